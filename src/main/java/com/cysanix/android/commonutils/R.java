@@ -1,0 +1,8 @@
+package com.cysanix.android.commonutils;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.cysanix.cloudinterview.view.dialog;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the cancel click body when the around-advice proceeds.
+ */
+public class CancelClickClosure extends AroundClosure {
+  public CancelClickClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    // The order must match the array built in CancelClickListener.onClick: listener, view, join
+    // point.
+    Object[] state = this.state;
+    CancelClickListener.onClickBody((CancelClickListener)state[0],(View)state[1], (JoinPoint)state[2]);
+	return null;
+  }
+
+}

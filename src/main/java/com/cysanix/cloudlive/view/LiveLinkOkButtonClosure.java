@@ -1,0 +1,25 @@
+package com.cysanix.cloudlive.view;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run ignores its own args and always returns null, because the click body returns nothing.
+ */
+public class LiveLinkOkButtonClosure extends AroundClosure {
+
+
+    public LiveLinkOkButtonClosure(Object[] state) {
+        super(state);
+    }
+
+    // Runs the original click body with the captured listener, view and join point.
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = getState();
+        LiveLinkOkButtonListener.onClickBody((LiveLinkOkButtonListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

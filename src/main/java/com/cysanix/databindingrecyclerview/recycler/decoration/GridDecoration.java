@@ -1,0 +1,143 @@
+package com.cysanix.databindingrecyclerview.recycler.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Leaves a gap right of each item that does not fill its row and below each item outside the last
+ * row. Gap sizes come from the drawables' intrinsic sizes.
+ */
+public class GridDecoration extends RecyclerView.ItemDecoration {
+    private Drawable divider_h, divider_v;
+    private int spanCount;
+    // 计算grid的最后一行的第一个item的index值
+    private int bottomIndex = -1;
+
+    public GridDecoration(int spanCount, Drawable divider_h, Drawable divider_v) {
+        this.divider_h = divider_h;
+        this.divider_v = divider_v;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.onDraw(c, parent, state);
+        drawLine(parent, c);
+    }
+
+    private void drawLine(RecyclerView parent, Canvas canvas) {
+        // Walks backward until a child with span index 0 is found, so bottomIndex becomes the
+        // child index of the last row's first item. Once set, it is never recomputed.
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (bottomIndex != -1) break;
+            View childAt = parent.getChildAt(i);
+            GridLayoutManager.LayoutParams layout = (GridLayoutManager.LayoutParams) childAt.getLayoutParams();
+            // 函数返回的 是一个int型的值。假如 我们设置了GridLayoutManager 的 SpanSizeLookup， 这个index是根据你的span的设置来的。 如果H H H F 型的
+            // 第一个H  返回是0 ， 第二个H返回是1， 第三个H返回是2 ，而F返回是0.  如果 F H H H 型的 第一个F返回是0 ，第一个H返回是0，第二个H返回1 。 如果你没有设置的话 根据der的顺序来的。是几 就是几、
+            int spanIndex = layout.getSpanIndex();
+            if (spanIndex == 0) {
+                bottomIndex = i;
+            }
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            int intrinsicWidth = divider_v.getIntrinsicWidth();
+            int intrinsicHeight = divider_h.getIntrinsicHeight();
+            View childAt = parent.getChildAt(i);
+            RecyclerView.LayoutParams layout = (RecyclerView.LayoutParams) childAt.getLayoutParams();
+            int childPos = parent.getChildLayoutPosition(childAt);
+            // Example: with spanCount 3 and three items of span size 1, the third item's walk adds
+            // 1 + 1 + 1 = 3 and stops at the first (span index 0), so it ends the row.
+            int span = 0;
+            // 向前累加本行已占用的span，直到该行的第一个item
+            for (int j = childPos; j >= 0; j--) {
+                // The walk stops when no attached child exists at index j.
+                if (parent.getChildAt(j) == null) break;
+                int spanSize = ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
+                span = span + spanSize;
+                if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
+                    break;
+            }
+
+            // 本行已占满spanCount，视为行末，不画右侧分割线
+            if (span == spanCount) {
+                intrinsicWidth = 0;
+            }
+
+            // 最后一行不画底部分割线
+            if (childPos >= bottomIndex) {
+                intrinsicHeight = 0;
+            }
+
+            // A drawable with no intrinsic size reports -1, so nothing is drawn for it either.
+            if (intrinsicHeight > 0) {
+                int top = childAt.getBottom() + layout.bottomMargin;
+                int bottom = top + divider_h.getIntrinsicHeight();
+                int left = childAt.getLeft() - layout.leftMargin;
+                int right = childAt.getRight() + layout.rightMargin;
+                divider_v.setBounds(left, top, right, bottom);
+                divider_v.draw(canvas);
+            }
+
+            if (intrinsicWidth > 0) {
+                int top = childAt.getTop() - layout.topMargin;
+                int bottom = childAt.getBottom() + layout.bottomMargin;
+                int left = childAt.getRight() + layout.rightMargin;
+                int right = left + divider_v.getIntrinsicWidth();
+                divider_h.setBounds(left, top, right, bottom);
+                divider_h.draw(canvas);
+            }
+        }
+    }
+
+    /**
+     * Reserves right and bottom space by the same row-end and last-row rules onDraw uses, so the
+     * offsets and the drawn dividers agree.
+     */
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {// 这个是当是竖直布局的时候 下面一行horizontal_divider分割线。 右边一列vertical_divider
+        // Same one-time scan as in drawLine; whichever of the two runs first sets bottomIndex for
+        // both.
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (bottomIndex != -1) break;
+            View childAt = parent.getChildAt(i);
+            GridLayoutManager.LayoutParams layout = (GridLayoutManager.LayoutParams) childAt.getLayoutParams();
+            // 函数返回的 是一个int型的值。假如 我们设置了GridLayoutManager 的 SpanSizeLookup， 这个index是根据你的span的设置来的。 如果H H H F 型的
+            // 第一个H  返回是0 ， 第二个H返回是1， 第三个H返回是2 ，而F返回是0.  如果 F H H H 型的 第一个F返回是0 ，第一个H返回是0，第二个H返回1 。 如果你没有设置的话 根据der的顺序来的。是几 就是几、
+            int spanIndex = layout.getSpanIndex();
+            if (spanIndex == 0) {
+                bottomIndex = i;
+            }
+        }
+        int intrinsicWidth = divider_v.getIntrinsicWidth();
+        int intrinsicHeight = divider_h.getIntrinsicHeight();
+        int childPos = parent.getChildLayoutPosition(view);
+        int span = 0;
+        // 向前累加本行已占用的span，直到该行的第一个item
+        for (int j = childPos; j >= 0; j--) {
+            if (parent.getChildAt(j) == null) break;
+            int spanSize = ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
+            span = span + spanSize;
+            if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
+                break;
+        }
+
+        // 本行已占满spanCount，视为行末，右侧不留间隙
+        if (span == spanCount) {
+            intrinsicWidth = 0;
+        }
+
+        // 最后一行底部不留间隙
+        if (childPos >= bottomIndex) {
+            intrinsicHeight = 0;
+        }
+        // Left and top stay 0, so the first column and first row get no leading gap.
+        outRect.set(0, 0, intrinsicWidth, intrinsicHeight);
+
+    }
+}

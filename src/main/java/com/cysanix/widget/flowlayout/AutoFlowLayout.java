@@ -1,0 +1,128 @@
+package com.cysanix.widget.flowlayout;
+
+import android.content.Context;
+import android.util.ArrayMap;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+/**
+ * <pre>
+ * desc   : 自定义标签布局，支持自动换行
+ * </pre>
+ */
+public class AutoFlowLayout extends ViewGroup {
+    private Context mContext;
+    private Map<View, ChildViewPosition> mChildPositions;
+
+    public AutoFlowLayout(Context context) {
+        super(context);
+        mContext = context;
+    }
+
+    public AutoFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+    }
+
+    public AutoFlowLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        mContext = context;
+    }
+
+    private class ChildViewPosition {
+        final int right;
+        final int left;
+        final int bottom;
+        final int top;
+
+        ChildViewPosition(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Positions are recomputed on every measure, so the map never keeps children that have
+        // been removed.
+        if (null == mChildPositions) {
+            mChildPositions = new ArrayMap<View, ChildViewPosition>();
+        } else {
+            mChildPositions.clear();
+        }
+
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+
+        int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        final int count = getChildCount();
+        int maxLaneWidth = 0, maxLaneHeight = 0, x = 0, y = 0;
+
+        for (int i = 0; i < count; i++) {
+            final View child = getChildAt(i);
+            MarginLayoutParams lp = null;
+            if (child.getLayoutParams() instanceof MarginLayoutParams) {
+                lp = (MarginLayoutParams) child.getLayoutParams();
+            } else {
+                // Params that do not come from XML fall back to a copy with zero margins. The
+                // child's own params are left unchanged.
+                lp = new MarginLayoutParams(child.getLayoutParams());
+            }
+
+            int childWidthSize = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            int childHeightSize = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+
+            // A child wider than widthSize, met at x = 0, still opens a line of its own. y grows
+            // only by the previous line's height, which is 0 for the first child.
+            if (x + childWidthSize > widthSize) {
+                // 换行前记录最宽一行的宽度
+                maxLaneWidth = Math.max(maxLaneWidth, x);
+                // 换行则累加上一行的最大高度
+                y = y + maxLaneHeight;
+                // 新的一行从最左边开始摆放
+                mChildPositions.put(child,
+                        new ChildViewPosition(0 + lp.leftMargin, y + lp.topMargin, 0 + childWidthSize - lp.rightMargin, y + childHeightSize - lp.bottomMargin));
+                x = 0 + childWidthSize;
+                maxLaneHeight = childHeightSize;
+            } else {
+                // 同一行内依次向右摆放
+                mChildPositions.put(child, new ChildViewPosition(x + lp.leftMargin, y
+                        + lp.topMargin, x + childWidthSize - lp.rightMargin, y
+                        + childHeightSize - lp.bottomMargin));
+                x = x + childWidthSize;
+                maxLaneHeight = Math.max(maxLaneHeight, childHeightSize);
+            }
+            // 最后一个子view，结算最后一行
+            if (i == count - 1) {
+                maxLaneWidth = Math.max(maxLaneWidth, x);
+                y = y + maxLaneHeight;
+            }
+        }
+        int w = maxLaneWidth + getPaddingLeft() + getPaddingRight();
+        int h = y + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(w, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // Each child has its own rect, so map order does not matter. The positions come from the
+        // last measure pass.
+        for (View child : mChildPositions.keySet()) {
+            ChildViewPosition pos = mChildPositions.get(child);
+            child.layout(pos.left, pos.top, pos.right, pos.bottom);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalreza.android.bindingadapter;
+
+/**
+ * Declares no members, so it contributes no binding adapters.
+ */
+public class PasswordEditTextAdapter {
+}

@@ -1,0 +1,27 @@
+package com.jalreza.android.bindingadapter;
+
+import android.view.View;
+
+import androidx.databinding.BindingAdapter;
+
+import com.jalreza.android.pages.resume.ResumeCodeValue;
+import com.jalreza.android.view.resumeitem.ResumeItemEditPhoneView;
+
+/**
+ * 描述:ResumeItemEditPhoneViewAdapter
+ */
+public class ResumeItemEditPhoneViewAdapter {
+
+    @BindingAdapter("nation")
+    public static void setNationCode(ResumeItemEditPhoneView view,ResumeCodeValue nationCode){
+        // Only the value field of the code pair is shown. nationCode is dereferenced, so it must
+        // not be null.
+        view.setNationValue(nationCode.value);
+    }
+
+    @BindingAdapter("onAreaClick")
+    public static void setOnAreaClickListener(ResumeItemEditPhoneView view, View.OnClickListener l){
+        view.setAreaClickListener(l);
+    }
+
+}

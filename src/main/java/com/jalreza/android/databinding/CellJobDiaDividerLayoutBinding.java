@@ -1,0 +1,60 @@
+package com.jalreza.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the divider cell binding. It holds the presenter model and offers the inflate and
+ * bind entry points for cell_job_dia_divider_layout.
+ */
+public abstract class CellJobDiaDividerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public static CellJobDiaDividerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Overloads that take no component use DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CellJobDiaDividerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent component) {
+        return androidx.databinding.DataBindingUtil.<CellJobDiaDividerLayoutBinding>inflate(inflater, com.jalreza.android.R.layout.cell_job_dia_divider_layout, root, attachToRoot, component);
+    }
+    @NonNull
+    public static CellJobDiaDividerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CellJobDiaDividerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent component) {
+        // Inflates without a parent and without attaching, so the caller must add the returned
+        // root view itself.
+        return androidx.databinding.DataBindingUtil.<CellJobDiaDividerLayoutBinding>inflate(inflater, com.jalreza.android.R.layout.cell_job_dia_divider_layout, null, false, component);
+    }
+    public static CellJobDiaDividerLayoutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static CellJobDiaDividerLayoutBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent component) {
+        return (CellJobDiaDividerLayoutBinding)bind(component, view, com.jalreza.android.R.layout.cell_job_dia_divider_layout);
+    }
+
+    @Nullable
+    public com.jalreza.android.pages.jobdiagnosis.JobDiaDividerPresenterModel getPresenterModel() {
+        return mPresenterModel;
+    }
+
+    public abstract void setPresenterModel(@Nullable com.jalreza.android.pages.jobdiagnosis.JobDiaDividerPresenterModel PresenterModel);
+
+    protected CellJobDiaDividerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+) {
+        super(bindingComponent, root, localFieldCount
+        );
+    }
+    /**
+     * Implementations assign this field and then notify property id 3.
+     */
+    @Bindable
+    protected com.jalreza.android.pages.jobdiagnosis.JobDiaDividerPresenterModel mPresenterModel;
+}

@@ -1,0 +1,7 @@
+package com.jalreza.android.mvvmbase;
+
+/**
+ 数据源基类
+ */
+public class BaseRepository {
+}

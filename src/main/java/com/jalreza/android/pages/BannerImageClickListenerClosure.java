@@ -1,0 +1,21 @@
+package com.jalreza.android.pages;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BannerImageClickListenerClosure extends AroundClosure {
+   public BannerImageClickListenerClosure(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      // Reads state as {listener, view, joinPoint} in the order BannerImageClickListener.onClick
+      // builds it.
+      Object state = this.state[0];
+      BannerImageClickListener.onClickBody((BannerImageClickListener)state, (View)this.state[1], (JoinPoint)this.state[2]);
+      return null;
+   }
+}

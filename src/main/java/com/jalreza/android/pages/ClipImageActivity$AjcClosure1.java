@@ -1,0 +1,22 @@
+package com.jalreza.android.pages;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ around closure that unpacks activity, view and join point and runs the apply-button
+ * click body.
+ */
+public class ClipImageActivity$AjcClosure1 extends AroundClosure {
+    public ClipImageActivity$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ClipImageActivity.onClick_aroundBody0((ClipImageActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalreza.android.pages.companydetail.introduction;
+
+/**
+ * Holds no fields or methods.
+ */
+public class CompanyInterviewFooter {
+}

@@ -1,0 +1,44 @@
+package com.jalreza.android.pages.datadict;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalreza.android.R;
+import com.jalreza.android.view.datarecyclerview.DataListCell;
+
+public class SectionCell extends DataListCell {
+
+    private TextView mTitleTv;
+
+    @Override
+    public void bindView() {
+        mTitleTv = (TextView) findViewById(R.id.tv_section_title);
+    }
+
+    @Override
+    public void bindData() {
+        View cellView = getCellView();
+        // Only the first row drops its top margin, so the list starts flush with the top.
+        if (mPosition == 0) {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
+            params.topMargin = 0;
+            cellView.setLayoutParams(params);
+        }
+        mTitleTv.setText(mDetail.getString("title"));
+        if (mDetail != null) {
+            // A missing sectionIsVisible key counts as false and collapses the header to zero
+            // height.
+            if (!mDetail.getBoolean("sectionIsVisible", false)) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
+                params.height = 0;
+                cellView.setLayoutParams(params);
+            }
+        }
+    }
+
+    @Override
+    public int getCellViewLayoutID() {
+        return R.layout.item_loc_industry_section;
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalreza.android.pages.find.biggift.detail;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GiftDetailShareClosure extends AroundClosure {
+    public GiftDetailShareClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] this_state = this.state;
+        GiftDetailActivity.shareAroundBody((GiftDetailActivity) this_state[0], (View) this_state[1], (JoinPoint) this_state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.jalreza.android.pages.find.interview;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Share closure: it unpacks the fragment, the view and the join point from state and runs
+ * shareAroundBody.
+ */
+public class InterviewDetailFragment$AjcClosure3 extends AroundClosure {
+    public InterviewDetailFragment$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        InterviewDetailFragment.shareAroundBody((InterviewDetailFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalreza.android.pages.forum.hotpost
+
+class ForumPostResult {
+
+    /**
+     * Items are of mixed cell types. The list is null until it is filled.
+     */
+    var postList: List<Any>? = null
+}

@@ -1,0 +1,24 @@
+package com.jalreza.android.pages.forum.interactivetopic;
+
+import android.view.View;
+
+import com.jalreza.android.databinding.CellInteractiveTopicsTodayBinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the avatar click body; state order is activity, today binding, view, then join point.
+ */
+public class InteractiveTopicsActivity$AjcClosure7 extends AroundClosure {
+   public InteractiveTopicsActivity$AjcClosure7(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      InteractiveTopicsActivity._lambda$bindTodayTopic$9_aroundBody6((InteractiveTopicsActivity)state[0], (CellInteractiveTopicsTodayBinding)state[1], (View)state[2], (JoinPoint)state[3]);
+      return null;
+   }
+}

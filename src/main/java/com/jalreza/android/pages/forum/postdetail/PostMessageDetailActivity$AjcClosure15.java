@@ -1,0 +1,22 @@
+package com.jalreza.android.pages.forum.postdetail;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PostMessageDetailActivity$AjcClosure15 extends AroundClosure {
+    public PostMessageDetailActivity$AjcClosure15(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Unpacks activity, view and join point, in the order the reload listener built them, then
+     * runs the reload body.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PostMessageDetailActivity._lambda$bindDataAndEvent$3_aroundBody14((PostMessageDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

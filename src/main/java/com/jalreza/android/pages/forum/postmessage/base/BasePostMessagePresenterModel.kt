@@ -1,0 +1,50 @@
+package com.jalreza.android.pages.forum.postmessage.base
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
+
+import com.cysanix.lib_v1.app.AppMain
+import com.jalreza.android.R
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
+
+/**
+ * Observable state bound by the post editor's views and changed in place by
+ * BasePostMessageViewModel.
+ */
+open class BasePostMessagePresenterModel {
+    val titleEdit = ObservableField<String?>()
+    val contextEdit = ObservableField<String?>()
+
+    //标签类型
+    val themeList = ObservableField<List<GetPostTypeResult.ItemsBean?>>()
+    val themeStringList = ObservableField<List<String>>()
+    val selectedTheme = ObservableField<GetPostTypeResult.ItemsBean?>()
+    val isShowThemeLabel = ObservableBoolean()
+    val isGetThemeError = ObservableBoolean()
+    val isBgTransparent = ObservableBoolean(true)
+
+    //截止日期
+    val endTimeType = ObservableInt(90)
+    /**
+     * Starts as the three-month label so it agrees with the default endTimeType of 90.
+     * setThreeMonth sets the same pair.
+     */
+    val endTimeTypeName = ObservableField<String>(
+        AppMain.getApp().getString(R.string.vote_time_three_month)
+    )
+
+    //投票类型
+    val selectType = ObservableInt(1)
+
+    val alpha = ObservableFloat()
+
+    val selectTypeVisibility = ObservableInt(0)
+
+    val endTimeTypeVisibility = ObservableInt(0)
+
+    val isShowTheme = ObservableBoolean(true)
+
+    val postType = ObservableInt()
+}

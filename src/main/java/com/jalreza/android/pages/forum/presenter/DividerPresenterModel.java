@@ -1,0 +1,7 @@
+package com.jalreza.android.pages.forum.presenter;
+
+/**
+ * 分割线
+ */
+public class DividerPresenterModel {
+}

@@ -1,0 +1,17 @@
+package com.jalreza.android.pages.home.jobclassify.classmate
+
+import com.jalreza.android.commonbean.JobItemBean
+
+/**
+ * Every field is nullable, so callers must handle any value being absent.
+ */
+data class ClassmateResult(
+    var eduid: String?,
+    var items: List<JobItemBean>?,
+    var status: Int?,
+    var totalcount: Int?,
+    var school: String?,
+    var major: String?,
+    var major_str: String?,
+    var degree: String?
+)

@@ -1,0 +1,14 @@
+package com.jalreza.android.pages.jobdetail;
+
+public class QianchengJobDetailFragment$GetCompanyInfoTask$GroupCompanyClickClosure extends org.aspectj.runtime.internal.AroundClosure {
+    public QianchengJobDetailFragment$GetCompanyInfoTask$GroupCompanyClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public java.lang.Object run(java.lang.Object[] args) {
+        Object[] state = this.state;
+        QianchengJobDetailFragment.GetCompanyInfoTask.groupCompanyClickBody((QianchengJobDetailFragment.GetCompanyInfoTask) state[0], ((android.view.View) state[1]), ((org.aspectj.lang.JoinPoint) state[2]));
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalreza.android.pages.jobdetail;
+
+public class QianchengJobDetailFragment$InitViewReloadClosure extends org.aspectj.runtime.internal.AroundClosure {
+    public QianchengJobDetailFragment$InitViewReloadClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public java.lang.Object run(java.lang.Object[] args) {
+        Object[] state = this.state;
+        QianchengJobDetailFragment.initViewReloadBody((QianchengJobDetailFragment) state[0], ((android.view.View) state[1]), ((org.aspectj.lang.JoinPoint) state[2]));
+        return null;
+    }
+}

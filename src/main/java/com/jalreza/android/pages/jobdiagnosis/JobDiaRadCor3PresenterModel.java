@@ -1,0 +1,17 @@
+package com.jalreza.android.pages.jobdiagnosis;
+
+import com.jalreza.android.commonbean.JobItemBean;
+
+import java.util.List;
+
+public class JobDiaRadCor3PresenterModel {
+
+    public List<JobItemBean> jobItemBeans;
+
+    /**
+     * Stores the given list reference as is.
+     */
+    public JobDiaRadCor3PresenterModel(List<JobItemBean> jobItemBeans) {
+        this.jobItemBeans = jobItemBeans;
+    }
+}

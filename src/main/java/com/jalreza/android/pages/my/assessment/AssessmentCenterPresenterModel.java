@@ -1,0 +1,9 @@
+package com.jalreza.android.pages.my.assessment;
+
+import androidx.databinding.ObservableBoolean;
+
+public class AssessmentCenterPresenterModel {
+    public final ObservableBoolean isBlack = new ObservableBoolean();
+    public final ObservableBoolean showBackground = new ObservableBoolean();
+    public final ObservableBoolean showTopView = new ObservableBoolean();
+}

@@ -1,0 +1,4 @@
+package com.jalreza.android.pages.my.assessment;
+
+public class AssessmentCenterTopPresenterModel {
+}

@@ -1,0 +1,21 @@
+package com.jalreza.android.pages.my.myhistory.myhistorypost
+
+import android.databinding.ObservableInt
+
+import com.jalreza.android.ThreadItemPM
+import com.jalreza.android.pages.forum.recommend.PostListResult
+import com.jalreza.android.utils.TextUtil
+
+class MyHistoryPostItemPm(val itemsBean: PostListResult.ItemsBean) : ThreadItemPM() {
+    var tId: ObservableInt = ObservableInt()
+
+    init {
+        // Apart from tId, every field filled here is inherited from ThreadItemPM.
+        this.tId.set(itemsBean.tid)
+        this.name.set(itemsBean.name)
+        // Replies and likes are stored as TextUtil.getNum returns them, not as the raw counts.
+        this.replies.set(TextUtil.getNum(itemsBean.replies))
+        this.likes.set(TextUtil.getNum(itemsBean.likes))
+        handleSubject(subject, itemsBean.threadstatus, itemsBean.subject, itemsBean.special)
+    }
+}

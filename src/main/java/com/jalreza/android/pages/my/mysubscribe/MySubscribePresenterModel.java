@@ -1,0 +1,11 @@
+package com.jalreza.android.pages.my.mysubscribe;
+
+import android.databinding.ObservableField;
+
+public class MySubscribePresenterModel {
+    /**
+     * Observable so bound views update when name is set.
+     */
+    public final ObservableField<String> name = new ObservableField<>();
+    public Object originData;
+}

@@ -1,0 +1,7 @@
+package com.jalreza.android.pages.payresult;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class PayResultResult {
+}

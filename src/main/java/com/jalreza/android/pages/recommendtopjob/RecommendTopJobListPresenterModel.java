@@ -1,0 +1,10 @@
+package com.jalreza.android.pages.recommendtopjob;
+
+import android.databinding.ObservableField;
+
+/**
+ * Title for the list page, set once by the view model's constructor.
+ */
+public class RecommendTopJobListPresenterModel {
+    public ObservableField<String> title = new ObservableField<>();
+}

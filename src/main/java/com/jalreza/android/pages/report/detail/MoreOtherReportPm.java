@@ -1,0 +1,7 @@
+package com.jalreza.android.pages.report.detail;
+
+/**
+ * Has no fields or methods, so it holds no state.
+ */
+public class MoreOtherReportPm {
+}

@@ -1,0 +1,25 @@
+package com.jalreza.android.pages.resume;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs deleteClickBody with the fragment, view and join point that the delete listener packed into
+ * state.
+ */
+public class ResumeEditSchoolWardFragment$AjcClosure3 extends AroundClosure {
+  public ResumeEditSchoolWardFragment$AjcClosure3(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    ResumeEditSchoolWardFragment.deleteClickBody(
+        (ResumeEditSchoolWardFragment) state[0],
+        (View) state[1],
+        (JoinPoint) state[2]);
+    return null;
+  }
+}

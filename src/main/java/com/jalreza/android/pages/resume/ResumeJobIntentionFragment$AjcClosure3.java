@@ -1,0 +1,23 @@
+package com.jalreza.android.pages.resume;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure for the industry click. State holds fragment, view and join point in that order.
+ */
+public class ResumeJobIntentionFragment$AjcClosure3 extends AroundClosure {
+
+	public ResumeJobIntentionFragment$AjcClosure3(Object[] args) {
+		super(args);
+
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = (Object[])this.state;
+		ResumeJobIntentionFragment._lambda$initClickListener$6_aroundBody2((ResumeJobIntentionFragment)state[0], (View)state[1], (JoinPoint)state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,23 @@
+package com.jalreza.android.pages.resume;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the save action body once avoidLambdaFastClick allows it. The state holds fragment, view
+ * and join point.
+ */
+public class ResumeWorkExperienceFragment$AjcClosure21 extends AroundClosure {
+    public ResumeWorkExperienceFragment$AjcClosure21(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ResumeWorkExperienceFragment._lambda$initView$1_aroundBody20((ResumeWorkExperienceFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

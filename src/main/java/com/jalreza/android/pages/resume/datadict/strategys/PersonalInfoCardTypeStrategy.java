@@ -1,0 +1,63 @@
+package com.jalreza.android.pages.resume.datadict.strategys;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.cysanix.network.request.Resource;
+import com.cysanix.network.result.HttpResult;
+import com.jalreza.android.R;
+import com.jalreza.android.api.Api51DataDict;
+import com.jalreza.android.pages.resume.datadict.base.BaseDialogDataDictStrategy;
+import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
+import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
+
+import java.util.List;
+
+/**
+ * Single-list dialog strategy for card type; the title and the default item text both come from
+ * string resources.
+ */
+public class PersonalInfoCardTypeStrategy extends BaseDialogDataDictStrategy {
+    @Override
+    public LiveData<List<ResumeDataDictItemBean>> fetchDialogDictData() {
+        MutableLiveData<List<ResumeDataDictItemBean>> listData = new MutableLiveData<>();
+        // observeForever is not bound to a lifecycle, so this callback runs for every emission,
+        // and a cached result and a later network result can each post a list.
+        Api51DataDict.getCardType().observeForever(new Observer<Resource<HttpResult<ResumeDataDictPortResult>>>() {
+            @Override
+            public void onChanged(Resource<HttpResult<ResumeDataDictPortResult>> r) {
+                if (r == null) {
+                    return;
+                }
+
+                // Statuses other than these four post nothing, so listData keeps no value until
+                // one of them arrives.
+                switch (r.status) {
+                    case ACTION_ERROR:
+                    case ACTION_FAIL:
+                        listData.postValue(null);
+                        break;
+                    case CACHE_SUCCESS:
+                    case ACTION_SUCCESS:
+                        listData.postValue(r.data.getResultBody().getItem());
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+
+        return listData;
+    }
+
+    @Override
+    public int defaultItemResId() {
+        return R.string.title_resume_dd_card_type_default;
+    }
+
+    @Override
+    public int titleResId() {
+        return R.string.title_resume_dd_card_type;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalreza.android.pages.resume.newfirstcreated.stepfour;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the click body of StepFourFragment$2 with the listener, view and join point taken from
+ * state, once the aspect lets the click through.
+ */
+public class StepFourFragment$2$AjcClosure1 extends AroundClosure {
+    public StepFourFragment$2$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((Object[]) this.state);
+        StepFourFragment$2.onClick_aroundBody0((StepFourFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalreza.android.pages.sieve.filter.basefilter;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PopupDismissClosure extends AroundClosure {
+
+	public PopupDismissClosure(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		BaseTaiChiFilter.handlePopupDismissClick((BaseTaiChiFilter)state[0],(View)state[1],(JoinPoint)state[2]);
+		return null;
+	}
+}

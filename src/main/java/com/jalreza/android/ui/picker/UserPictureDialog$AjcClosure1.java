@@ -1,0 +1,18 @@
+package com.jalreza.android.ui.picker;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UserPictureDialog$AjcClosure1 extends AroundClosure {
+    public UserPictureDialog$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * State is dialog, callback, join point; runs pickPhotoFromGallery when the aspect proceeds.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ((UserPictureDialog.PictureCallback)state[1]).pickPhotoFromGallery();
+        return null;
+    }
+}

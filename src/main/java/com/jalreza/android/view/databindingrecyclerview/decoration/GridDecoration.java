@@ -1,0 +1,134 @@
+package com.jalreza.android.view.databindingrecyclerview.decoration;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Every child's layout params are cast to GridLayoutManager.LayoutParams, so this only works under
+ * a GridLayoutManager.
+ */
+public class GridDecoration extends RecyclerView.ItemDecoration {
+
+    private Drawable divider_h, divider_v;
+    private int spanCount;
+
+    /**
+     * Child index of the first cell in the bottom visible row; -1 until found. Once set, it stays
+     * cached for the life of this instance and is compared against layout positions.
+     */
+    private int bottomIndex = -1;
+
+    public GridDecoration(int spanCount, Drawable divider_h, Drawable divider_v) {
+        this.divider_h = divider_h;
+        this.divider_v = divider_v;
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
+        drawLine(parent, c);
+    }
+
+    private void drawLine(RecyclerView parent, Canvas c) {
+        // Walks back from the last attached child to the nearest cell with span index 0. Skipped
+        // once bottomIndex is set.
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (bottomIndex != -1) {
+                break;
+            }
+            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) parent.getChildAt(i).getLayoutParams();
+            if (layoutParams.getSpanIndex() == 0) {
+                bottomIndex = i;
+            }
+        }
+        // The width comes from divider_v and the height from divider_h. The drawing below uses
+        // divider_v for the line under a child and divider_h for the line to its right.
+        int divider_s_w = divider_v.getIntrinsicWidth();
+        int divider_s_h = divider_h.getIntrinsicHeight();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            int divider_w = divider_s_w;
+            int divider_h = divider_s_h;
+            View child = parent.getChildAt(i);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int position = parent.getChildLayoutPosition(child);
+            int sumSpan = 0;
+            // Sums span sizes from this cell back to the first cell of its row, looking children
+            // up by layout position. With spanCount 3 and spans 1,1,1 the third cell reaches 3,
+            // ends the row, and gets no right divider.
+            for (int j = position; j >= 0; j--) {
+                if (parent.getChildAt(j) != null) {
+                    sumSpan = sumSpan + ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
+                    if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
+                        break;
+                } else
+                    break;
+            }
+            if (sumSpan == spanCount) {
+                divider_w = 0;
+            }
+            // Cells in the bottom row get no bottom divider.
+            if (position >= bottomIndex) {
+                divider_h = 0;
+            }
+            if (divider_h > 0) {
+                int top = child.getBottom() + layoutParams.bottomMargin;
+                int bottom = top + divider_h;
+                int left = child.getLeft() - layoutParams.leftMargin;
+                int right = child.getRight() + layoutParams.rightMargin;
+                divider_v.setBounds(left, top, right, bottom);
+                divider_v.draw(c);
+            }
+            if (divider_w > 0) {
+                int top = child.getTop() - layoutParams.topMargin;
+                int bottom = child.getBottom() + layoutParams.bottomMargin;
+                int left = child.getRight() + layoutParams.rightMargin;
+                int right = left + divider_w;
+                this.divider_h.setBounds(left, top, right, bottom);
+                this.divider_h.draw(c);
+            }
+        }
+    }
+
+    /**
+     * Reserves right and bottom space by the same rules as drawing, with zero at the end of a row
+     * or in the bottom row.
+     */
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            if (bottomIndex != -1) {
+                break;
+            }
+            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) parent.getChildAt(i).getLayoutParams();
+            if (layoutParams.getSpanIndex() == 0) {
+                bottomIndex = i;
+            }
+        }
+        int divider_s_w = divider_v.getIntrinsicWidth();
+        int divider_s_h = divider_h.getIntrinsicHeight();
+        int divider_w = divider_s_w;
+        int divider_h = divider_s_h;
+        int position = parent.getChildLayoutPosition(view);
+        int sumSpan = 0;
+        for (int j = position; j >= 0; j--) {
+            if (parent.getChildAt(j) != null) {
+                sumSpan = sumSpan + ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
+                if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
+                    break;
+            } else
+                break;
+        }
+        if (sumSpan == spanCount) {
+            divider_w = 0;
+        }
+        if (position >= bottomIndex) {
+            divider_h = 0;
+        }
+        outRect.set(0, 0, divider_w, divider_h);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalreza.android.view.databindingrecyclerview.listener;
+
+import android.databinding.ViewDataBinding;
+
+/**
+ * Receives the clicked item's binding together with its position.
+ */
+public interface OnItemClickListener {
+    void onItemClick(ViewDataBinding binding, int position);
+}

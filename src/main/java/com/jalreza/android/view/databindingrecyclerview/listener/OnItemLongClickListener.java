@@ -1,0 +1,10 @@
+package com.jalreza.android.view.databindingrecyclerview.listener;
+
+import android.databinding.ViewDataBinding;
+
+/**
+ * Receives the long-clicked item's binding together with its position.
+ */
+public interface OnItemLongClickListener {
+    void onItemLongClick(ViewDataBinding binding, int position);
+}

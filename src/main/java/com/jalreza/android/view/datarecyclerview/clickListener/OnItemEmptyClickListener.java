@@ -1,0 +1,17 @@
+package com.jalreza.android.view.datarecyclerview.clickListener;
+
+import android.view.View;
+
+/**
+ * recyclerview 点击事件监听接口
+ */
+
+public interface OnItemEmptyClickListener {
+
+    /**
+     * 空页面点击事件
+     *
+     * @param itemView 点击控件
+     */
+    boolean onItemEmptyClickListener(View itemView);
+}

@@ -1,0 +1,8 @@
+package com.jalreza.android.view.presenter;
+
+/**
+ * 空页面的Presenter
+ */
+
+public class EmptyBodyPresenter {
+}

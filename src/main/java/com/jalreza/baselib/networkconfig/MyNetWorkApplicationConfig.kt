@@ -1,0 +1,34 @@
+package com.jalreza.baselib.networkconfig
+
+import android.app.Application
+import com.cysanix.database.AppCoreInfo
+import com.cysanix.lib_v1.device.DeviceUtil
+import com.cysanix.mvvm.MvvmApplication
+import com.cysanix.network.NetWorkApplicationConfig
+
+/**
+ * 应用级别网络配置
+ */
+class MyNetWorkApplicationConfig : NetWorkApplicationConfig() {
+    /**
+     * Throws if it is read before MvvmApplication.app is set.
+     */
+    override val application: Application
+        get() = MvvmApplication.app!!
+
+    override val partner: String
+        get() = AppCoreInfo.getPartner()
+
+    override val uUid: String
+        get() = DeviceUtil.getUUID()
+
+    /**
+     * Matches the productname query parameter that MyNetWorkConfig sends.
+     */
+    override val productName: String
+        get() = "yjsandroid"
+
+    override fun showLog(): Boolean {
+        return true
+    }
+}

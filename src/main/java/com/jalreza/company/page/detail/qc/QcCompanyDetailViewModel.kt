@@ -1,0 +1,16 @@
+package com.jalreza.company.page.detail.qc
+
+import android.app.Application
+
+import com.jalreza.company.page.detail.CompanyViewModel
+
+/**
+ * Detail view model differing from its siblings only in companyType.
+ */
+public class QcCompanyDetailViewModel(application: Application) : CompanyViewModel(application) {
+    /**
+     * Constant per subclass; keep the four detail variants distinct.
+     */
+    override val companyType: Int
+        get() = 2
+}

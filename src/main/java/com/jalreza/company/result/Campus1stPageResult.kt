@@ -1,0 +1,10 @@
+package com.jalreza.company.result
+
+/**
+ * Any of the three parts may be null, so callers must handle each section being absent.
+ */
+class Campus1stPageResult(
+    val campusFamousCompanyResult: CampusFamousCompanyResult?,
+    val operationListResult: RunAreaResult?,
+    val company: AdResult.TopBean?
+)

@@ -1,0 +1,6 @@
+package com.jalreza.company.result
+
+/**
+ * Fields are var, so reassigning one changes this object's equals and hashCode results.
+ */
+data class GroupListResult(var totalcount: Int, var items: List<DeliveryAfterSuccessResult.ComBean>)

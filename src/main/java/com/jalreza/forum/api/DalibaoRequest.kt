@@ -1,0 +1,25 @@
+package com.jalreza.forum.api
+
+import com.cysanix.network.ExtraStatusCodeSolution
+import com.cysanix.network.request.IronMan
+import com.cysanix.network.result.HttpResult
+import com.jalreza.forum.biggift.BigGiftPackageResult
+
+import io.reactivex.Observable
+
+class DalibaoRequest(
+    private val classid: String,
+    private val pageAt: Int,
+    private val pageSize: Int,
+    solution: ExtraStatusCodeSolution
+) : IronMan<HttpResult<BigGiftPackageResult>>(solution) {
+
+    /**
+     * Pages through the gift packages of one classid; pageAt and pageSize are forwarded unchanged,
+     * with no range check.
+     */
+    override fun createCall(): Observable<HttpResult<BigGiftPackageResult>> {
+        return YjsForumApiService.getInstance().dalibao(classid = classid,  pageAt= pageAt, pageSize = pageSize)
+    }
+
+}

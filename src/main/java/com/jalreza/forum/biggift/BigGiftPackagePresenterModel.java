@@ -1,0 +1,14 @@
+package com.jalreza.forum.biggift;
+
+import androidx.databinding.ObservableField;
+
+import com.cysanix.dictionary.sieve.BaseSieveAbst;
+
+public class BigGiftPackagePresenterModel {
+
+    public final ObservableField<String> industry = new ObservableField<>();
+    public final ObservableField<BaseSieveAbst> industryPop = new ObservableField<>();
+
+    final ObservableField<String> industryId = new ObservableField<>();
+
+}

@@ -1,0 +1,44 @@
+package com.jalreza.forum.personalhomepage
+
+import android.text.TextUtils
+import androidx.databinding.ObservableField
+import com.jalreza.baselib.service.ServiceUtil
+
+class ConcernItemPresenterModel(val originData: ConcernListResult.ItemsBean) {
+
+    val name: ObservableField<String> = ObservableField()
+    val logoUrl: ObservableField<String> = ObservableField()
+    val description: ObservableField<String> = ObservableField()
+    val isMe = ObservableField<Boolean>()
+    val isConcern = ObservableField<Boolean>()
+
+    init {
+        name.set(originData.username)
+        logoUrl.set(originData.url)
+
+        // School and major are joined by a spaced dot only when both are non-empty, so a single
+        // value never carries a stray separator.
+        val sb = StringBuilder()
+        if (!TextUtils.isEmpty(originData.school)) {
+            sb.append(originData.school)
+        }
+
+        if (!TextUtils.isEmpty(originData.major)) {
+            if (sb.isEmpty()) {
+                sb.append(originData.major)
+            } else {
+                sb.append("  ·  ")
+                sb.append(originData.major)
+            }
+        }
+
+        // followid is compared as text with the logged-in uid; a match marks this row as the
+        // current user.
+        isMe.set(TextUtils.equals("" + originData.followid.toString(), ServiceUtil.getLoginService().uid))
+
+        description.set(sb.toString())
+
+        // Any positive isfollow counts as followed; zero or negative does not.
+        isConcern.set(originData.isfollow > 0)
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalreza.forum.postmessage
+
+class PostMessageResult {
+    /**
+     * Stays null until a response sets it.
+     */
+    var tid: String? = null
+}

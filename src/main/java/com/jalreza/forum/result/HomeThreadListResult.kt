@@ -1,0 +1,31 @@
+package com.jalreza.forum.result
+
+class HomeThreadListResult {
+    var totalcount = 0
+    var items: List<ItemsBean>? = null
+
+    class ItemsBean {
+
+        var dateline: String? = null
+
+        var fid = 0
+
+        var author: String? = null
+
+        var tid: String? = null
+
+        var title: String? = null
+
+        /**
+         * Counts are kept as strings, so convert them before any arithmetic or comparison.
+         */
+        var views: String? = null
+
+        var from: String? = null
+
+        var replies: String? = null
+
+        var imgurl: String? = null
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalreza.forum.selectiondetail
+
+import androidx.databinding.ObservableInt
+
+/**
+ * Section title row that holds only the drawable resource id of its label.
+ */
+class SelectionTitleItemPresenterModel (imgId : Int){
+    val imgId = ObservableInt()
+    init {
+        this.imgId.set(imgId)
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalreza.job.dailypaper.item
+
+import androidx.databinding.ObservableBoolean
+
+/**
+ * The logged-out hot list always passes true here.
+ */
+class PaperLoginPresenterModel(isDividerSixteen: Boolean) {
+
+    val isDividerSixteen = ObservableBoolean()
+
+    init {
+        this.isDividerSixteen.set(isDividerSixteen)
+    }
+}

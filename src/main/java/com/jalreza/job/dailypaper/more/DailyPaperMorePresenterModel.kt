@@ -1,0 +1,9 @@
+package com.jalreza.job.dailypaper.more
+
+import androidx.databinding.ObservableBoolean
+
+class DailyPaperMorePresenterModel {
+
+    @JvmField
+    val isActionSuccess = ObservableBoolean(false)
+}

@@ -1,0 +1,304 @@
+package com.jalreza.job.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalreza.job.BR;
+import com.jalreza.job.R;
+
+/**
+ * Binds a SeniorPositionPresenterModel to this cell's name text, icon, job labels and divider.
+ * Each watched observable has its own dirty bit, so a change rebinds only the views that depend on
+ * it.
+ */
+public class YjsJobCellSeniorLikeJobsLayoutBindingImpl extends YjsJobCellSeniorLikeJobsLayoutBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+            null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds =
+            null;
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView4;
+
+    public YjsJobCellSeniorLikeJobsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Maps the five tagged views into bindings[0..4]. There are no includes or id-only views,
+        // so both tables are null.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private YjsJobCellSeniorLikeJobsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 5 passed here counts observable slots 0–4, not views. bindings indices follow the
+        // layout tags: 1 is the icon, 2 the first line, 3 the labels, 0 the root, 4 the divider.
+        super(bindingComponent, root, 5
+            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.cysanix.widget.position.PositionLabelView) bindings[3]
+            );
+        this.firstLineTv.setTag(null);
+        this.iconIv.setTag(null);
+        this.labelView.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // Called after every field is assigned, so the first pass binds all views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x40 appears in every mask of executeBindings, so setting only it rebinds
+                // everything.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // An unknown variable id returns false and leaves the binding untouched.
+        boolean variableSet = true;
+        if (BR.presenterModel == variableId) {
+            setPresenterModel((com.jalreza.job.jobclassify.senior.SeniorPositionPresenterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenterModel(@Nullable com.jalreza.job.jobclassify.senior.SeniorPositionPresenterModel PresenterModel) {
+        this.mPresenterModel = PresenterModel;
+        synchronized(this) {
+            // 0x20 is in every mask, so swapping the model, including to null, rereads and
+            // re-registers all observables.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.presenterModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots match updateRegistration: 0 jobs, 1 jobNum, 2 icon, 3 name, 4 showDivider.
+        switch (localFieldId) {
+            case 0 :
+                return onChangePresenterModelJobs((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
+            case 1 :
+                return onChangePresenterModelJobNum((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangePresenterModelIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 3 :
+                return onChangePresenterModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangePresenterModelShowDivider((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePresenterModelJobs(androidx.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelJobs, int fieldId) {
+        // Only BR._all sets the bit and requests a rebind. Other property ids return false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePresenterModelJobNum(androidx.databinding.ObservableInt PresenterModelJobNum, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePresenterModelIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> PresenterModelIcon, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePresenterModelName(androidx.databinding.ObservableField<java.lang.String> PresenterModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePresenterModelShowDivider(androidx.databinding.ObservableBoolean PresenterModelShowDivider, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot-and-clear under the lock. A change during this pass sets new bits and gets its
+        // own pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.util.List<java.lang.String> presenterModelJobsGet = null;
+        int presenterModelJobNumGet = 0;
+        android.graphics.drawable.Drawable presenterModelIconGet = null;
+        androidx.databinding.ObservableField<java.util.List<java.lang.String>> presenterModelJobs = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> presenterModelIcon = null;
+        // Copied once, so every read in this pass comes from the same model.
+        com.jalreza.job.jobclassify.senior.SeniorPositionPresenterModel presenterModel = mPresenterModel;
+        java.lang.String presenterModelNameGet = null;
+        androidx.databinding.ObservableInt presenterModelJobNum = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelName = null;
+        boolean presenterModelShowDividerGet = false;
+        int presenterModelShowDividerViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableBoolean presenterModelShowDivider = null;
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+
+            // 0x63 = all | model | jobNum | jobs. Both are fetched together because setLabels
+            // needs both.
+            if ((dirtyFlags & 0x63L) != 0) {
+
+                    if (presenterModel != null) {
+                        // read presenterModel.jobs
+                        presenterModelJobs = presenterModel.jobs;
+                        // read presenterModel.jobNum
+                        presenterModelJobNum = presenterModel.jobNum;
+                    }
+                    // Registering null when the model is null unhooks the old model's observables.
+                    updateRegistration(0, presenterModelJobs);
+                    updateRegistration(1, presenterModelJobNum);
+
+
+                    // Without a model the labels get a null list and a count of 0.
+                    if (presenterModelJobs != null) {
+                        // read presenterModel.jobs.get()
+                        presenterModelJobsGet = presenterModelJobs.get();
+                    }
+                    if (presenterModelJobNum != null) {
+                        // read presenterModel.jobNum.get()
+                        presenterModelJobNumGet = presenterModelJobNum.get();
+                    }
+            }
+            // 0x64 = all | model | icon.
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                    if (presenterModel != null) {
+                        // read presenterModel.icon
+                        presenterModelIcon = presenterModel.icon;
+                    }
+                    updateRegistration(2, presenterModelIcon);
+
+
+                    if (presenterModelIcon != null) {
+                        // read presenterModel.icon.get()
+                        presenterModelIconGet = presenterModelIcon.get();
+                    }
+            }
+            // 0x68 = all | model | name.
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    if (presenterModel != null) {
+                        // read presenterModel.name
+                        presenterModelName = presenterModel.name;
+                    }
+                    updateRegistration(3, presenterModelName);
+
+
+                    if (presenterModelName != null) {
+                        // read presenterModel.name.get()
+                        presenterModelNameGet = presenterModelName.get();
+                    }
+            }
+            // 0x70 = all | model | showDivider.
+            if ((dirtyFlags & 0x70L) != 0) {
+
+
+                    if (presenterModel != null) {
+                        // read presenterModel.showDivider
+                        presenterModelShowDivider = presenterModel.showDivider;
+                    }
+                    updateRegistration(4, presenterModelShowDivider);
+
+
+                    if (presenterModelShowDivider != null) {
+                        // read presenterModel.showDivider.get()
+                        presenterModelShowDividerGet = presenterModelShowDivider.get();
+                    }
+                if((dirtyFlags & 0x70L) != 0) {
+                    if(presenterModelShowDividerGet) {
+                            dirtyFlags |= 0x100L;
+                    }
+                    else {
+                            dirtyFlags |= 0x80L;
+                    }
+                }
+                    // Defaults to GONE when the model or its flag is null.
+                    presenterModelShowDividerViewVISIBLEViewGONE = ((presenterModelShowDividerGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLineTv, presenterModelNameGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconIv, presenterModelIconGet);
+        }
+        if ((dirtyFlags & 0x63L) != 0) {
+
+            // The color argument is a resource id.
+            com.jalreza.baselib.bindingadapter.PositionLabelViewAdapter.setLabels(this.labelView, presenterModelJobsGet, R.color.yjs_base_orange_ff7640, presenterModelJobNumGet, 0);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            this.mboundView4.setVisibility(presenterModelShowDividerViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): presenterModel.jobs
+        flag 1 (0x2L): presenterModel.jobNum
+        flag 2 (0x4L): presenterModel.icon
+        flag 3 (0x8L): presenterModel.name
+        flag 4 (0x10L): presenterModel.showDivider
+        flag 5 (0x20L): presenterModel
+        flag 6 (0x40L): null
+        flag 7 (0x80L): presenterModel.showDivider.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): presenterModel.showDivider.get() ? View.VISIBLE : View.GONE
+    flag mapping end*/
+}

@@ -1,0 +1,22 @@
+package com.jalreza.job.detail.zzjobdetail;
+
+import android.os.Bundle;
+
+import com.cysanix.event_tracking.customannotation.PageRecord;
+import com.jalreza.job.databinding.YjsJobActivityJobDetailBinding;
+import com.jalreza.job.detail.base.BaseJobDetailActivity;
+
+@PageRecord(event = "jobdetail_link")
+public class ZzJobDetailActivity extends BaseJobDetailActivity<ZzJobDetailViewModel> {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // After the base setup, the job info text gets 20 extra pixels between lines, with the
+        // spacing multiplier left at 1.
+        super.onCreate(savedInstanceState);
+        ((YjsJobActivityJobDetailBinding) mDataBinding).jobInfo.setLineSpacing(20.0F, 1.0F);
+
+    }
+
+}

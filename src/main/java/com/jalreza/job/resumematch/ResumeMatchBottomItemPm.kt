@@ -1,0 +1,6 @@
+package com.jalreza.job.resumematch
+
+/**
+ * A marker type with no state; its class alone selects the bottom cell layout.
+ */
+class ResumeMatchBottomItemPm

@@ -1,0 +1,4 @@
+package com.jalreza.market.assessment;
+
+public class AssessmentCenterTopPresenterModel {
+}

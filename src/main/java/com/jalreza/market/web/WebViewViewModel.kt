@@ -1,0 +1,7 @@
+package com.jalreza.market.web
+
+import android.app.Application
+
+class WebViewViewModel(
+    application: Application
+) : BaseWebViewViewModel(application)

@@ -1,0 +1,7 @@
+package com.jalreza.my.home;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class MinePullResult {
+}

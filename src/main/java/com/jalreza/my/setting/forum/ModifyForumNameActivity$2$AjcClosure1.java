@@ -1,0 +1,22 @@
+package com.jalreza.my.setting.forum;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the second span's click body with its captured span, view and join point. The args passed
+ * to run are ignored.
+ */
+public class ModifyForumNameActivity$2$AjcClosure1 extends AroundClosure {
+	public ModifyForumNameActivity$2$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		ModifyForumNameActivity$2.onClick_aroundBody0((ModifyForumNameActivity$2) state[0], (View) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,26 @@
+package com.jalreza.resume.intentionguide
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+
+/**
+ * Constructor values are stored into observable fields once; later changes go through the fields
+ * so bound views update.
+ */
+class IntentionGuideOnePresenterModel(icon: Int, color: Int, name: String, imageUrl: String) {
+    val icon = ObservableInt()
+    val drawablePadding = ObservableInt(8)
+    val color = ObservableInt()
+
+    val name = ObservableField<String>()
+    val imageUrl = ObservableField<String>()
+    val showStartIcon = ObservableBoolean(true)
+
+    init {
+        this.icon.set(icon)
+        this.name.set(name)
+        this.imageUrl.set(imageUrl)
+        this.color.set(color)
+    }
+}

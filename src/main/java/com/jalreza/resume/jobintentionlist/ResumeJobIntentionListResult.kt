@@ -1,0 +1,6 @@
+package com.jalreza.resume.jobintentionlist
+
+/**
+ * Declares no fields or members.
+ */
+class ResumeJobIntentionListResult

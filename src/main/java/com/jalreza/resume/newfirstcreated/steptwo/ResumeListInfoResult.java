@@ -1,0 +1,270 @@
+package com.jalreza.resume.newfirstcreated.steptwo;
+
+import com.cysanix.dictionary.bean.CodeValue;
+
+import java.util.List;
+
+/**
+ * Data holder for a resume list response. It holds a top major, intention items, recommended and
+ * history entries as code/value pairs, and tags. Every field starts as null and stays null until
+ * its setter is called, so callers must check the lists before reading them.
+ */
+public class ResumeListInfoResult {
+
+    private String topmajor;
+    private List<ItemsBean> items;
+    private List<CodeValue> recfunc;
+    private List<CodeValue> history;
+    private List<String> tags;
+
+    public String getTopmajor() {
+        return topmajor;
+    }
+
+    public void setTopmajor(String topmajor) {
+        this.topmajor = topmajor;
+    }
+
+    public List<ItemsBean> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemsBean> items) {
+        this.items = items;
+    }
+
+    public List<CodeValue> getRecfunc() {
+        return recfunc;
+    }
+
+    public void setRecfunc(List<CodeValue> recfunc) {
+        this.recfunc = recfunc;
+    }
+
+    public List<CodeValue> getHistory() {
+        return history;
+    }
+
+    public void setHistory(List<CodeValue> history) {
+        this.history = history;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    /**
+     * One job intention entry. Codes are kept beside their display names, for example expectfunc
+     * with expectfuncname and seektype with seektypename. All salary fields, including minsalary
+     * and maxsalary, are strings, so any numeric use needs parsing first.
+     */
+    public static class ItemsBean {
+
+        private String intentionid;
+        private String expectarea;
+        private String expectfunc;
+        private String expectfuncname;
+        private String expectindustry;
+        private String salarytype;
+        private String inputsalary;
+        private String expectsalary;
+        private String minsalary;
+        private String maxsalary;
+        private String seektype;
+        private String updatetime;
+        private String createdate;
+        private String confirm;
+        /**
+         * preference is untyped, and this class never interprets its content.
+         */
+        private Object preference;
+        private String iscustomize;
+        private String seektypename;
+        private String expectindustryname;
+        private String expectareaname;
+        private String salarytypename;
+        private String yearsalaryname;
+        private String inputsalaryname;
+
+
+        public String getSeektypename() {
+            return seektypename;
+        }
+
+        public void setSeektypename(String seektypename) {
+            this.seektypename = seektypename;
+        }
+
+        public String getExpectindustryname() {
+            return expectindustryname;
+        }
+
+        public void setExpectindustryname(String expectindustryname) {
+            this.expectindustryname = expectindustryname;
+        }
+
+        public String getExpectareaname() {
+            return expectareaname;
+        }
+
+        public void setExpectareaname(String expectareaname) {
+            this.expectareaname = expectareaname;
+        }
+
+        public String getSalarytypename() {
+            return salarytypename;
+        }
+
+        public void setSalarytypename(String salarytypename) {
+            this.salarytypename = salarytypename;
+        }
+
+        public String getYearsalaryname() {
+            return yearsalaryname;
+        }
+
+        public void setYearsalaryname(String yearsalaryname) {
+            this.yearsalaryname = yearsalaryname;
+        }
+
+        public String getInputsalaryname() {
+            return inputsalaryname;
+        }
+
+        public void setInputsalaryname(String inputsalaryname) {
+            this.inputsalaryname = inputsalaryname;
+        }
+
+        public String getIntentionid() {
+            return intentionid;
+        }
+
+        public void setIntentionid(String intentionid) {
+            this.intentionid = intentionid;
+        }
+
+        public String getExpectarea() {
+            return expectarea;
+        }
+
+        public void setExpectarea(String expectarea) {
+            this.expectarea = expectarea;
+        }
+
+        public String getExpectfunc() {
+            return expectfunc;
+        }
+
+        public void setExpectfunc(String expectfunc) {
+            this.expectfunc = expectfunc;
+        }
+
+        public String getExpectfuncname() {
+            return expectfuncname;
+        }
+
+        public void setExpectfuncname(String expectfuncname) {
+            this.expectfuncname = expectfuncname;
+        }
+
+        public String getExpectindustry() {
+            return expectindustry;
+        }
+
+        public void setExpectindustry(String expectindustry) {
+            this.expectindustry = expectindustry;
+        }
+
+        public String getSalarytype() {
+            return salarytype;
+        }
+
+        public void setSalarytype(String salarytype) {
+            this.salarytype = salarytype;
+        }
+
+        public String getInputsalary() {
+            return inputsalary;
+        }
+
+        public void setInputsalary(String inputsalary) {
+            this.inputsalary = inputsalary;
+        }
+
+        public String getExpectsalary() {
+            return expectsalary;
+        }
+
+        public void setExpectsalary(String expectsalary) {
+            this.expectsalary = expectsalary;
+        }
+
+        public String getMinsalary() {
+            return minsalary;
+        }
+
+        public void setMinsalary(String minsalary) {
+            this.minsalary = minsalary;
+        }
+
+        public String getMaxsalary() {
+            return maxsalary;
+        }
+
+        public void setMaxsalary(String maxsalary) {
+            this.maxsalary = maxsalary;
+        }
+
+        public String getSeektype() {
+            return seektype;
+        }
+
+        public void setSeektype(String seektype) {
+            this.seektype = seektype;
+        }
+
+        public String getUpdatetime() {
+            return updatetime;
+        }
+
+        public void setUpdatetime(String updatetime) {
+            this.updatetime = updatetime;
+        }
+
+        public String getCreatedate() {
+            return createdate;
+        }
+
+        public void setCreatedate(String createdate) {
+            this.createdate = createdate;
+        }
+
+        public String getConfirm() {
+            return confirm;
+        }
+
+        public void setConfirm(String confirm) {
+            this.confirm = confirm;
+        }
+
+        public Object getPreference() {
+            return preference;
+        }
+
+        public void setPreference(Object preference) {
+            this.preference = preference;
+        }
+
+        public String getIscustomize() {
+            return iscustomize;
+        }
+
+        public void setIscustomize(String iscustomize) {
+            this.iscustomize = iscustomize;
+        }
+    }
+}

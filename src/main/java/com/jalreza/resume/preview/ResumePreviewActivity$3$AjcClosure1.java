@@ -1,0 +1,22 @@
+package com.jalreza.resume.preview;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks closure state in the order onClick packs it: listener, view, join point.
+ */
+public class ResumePreviewActivity$3$AjcClosure1 extends AroundClosure {
+    public ResumePreviewActivity$3$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ResumePreviewActivity$3.onClick_aroundBody0((ResumePreviewActivity$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalreza.resume.preview;
+
+/**
+ * Declares no members.
+ */
+public class ResumePreviewPresenterModel {
+}

@@ -1,0 +1,6 @@
+package com.jalreza.xjh.detail
+
+/**
+ * Declares no members.
+ */
+class MoreOtherReportPm
