@@ -1,0 +1,220 @@
+#!/usr/bin/env python3
+"""Runs before the compilers (Maven's generate-sources phase):
+1. unpacks each AAR that Maven copied to target/aar (classes.jar, libs/*.jar, res/, R.txt, the manifest)
+   and puts its classes on the class path (target/classes; androidx.test AARs in target/test-classes);
+2. lays out in target/src the sources that are in the build: src/main/java less what build/out-of-build.txt
+   (or the list given as the second argument; the first names the target folder)
+   names (a file or folder a line, relative to src/main/java; # starts a comment), as hard links;
+3. links src/main/res with every AAR's res/ with Debian's aapt against the Android 10 framework-res.apk,
+   writing target/resources.ap_ (the resource package Robolectric loads) and R.txt;
+4. writes R.java, with the ids of that table, for each AAR's package (the symbols of its R.txt) and for
+   every project package whose R the code uses (the symbols the code names), except the packages whose
+   R.java stands in src/main/java (their ids are pinned in res/values/public.xml)."""
+import os, re, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src", "main", "java")
+RES = os.path.join(ROOT, "src", "main", "res")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, "target")
+OUT_LIST = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(ROOT, "build", "out-of-build.txt")
+AAR = os.path.join(TARGET, "aar")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+R_TYPES = ("anim|animator|array|attr|bool|color|dimen|drawable|font|id|integer|interpolator|layout|menu|mipmap"
+           "|plurals|raw|string|style|styleable|transition|xml")
+
+
+def mtime(path):
+    return os.path.getmtime(path) if os.path.exists(path) else 0
+
+
+def unpack_aars():
+    """Returns [(name, folder)] of the unpacked AARs."""
+    out = []
+    for name in sorted(os.listdir(AAR)):
+        if not name.endswith(".aar"):
+            continue
+        aar, folder = os.path.join(AAR, name), os.path.join(AAR, name[:-4])
+        stamp = os.path.join(folder, ".unpacked")
+        if mtime(stamp) < mtime(aar):
+            with zipfile.ZipFile(aar) as z:
+                for entry in z.namelist():
+                    if (entry in ("classes.jar", "R.txt", "AndroidManifest.xml") or entry.startswith("res/")
+                            or (entry.startswith("libs/") and entry.endswith(".jar"))) and not entry.endswith("/"):
+                        z.extract(entry, folder)
+            classes = os.path.join(TARGET, "test-classes" if name.startswith("androidx.test") else "classes")
+            for values in [d for d in os.listdir(os.path.join(folder, "res"))
+                           if d.startswith("values")] if os.path.isdir(os.path.join(folder, "res")) else []:
+                for xml in os.listdir(os.path.join(folder, "res", values)):
+                    path = os.path.join(folder, "res", values, xml)
+                    with open(path, encoding="utf-8") as f:
+                        text = f.read()
+                    # aapt 1 knows ids only as <item type="id">
+                    fixed = re.sub(r'<id\s+name="([^"]+)"\s*(?:/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
+                    if fixed != text:
+                        with open(path, "w", encoding="utf-8") as f:
+                            f.write(fixed)
+            libs = os.path.join(folder, "libs")
+            jars = [os.path.join(folder, "classes.jar")] + (
+                [os.path.join(libs, j) for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else [])
+            for jar in jars:
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        z.extractall(classes, [e for e in z.namelist() if not e.startswith("META-INF/")])
+            open(stamp, "w").close()
+        out.append((name[:-4], folder))
+    return out
+
+
+def excluded_paths():
+    lines = []
+    with open(OUT_LIST, encoding="utf-8") as f:
+        for line in f:
+            line = line.split("#", 1)[0].strip().strip("/")
+            if line:
+                lines.append(line)
+    return lines
+
+
+def lay_out_sources():
+    """Hard-links the sources in the build into target/src; returns their paths there."""
+    out_dir = os.path.join(TARGET, "src")
+    excluded = excluded_paths()
+    keep = set()
+    for folder, dirs, files in os.walk(SRC):
+        rel_folder = os.path.relpath(folder, SRC)
+        rel_folder = "" if rel_folder == "." else rel_folder
+        for name in files:
+            rel = os.path.join(rel_folder, name) if rel_folder else name
+            if not name.endswith((".java", ".kt")) or any(rel == e or rel.startswith(e + "/") for e in excluded):
+                continue
+            keep.add(rel)
+            source, linked = os.path.join(folder, name), os.path.join(out_dir, rel)
+            if os.path.exists(linked) and os.path.samefile(source, linked):
+                continue
+            os.makedirs(os.path.dirname(linked), exist_ok=True)
+            if os.path.lexists(linked):
+                os.remove(linked)
+            os.link(source, linked)
+    for folder, dirs, files in os.walk(out_dir):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), out_dir)
+            if rel not in keep:
+                os.remove(os.path.join(folder, name))
+    return [os.path.join(out_dir, rel) for rel in sorted(keep)]
+
+
+def manifest_package(path):
+    with open(path, encoding="utf-8", errors="replace") as f:
+        m = re.search(r'package\s*=\s*"([^"]+)"', f.read())
+    return m.group(1) if m else None
+
+
+def link_resources(aars):
+    """Runs aapt when the resources changed; returns the table as {type: {name: value}} from its R.txt."""
+    res_dirs = [RES] + [os.path.join(folder, "res") for _, folder in aars
+                        if os.path.isdir(os.path.join(folder, "res")) and not _.startswith("androidx.test")]
+    symbols_dir = os.path.join(TARGET, "r-txt")
+    r_txt = os.path.join(symbols_dir, "R.txt")
+    newest = max([mtime(MANIFEST)] + [mtime(os.path.join(d, f)) for top in res_dirs
+                                      for d, _, files in os.walk(top) for f in files + ["."]])
+    if mtime(r_txt) < newest or mtime(r_txt) < mtime(__file__):
+        os.makedirs(symbols_dir, exist_ok=True)
+        java_dir = os.path.join(TARGET, "aapt-java")
+        os.makedirs(java_dir, exist_ok=True)
+        cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
+               "-I", FRAMEWORK, "-F", os.path.join(TARGET, "resources.ap_"), "-J", java_dir,
+               "--output-text-symbols", symbols_dir]
+        for d in res_dirs:
+            cmd += ["-S", d]
+        result = subprocess.run(cmd, capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit("aapt failed")
+    table = {}
+    with open(r_txt, encoding="utf-8") as f:
+        for line in f:
+            kind, rtype, name, value = line.rstrip("\n").split(" ", 3)
+            table.setdefault(rtype, {})[name] = (kind, value)
+    return table
+
+
+def write_r(package, table, wanted):
+    """wanted: {type: set(names)}, or None for every symbol of the table."""
+    lines = ["package %s;" % package, "", "/* Written by build/prepare.py from the linked resource table. */",
+             "public final class R {", "  private R() {}"]
+    for rtype in sorted(table):
+        names = sorted(table[rtype]) if wanted is None else sorted(n for n in wanted.get(rtype, ()) if n in table[rtype])
+        if not names:
+            continue
+        lines.append("  public static final class %s {" % rtype)
+        lines.append("    private %s() {}" % rtype)
+        for name in names:
+            kind, value = table[rtype][name]
+            if kind == "int[]":
+                lines.append("    public static final int[] %s = %s;" % (name, value.replace("{ ", "new int[] {").replace(" }", "}") if value.strip() != "{ }" else "new int[0]"))
+            else:
+                lines.append("    public static final int %s = %s;" % (name, value))
+        lines.append("  }")
+    lines.append("}")
+    path = os.path.join(TARGET, "generated-sources", "r", *package.split("."), "R.java")
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    text = "\n".join(lines) + "\n"
+    if not os.path.exists(path) or open(path, encoding="utf-8").read() != text:
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text)
+    return path
+
+
+def main():
+    aars = unpack_aars()
+    sources = lay_out_sources()
+    table = link_resources(aars)
+
+    packages, used = set(), {}
+    for path in sources:
+        with open(path, encoding="utf-8", errors="replace") as f:
+            text = f.read()
+        own = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        imported = re.findall(r"^\s*import\s+([\w.]+)\.R\s*;?\s*$", text, re.M)
+        packages.update(imported)
+        packages.update(p for p in re.findall(r"\b((?:[a-z_]\w*\.)+)R\.(?:%s)\b" % R_TYPES, text)
+                        if not p.startswith("android."))
+        if own and not imported and re.search(r"(?<![\w.])R\.(?:%s)\b" % R_TYPES, text):
+            packages.add(own.group(1))
+        for rtype, name in re.findall(r"\bR\.(%s)\.(\w+)" % R_TYPES, text):
+            used.setdefault(rtype, set()).add(name)
+    packages = {p.rstrip(".") for p in packages} - {"android"}
+    written = set()
+    for package in sorted(packages):
+        if not os.path.exists(os.path.join(SRC, *package.split("."), "R.java")):
+            written.add(write_r(package, table, used))
+    for name, folder in aars:
+        package = manifest_package(os.path.join(folder, "AndroidManifest.xml"))
+        r_txt = os.path.join(folder, "R.txt")
+        if (not package or package in packages or not os.path.exists(r_txt) or name.startswith("androidx.test")
+                or os.path.exists(os.path.join(SRC, *package.split("."), "R.java"))):
+            continue
+        wanted = {}
+        with open(r_txt, encoding="utf-8") as f:
+            for line in f:
+                parts = line.split(" ", 3)
+                if len(parts) == 4:
+                    wanted.setdefault(parts[1], set()).add(parts[2])
+        if wanted:
+            written.add(write_r(package, table, wanted))
+    # Robolectric loads the app's resources through this file
+    config = os.path.join(TARGET, "test-classes", "com", "android", "tools", "test_config.properties")
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, "w", encoding="utf-8") as f:
+        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.jalreza.android\n"
+                % (os.path.join(TARGET, "resources.ap_"), MANIFEST))
+    r_root = os.path.join(TARGET, "generated-sources", "r")
+    for folder, _, files in os.walk(r_root):
+        for name in files:
+            if os.path.join(folder, name) not in written:
+                os.remove(os.path.join(folder, name))
+
+
+if __name__ == "__main__":
+    main()
