@@ -4,7 +4,8 @@
    and puts its classes on the class path (target/classes; androidx.test AARs in target/test-classes);
 2. lays out in target/src the sources that are in the build: src/main/java less what build/out-of-build.txt
    (or the list given as the second argument; the first names the target folder)
-   names (a file or folder a line, relative to src/main/java; # starts a comment), as hard links;
+   names (a file or folder a line, relative to src/main/java; # starts a comment; a line !path takes a file or
+   folder back in, the last line that names it deciding), as hard links;
 3. links src/main/res with every AAR's res/ with Debian's aapt against the Android 10 framework-res.apk,
    writing target/resources.ap_ (the resource package Robolectric loads) and R.txt;
 4. writes R.java, with the ids of that table, for each AAR's package (the symbols of its R.txt) and for
@@ -70,10 +71,20 @@ def excluded_paths():
     lines = []
     with open(OUT_LIST, encoding="utf-8") as f:
         for line in f:
-            line = line.split("#", 1)[0].strip().strip("/")
+            line = line.split("#", 1)[0].strip().rstrip("/")
             if line:
                 lines.append(line)
     return lines
+
+
+def is_out(rel, lines):
+    """The last line that names the file or a folder above it decides; a line with a leading ! takes it back in."""
+    out = False
+    for line in lines:
+        path = line.lstrip("!").strip("/")
+        if rel == path or rel.startswith(path + "/"):
+            out = not line.startswith("!")
+    return out
 
 
 def lay_out_sources():
@@ -86,7 +97,7 @@ def lay_out_sources():
         rel_folder = "" if rel_folder == "." else rel_folder
         for name in files:
             rel = os.path.join(rel_folder, name) if rel_folder else name
-            if not name.endswith((".java", ".kt")) or any(rel == e or rel.startswith(e + "/") for e in excluded):
+            if not name.endswith((".java", ".kt")) or is_out(rel, excluded):
                 continue
             keep.add(rel)
             source, linked = os.path.join(folder, name), os.path.join(out_dir, rel)
