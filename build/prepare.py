@@ -11,7 +11,7 @@
 4. writes R.java, with the ids of that table, for each AAR's package (the symbols of its R.txt) and for
    every project package whose R the code uses (the symbols the code names), except the packages whose
    R.java stands in src/main/java (their ids are pinned in res/values/public.xml)."""
-import os, re, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, "src", "main", "java")
@@ -121,6 +121,101 @@ def manifest_package(path):
     return m.group(1) if m else None
 
 
+def pinned_swap():
+    """aapt 1 needs attr as the first type (0x01), while the ids that the first commit pins may put attr elsewhere:
+    aapt then links with attr and the type pinned in its place swapped, and the swap is undone afterwards."""
+    public = os.path.join(RES, "values", "public.xml")
+    text = open(public, encoding="utf-8").read() if os.path.exists(public) else ""
+    m = re.search(r'<public\s+type="attr"[^>]*id="0x7f([0-9a-f]{2})', text)
+    if not m or m.group(1) == "01":
+        return {}
+    return {1: int(m.group(1), 16), int(m.group(1), 16): 1}
+
+
+def swap_id(value, swap):
+    if value >> 24 == 0x7f and (value >> 16) & 0xff in swap:
+        return (value & 0xff00ffff) | (swap[(value >> 16) & 0xff] << 16)
+    return value
+
+
+def swap_value(buf, at, swap):
+    """A Res_value at offset at: references and attribute references follow the swap."""
+    if buf[at + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into("<I", buf, at + 4, swap_id(struct.unpack_from("<I", buf, at + 4)[0], swap))
+
+
+def swap_arsc(data, swap):
+    buf = bytearray(data)
+    header_size = struct.unpack_from("<H", buf, 2)[0]
+    at = header_size
+    while at < len(buf):
+        ctype, chead, csize = struct.unpack_from("<HHI", buf, at)
+        if ctype == 0x0200 and struct.unpack_from("<I", buf, at + 8)[0] == 0x7f:
+            type_strings = at + struct.unpack_from("<I", buf, at + 268)[0]
+            offsets = type_strings + struct.unpack_from("<H", buf, type_strings + 2)[0]
+            names = [struct.unpack_from("<I", buf, offsets + 4 * i)[0] for i in range(max(swap))]
+            for a, b in swap.items():
+                struct.pack_into("<I", buf, offsets + 4 * (b - 1), names[a - 1])
+            sub = at + chead
+            while sub < at + csize:
+                stype, shead, ssize = struct.unpack_from("<HHI", buf, sub)
+                if stype in (0x0201, 0x0202) and buf[sub + 8] in swap:
+                    buf[sub + 8] = swap[buf[sub + 8]]
+                if stype == 0x0201:
+                    count, start = struct.unpack_from("<II", buf, sub + 12)
+                    for i in range(count):
+                        offset = struct.unpack_from("<I", buf, sub + shead + 4 * i)[0]
+                        if offset == 0xffffffff:
+                            continue
+                        entry = sub + start + offset
+                        esize, eflags = struct.unpack_from("<HH", buf, entry)
+                        if eflags & 1:
+                            parent, n = struct.unpack_from("<II", buf, entry + 8)
+                            struct.pack_into("<I", buf, entry + 8, swap_id(parent, swap))
+                            for j in range(n):
+                                item = entry + esize + 12 * j
+                                struct.pack_into("<I", buf, item, swap_id(struct.unpack_from("<I", buf, item)[0], swap))
+                                swap_value(buf, item + 4, swap)
+                        else:
+                            swap_value(buf, entry + esize, swap)
+                sub += ssize
+        at += csize
+    return bytes(buf)
+
+
+def swap_xml(data, swap):
+    buf = bytearray(data)
+    at = struct.unpack_from("<H", buf, 2)[0]
+    while at < len(buf):
+        ctype, chead, csize = struct.unpack_from("<HHI", buf, at)
+        if ctype == 0x0180:
+            for i in range((csize - chead) // 4):
+                item = at + chead + 4 * i
+                struct.pack_into("<I", buf, item, swap_id(struct.unpack_from("<I", buf, item)[0], swap))
+        elif ctype == 0x0102:
+            ext = at + chead
+            start, size, count = struct.unpack_from("<HHH", buf, ext + 8)
+            for i in range(count):
+                swap_value(buf, ext + start + size * i + 12, swap)
+        elif ctype == 0x0104:
+            swap_value(buf, at + chead + 4, swap)
+        at += csize
+    return bytes(buf)
+
+
+def swap_package(apk, swap):
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, z.read(info.filename)) for info in z.infolist()]
+    with zipfile.ZipFile(apk + ".tmp", "w") as z:
+        for info, data in entries:
+            if info.filename == "resources.arsc":
+                data = swap_arsc(data, swap)
+            elif info.filename.endswith(".xml") and data[:2] == b"\x03\x00":
+                data = swap_xml(data, swap)
+            z.writestr(info, data)
+    os.replace(apk + ".tmp", apk)
+
+
 def link_resources(aars):
     """Runs aapt when the resources changed; returns the table as {type: {name: value}} from its R.txt."""
     res_dirs = [RES] + [os.path.join(folder, "res") for _, folder in aars
@@ -129,19 +224,37 @@ def link_resources(aars):
     r_txt = os.path.join(symbols_dir, "R.txt")
     newest = max([mtime(MANIFEST)] + [mtime(os.path.join(d, f)) for top in res_dirs
                                       for d, _, files in os.walk(top) for f in files + ["."]])
+    swap = pinned_swap()
     if mtime(r_txt) < newest or mtime(r_txt) < mtime(__file__):
         os.makedirs(symbols_dir, exist_ok=True)
         java_dir = os.path.join(TARGET, "aapt-java")
         os.makedirs(java_dir, exist_ok=True)
+        if swap:
+            # the app's res as hard links, with public.xml swapped
+            main_res = os.path.join(TARGET, "res")
+            shutil.rmtree(main_res, ignore_errors=True)
+            shutil.copytree(RES, main_res, copy_function=os.link)
+            public = os.path.join(main_res, "values", "public.xml")
+            text = open(public, encoding="utf-8").read()
+            os.remove(public)
+            with open(public, "w", encoding="utf-8") as f:
+                f.write(re.sub(r'id="0x7f([0-9a-f]{2})', lambda m: 'id="0x7f%02x' % swap.get(int(m.group(1), 16),
+                                                                                      int(m.group(1), 16)), text))
+            res_dirs[0] = main_res
+        apk = os.path.join(TARGET, "resources.ap_")
         cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
-               "-I", FRAMEWORK, "-F", os.path.join(TARGET, "resources.ap_"), "-J", java_dir,
-               "--output-text-symbols", symbols_dir]
+               "-I", FRAMEWORK, "-F", apk, "-J", java_dir, "--output-text-symbols", symbols_dir]
         for d in res_dirs:
             cmd += ["-S", d]
         result = subprocess.run(cmd, capture_output=True, text=True)
         if result.returncode != 0:
             sys.stderr.write(result.stdout + result.stderr)
             sys.exit("aapt failed")
+        if swap:
+            swap_package(apk, swap)
+            text = open(r_txt, encoding="utf-8").read()
+            with open(r_txt, "w", encoding="utf-8") as f:
+                f.write(re.sub(r"0x7f[0-9a-f]{6}", lambda m: "0x%08x" % swap_id(int(m.group(0), 16), swap), text))
     table = {}
     with open(r_txt, encoding="utf-8") as f:
         for line in f:
