@@ -1,0 +1,16 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data-binding mapper, which an app build generates and DataBindingUtil loads: it hands on to the
+ * mapper of every package in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.cysanix.databindingrecyclerview.DataBinderMapperImpl());
+    addMapper(new com.cysanix.dictionary.DataBinderMapperImpl());
+    addMapper(new com.cysanix.mvvm.DataBinderMapperImpl());
+    addMapper(new com.cysanix.permission.DataBinderMapperImpl());
+    addMapper(new com.cysanix.picture.DataBinderMapperImpl());
+    addMapper(new com.cysanix.widget.DataBinderMapperImpl());
+  }
+}
