@@ -36,7 +36,8 @@ def unpack_aars():
         if not name.endswith(".aar"):
             continue
         aar, folder = os.path.join(AAR, name), os.path.join(AAR, name[:-4])
-        stamp = os.path.join(folder, ".unpacked")
+        classes = os.path.join(TARGET, "test-classes" if name.startswith("androidx.test") else "classes")
+        stamp = os.path.join(classes, ".aar-" + name[:-4])
         if mtime(stamp) < mtime(aar):
             with zipfile.ZipFile(aar) as z:
                 for entry in z.namelist():
@@ -62,6 +63,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes, [e for e in z.namelist() if not e.startswith("META-INF/")])
+            os.makedirs(classes, exist_ok=True)
             open(stamp, "w").close()
         out.append((name[:-4], folder))
     return out

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.cysanix.cloudinterview.R;
-import com.cysanix.cloudinterview.common.data.DataJsonResult;
+import jobs.android.dataitem.DataJsonResult;
 import com.cysanix.cloudinterview.util.AppUtils;
 
 import io.reactivex.Observer;

@@ -1,7 +1,7 @@
 package com.cysanix.cloudinterview.net;
 
-import com.cysanix.cloudinterview.common.data.DataJsonResult;
-import com.cysanix.cloudinterview.common.data.encrypt.CQEncrypt;
+import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

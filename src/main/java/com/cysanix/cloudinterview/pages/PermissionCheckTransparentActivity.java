@@ -15,8 +15,7 @@ public class PermissionCheckTransparentActivity extends InterviewBaseActivity {
     private static final int REQ_PERMISSION_CODE = 0x1000;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onInterviewActivityCreate(@Nullable Bundle savedInstanceState) {
 
         // If the permissions are already granted, the interview starts at once and this activity
         // closes without asking.

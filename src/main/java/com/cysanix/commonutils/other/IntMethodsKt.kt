@@ -82,5 +82,5 @@ inline fun Int.getDimensionPixelOffset(context: Context = AppUtil.getApplication
 }
 
 inline fun Int.dp2px(): Int {
-    return ScreenUtil.dp2px(this)
+    return ScreenUtil.dp2px(this.toFloat())
 }

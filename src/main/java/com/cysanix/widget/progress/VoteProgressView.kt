@@ -23,7 +23,7 @@ import java.text.ParseException
  * from zero to the parsed percent.
  */
 class VoteProgressView : View {
-    private val mContext: Context
+    private lateinit var mContext: Context
     private var paint: Paint? = null
     private var paint1: Paint? = null
     private var oval3: RectF? = null

@@ -29,14 +29,14 @@ open class StatesLayout @JvmOverloads constructor(
             set(value) {
                 field = value
                 // Forwarded so LoadingLayout picks up the new default as well.
-                LoadingLayout.setDefaultRingColor(value)
+                LoadingLayout.defaultRingColor = value
             }
 
         @ColorRes
         var defaultLoadingViewCircleColor: Int = R.color.jobs_widget_loading_ring_back_color
             set(value) {
                 field = value
-                LoadingLayout.setDefaultCircleColor(value)
+                LoadingLayout.defaultCircleColor = value
             }
         var defaultLoadingText: String = R.string.jobs_widget_state_loading.getString()
         @DrawableRes

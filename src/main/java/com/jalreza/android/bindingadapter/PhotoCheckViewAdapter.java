@@ -1,6 +1,6 @@
 package com.jalreza.android.bindingadapter;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import com.jalreza.android.photo.internal.ui.widget.CheckView;
 

@@ -24,7 +24,7 @@ import androidx.databinding.BindingAdapter;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.view.SpannableImageUtil;
 
 import java.util.ArrayList;

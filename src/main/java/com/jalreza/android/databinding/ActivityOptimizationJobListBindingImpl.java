@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,10 +31,10 @@ public class ActivityOptimizationJobListBindingImpl extends ActivityOptimization
     /**
      * 4 is the size of the bindings array, indexes 0 to 3.
      */
-    public ActivityOptimizationJobListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOptimizationJobListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityOptimizationJobListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOptimizationJobListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, which is the presenter model's title.
         super(bindingComponent, root, 1
             , (com.cysanix.lib_v2.views.CommonTopView) bindings[1]
@@ -112,7 +112,7 @@ public class ActivityOptimizationJobListBindingImpl extends ActivityOptimization
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class ActivityOptimizationJobListBindingImpl extends ActivityOptimization
      * Only a whole-value change (field id 0) marks 0x1. Other ids return false and schedule
      * nothing.
      */
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class ActivityOptimizationJobListBindingImpl extends ActivityOptimization
             mDirtyFlags = 0;
         }
         java.lang.String presenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
         com.jalreza.android.pages.recommendtopjob.RecommendTopJobListPresenterModel presenterModel = mPresenterModel;
 
         // 0xb is 0x1, 0x2 and 0x8 combined, so a title change, a new model or invalidateAll all

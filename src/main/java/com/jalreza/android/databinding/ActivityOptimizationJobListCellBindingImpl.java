@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +23,11 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivityOptimizationJobListCellBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOptimizationJobListCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array: the root plus three text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityOptimizationJobListCellBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOptimizationJobListCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed slots, 0 to 4, one per observable field on the model. Note the order:
         // title is bindings[1], date is bindings[2] and address is bindings[3].
         super(bindingComponent, root, 5
@@ -95,19 +95,19 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         // slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelAddress((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelShowDrawableRight((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelShowDrawableRight((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangePresenterModelDrawableId((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelDrawableId((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelAddress(android.databinding.ObservableField<java.lang.String> PresenterModelAddress, int fieldId) {
+    private boolean onChangePresenterModelAddress(androidx.databinding.ObservableField<java.lang.String> PresenterModelAddress, int fieldId) {
         // Whole-value changes (field id 0) only. The same rule holds for the four handlers below.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,7 +117,7 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         }
         return false;
     }
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         }
         return false;
     }
-    private boolean onChangePresenterModelDate(android.databinding.ObservableField<java.lang.String> PresenterModelDate, int fieldId) {
+    private boolean onChangePresenterModelDate(androidx.databinding.ObservableField<java.lang.String> PresenterModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         }
         return false;
     }
-    private boolean onChangePresenterModelShowDrawableRight(android.databinding.ObservableBoolean PresenterModelShowDrawableRight, int fieldId) {
+    private boolean onChangePresenterModelShowDrawableRight(androidx.databinding.ObservableBoolean PresenterModelShowDrawableRight, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -144,7 +144,7 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         }
         return false;
     }
-    private boolean onChangePresenterModelDrawableId(android.databinding.ObservableInt PresenterModelDrawableId, int fieldId) {
+    private boolean onChangePresenterModelDrawableId(androidx.databinding.ObservableInt PresenterModelDrawableId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -165,15 +165,15 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         // These defaults (null text, drawable id 0, false) are applied whenever the model or the
         // field is null.
         java.lang.String presenterModelAddressGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
         boolean presenterModelShowDrawableRightGet = false;
         int presenterModelDrawableIdGet = 0;
-        android.databinding.ObservableBoolean presenterModelShowDrawableRight = null;
+        androidx.databinding.ObservableBoolean presenterModelShowDrawableRight = null;
         java.lang.String presenterModelTitleGet = null;
         java.lang.String presenterModelDateGet = null;
-        android.databinding.ObservableInt presenterModelDrawableId = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelDate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelAddress = null;
+        androidx.databinding.ObservableInt presenterModelDrawableId = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelAddress = null;
         com.jalreza.android.pages.recommendtopjob.RecommendTopJobItemPresenterModel presenterModel = mPresenterModel;
 
         // 0x7f covers bits 0 to 6. The nested masks then limit reads to the affected fields.
@@ -253,17 +253,17 @@ public class ActivityOptimizationJobListCellBindingImpl extends ActivityOptimiza
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, presenterModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, presenterModelAddressGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDateGet);
         }
         // The title view also gets a drawable below. The two updates use separate bits, so text
         // and icon can change on their own.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, presenterModelTitleGet);
         }
         if ((dirtyFlags & 0x78L) != 0) {
 

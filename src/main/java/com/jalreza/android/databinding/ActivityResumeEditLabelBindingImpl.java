@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -14,7 +14,7 @@ import com.jalreza.android.bindingadapter.EditTextAdapter;
 public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener, com.jalreza.android.generated.callback.InverseBindingListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,7 +32,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
     @Nullable
     private final android.view.View.OnClickListener mCallback303;
     @Nullable
-    private final android.databinding.InverseBindingListener mCallback306;
+    private final androidx.databinding.InverseBindingListener mCallback306;
     @Nullable
     private final android.view.View.OnClickListener mCallback304;
     @Nullable
@@ -41,7 +41,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
      * Two-way path that copies the EditText contents into presenterModel.inputLabel. If the
      * presenter model or its inputLabel is null, the typed text is dropped.
      */
-    private android.databinding.InverseBindingListener editPositioninputTextChangeListener = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener editPositioninputTextChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: presenterModel.inputLabel.get()
@@ -52,7 +52,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
             // presenterModel.inputLabel != null
             boolean presenterModelInputLabelJavaLangObjectNull = false;
             // presenterModel.inputLabel
-            android.databinding.ObservableField<java.lang.String> presenterModelInputLabel = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelInputLabel = null;
 
             presenterModelInputLabelJavaLangObjectNull = (presenterModel) != (null);
             if (presenterModelInputLabelJavaLangObjectNull) {
@@ -87,10 +87,10 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         flag 10 (0x400L): presenterModel.inputLabel.isEmpty()
     flag mapping end*/
 
-    public ActivityResumeEditLabelBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityResumeEditLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityResumeEditLabelBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityResumeEditLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of watched observable fields: inputLabel, labelTitle, resumeKey and
         // errorMessage. The bindings indices must match sViewsWithIds and the layout's tags.
         super(bindingComponent, root, 4
@@ -185,17 +185,17 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelInputLabel((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelInputLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelLabelTitle((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangePresenterModelLabelTitle((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 2 :
-                return onChangePresenterModelResumeKey((android.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue>) object, fieldId);
+                return onChangePresenterModelResumeKey((androidx.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue>) object, fieldId);
             case 3 :
-                return onChangePresenterModelErrorMessage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelErrorMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelInputLabel(android.databinding.ObservableField<java.lang.String> PresenterModelInputLabel, int fieldId) {
+    private boolean onChangePresenterModelInputLabel(androidx.databinding.ObservableField<java.lang.String> PresenterModelInputLabel, int fieldId) {
         // ObservableField.set notifies with BR._all, so only whole-value replacement marks the
         // field dirty.
         if (fieldId == com.jalreza.android.BR._all) {
@@ -206,7 +206,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         }
         return false;
     }
-    private boolean onChangePresenterModelLabelTitle(android.databinding.ObservableField<android.text.SpannableString> PresenterModelLabelTitle, int fieldId) {
+    private boolean onChangePresenterModelLabelTitle(androidx.databinding.ObservableField<android.text.SpannableString> PresenterModelLabelTitle, int fieldId) {
         if (fieldId == com.jalreza.android.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         }
         return false;
     }
-    private boolean onChangePresenterModelResumeKey(android.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue> PresenterModelResumeKey, int fieldId) {
+    private boolean onChangePresenterModelResumeKey(androidx.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue> PresenterModelResumeKey, int fieldId) {
         if (fieldId == com.jalreza.android.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         }
         return false;
     }
-    private boolean onChangePresenterModelErrorMessage(android.databinding.ObservableField<java.lang.String> PresenterModelErrorMessage, int fieldId) {
+    private boolean onChangePresenterModelErrorMessage(androidx.databinding.ObservableField<java.lang.String> PresenterModelErrorMessage, int fieldId) {
         if (fieldId == com.jalreza.android.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
 
             if ((dirtyFlags & 0x51L) != 0) {
                 // read presenterModel.inputLabel
-                android.databinding.ObservableField<java.lang.String> presenterModelInputLabel = null;
+                androidx.databinding.ObservableField<java.lang.String> presenterModelInputLabel = null;
                 if (presenterModel != null) {
                     presenterModelInputLabel = presenterModel.inputLabel;
                 }
@@ -289,7 +289,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
             }
             if ((dirtyFlags & 0x52L) != 0) {
                 // read presenterModel.labelTitle
-                android.databinding.ObservableField<android.text.SpannableString> presenterModelLabelTitle = null;
+                androidx.databinding.ObservableField<android.text.SpannableString> presenterModelLabelTitle = null;
                 if (presenterModel != null) {
                     presenterModelLabelTitle = presenterModel.labelTitle;
                 }
@@ -302,7 +302,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 // read presenterModel.resumeKey
-                android.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue> presenterModelResumeKey = null;
+                androidx.databinding.ObservableField<com.jalreza.android.pages.resume.ResumeCodeValue> presenterModelResumeKey = null;
                 if (presenterModel != null) {
                     presenterModelResumeKey = presenterModel.resumeKey;
                 }
@@ -315,7 +315,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
             }
             if ((dirtyFlags & 0x58L) != 0) {
                 // read presenterModel.errorMessage
-                android.databinding.ObservableField<java.lang.String> presenterModelErrorMessage = null;
+                androidx.databinding.ObservableField<java.lang.String> presenterModelErrorMessage = null;
                 if (presenterModel != null) {
                     presenterModelErrorMessage = presenterModel.errorMessage;
                 }
@@ -362,7 +362,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.errorTip, presenterModelErrorMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTip, presenterModelErrorMessageGet);
             this.errorTip.setVisibility(presenterModelErrorMessageIsEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x54L) != 0) {
@@ -371,7 +371,7 @@ public class ActivityResumeEditLabelBindingImpl extends ActivityResumeEditLabelB
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterModelLabelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterModelLabelTitleGet);
         }
     }
     // Listener Stub Implementations

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -13,7 +13,7 @@ import com.jalreza.android.R;
 public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpectPositionBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener, com.jalreza.android.generated.callback.InverseBindingListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,9 +39,9 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
     private final android.view.View.OnClickListener mCallback81;
     // InverseBindingListener
     @Nullable
-    private final android.databinding.InverseBindingListener mCallback83;
+    private final androidx.databinding.InverseBindingListener mCallback83;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener editPositioninputTextChangeListener = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener editPositioninputTextChangeListener = new androidx.databinding.InverseBindingListener() {
         // Two-way binding for editPosition: copies the typed text into
         // presenterModel.inputPosition.
         @Override
@@ -56,7 +56,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
             // presenterModel.inputPosition != null
             boolean presenterModelInputPositionJavaLangObjectNull = false;
             // presenterModel.inputPosition
-            android.databinding.ObservableField<java.lang.String> presenterModelInputPosition = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelInputPosition = null;
 
 
 
@@ -83,11 +83,11 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
     // state
     private long mDirtyFlags = -1L;
 
-    public ActivityResumeExpectPositionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityResumeExpectPositionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, views 0..11 of the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityResumeExpectPositionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityResumeExpectPositionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, ids 0..6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[4]
@@ -192,23 +192,23 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         // dirty bit 1 << n.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIsShowAssociate((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowAssociate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePresenterModelErrorTip((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelErrorTip((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelIsShowRecommend((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowRecommend((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangePresenterModelSelectedCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelSelectedCount((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangePresenterModelSelectedTip((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangePresenterModelSelectedTip((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 5 :
-                return onChangePresenterModelInputPosition((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelInputPosition((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePresenterModelIsShowError((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowError((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowAssociate(android.databinding.ObservableBoolean PresenterModelIsShowAssociate, int fieldId) {
+    private boolean onChangePresenterModelIsShowAssociate(androidx.databinding.ObservableBoolean PresenterModelIsShowAssociate, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelErrorTip(android.databinding.ObservableField<java.lang.String> PresenterModelErrorTip, int fieldId) {
+    private boolean onChangePresenterModelErrorTip(androidx.databinding.ObservableField<java.lang.String> PresenterModelErrorTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowRecommend(android.databinding.ObservableBoolean PresenterModelIsShowRecommend, int fieldId) {
+    private boolean onChangePresenterModelIsShowRecommend(androidx.databinding.ObservableBoolean PresenterModelIsShowRecommend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelSelectedCount(android.databinding.ObservableInt PresenterModelSelectedCount, int fieldId) {
+    private boolean onChangePresenterModelSelectedCount(androidx.databinding.ObservableInt PresenterModelSelectedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelSelectedTip(android.databinding.ObservableField<android.text.SpannableString> PresenterModelSelectedTip, int fieldId) {
+    private boolean onChangePresenterModelSelectedTip(androidx.databinding.ObservableField<android.text.SpannableString> PresenterModelSelectedTip, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelInputPosition(android.databinding.ObservableField<java.lang.String> PresenterModelInputPosition, int fieldId) {
+    private boolean onChangePresenterModelInputPosition(androidx.databinding.ObservableField<java.lang.String> PresenterModelInputPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowError(android.databinding.ObservableBoolean PresenterModelIsShowError, int fieldId) {
+    private boolean onChangePresenterModelIsShowError(androidx.databinding.ObservableBoolean PresenterModelIsShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -296,14 +296,14 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         boolean presenterModelIsShowRecommendGet = false;
         boolean presenterModelInputPositionEmpty = false;
         int presenterModelIsShowRecommendViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean presenterModelIsShowAssociate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelErrorTip = null;
-        android.databinding.ObservableBoolean presenterModelIsShowRecommend = null;
-        android.databinding.ObservableInt presenterModelSelectedCount = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowAssociate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelErrorTip = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowRecommend = null;
+        androidx.databinding.ObservableInt presenterModelSelectedCount = null;
         int presenterModelSelectedCountGet = 0;
-        android.databinding.ObservableField<android.text.SpannableString> presenterModelSelectedTip = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelInputPosition = null;
-        android.databinding.ObservableBoolean presenterModelIsShowError = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> presenterModelSelectedTip = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelInputPosition = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowError = null;
 
         // 0x2ff covers the seven fields, the presenter model and full rebind. Example: a
         // selectedCount change alone gives 0x8, which enters here and then only the 0x288 branch.
@@ -505,7 +505,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         if ((dirtyFlags & 0x282L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.errorTip, presenterModelErrorTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorTip, presenterModelErrorTipGet);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // api target 1
@@ -515,7 +515,7 @@ public class ActivityResumeExpectPositionBindingImpl extends ActivityResumeExpec
         if ((dirtyFlags & 0x290L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterModelSelectedTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, presenterModelSelectedTipGet);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             // api target 1

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,7 +44,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         this.infoDateTextView.setTag(null);
         this.infoTextView.setTag(null);
         this.infoTypeTextView.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -101,19 +101,19 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelInfo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelIcon((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelIcon((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangePresenterModelInfoDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelInfoDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelInfoType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelInfoType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelImageRes((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelImageRes((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelInfo(android.databinding.ObservableField<java.lang.String> PresenterModelInfo, int fieldId) {
+    private boolean onChangePresenterModelInfo(androidx.databinding.ObservableField<java.lang.String> PresenterModelInfo, int fieldId) {
         // Only field id 0, a change of the whole value, marks the flag. Any other id returns false
         // and causes no rebind.
         if (fieldId == 0) {
@@ -124,7 +124,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelIcon(android.databinding.ObservableInt PresenterModelIcon, int fieldId) {
+    private boolean onChangePresenterModelIcon(androidx.databinding.ObservableInt PresenterModelIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelInfoDate(android.databinding.ObservableField<java.lang.String> PresenterModelInfoDate, int fieldId) {
+    private boolean onChangePresenterModelInfoDate(androidx.databinding.ObservableField<java.lang.String> PresenterModelInfoDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelInfoType(android.databinding.ObservableField<java.lang.String> PresenterModelInfoType, int fieldId) {
+    private boolean onChangePresenterModelInfoType(androidx.databinding.ObservableField<java.lang.String> PresenterModelInfoType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelImageRes(android.databinding.ObservableInt PresenterModelImageRes, int fieldId) {
+    private boolean onChangePresenterModelImageRes(androidx.databinding.ObservableInt PresenterModelImageRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -177,12 +177,12 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         // even if setPresenterModel runs meanwhile.
         com.jalreza.android.pages.my.mymessage.secondlist.CompanyMessageCellPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelInfoTypeGetValue = null;
-        android.databinding.ObservableInt presenterModelImageRes = null;
-        android.databinding.ObservableInt presenterModelIcon = null;
+        androidx.databinding.ObservableInt presenterModelImageRes = null;
+        androidx.databinding.ObservableInt presenterModelIcon = null;
         int presenterModelIconGetValue = 0;
-        android.databinding.ObservableField<java.lang.String> presenterModelInfoDate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelInfoType = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelInfo = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelInfoDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelInfoType = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelInfo = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -265,7 +265,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoDateTextView, presenterModelInfoDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoDateTextView, presenterModelInfoDateGetValue);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
@@ -273,7 +273,7 @@ public class CellCompanyMessageBindingImpl extends CellCompanyMessageBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.infoTypeTextView, presenterModelInfoTypeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTypeTextView, presenterModelInfoTypeGetValue);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -27,11 +27,11 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CellExamThreadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellExamThreadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: root, tvTime, tvSubject, tvName and tv_exam.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellExamThreadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellExamThreadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding listens to (subject, name, time). It
         // must match the ids 0 to 2 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 3
@@ -104,15 +104,15 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
         // localFieldId is the index passed to updateRegistration: 0 subject, 1 name, 2 time.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelSubject((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelSubject((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelSubject(android.databinding.ObservableField<java.lang.String> PresenterModelSubject, int fieldId) {
+    private boolean onChangePresenterModelSubject(androidx.databinding.ObservableField<java.lang.String> PresenterModelSubject, int fieldId) {
         // fieldId 0 means the value of the ObservableField itself changed. Any other id returns
         // false and schedules no rebind.
         if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelName(android.databinding.ObservableField<java.lang.String> PresenterModelName, int fieldId) {
+    private boolean onChangePresenterModelName(androidx.databinding.ObservableField<java.lang.String> PresenterModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelTime(android.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
+    private boolean onChangePresenterModelTime(androidx.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,13 +152,13 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
             mDirtyFlags = 0;
         }
         boolean presenterModelNameEmpty = false;
-        android.databinding.ObservableField<java.lang.String> presenterModelSubject = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelSubject = null;
         java.lang.String presenterModelSubjectGet = null;
         int presenterModelNameEmptyViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableField<java.lang.String> presenterModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelName = null;
         com.jalreza.android.pages.my.mythread.MyExamineThreadPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelNameGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTime = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTime = null;
         java.lang.String presenterModelTimeGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -231,16 +231,16 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
         // the view in the same pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, presenterModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, presenterModelNameGet);
             this.tvName.setVisibility(presenterModelNameEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, presenterModelSubjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, presenterModelSubjectGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, presenterModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, presenterModelTimeGet);
         }
     }
     /**

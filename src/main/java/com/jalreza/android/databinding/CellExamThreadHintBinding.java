@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.pages.my.mythread.ExamineHintPresenterModel;
@@ -18,7 +18,7 @@ public abstract class CellExamThreadHintBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
 
-    protected CellExamThreadHintBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CellExamThreadHintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView textView
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -39,26 +39,26 @@ public abstract class CellExamThreadHintBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CellExamThreadHintBinding>inflate(inflater, com.jalreza.android.R.layout.cell_exam_thread_hint, root, attachToRoot, bindingComponent);
+    public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<CellExamThreadHintBinding>inflate(inflater, com.jalreza.android.R.layout.cell_exam_thread_hint, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellExamThreadHintBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // parent itself.
-        return android.databinding.DataBindingUtil.<CellExamThreadHintBinding>inflate(inflater, com.jalreza.android.R.layout.cell_exam_thread_hint, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CellExamThreadHintBinding>inflate(inflater, com.jalreza.android.R.layout.cell_exam_thread_hint, null, false, bindingComponent);
     }
     public static CellExamThreadHintBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellExamThreadHintBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellExamThreadHintBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view passed in must be the root of cell_exam_thread_hint, or the cast to this type
         // fails.
         return (CellExamThreadHintBinding) bind(bindingComponent, view, com.jalreza.android.R.layout.cell_exam_thread_hint);

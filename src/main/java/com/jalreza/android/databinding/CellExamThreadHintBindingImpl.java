@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -17,10 +17,10 @@ public class CellExamThreadHintBindingImpl extends CellExamThreadHintBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public CellExamThreadHintBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellExamThreadHintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CellExamThreadHintBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellExamThreadHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable field: title, registered under local id 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
@@ -80,11 +80,11 @@ public class CellExamThreadHintBindingImpl extends CellExamThreadHintBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         // Only a change of the title's value (fieldId 0) triggers a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -106,7 +106,7 @@ public class CellExamThreadHintBindingImpl extends CellExamThreadHintBinding {
         }
         com.jalreza.android.pages.my.mythread.ExamineHintPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
 
         // 0x7 covers title (0x1), model (0x2) and invalidateAll (0x4). All three paths lead to the
         // same re-read of title.
@@ -132,7 +132,7 @@ public class CellExamThreadHintBindingImpl extends CellExamThreadHintBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, presenterModelTitleGet);
         }
     }
     /**

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.pages.forum.presenter.BlockPresenterModel;
@@ -12,7 +12,7 @@ import com.jalreza.android.pages.forum.presenter.BlockPresenterModel;
 public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public CellForumBlockBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellForumBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three tagged views (slots 0 to 2); sViewsWithIds is null, so none are looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CellForumBlockBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellForumBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 watched observables are iconResId (local field 0) and name (local field 1).
         super(bindingComponent, root, 2
             );
@@ -95,16 +95,16 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
         // that field's type.
         switch (localFieldId) {
             case 0 :
-                return onChangeBlockIconResId((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeBlockIconResId((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeBlockName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBlockName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, the whole-value change, sets flag 0; other ids cause no rebind.
      */
-    private boolean onChangeBlockIconResId(android.databinding.ObservableField<java.lang.Integer> BlockIconResId, int fieldId) {
+    private boolean onChangeBlockIconResId(androidx.databinding.ObservableField<java.lang.Integer> BlockIconResId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
     /**
      * Only fieldId 0 sets flag 1 (0x2), which the 0xe mask picks up.
      */
-    private boolean onChangeBlockName(android.databinding.ObservableField<java.lang.String> BlockName, int fieldId) {
+    private boolean onChangeBlockName(androidx.databinding.ObservableField<java.lang.String> BlockName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,8 +136,8 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
             mDirtyFlags = 0;
         }
         int blockIconResIdInt0 = 0;
-        android.databinding.ObservableField<java.lang.String> blockName = null;
-        android.databinding.ObservableField<java.lang.Integer> blockIconResId = null;
+        androidx.databinding.ObservableField<java.lang.String> blockName = null;
+        androidx.databinding.ObservableField<java.lang.Integer> blockIconResId = null;
         java.lang.Integer blockIconResIdGet = null;
         java.lang.String blockNameGet = null;
         com.jalreza.android.pages.forum.presenter.BlockPresenterModel block = mBlock;
@@ -163,8 +163,8 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
                     }
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(block.iconResId.get())
-                    blockIconResIdInt0 = android.databinding.ViewDataBinding.safeUnbox(blockIconResIdGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(block.iconResId.get())
+                    blockIconResIdInt0 = androidx.databinding.ViewDataBinding.safeUnbox(blockIconResIdGet);
             }
             // 0xe is the name (0x2), the block (0x4) and a full refresh (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -189,7 +189,7 @@ public class CellForumBlockBindingImpl extends CellForumBlockBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, blockNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, blockNameGet);
         }
     }
     // dirty flag

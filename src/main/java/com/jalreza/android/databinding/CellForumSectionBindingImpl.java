@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -85,13 +85,13 @@ public class CellForumSectionBindingImpl extends CellForumSectionBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSectionIconResId((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeSectionIconResId((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeSectionName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSectionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSectionIconResId(android.databinding.ObservableField<java.lang.Integer> SectionIconResId, int fieldId) {
+    private boolean onChangeSectionIconResId(androidx.databinding.ObservableField<java.lang.Integer> SectionIconResId, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the icon dirty. Other ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -102,7 +102,7 @@ public class CellForumSectionBindingImpl extends CellForumSectionBinding  {
         }
         return false;
     }
-    private boolean onChangeSectionName(android.databinding.ObservableField<java.lang.String> SectionName, int fieldId) {
+    private boolean onChangeSectionName(androidx.databinding.ObservableField<java.lang.String> SectionName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -122,8 +122,8 @@ public class CellForumSectionBindingImpl extends CellForumSectionBinding  {
         com.jalreza.android.pages.forum.presenter.SectionPresenterModel section = mSection;
         java.lang.String sectionName = null;
         java.lang.Integer sectionIconResId = null;
-        android.databinding.ObservableField<java.lang.String> sectionName1 = null;
-        android.databinding.ObservableField<java.lang.Integer> sectionIconResId1 = null;
+        androidx.databinding.ObservableField<java.lang.String> sectionName1 = null;
+        androidx.databinding.ObservableField<java.lang.Integer> sectionIconResId1 = null;
         int sectionIconResIdGet = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -171,7 +171,7 @@ public class CellForumSectionBindingImpl extends CellForumSectionBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Gets null text when the section or its name is null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, sectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, sectionName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -94,13 +94,13 @@ public class CellForumTopicBindingImpl extends CellForumTopicBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTopicFrom((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTopicFrom((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTopicTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTopicTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopicFrom(android.databinding.ObservableField<java.lang.String> TopicFrom, int fieldId) {
+    private boolean onChangeTopicFrom(androidx.databinding.ObservableField<java.lang.String> TopicFrom, int fieldId) {
         // Only the whole-value change (fieldId 0) marks from dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public class CellForumTopicBindingImpl extends CellForumTopicBinding  {
         }
         return false;
     }
-    private boolean onChangeTopicTitle(android.databinding.ObservableField<java.lang.String> TopicTitle, int fieldId) {
+    private boolean onChangeTopicTitle(androidx.databinding.ObservableField<java.lang.String> TopicTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,8 +130,8 @@ public class CellForumTopicBindingImpl extends CellForumTopicBinding  {
         com.jalreza.android.pages.forum.presenter.TopicPresenterModel topic = mTopic;
         java.lang.String topicFromGet = null;
         java.lang.String topicTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> topicFrom = null;
-        android.databinding.ObservableField<java.lang.String> topicTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> topicFrom = null;
+        androidx.databinding.ObservableField<java.lang.String> topicTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -172,11 +172,11 @@ public class CellForumTopicBindingImpl extends CellForumTopicBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Gets null text when the topic or its from field is null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.from, topicFromGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.from, topicFromGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, topicTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, topicTitleGet);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -106,21 +106,21 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterModelJobs((android.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
+        return onChangePresenterModelJobs((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
       case 1 :
-        return onChangePresenterModelPositionInfo((android.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
+        return onChangePresenterModelPositionInfo((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
       case 2 :
-        return onChangePresenterModelCompanyName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangePresenterModelLogoUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelLogoUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
         // hasRead here is an ObservableBoolean, so get() gives a primitive and needs no unboxing.
-        return onChangePresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+        return onChangePresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
   // fieldId 0 means the whole observable changed
-  private boolean onChangePresenterModelJobs(android.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelJobs, int fieldId) {
+  private boolean onChangePresenterModelJobs(androidx.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelJobs, int fieldId) {
     // Only fieldId 0 (the whole observable changed) sets a flag. Any other id returns false and
     // schedules nothing.
     if (fieldId == 0) {
@@ -131,7 +131,7 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
     }
     return false;
   }
-  private boolean onChangePresenterModelPositionInfo(android.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelPositionInfo, int fieldId) {
+  private boolean onChangePresenterModelPositionInfo(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelPositionInfo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
     }
     return false;
   }
-  private boolean onChangePresenterModelCompanyName(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
+  private boolean onChangePresenterModelCompanyName(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
     }
     return false;
   }
-  private boolean onChangePresenterModelLogoUrl(android.databinding.ObservableField<java.lang.String> PresenterModelLogoUrl, int fieldId) {
+  private boolean onChangePresenterModelLogoUrl(androidx.databinding.ObservableField<java.lang.String> PresenterModelLogoUrl, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -158,7 +158,7 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
     }
     return false;
   }
-  private boolean onChangePresenterModelHasRead(android.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
+  private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -180,15 +180,15 @@ public class CellIndustryClassifyBindingImpl extends CellIndustryClassifyBinding
     java.lang.String PresenterModelCompanyNameGet = null;
     com.jalreza.android.pages.home.jobclassify.industry.IndustryClassifyItemPresenterModel PresenterModel = mPresenterModel;
     java.lang.String PresenterModelLogoUrlGet = null;
-    android.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelJobs = null;
-    android.databinding.ObservableBoolean PresenterModelHasRead = null;
+    androidx.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelJobs = null;
+    androidx.databinding.ObservableBoolean PresenterModelHasRead = null;
     boolean PresenterModelHasReadGet = false;
-    android.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelPositionInfo = null;
+    androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelPositionInfo = null;
     java.util.List<java.lang.String> PresenterModelJobsGet = null;
     int positionLabelViewAltColorRes = 0;
     int positionLabelViewLabelColorRes = 0;
-    android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelLogoUrl = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelLogoUrl = null;
     android.text.SpannableStringBuilder PresenterModelPositionInfoGet = null;
 
     if ((dirtyFlags & 0x7fL) != 0) {

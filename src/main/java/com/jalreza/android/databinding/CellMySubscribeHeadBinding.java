@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class CellMySubscribeHeadBinding extends ViewDataBinding {
     @Bindable
     protected MySubscribeHeadItemPresenterModel mItemPresenterModel;
 
-    protected CellMySubscribeHeadBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CellMySubscribeHeadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , View dividerView, RelativeLayout subscribeLy) {
         super(bindingComponent, root, localFieldCount);
         this.dividerView = dividerView;
@@ -38,26 +38,26 @@ public abstract class CellMySubscribeHeadBinding extends ViewDataBinding {
     @NonNull
     public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to the default component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CellMySubscribeHeadBinding>inflate(inflater, com.jalreza.android.R.layout.cell_my_subscribe_head, root, attachToRoot, bindingComponent);
+    public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<CellMySubscribeHeadBinding>inflate(inflater, com.jalreza.android.R.layout.cell_my_subscribe_head, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellMySubscribeHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller has to add the returned
         // root view itself.
-        return android.databinding.DataBindingUtil.<CellMySubscribeHeadBinding>inflate(inflater, com.jalreza.android.R.layout.cell_my_subscribe_head, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CellMySubscribeHeadBinding>inflate(inflater, com.jalreza.android.R.layout.cell_my_subscribe_head, null, false, bindingComponent);
     }
     public static CellMySubscribeHeadBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellMySubscribeHeadBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellMySubscribeHeadBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Returns the binding for a view inflated from cell_my_subscribe_head, cast to this type.
         // The view must be that layout's root.
         return (CellMySubscribeHeadBinding)bind(bindingComponent, view, com.jalreza.android.R.layout.cell_my_subscribe_head);

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public abstract class CellPlateZoneThreadListBinding extends ViewDataBinding {
      * localFieldCount is passed on to ViewDataBinding and sets how many observable slots the
      * subclass may register.
      */
-    protected CellPlateZoneThreadListBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CellPlateZoneThreadListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , View dividerView, LinearLayout layout, TextView threadComment, TextView threadFavour
         , TextView threadNameTv, TextView threadTimeTv, TextView threadWatchTv) {
         super(bindingComponent, root, localFieldCount);
@@ -62,26 +62,26 @@ public abstract class CellPlateZoneThreadListBinding extends ViewDataBinding {
 
     @NonNull
     public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CellPlateZoneThreadListBinding>inflate(inflater, com.jalreza.android.R.layout.cell_plate_zone_thread_list, root, attachToRoot, bindingComponent);
+    public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<CellPlateZoneThreadListBinding>inflate(inflater, com.jalreza.android.R.layout.cell_plate_zone_thread_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellPlateZoneThreadListBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the parent's layout params are not applied to the root until it is added
         // somewhere.
-        return android.databinding.DataBindingUtil.<CellPlateZoneThreadListBinding>inflate(inflater, com.jalreza.android.R.layout.cell_plate_zone_thread_list, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CellPlateZoneThreadListBinding>inflate(inflater, com.jalreza.android.R.layout.cell_plate_zone_thread_list, null, false, bindingComponent);
     }
     public static CellPlateZoneThreadListBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellPlateZoneThreadListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellPlateZoneThreadListBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of cell_plate_zone_thread_list for the cast to this type to
         // hold.
         return (CellPlateZoneThreadListBinding)bind(bindingComponent, view, com.jalreza.android.R.layout.cell_plate_zone_thread_list);

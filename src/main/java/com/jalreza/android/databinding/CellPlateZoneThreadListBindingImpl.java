@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -14,7 +14,7 @@ import com.jalreza.android.R;
 public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -29,12 +29,12 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CellPlateZoneThreadListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellPlateZoneThreadListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array (slots 0 to 7). It must stay one above the highest
         // slot used in sViewsWithIds or in the constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CellPlateZoneThreadListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellPlateZoneThreadListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of local observable fields. It must match the ids 0 to 5 used by
         // updateRegistration and handled in onFieldChange.
         super(bindingComponent, root, 6
@@ -117,21 +117,21 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         // executeBindings. An unknown id returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemPresenterModelThreadTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelThreadTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemPresenterModelThreadFavourNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelThreadFavourNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemPresenterModelThreadWatchNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelThreadWatchNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemPresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemPresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeItemPresenterModelThreadTitle((android.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeItemPresenterModelThreadTitle((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
             case 5 :
-                return onChangeItemPresenterModelThreadCommentNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelThreadCommentNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelThreadTime(android.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadTime, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadTime(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadTime, int fieldId) {
         // fieldId 0 is the whole-value change raised by ObservableField.set. Other property ids
         // are ignored. The handlers below follow the same rule for bits 0x2, 0x4, 0x8, 0x10 and
         // 0x20.
@@ -143,7 +143,7 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelThreadFavourNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadFavourNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadFavourNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadFavourNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelThreadWatchNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadWatchNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadWatchNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadWatchNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelHasRead(android.databinding.ObservableBoolean ItemPresenterModelHasRead, int fieldId) {
+    private boolean onChangeItemPresenterModelHasRead(androidx.databinding.ObservableBoolean ItemPresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelThreadTitle(android.databinding.ObservableField<android.text.SpannableStringBuilder> ItemPresenterModelThreadTitle, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadTitle(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> ItemPresenterModelThreadTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelThreadCommentNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadCommentNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadCommentNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadCommentNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -200,17 +200,17 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         int itemPresenterModelHasReadTextColorRes = 0;
         java.lang.String itemPresenterModelThreadCommentNumberGet = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelThreadCommentNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelThreadCommentNumber = null;
         java.lang.String itemPresenterModelThreadWatchNumberGet = null;
         boolean itemPresenterModelHasReadGet = false;
         android.text.SpannableStringBuilder itemPresenterModelThreadTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelThreadFavourNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelThreadFavourNumber = null;
         java.lang.String itemPresenterModelThreadFavourNumberGet = null;
         java.lang.String itemPresenterModelThreadTimeGet = null;
-        android.databinding.ObservableBoolean itemPresenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelThreadTime = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelThreadWatchNumber = null;
-        android.databinding.ObservableField<android.text.SpannableStringBuilder> itemPresenterModelThreadTitle = null;
+        androidx.databinding.ObservableBoolean itemPresenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelThreadTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelThreadWatchNumber = null;
+        androidx.databinding.ObservableField<android.text.SpannableStringBuilder> itemPresenterModelThreadTitle = null;
         com.jalreza.android.pages.forum.platezone.itempresenter.ThreadItemPresenterModel itemPresenterModel = mItemPresenterModel;
 
         // 0xff covers bits 0 to 7. If none is set, nothing is read and nothing below is written.
@@ -317,15 +317,15 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         // above, which use the same masks.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.threadComment, itemPresenterModelThreadCommentNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threadComment, itemPresenterModelThreadCommentNumberGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.threadFavour, itemPresenterModelThreadFavourNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threadFavour, itemPresenterModelThreadFavourNumberGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.threadNameTv, itemPresenterModelThreadTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threadNameTv, itemPresenterModelThreadTitleGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -335,11 +335,11 @@ public class CellPlateZoneThreadListBindingImpl extends CellPlateZoneThreadListB
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.threadTimeTv, itemPresenterModelThreadTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threadTimeTv, itemPresenterModelThreadTimeGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.threadWatchTv, itemPresenterModelThreadWatchNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.threadWatchTv, itemPresenterModelThreadWatchNumberGet);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.jalreza.android.pages.resume.datadict.cell.ResumeDataDictItemPresente
  * Base binding for the cell_resume_data_dict_item layout. It exposes the bound views and the
  * presenter variable.
  */
-public abstract class CellResumeDataDictItemBinding extends android.databinding.ViewDataBinding {
+public abstract class CellResumeDataDictItemBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
     protected ResumeDataDictItemPresenterModel mPresenter;

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,13 +105,13 @@ public class CellSeniorFunctionRecommendBindingImpl extends CellSeniorFunctionRe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemPresenterModelFunctionValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelFunctionValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemPresenterModelIsSelected((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemPresenterModelIsSelected((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelFunctionValue(android.databinding.ObservableField<java.lang.String> ItemPresenterModelFunctionValue, int fieldId) {
+    private boolean onChangeItemPresenterModelFunctionValue(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelFunctionValue, int fieldId) {
         // Only whole-value notifications (field id 0) mark the row dirty. Other ids return false
         // and request no rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class CellSeniorFunctionRecommendBindingImpl extends CellSeniorFunctionRe
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelIsSelected(android.databinding.ObservableBoolean ItemPresenterModelIsSelected, int fieldId) {
+    private boolean onChangeItemPresenterModelIsSelected(androidx.databinding.ObservableBoolean ItemPresenterModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,11 +141,11 @@ public class CellSeniorFunctionRecommendBindingImpl extends CellSeniorFunctionRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelFunctionValue = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelFunctionValue = null;
         int itemPresenterModelIsSelectedViewVISIBLEViewINVISIBLE = 0;
         java.lang.String itemPresenterModelFunctionValueGet = null;
         com.jalreza.android.pages.resume.functionrecommend.SeniorFunctionItemPresenterModel itemPresenterModel = mItemPresenterModel;
-        android.databinding.ObservableBoolean itemPresenterModelIsSelected = null;
+        androidx.databinding.ObservableBoolean itemPresenterModelIsSelected = null;
         boolean itemPresenterModelIsSelectedGet = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -208,7 +208,7 @@ public class CellSeniorFunctionRecommendBindingImpl extends CellSeniorFunctionRe
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A missing model or field passes null and clears the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemPresenterModelFunctionValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemPresenterModelFunctionValueGet);
         }
     }
     // dirty flag

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,21 +105,21 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         // while their dirty flags are 0x10 and 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelSubject((android.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangePresenterModelSubject((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
             case 1 :
-                return onChangePresenterModelLikes((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelLikes((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelViews((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelViews((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelReplies((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelReplies((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePresenterModelTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelSubject(android.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelSubject, int fieldId) {
+    private boolean onChangePresenterModelSubject(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelSubject, int fieldId) {
         // fieldId 0 is what ObservableField.set reports, meaning the whole value changed. Any
         // other id leaves the flag untouched and returns false.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelLikes(android.databinding.ObservableField<java.lang.String> PresenterModelLikes, int fieldId) {
+    private boolean onChangePresenterModelLikes(androidx.databinding.ObservableField<java.lang.String> PresenterModelLikes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelName(android.databinding.ObservableField<java.lang.String> PresenterModelName, int fieldId) {
+    private boolean onChangePresenterModelName(androidx.databinding.ObservableField<java.lang.String> PresenterModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelViews(android.databinding.ObservableField<java.lang.String> PresenterModelViews, int fieldId) {
+    private boolean onChangePresenterModelViews(androidx.databinding.ObservableField<java.lang.String> PresenterModelViews, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelReplies(android.databinding.ObservableField<java.lang.String> PresenterModelReplies, int fieldId) {
+    private boolean onChangePresenterModelReplies(androidx.databinding.ObservableField<java.lang.String> PresenterModelReplies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         }
         return false;
     }
-    private boolean onChangePresenterModelTime(android.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
+    private boolean onChangePresenterModelTime(androidx.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -188,18 +188,18 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         android.text.SpannableStringBuilder presenterModelSubjectGet = null;
         java.lang.String presenterModelLikesGet = null;
         java.lang.String presenterModelNameGet = null;
-        android.databinding.ObservableField<android.text.SpannableStringBuilder> presenterModelSubject = null;
+        androidx.databinding.ObservableField<android.text.SpannableStringBuilder> presenterModelSubject = null;
         int presenterModelNameVisibility = 0;
         java.lang.String presenterModelViewsGet = null;
         java.lang.String presenterModelTimeGet = null;
         java.lang.String presenterModelRepliesGet = null;
         com.jalreza.android.ThreadItemPM presenterModel = mPresenterModel;
-        android.databinding.ObservableField<java.lang.String> presenterModelLikes = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelViews = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTime = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelLikes = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelViews = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTime = null;
         boolean presenterModelNameGetInt0X1 = false;
-        android.databinding.ObservableField<java.lang.String> presenterModelReplies = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelReplies = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelName = null;
 
         // 0xff covers flags 0 to 7. The name-state bits 0x100 and 0x200 are only ever set on the
         // local copy below.
@@ -321,30 +321,30 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         // in this same pass. Otherwise it would be written with null.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikes, presenterModelLikesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikes, presenterModelLikesGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, presenterModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, presenterModelNameGet);
             // Visibility is set together with the text under the same 0xc4 mask, so the two never
             // disagree.
             this.tvName.setVisibility(presenterModelNameVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplies, presenterModelRepliesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplies, presenterModelRepliesGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, presenterModelSubjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubject, presenterModelSubjectGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, presenterModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, presenterModelTimeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, presenterModelViewsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, presenterModelViewsGet);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -12,7 +12,7 @@ import android.view.View;
 public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadlineBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -24,12 +24,12 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
     @Nullable
     private final android.view.View.OnClickListener mCallback258;
 
-    public FilterItemsSearchDeadlineBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FilterItemsSearchDeadlineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of views collected. Index 0 is the root LinearLayout, and 1 and 2 are
         // the two filter items.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FilterItemsSearchDeadlineBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterItemsSearchDeadlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (com.jalreza.android.view.filtertabview.CommonFilterItem) bindings[1]
@@ -97,17 +97,17 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
         // Slots 0 to 3 set flags 0x1, 0x2, 0x4 and 0x8. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIndustryPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangeViewModelIndustryPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 1 :
-                return onChangeViewModelLocationPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangeViewModelLocationPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 2 :
-                return onChangeViewModelIndustry((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIndustry((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLocation((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocation((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIndustryPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> ViewModelIndustryPop, int fieldId) {
+    private boolean onChangeViewModelIndustryPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> ViewModelIndustryPop, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableField sends on set. Other ids are
         // ignored and report no change.
         if (fieldId == 0) {
@@ -118,7 +118,7 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
         }
         return false;
     }
-    private boolean onChangeViewModelLocationPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> ViewModelLocationPop, int fieldId) {
+    private boolean onChangeViewModelLocationPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> ViewModelLocationPop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
         }
         return false;
     }
-    private boolean onChangeViewModelIndustry(android.databinding.ObservableField<java.lang.String> ViewModelIndustry, int fieldId) {
+    private boolean onChangeViewModelIndustry(androidx.databinding.ObservableField<java.lang.String> ViewModelIndustry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
         }
         return false;
     }
-    private boolean onChangeViewModelLocation(android.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
+    private boolean onChangeViewModelLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -161,11 +161,11 @@ public class FilterItemsSearchDeadlineBindingImpl extends FilterItemsSearchDeadl
         com.jalreza.android.pages.search.deadline.SearchDeadlineViewModel viewModel = mViewModel;
         java.lang.String viewModelIndustryGet = null;
         com.jalreza.android.pages.sieve.BaseSieveAbst viewModelLocationPopGet = null;
-        android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> viewModelIndustryPop = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> viewModelIndustryPop = null;
         com.jalreza.android.pages.sieve.BaseSieveAbst viewModelIndustryPopGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelIndustry = null;
-        android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> viewModelLocationPop = null;
-        android.databinding.ObservableField<java.lang.String> viewModelLocation = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelIndustry = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> viewModelLocationPop = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.InverseBindingListener;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +55,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
             // presenterModel.contextEdit != null
             boolean presenterModelContextEditJavaLangObjectNull = false;
             // presenterModel.contextEdit
-            android.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
             // presenterModel != null
             presenterModelContextEditJavaLangObjectNull = (presenterModel) != (null);
             // With no presenter model or a null contextEdit the typed text is not stored anywhere,
@@ -88,7 +88,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
             // presenterModel.titleEdit != null
             boolean presenterModelTitleEditJavaLangObjectNull = false;
             // presenterModel.titleEdit
-            android.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
             // presenterModel != null
             presenterModelTitleEditJavaLangObjectNull = (presenterModel) != (null);
             if (presenterModelTitleEditJavaLangObjectNull) {
@@ -108,12 +108,12 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
     };
 
-    public FragmentContentPostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContentPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots. Index 0 is the root, 1 to 10 are views carrying binding expressions, and 11 to
         // 16 are views found by id through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentContentPostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContentPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots and matches localFieldIds 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (android.widget.RelativeLayout) bindings[13]
@@ -226,23 +226,23 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         // bit 1 << slot; unknown slots return false and nothing is rebound.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIsShowTheme((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowTheme((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePresenterModelIsGetThemeError((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsGetThemeError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePresenterModelThemeStringList((android.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangePresenterModelThemeStringList((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
             case 3 :
-                return onChangePresenterModelIsShowThemeLabel((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowThemeLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangePresenterModelAlpha((android.databinding.ObservableFloat) object, fieldId);
+                return onChangePresenterModelAlpha((androidx.databinding.ObservableFloat) object, fieldId);
             case 5 :
-                return onChangePresenterModelTitleEdit((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitleEdit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePresenterModelContextEdit((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelContextEdit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowTheme(android.databinding.ObservableBoolean PresenterModelIsShowTheme, int fieldId) {
+    private boolean onChangePresenterModelIsShowTheme(androidx.databinding.ObservableBoolean PresenterModelIsShowTheme, int fieldId) {
         // fieldId 0 is the whole-value change an observable sends on set. Other property ids
         // return false, so no rebind is scheduled.
         if (fieldId == 0) {
@@ -253,7 +253,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelIsGetThemeError(android.databinding.ObservableBoolean PresenterModelIsGetThemeError, int fieldId) {
+    private boolean onChangePresenterModelIsGetThemeError(androidx.databinding.ObservableBoolean PresenterModelIsGetThemeError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelThemeStringList(android.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelThemeStringList, int fieldId) {
+    private boolean onChangePresenterModelThemeStringList(androidx.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelThemeStringList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowThemeLabel(android.databinding.ObservableBoolean PresenterModelIsShowThemeLabel, int fieldId) {
+    private boolean onChangePresenterModelIsShowThemeLabel(androidx.databinding.ObservableBoolean PresenterModelIsShowThemeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -280,7 +280,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelAlpha(android.databinding.ObservableFloat PresenterModelAlpha, int fieldId) {
+    private boolean onChangePresenterModelAlpha(androidx.databinding.ObservableFloat PresenterModelAlpha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelTitleEdit(android.databinding.ObservableField<java.lang.String> PresenterModelTitleEdit, int fieldId) {
+    private boolean onChangePresenterModelTitleEdit(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitleEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -298,7 +298,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         return false;
     }
-    private boolean onChangePresenterModelContextEdit(android.databinding.ObservableField<java.lang.String> PresenterModelContextEdit, int fieldId) {
+    private boolean onChangePresenterModelContextEdit(androidx.databinding.ObservableField<java.lang.String> PresenterModelContextEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -323,11 +323,11 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         // presenterModel.isShowTheme.get()
         boolean presenterModelIsShowThemeGet = false;
         // presenterModel.isShowTheme
-        android.databinding.ObservableBoolean presenterModelIsShowTheme = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowTheme = null;
         // presenterModel.isGetThemeError.get()
         boolean presenterModelIsGetThemeErrorGet = false;
         // presenterModel.isGetThemeError
-        android.databinding.ObservableBoolean presenterModelIsGetThemeError = null;
+        androidx.databinding.ObservableBoolean presenterModelIsGetThemeError = null;
         // presenterModel.titleEdit.get()
         java.lang.String presenterModelTitleEditGet = null;
         int presenterModelIsShowThemeVISIBLEVISIBLEGONE = 0;
@@ -340,17 +340,17 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         // presenterModel.contextEdit.get()
         java.lang.String presenterModelContextEditGet = null;
         // presenterModel.themeStringList
-        android.databinding.ObservableField<java.util.List<java.lang.String>> presenterModelThemeStringList = null;
+        androidx.databinding.ObservableField<java.util.List<java.lang.String>> presenterModelThemeStringList = null;
         // presenterModel.isShowThemeLabel
-        android.databinding.ObservableBoolean presenterModelIsShowThemeLabel = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowThemeLabel = null;
         int presenterModelIsShowThemeLabelVISIBLEGONE = 0;
         float presenterModelAlphaGet = 0f;
         // presenterModel.contextEdit
-        android.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
         // presenterModel.titleEdit
-        android.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
         // presenterModel.alpha
-        android.databinding.ObservableFloat presenterModelAlpha = null;
+        androidx.databinding.ObservableFloat presenterModelAlpha = null;
 
         // Mask 0x2a0 is 0x200 (full rebind) | 0x80 (presenter model replaced) | 0x20 (titleEdit
         // changed), so any of the three rereads the title. Each later mask follows the same
@@ -512,18 +512,18 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
             // TextViewBindingAdapter.setText skips text equal to what the view already shows. That
             // ends the loop where the watcher pushes typed text into contextEdit and that change
             // triggers this rebind.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, presenterModelContextEditGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, presenterModelContextEditGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // Watchers and click listeners are attached only on a full rebind (0x200), not on
             // field or model changes, so they are set once per invalidateAll.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditandroidTextAttrChanged);
             this.pictureKeyboard.setOnClickListener(mCallback155);
             this.themeErrorTip.setOnClickListener(mCallback158);
             this.themeName.setOnClickListener(mCallback157);
             this.themeType.setOnClickListener(mCallback156);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -555,7 +555,7 @@ public class FragmentContentPostBindingImpl extends FragmentContentPostBinding i
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, presenterModelTitleEditGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, presenterModelTitleEditGet);
         }
     }
     @Override

@@ -1,11 +1,11 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.view.View;
 
 /**
@@ -35,7 +35,7 @@ public abstract class FragmentJobClassifyIndustryBinding extends ViewDataBinding
     /**
      * localFieldCount is the number of observable slots the concrete binding tracks.
      */
-    protected FragmentJobClassifyIndustryBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected FragmentJobClassifyIndustryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , AppBarLayout appBar
         , CoordinatorLayout coordinator
         , View divider
@@ -64,31 +64,31 @@ public abstract class FragmentJobClassifyIndustryBinding extends ViewDataBinding
     @NonNull
     public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using the default component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentJobClassifyIndustryBinding)android.databinding.DataBindingUtil.<FragmentJobClassifyIndustryBinding>inflate(inflater, com.jalreza.android.R.layout.fragment_job_classify_industry, root, attachToRoot, bindingComponent);
+    public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentJobClassifyIndustryBinding)androidx.databinding.DataBindingUtil.<FragmentJobClassifyIndustryBinding>inflate(inflater, com.jalreza.android.R.layout.fragment_job_classify_industry, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching, so the caller must add the returned root view
      * itself.
      */
     @NonNull
-    public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentJobClassifyIndustryBinding)android.databinding.DataBindingUtil.<FragmentJobClassifyIndustryBinding>inflate(inflater, com.jalreza.android.R.layout.fragment_job_classify_industry, null, false, bindingComponent);
+    public static FragmentJobClassifyIndustryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentJobClassifyIndustryBinding)androidx.databinding.DataBindingUtil.<FragmentJobClassifyIndustryBinding>inflate(inflater, com.jalreza.android.R.layout.fragment_job_classify_industry, null, false, bindingComponent);
     }
     public static FragmentJobClassifyIndustryBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds a view that is already inflated; it has to come from fragment_job_classify_industry.
      */
-    public static FragmentJobClassifyIndustryBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentJobClassifyIndustryBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (FragmentJobClassifyIndustryBinding)bind(bindingComponent, view, com.jalreza.android.R.layout.fragment_job_classify_industry);
     }
 }

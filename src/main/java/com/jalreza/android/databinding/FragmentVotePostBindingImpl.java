@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -9,7 +9,7 @@ import com.jalreza.android.R;
 public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding.FragmentVotePostBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,19 +39,19 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener contentEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener contentEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenterModel.contextEdit.get()
             //         is presenterModel.contextEdit.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
             // localize variables for thread safety
             // presenterModel != null
             boolean presenterModelContextEditJavaLangObjectNull = false;
             // presenterModel.contextEdit != null
             boolean presenterModelContextEditSetJavaLangStringCallbackArg_0 = false;
             // presenterModel.contextEdit
-            android.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
             // presenterModel
             com.jalreza.android.pages.forum.postmessage.vote.VotePostPresenterModel presenterModel = mPresenterModel;
 
@@ -80,15 +80,15 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
      * Same contract as contentEdit: text typed while presenterModel or titleEdit is null is not
      * stored.
      */
-    private android.databinding.InverseBindingListener titleEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener titleEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of presenterModel.titleEdit.get()
             //         is presenterModel.titleEdit.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             // localize variables for thread safety
             // presenterModel.titleEdit
-            android.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
+            androidx.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
             // presenterModel != null
             boolean presenterModelTitleEditJavaLangObjectNull = false;
             // presenterModel.titleEdit != null
@@ -117,16 +117,16 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
     };
     // End Inverse Binding Event Handlers
 
-    public FragmentVotePostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVotePostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: indices 0-8 are views tagged for binding in the layout, 9-15 are the id-only
         // views from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentVotePostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVotePostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable local fields (ids 0-5) this binding can register in
         // onFieldChange.
         super(bindingComponent, root, 6
-            , (android.support.v7.widget.CardView) bindings[13]
+            , (androidx.cardview.widget.CardView) bindings[13]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.EditText) bindings[2]
@@ -231,21 +231,21 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         // A local field id not listed here returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIsShowTheme((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowTheme((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePresenterModelIsGetThemeError((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsGetThemeError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePresenterModelThemeStringList((android.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangePresenterModelThemeStringList((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
             case 3 :
-                return onChangePresenterModelIsShowThemeLabel((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowThemeLabel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangePresenterModelTitleEdit((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitleEdit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePresenterModelContextEdit((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelContextEdit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowTheme(android.databinding.ObservableBoolean PresenterModelIsShowTheme, int fieldId) {
+    private boolean onChangePresenterModelIsShowTheme(androidx.databinding.ObservableBoolean PresenterModelIsShowTheme, int fieldId) {
         // Field id 0 is the whole-object change that ObservableBoolean and ObservableField fire on
         // set(). Any other id returns false and causes no rebind.
         if (fieldId == 0) {
@@ -256,7 +256,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         }
         return false;
     }
-    private boolean onChangePresenterModelIsGetThemeError(android.databinding.ObservableBoolean PresenterModelIsGetThemeError, int fieldId) {
+    private boolean onChangePresenterModelIsGetThemeError(androidx.databinding.ObservableBoolean PresenterModelIsGetThemeError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         }
         return false;
     }
-    private boolean onChangePresenterModelThemeStringList(android.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelThemeStringList, int fieldId) {
+    private boolean onChangePresenterModelThemeStringList(androidx.databinding.ObservableField<java.util.List<java.lang.String>> PresenterModelThemeStringList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowThemeLabel(android.databinding.ObservableBoolean PresenterModelIsShowThemeLabel, int fieldId) {
+    private boolean onChangePresenterModelIsShowThemeLabel(androidx.databinding.ObservableBoolean PresenterModelIsShowThemeLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         }
         return false;
     }
-    private boolean onChangePresenterModelTitleEdit(android.databinding.ObservableField<java.lang.String> PresenterModelTitleEdit, int fieldId) {
+    private boolean onChangePresenterModelTitleEdit(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitleEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
         }
         return false;
     }
-    private boolean onChangePresenterModelContextEdit(android.databinding.ObservableField<java.lang.String> PresenterModelContextEdit, int fieldId) {
+    private boolean onChangePresenterModelContextEdit(androidx.databinding.ObservableField<java.lang.String> PresenterModelContextEdit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -312,29 +312,29 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
             mDirtyFlags = 0;
         }
         // field refs
-        android.databinding.ObservableBoolean presenterModelIsShowTheme = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowTheme = null;
         // presenterModel.isShowTheme.get()
         boolean presenterModelIsShowThemeGet = false;
         com.jalreza.android.pages.forum.postmessage.vote.VotePostPresenterModel presenterModel = mPresenterModel;
         com.jalreza.android.pages.forum.postmessage.vote.VotePostViewModel viewModel = mViewModel;
-        android.databinding.ObservableBoolean presenterModelIsGetThemeError = null;
+        androidx.databinding.ObservableBoolean presenterModelIsGetThemeError = null;
         // presenterModel.isGetThemeError.get()
         boolean presenterModelIsGetThemeErrorGet = false;
         java.util.List<java.lang.String> presenterModelThemeStringListGet = null;
         int viewModelThemeErrorTipVisibility = 0;
-        android.databinding.ObservableBoolean presenterModelIsShowThemeLabel = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowThemeLabel = null;
         // presenterModel.isShowThemeLabel.get()
         boolean presenterModelIsShowThemeLabelGet = false;
         // presenterModel.titleEdit.get()
         java.lang.String presenterModelTitleEditGet = null;
         int viewModelThemeLabelVisibility = 0;
-        android.databinding.ObservableField<java.util.List<java.lang.String>> presenterModelThemeStringList = null;
+        androidx.databinding.ObservableField<java.util.List<java.lang.String>> presenterModelThemeStringList = null;
         int viewModelThemeLayoutVisibility = 0;
         int viewModelThemeArrowVisibility = 0;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitleEdit = null;
         // presenterModel.contextEdit.get()
         java.lang.String presenterModelContextEditGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelContextEdit = null;
 
         // Every mask here has the form 0x100 | 0x40 | field bit, e.g. 0x141 = full rebind +
         // presenterModel replaced + isShowTheme changed. 0x17f covers bits 0-6 and 8, but not
@@ -474,7 +474,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged,
             // which stops the loop between the text watcher writing to contextEdit and this pass
             // writing it back.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, presenterModelContextEditGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, presenterModelContextEditGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -482,11 +482,11 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
             // invalidateAll sets once in the constructor. A later setPresenterModel does not
             // re-attach them; they keep working because they read mPresenterModel and mViewModel
             // when they fire.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditandroidTextAttrChanged);
             this.themeErrorTip.setOnClickListener(mCallback61);
             this.themeName.setOnClickListener(mCallback60);
             this.themeType.setOnClickListener(mCallback59);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
@@ -511,7 +511,7 @@ public class FragmentVotePostBindingImpl extends com.jalreza.android.databinding
 
             // Same unchanged-text check as contentEdit, which stops titleEdit from looping between
             // its watcher and this pass.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, presenterModelTitleEditGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, presenterModelTitleEditGet);
         }
     }
     // Listener Stub Implementations

@@ -1,15 +1,15 @@
 package com.jalreza.android.mvvmbase;
 
 import android.app.Activity;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.annotation.MainThread;
-import android.support.annotation.NonNull;
-import android.support.annotation.WorkerThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 import android.view.View;
 
 import com.cysanix.lib_v1.app.AppActivities;
@@ -17,7 +17,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.jalreza.android.R;
-import com.jalreza.android.network.HttpResult;
+import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.network.ServiceFactory;
 import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.android.pages.login.LoginUtil;

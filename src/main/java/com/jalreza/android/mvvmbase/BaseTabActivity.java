@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CommonTabItemBinding;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package com.jalreza.android.mvvmbase;
 
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.lib_v1.net.NetworkManager;
-import com.jalreza.android.network.HttpResult;
+import com.cysanix.network.result.HttpResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

@@ -1,10 +1,10 @@
 package com.jalreza.android.mvvmbase;
 
-import android.support.annotation.MainThread;
-import android.support.annotation.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import com.cysanix.lib_v1.net.NetworkManager;
-import com.jalreza.android.network.HttpResult;
+import com.cysanix.network.result.HttpResult;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

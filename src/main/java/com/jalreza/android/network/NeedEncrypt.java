@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * 标注在请求方法或请求方法参数上，表示此请求数据需要加密
  * <p>
- * {@link com.jalreza.android.network.converter.MyConvertFactory}
+ * {@link com.cysanix.network.converter.MyConvertFactory}
  * {@link com.jalreza.android.network.converter.RequestConverter}
  */
 @Retention(RetentionPolicy.RUNTIME)

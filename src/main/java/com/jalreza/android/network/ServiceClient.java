@@ -10,7 +10,7 @@ import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.lib_v1.misc.StrUtil;
 import com.cysanix.lib_v1.net.NetworkManager;
 import com.cysanix.lib_v1.settings.LocalSettings;
-import com.jalreza.android.network.converter.MyConvertFactory;
+import com.cysanix.network.converter.MyConvertFactory;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.login.LoginUtil;
 

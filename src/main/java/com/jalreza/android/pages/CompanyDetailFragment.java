@@ -29,7 +29,7 @@ import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.StartTime;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.NoAutoScrollView;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.textview.LoadingTextView;
 
 import java.util.Random;

@@ -3,8 +3,8 @@ package com.jalreza.android.pages;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +21,8 @@ import com.jalreza.android.utils.PagesSkipUtils;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.SpannableImageUtil;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 
 import java.util.List;
@@ -124,8 +124,8 @@ public class DeadlineFragment extends ListFragmentNew implements View.OnClickLis
     }
 
     @Override
-    protected DataRecyclerviewLoader dataLoader() {
-        return new DataRecyclerviewLoader() {
+    protected DataRecyclerViewLoader dataLoader() {
+        return new DataRecyclerViewLoader() {
             // The filter tabs are disabled while a page is loading and enabled again in
             // onFetchDone, so the filters cannot change during a fetch. The update is posted to
             // the UI thread, and it is skipped once the fragment has no activity.
@@ -151,7 +151,7 @@ public class DeadlineFragment extends ListFragmentNew implements View.OnClickLis
             }
 
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int start, int setp) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int start, int setp) {
                 // The current type, industry code and old code are sent with each page request.
                 // start and setp come from the loader's paging.
                 DataItemResult result = ApiJobs.deadline(mapplyEndDayType, mInsdustryID, mIsOld, start, setp);

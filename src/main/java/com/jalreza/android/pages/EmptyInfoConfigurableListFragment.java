@@ -1,7 +1,7 @@
 package com.jalreza.android.pages;
 
 import android.os.Bundle;
-import android.support.annotation.IntDef;
+import androidx.annotation.IntDef;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

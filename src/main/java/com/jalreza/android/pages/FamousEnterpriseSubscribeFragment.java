@@ -3,8 +3,8 @@ package com.jalreza.android.pages;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,12 +23,12 @@ import com.jalreza.android.pages.login.LoginFragment;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.CompanyMessageFragment;
 import com.jalreza.android.utils.AutoMarkStoreUtil;
-import com.jalreza.android.utils.ButtonBlockUtil;
+import com.cysanix.android.commonutils.ButtonBlockUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.SpannableImageUtil;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerview;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.dialog.CustomDialog;
 import com.jalreza.android.view.dialog.TipDialog;
 
@@ -220,10 +220,10 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew {
 
 
     @Override
-    protected DataRecyclerviewLoader dataLoader() {
-        return new DataRecyclerviewLoader() {
+    protected DataRecyclerViewLoader dataLoader() {
+        return new DataRecyclerViewLoader() {
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int pageAt, int pageSize) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int pageAt, int pageSize) {
                 return ApiFamous.famous(mKeyWord, mFamousIndustryID, pageAt, pageSize);
             }
 
@@ -310,7 +310,7 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew {
         if (getPageFrom() == FULL_FAMOUS_REQUEST) {
             StatisticsClickEvent.sendEvent("fullfamouscomp_list_click");
         }
-        DataRecyclerview dataRecyclerview = (DataRecyclerview) parent;
+        DataRecyclerView dataRecyclerview = (DataRecyclerView) parent;
         DataItemDetail detail = dataRecyclerview.getDataAdapter().getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("cid", detail.getString("cid"));
@@ -331,7 +331,7 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew {
         }
         final Bundle bundle = extras.extras;
         int position = bundle.getInt("position");
-        DataRecyclerviewAdapter dataRecyclerAdapter = getDataRecyclerView().getDataAdapter();
+        DataRecyclerViewAdapter dataRecyclerAdapter = getDataRecyclerView().getDataAdapter();
         // Uses the position stored at click time. If the list was reloaded since then, this may be
         // a different row, or null.
         DataItemDetail detail = (DataItemDetail) dataRecyclerAdapter.getItem(position);

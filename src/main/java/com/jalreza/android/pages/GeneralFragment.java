@@ -2,8 +2,8 @@ package com.jalreza.android.pages;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.annotation.CallSuper;
-import android.support.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 import android.view.KeyEvent;
 
 import com.cysanix.lib_v1.misc.BasicActivity;

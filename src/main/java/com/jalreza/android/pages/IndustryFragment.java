@@ -3,8 +3,8 @@ package com.jalreza.android.pages;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +21,8 @@ import com.jalreza.android.pages.forum.ThirdSectionListFragment;
 import com.jalreza.android.utils.PagesSkipUtils;
 import com.jalreza.android.utils.statistics.MethodSta;
 import com.jalreza.android.view.SpannableImageUtil;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 
 /**
  * Lists items for one industry. The top single-line filter opens the data dictionary to pick the
@@ -104,8 +104,8 @@ public class IndustryFragment extends ListFragmentNew {
     }
 
     @Override
-    protected DataRecyclerviewLoader dataLoader() {
-        return new DataRecyclerviewLoader() {
+    protected DataRecyclerViewLoader dataLoader() {
+        return new DataRecyclerViewLoader() {
             @Override
             public void onPreFetch() {
                 super.onPreFetch();
@@ -124,7 +124,7 @@ public class IndustryFragment extends ListFragmentNew {
             }
 
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter dataRecyclerviewAdapter, int pageNum, int pageSize) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter dataRecyclerviewAdapter, int pageNum, int pageSize) {
                 return ApiJobs.industry(mIndustryId, pageNum, pageSize);
             }
         };

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +10,9 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiSchedule;
 import com.jalreza.android.utils.statistics.MethodSta;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerview;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 
 /**
  * 面试日程
@@ -43,9 +43,9 @@ public class InterviewScheduleFragment extends ListFragmentNew {
     @MethodSta(event = "fullschedule_list_click")
     @Override
     public void onItemClickListener(RecyclerView recyclerView, View view, int position) {
-        // The cast requires the list to be a DataRecyclerview; position must index its adapter's
+        // The cast requires the list to be a DataRecyclerView; position must index its adapter's
         // items.
-        DataRecyclerview homeRecyclerview = (DataRecyclerview) recyclerView;
+        DataRecyclerView homeRecyclerview = (DataRecyclerView) recyclerView;
         DataItemDetail item = homeRecyclerview.getDataAdapter().getItem(position);
         // Only the item's tid is passed on to the detail page.
         InterviewDetailFragment.showNoticeDetail(getActivity(), item.getString("tid"));
@@ -53,10 +53,10 @@ public class InterviewScheduleFragment extends ListFragmentNew {
 
 
     @Override
-    protected DataRecyclerviewLoader dataLoader() {
-        return new DataRecyclerviewLoader() {
+    protected DataRecyclerViewLoader dataLoader() {
+        return new DataRecyclerViewLoader() {
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int pageAt, int pageSize) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int pageAt, int pageSize) {
                 return ApiSchedule.schedule(pageAt, pageSize);
             }
 

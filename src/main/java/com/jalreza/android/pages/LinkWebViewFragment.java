@@ -34,7 +34,7 @@ import com.jalreza.android.pages.share.ShareActivity;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.SoftKeyboardUtil;
 import com.jalreza.android.view.dialog.TipDialog;
-import com.jalreza.android.view.floatlayout.FloatingLayerLayout;
+import com.cysanix.widget.floatlayout.FloatingLayerLayout;
 import com.jalreza.android.view.stateslayout.AbnormalLayout;
 import com.jalreza.android.view.stateslayout.StatesLayout;
 import com.jalreza.android.view.stateslayout.WebViewLoadingLayout;

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages;
 
 import android.os.Bundle;
-import android.support.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;

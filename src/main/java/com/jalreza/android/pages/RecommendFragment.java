@@ -1,10 +1,10 @@
 package com.jalreza.android.pages;
 
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,14 +26,14 @@ import com.cysanix.lib_v2.annotations.DataManagerReg;
 import com.cysanix.lib_v2.data.DataManager;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;
-import com.jalreza.android.utils.ButtonBlockUtil;
+import com.cysanix.android.commonutils.ButtonBlockUtil;
 import com.jalreza.android.utils.PagesSkipUtils;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.SpannableImageUtil;
 import com.jalreza.android.view.datarecyclerview.DataListCell;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerCellSelector;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.scrollpoints.ScrollPoints;
 import com.jalreza.android.view.viewpager.BannerPager;
 import com.jalreza.android.view.viewpager.BasicBannerAdapter;
@@ -66,7 +66,7 @@ public class RecommendFragment extends ListFragmentNew {
             }
 
             @Override
-            public Class<?> getCellClass(DataRecyclerviewAdapter adapter, int position) {
+            public Class<?> getCellClass(DataRecyclerViewAdapter adapter, int position) {
                 DataItemDetail dataItemDetail = adapter.getItem(position);
                 // Checks run in this order. A top ad carries both "adv" and "istop" and still gets
                 // AdvCell. Null items fall through to ListCell.
@@ -228,9 +228,9 @@ public class RecommendFragment extends ListFragmentNew {
 
 
     @Override
-    protected DataRecyclerviewLoader dataLoader() {
+    protected DataRecyclerViewLoader dataLoader() {
 
-        return new DataRecyclerviewLoader() {
+        return new DataRecyclerViewLoader() {
             @Override
             public void onPreFetch() {
                 super.onPreFetch();
@@ -238,7 +238,7 @@ public class RecommendFragment extends ListFragmentNew {
             }
 
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int index, int pageSize) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int index, int pageSize) {
                 // The term comes from the parent first. A non-empty "jobterm" in the fragment
                 // arguments then overrides it, so these two calls must stay in this order.
                 setJobTerm();

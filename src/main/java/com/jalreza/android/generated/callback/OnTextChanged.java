@@ -1,6 +1,6 @@
 package com.jalreza.android.generated.callback;
 
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adapts the binding text-change callback to Listener, adding mSourceId so one Listener can tell

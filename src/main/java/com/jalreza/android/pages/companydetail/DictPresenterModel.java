@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.companydetail;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 

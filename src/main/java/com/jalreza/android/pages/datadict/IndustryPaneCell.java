@@ -2,7 +2,7 @@ package com.jalreza.android.pages.datadict;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.widget.TextView;
 
 import com.cysanix.lib_v1.device.DeviceUtil;

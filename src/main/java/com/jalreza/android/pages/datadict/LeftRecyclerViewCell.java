@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.datadict;
 
 import android.content.res.Resources;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.widget.TextView;
 
 import com.jalreza.android.R;

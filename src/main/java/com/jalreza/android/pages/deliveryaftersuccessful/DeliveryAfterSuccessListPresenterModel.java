@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.deliveryaftersuccessful;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.jalreza.android.R;

@@ -36,7 +36,7 @@ import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.NoAutoScrollView;
 import com.jalreza.android.view.dialog.LoginDialog;
 import com.jalreza.android.view.dialog.TipDialog;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.stateslayout.AbnormalLayout;
 
 import org.json.JSONArray;

@@ -23,7 +23,7 @@ import com.jalreza.android.pages.HtmlClickSpan;
 import com.jalreza.android.pages.share.ShareActivity;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.android.view.dialog.TipDialog;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.stateslayout.AbnormalLayout;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.db.DataAppCacheDB;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.presentermodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 
 /**

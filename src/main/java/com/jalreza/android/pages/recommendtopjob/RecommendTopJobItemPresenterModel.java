@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.recommendtopjob;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.R;
 import com.jalreza.android.utils.DateTimeUtil;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.recommendtopjob;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Title for the list page, set once by the view model's constructor.

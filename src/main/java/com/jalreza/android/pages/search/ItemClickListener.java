@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.cysanix.lib_v1.data.DataItemDetail;
@@ -38,7 +38,7 @@ class ItemClickListener implements OnItemClickListener{
 
     private static void initItemClickJoinPoint() {
         Factory factory = new Factory("SearchResultReportFragment.java",ItemClickListener.class);
-        itemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.jalreza.android.pages.search.SearchResultReportFragment$4", "android.support.v7.widget.RecyclerView:android.view.View:int", "recyclerView:view:position",  "", "void"), 547);
+        itemClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.jalreza.android.pages.search.SearchResultReportFragment$4", "androidx.recyclerview.widget.RecyclerView:android.view.View:int", "recyclerView:view:position",  "", "void"), 547);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.jalreza.android.pages.sieve;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.content.res.ResourcesCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.cysanix.lib_v1.data.DataItemDetail;

@@ -21,7 +21,7 @@ import com.jalreza.android.databinding.CellUserPictureLayoutBinding;
 import com.jalreza.android.databinding.UserPictureDialogLayoutBinding;
 import com.jalreza.android.pages.my.myforuminformation.Another;
 import com.jalreza.android.pages.my.myforuminformation.SystemHeadCallBack;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 

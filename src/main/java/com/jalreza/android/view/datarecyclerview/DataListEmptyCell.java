@@ -2,7 +2,7 @@ package com.jalreza.android.view.datarecyclerview;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -19,7 +19,7 @@ import com.jalreza.android.commonbean.CodeValue;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 import com.jalreza.android.utils.AnimateUtil;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 import java.util.List;
 

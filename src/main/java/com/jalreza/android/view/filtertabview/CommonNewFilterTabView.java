@@ -2,7 +2,7 @@ package com.jalreza.android.view.filtertabview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.AttributeSet;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ResumeItemEditviewPlusBinding;
 import com.jalreza.android.pages.my.mine.MineViewModel;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import org.aspectj.lang.JoinPoint;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 /**
  * Base settings row with a title on the left and a subclass view on the right. Attributes are read

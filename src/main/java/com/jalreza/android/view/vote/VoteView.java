@@ -23,7 +23,7 @@ import com.jalreza.android.databinding.LayoutCustomVoteBinding;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.forum.postdetail.VoteResult;
 import com.jalreza.android.pages.forum.recommend.PostListResult;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 

@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.companydetail.introduction;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.ObservableField;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.forum.attachdownload;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.Map;
 

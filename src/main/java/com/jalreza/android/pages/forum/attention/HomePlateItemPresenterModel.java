@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.forum.attention;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -1,10 +1,10 @@
 package com.jalreza.android.pages.home.stroll;
 
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;

@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.home.stroll;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.request.Resource;

@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.my.myfavthread;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.DialogInterface;
 
 import com.cysanix.lib_v1.app.AppActivities;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.mysubscribe;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 public class MySubscribePresenterModel {
     /**

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.mythread;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;

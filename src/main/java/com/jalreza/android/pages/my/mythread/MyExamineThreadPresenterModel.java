@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.mythread;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.forum.personalhomepage.MyThreadListResult;

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.my.seniorstudentsemployment;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.my.seniorstudentsemployment;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Bound state for the page header.

@@ -3,7 +3,7 @@ package com.jalreza.android.pages.resume.datadict;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableString;

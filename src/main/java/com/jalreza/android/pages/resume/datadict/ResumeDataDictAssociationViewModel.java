@@ -2,7 +2,7 @@ package com.jalreza.android.pages.resume.datadict;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;

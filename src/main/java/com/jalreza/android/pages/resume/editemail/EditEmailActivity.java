@@ -128,7 +128,7 @@ public class EditEmailActivity extends BaseActivity<EditEmailViewModel, Activity
         });
         mDataBinding.rvThink.removeDivider();
         mDataBinding.rvThink.setLinearLayoutManager();
-        mDataBinding.rvThink.bind(new CellBuilder<EditEmailItemPresenterModel>()
+        mDataBinding.rvThink.bind(new CellBuilder<CellEmailThinkLabelListBinding>()
                 .presenterModel(EditEmailItemPresenterModel.class, 38)
                 .layoutId(R.layout.cell_email_think_label_list)
                 .handleItemClickEvent(this::onThinkItemClick)

@@ -57,7 +57,7 @@ public class FunctionRecommendActivity extends BaseActivity<FunctionRecommendVie
         // Clicking an oval cell hands its presenter model to the view model, which returns the
         // choice and closes the page.
         mDataBinding.recyclerView
-                .bind(new CellBuilder<>()
+                .bind(new CellBuilder<CellFunctionRecommendOvalBinding>()
                         .layoutId(R.layout.cell_function_recommend_oval)
                         .presenterModel(FunctionRecommendOvalItemPresenterModel.class, 3)
                         .handleItemClickEvent((CellFunctionRecommendOvalBinding binding) -> activity.mViewModel.onItemClick(binding.getPresenterModel()))

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.resume.functionrecommend;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 

@@ -1,9 +1,9 @@
 package com.jalreza.android.pages.resume.functionrecommend;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableFloat;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;

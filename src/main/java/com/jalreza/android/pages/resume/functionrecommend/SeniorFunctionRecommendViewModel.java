@@ -3,7 +3,7 @@ package com.jalreza.android.pages.resume.functionrecommend;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Bundle;
 

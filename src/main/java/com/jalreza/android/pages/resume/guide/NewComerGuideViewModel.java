@@ -180,7 +180,7 @@ public class NewComerGuideViewModel extends BaseViewModel {
     protected boolean onBackPressed() {
         // Back opens a confirm dialog instead of leaving. "Keep writing" only dismisses it, and
         // "not write" finishes the screen.
-        Dialog confirmDialog = new DialogParamsBuilder().setContentText(getString(R.string.education_do_not_finish))
+        DialogParamsBuilder.Params confirmDialog = new DialogParamsBuilder().setContentText(getString(R.string.education_do_not_finish))
                 .setNegativeButtonText(getString(R.string.not_write))
                 .setPositiveButtonText(getString(R.string.keep_write))
                 .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {

@@ -40,11 +40,11 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
    }
 
    override fun bindDataAndEvent() {
-      mDataBinding.presenterModel = mViewModel.getPresenterModel()
+      mDataBinding.presenterModel = mViewModel.presenterModel
 
       val recyclerview = mDataBinding.stepOneRecyclerview
       recyclerview.bind(
-            CellBuilder()
+            CellBuilder<CellIntentionGuideOneItemLayoutBinding>()
                   .layoutId(R.layout.cell_intention_guide_one_item_layout)
                   .presenterModel(IntentionGuideOnePresenterModel::class.java, 3)
                   .handleItemClickEvent(object : OnItemClickedListener<CellIntentionGuideOneItemLayoutBinding> {
@@ -56,16 +56,16 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
       )
       recyclerview.setLinearLayoutManager()
       recyclerview.removeDivider()
-      recyclerview.setDataLoaderAndInitialData(mViewModel.data)
+      recyclerview.setDataLoaderAndInitialData(mViewModel.getData())
 
       // Only events 1 and 2 are handled; any other value leaves the current step unchanged.
-      mViewModel.getNextEvent().observeForever { event ->
+      mViewModel.nextEvent.observeForever { event ->
          when (event) {
             1 -> {
                mDataBinding.stepOneRecyclerview.visibility = View.GONE
                mDataBinding.stepTwoDv.visibility = View.VISIBLE
-               mViewModel.getPresenterModel().title.set(getString(R.string.resume_intention_guide_title_two))
-               mViewModel.getPresenterModel().step.set(mViewModel.getText(SpannableString("2" + getString(R.string.resume_intention_guide_step))))
+               mViewModel.presenterModel.title.set(getString(R.string.resume_intention_guide_title_two))
+               mViewModel.presenterModel.step.set(mViewModel.getText(SpannableString("2" + getString(R.string.resume_intention_guide_step))))
                StatisticsClickEvent.sendEvent("intentionpul_step2_show")
                // The step-two dictionary is set up only when that step is first shown, not at
                // activity start.
@@ -74,9 +74,9 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
             2 -> {
                mDataBinding.stepTwoDv.visibility = View.GONE
                mDataBinding.stepThreeDv.visibility = View.VISIBLE
-               mViewModel.getPresenterModel().step.set(mViewModel.getText(SpannableString("3" + getString(R.string.resume_intention_guide_step))))
-               mViewModel.getPresenterModel().title.set(getString(R.string.resume_intention_guide_title_three))
-               mViewModel.getPresenterModel().btText.set(getString(R.string.resume_intention_guide_complete_bt))
+               mViewModel.presenterModel.step.set(mViewModel.getText(SpannableString("3" + getString(R.string.resume_intention_guide_step))))
+               mViewModel.presenterModel.title.set(getString(R.string.resume_intention_guide_title_three))
+               mViewModel.presenterModel.btText.set(getString(R.string.resume_intention_guide_complete_bt))
                StatisticsClickEvent.sendEvent("intentionpul_step3_show")
                // The button text switches to the completion label only here, on entering the last
                // step.
@@ -104,7 +104,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
    private fun initStepTwoView() {
       val locationStrategy = IntentionJobLocationStrategy(1)
       mDataBinding.stepTwoDv.init(null, locationStrategy)
-      mDataBinding.stepTwoDv.setOnDictionarySelectedListener(object : DictionaryCallback {
+      mDataBinding.stepTwoDv.setOnDictionarySelectedListener(object : DictionaryCallback() {
          override fun onDictionarySelected(result: ResumeDataDictPortResult) {
             // The step number tells the view model which step's selection changed.
             mViewModel.onSelectedItemsChange(result, 2)
@@ -126,7 +126,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
    private fun initStepThreeView() {
       val functionStrategy = FunctionStrategy(1, false, false)
       mDataBinding.stepThreeDv.init(null, functionStrategy)
-      mDataBinding.stepThreeDv.setOnDictionarySelectedListener(object : DictionaryCallback {
+      mDataBinding.stepThreeDv.setOnDictionarySelectedListener(object : DictionaryCallback() {
          override fun onDictionarySelected(result: ResumeDataDictPortResult) {
             mViewModel.onSelectedItemsChange(result, 3)
          }

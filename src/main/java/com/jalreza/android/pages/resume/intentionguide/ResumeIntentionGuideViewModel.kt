@@ -116,7 +116,7 @@ class ResumeIntentionGuideViewModel(application: Application) : BaseViewModel(ap
                             // The refresh flag is set before this screen opens the intention list
                             // and finishes.
                             ApplicationViewModel.getsRefreshFullJobGuide().value = true
-                            startActivity(ResumeJobIntentionListActivity.getJobIntentionList())
+                            startActivity(ResumeJobIntentionListActivity.jobIntentionList)
                             doFinish()
                         }
 

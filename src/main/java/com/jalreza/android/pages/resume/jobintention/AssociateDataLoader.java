@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.resume.jobintention;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.resume.jobintention;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 public class ResumeCustomLabelPresenterModel {
     public final ObservableField<String> context = new ObservableField<>();

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.resume.jobintention;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;

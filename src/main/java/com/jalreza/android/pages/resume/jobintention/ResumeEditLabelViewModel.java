@@ -10,7 +10,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
-import com.jalreza.android.pages.resume.datadict.ResumeDataDictBottomDialog;
+import com.jalreza.android.pages.resume.datadict.ui.dialog.ResumeDataDictBottomDialog;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
 import com.jalreza.android.utils.TextUtil;
 

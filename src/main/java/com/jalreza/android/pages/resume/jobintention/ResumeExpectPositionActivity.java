@@ -12,7 +12,7 @@ import com.jalreza.android.databinding.CellResumeExpectPositionRecommendBinding;
 import com.jalreza.android.databinding.CellResumeMutiChoiceSelectedItemBinding;
 import com.jalreza.android.databinding.ResumeAssociateItemBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
-import com.jalreza.android.pages.resume.datadict.cell.SelectedItemPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.SelectedItemPresenterModel;
 import com.jalreza.android.pages.resume.secondpage.AssociateListItemPresenterModel;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ResumeExpectPositionActivity extends BaseActivity<ResumeExpectPosit
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
 
         // 已选职位
-        mDataBinding.selectedRecycleView.bind(new CellBuilder<>()
+        mDataBinding.selectedRecycleView.bind(new CellBuilder<CellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.cell_resume_muti_choice_selected_item)
                 .presenterModel(SelectedItemPresenterModel.class, 27)
                 .handleItemClickEvent((CellResumeMutiChoiceSelectedItemBinding binding) -> mViewModel.onSelectedItemClick(binding.getPresenter()))
@@ -50,7 +50,7 @@ public class ResumeExpectPositionActivity extends BaseActivity<ResumeExpectPosit
         });
 
         // 推荐职位
-        mDataBinding.recommendRecycleView.bind(new CellBuilder<>()
+        mDataBinding.recommendRecycleView.bind(new CellBuilder<CellResumeExpectPositionRecommendBinding>()
                 .layoutId(R.layout.cell_resume_expect_position_recommend)
                 .presenterModel(ResumeExpectPositionRecommendItemPresenterModel.class, 27)
                 .handleItemClickEvent((CellResumeExpectPositionRecommendBinding binding) -> mViewModel.onRecommendPositionItemClick(binding.getPresenter()))
@@ -61,7 +61,7 @@ public class ResumeExpectPositionActivity extends BaseActivity<ResumeExpectPosit
         mDataBinding.recommendRecycleView.setDataLoaderAndInitialData(mViewModel.createRecommendDataLoader());
 
         // 联想职位
-        mDataBinding.associateRecycleView.bind(new CellBuilder<>()
+        mDataBinding.associateRecycleView.bind(new CellBuilder<ResumeAssociateItemBinding>()
                 .layoutId(R.layout.resume_associate_item)
                 .handleItemClickEvent((ResumeAssociateItemBinding binding) -> mViewModel.associateItemClick(binding.getPresenterModel()))
                 .presenterModel(AssociateListItemPresenterModel.class, 2).build());

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.resume.jobintention;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * 期望职位推荐的数据模型

@@ -63,7 +63,7 @@ public class OperateCertificationViewModel extends BaseViewModel {
     public void onCertTimeClick() {
         // The picked date goes through changeTime, which updates both the shown field and the
         // edited copy.
-        showDatePickerDialogMessage(new CustomDatePickerDialog.Params<>(pModel.certDate.get(), 1005, pModel::changeTime));
+        showDatePickerDialogMessage(new CustomDatePickerDialog.Params(pModel.certDate.get(), 1005, pModel::changeTime));
     }
 
     public void deleteCert() {

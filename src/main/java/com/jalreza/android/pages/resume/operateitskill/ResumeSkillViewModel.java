@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
@@ -61,7 +61,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        final LiveData<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("delete", params);
+        final MyObservable<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("delete", params);
         liveData.observeForever(httpResultResource -> {
             if (httpResultResource == null) {
                 return;
@@ -101,7 +101,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        final LiveData<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("get", params);
+        final MyObservable<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("get", params);
         liveData.observeForever(httpResultResource -> {
             if (httpResultResource == null) {
                 return;
@@ -151,7 +151,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        final LiveData<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("set", params);
+        final MyObservable<Resource<HttpResult<ResumeOperateItSkillResult>>> liveData = ApiResume.operateResumeItSkill("set", params);
         liveData.observeForever(httpResultResource -> {
             if (httpResultResource == null) {
                 return;

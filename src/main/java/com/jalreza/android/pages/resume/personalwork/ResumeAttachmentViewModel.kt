@@ -45,9 +45,9 @@ class ResumeAttachmentViewModel(application: Application?) : BaseViewModel(appli
 
     override fun onActivityIntent(intent: Intent) {
         super.onActivityIntent(intent)
-        resumeId = intent.getStringExtra("resumeId")
-        resumeLang = intent.getStringExtra("resumeLang")
-        attachmentId = intent.getStringExtra("attachmentId")
+        resumeId = intent.getStringExtra("resumeId") ?: ""
+        resumeLang = intent.getStringExtra("resumeLang") ?: ""
+        attachmentId = intent.getStringExtra("attachmentId") ?: ""
         type = intent.getIntExtra("type", 1)
         presenterModel.type.set(type)
         // Without an attachmentId the page is for a new attachment. The status is set to success

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.search.deadline;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 

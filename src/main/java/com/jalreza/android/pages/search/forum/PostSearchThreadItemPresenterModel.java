@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.search.forum;
 
-import android.databinding.ObservableInt;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
 
 import com.jalreza.android.R;
 import com.jalreza.android.ThreadItemPM;

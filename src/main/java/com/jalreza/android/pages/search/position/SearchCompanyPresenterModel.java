@@ -1,9 +1,9 @@
 package com.jalreza.android.pages.search.position;
 
 import android.content.res.Resources;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -38,7 +38,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.commonutils.device.Storage;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
-import com.jalreza.android.utils.TextureSizeUtils;
+import com.cysanix.commonutils.other.TextureSizeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

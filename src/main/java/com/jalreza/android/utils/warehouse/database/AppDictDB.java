@@ -1,8 +1,8 @@
 package com.jalreza.android.utils.warehouse.database;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.Room;
-import android.arch.persistence.room.TypeConverters;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.TypeConverters;
 import android.content.Context;
 
 import com.cysanix.lib_v1.app.AppMain;

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.adapter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  多细胞类型必须实现它，来为Item指定细胞类型

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.adapter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class DefaultChain<T> implements Chain<T> {
 

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.datasource;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;

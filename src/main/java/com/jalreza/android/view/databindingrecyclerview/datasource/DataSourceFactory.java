@@ -1,7 +1,7 @@
 package com.jalreza.android.view.databindingrecyclerview.datasource;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.paging.DataSource;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import com.jalreza.android.view.databindingrecyclerview.pojo.HeaderBaselinePresenterModel;
 import com.jalreza.android.view.databindingrecyclerview.util.PagingExecutor;

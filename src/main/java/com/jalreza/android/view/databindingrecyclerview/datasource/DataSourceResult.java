@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.datasource;
 
-import com.jalreza.android.mvvmbase.Resource;
+import com.cysanix.network.request.Resource;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.jalreza.android.view.databindingrecyclerview.datasource;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.paging.PageKeyedDataSource;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PageKeyedDataSource;
+import androidx.annotation.NonNull;
 
 import com.jalreza.android.view.databindingrecyclerview.util.PagingExecutor;
 

@@ -1,7 +1,7 @@
 package com.jalreza.android.view.databindingrecyclerview.decoration;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.view.databindingrecyclerview.listener.OnItemClickedListener;

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.jalreza.android.R;

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.jalreza.android.R;

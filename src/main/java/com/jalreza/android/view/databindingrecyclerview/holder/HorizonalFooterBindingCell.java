@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellHorizonalFooterBinding;

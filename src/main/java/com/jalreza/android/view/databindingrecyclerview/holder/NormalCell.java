@@ -1,7 +1,7 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.jalreza.android.mvvmbase.BaseViewModel;
@@ -40,7 +40,7 @@ public class NormalCell<VDB extends ViewDataBinding> extends DataBindingCell<Obj
      */
     private static void initJoinPoint() {
         Factory factory = new Factory("NormalCell.java", NormalCell.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$bindData$0", "com.jalreza.android.view.databindingrecyclerview.holder.NormalCell", "android.databinding.ViewDataBinding:android.view.View", "viewDataBinding:v", "", "void"), 43);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$bindData$0", "com.jalreza.android.view.databindingrecyclerview.holder.NormalCell", "androidx.databinding.ViewDataBinding:android.view.View", "viewDataBinding:v", "", "void"), 43);
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.holder;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import org.aspectj.lang.JoinPoint;

@@ -1,7 +1,7 @@
 package com.jalreza.android.view.databindingrecyclerview.layoutmanager;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.google.android.flexbox.FlexboxLayoutManager;

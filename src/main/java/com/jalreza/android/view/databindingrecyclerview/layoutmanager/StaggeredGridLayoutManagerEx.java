@@ -1,7 +1,7 @@
 package com.jalreza.android.view.databindingrecyclerview.layoutmanager;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 public class StaggeredGridLayoutManagerEx extends StaggeredGridLayoutManager {

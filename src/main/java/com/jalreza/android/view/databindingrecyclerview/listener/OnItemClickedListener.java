@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.listener;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed click callback: gets only the item's binding, no position.

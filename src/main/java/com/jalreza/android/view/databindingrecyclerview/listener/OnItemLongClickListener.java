@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.listener;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Receives the long-clicked item's binding together with its position.

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.listener;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Called with an item's typed binding and its position on bind.

@@ -1,6 +1,6 @@
 package com.jalreza.android.view.databindingrecyclerview.listener;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Called with the typed binding of a newly created item view.

@@ -1,8 +1,8 @@
 package com.jalreza.android.view.databindingrecyclerview.util;
 
-import android.arch.paging.PageKeyedDataSource;
-import android.arch.paging.PagedList;
-import android.support.annotation.NonNull;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
+import androidx.annotation.NonNull;
 
 import com.jalreza.android.view.databindingrecyclerview.pojo.HeaderBaselinePresenterModel;
 

@@ -2,8 +2,8 @@ package com.jalreza.android.view.databindingrecyclerview.util;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.utils.statistics.AspectJ;

@@ -169,7 +169,7 @@ public class ZoomVideoLayout extends RelativeLayout {
   //设置信号质量
   private void setSignalQuality(int quality) {
     switch (quality) {
-      case TRTCCloudDef.TRTC_QUALITY_Unknown:
+      case TRTCCloudDef.TRTC_QUALITY_UNKNOWN:
         signalImg.setImageResource(R.drawable.cloud_interview_video_signal_disable);
         break;
       case TRTCCloudDef.TRTC_QUALITY_Excellent:

@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.home.jobclassify.industry;
 
 import android.content.res.Resources;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;

@@ -1,10 +1,10 @@
 package com.jalreza.android.pages.home.jobclassify.industry;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;

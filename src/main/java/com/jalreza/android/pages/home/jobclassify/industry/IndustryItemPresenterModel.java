@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.home.jobclassify.industry;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import java.util.List;
 

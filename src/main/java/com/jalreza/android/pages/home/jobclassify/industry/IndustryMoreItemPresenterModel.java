@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.home.jobclassify.industry;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 /**
  * Footer row of one industry group; its code and title are passed to the industry classify screen.

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myhistory.myhistoryjob
 
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.text.TextUtils
 
 import com.jalreza.android.R

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myhistory.myhistorypost
 
-import android.databinding.ObservableInt
+import androidx.databinding.ObservableInt
 
 import com.jalreza.android.ThreadItemPM
 import com.jalreza.android.pages.forum.recommend.PostListResult

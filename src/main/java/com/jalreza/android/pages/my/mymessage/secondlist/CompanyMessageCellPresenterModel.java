@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.my.mymessage.secondlist;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.R;
 

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.my.myresumehome.myresumetools;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
     /**
      * 简历技能项

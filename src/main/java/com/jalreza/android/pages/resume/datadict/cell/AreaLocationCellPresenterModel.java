@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.resume.datadict.cell;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
 

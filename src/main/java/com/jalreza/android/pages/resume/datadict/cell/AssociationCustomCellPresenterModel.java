@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.resume.datadict.cell;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;

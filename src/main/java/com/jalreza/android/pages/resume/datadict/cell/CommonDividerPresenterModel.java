@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.resume.datadict.cell;
 
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.R;
 

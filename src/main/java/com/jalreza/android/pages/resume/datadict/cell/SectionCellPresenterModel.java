@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.resume.datadict.cell;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 public class SectionCellPresenterModel {
     public final ObservableField<String> title = new ObservableField<>();

@@ -2,7 +2,7 @@ package com.jalreza.android.pages.resume.datadict.strategys;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;

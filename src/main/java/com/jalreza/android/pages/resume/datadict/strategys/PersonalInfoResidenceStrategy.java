@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;

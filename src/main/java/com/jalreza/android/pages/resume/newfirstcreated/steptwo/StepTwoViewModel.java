@@ -131,7 +131,7 @@ public class StepTwoViewModel extends BaseViewModel {
     }
 
     public void onJobTypeClick() {
-        showBottomSheetDialogMessage(new ResumeDataDictBottomDialog.Params<>(ResumeDataDictType.JOB_TERM, mPresenterModel.mSelectedJobType.get(), mPresenterModel.mSelectedJobType::set));
+        showBottomSheetDialogMessage(new ResumeDataDictBottomDialog.Params(ResumeDataDictType.JOB_TERM, mPresenterModel.mSelectedJobType.get(), mPresenterModel.mSelectedJobType::set));
     }
 
     public void onJobPlaceClick() {

@@ -74,7 +74,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
     }
 
     private void initRightRecycle() {
-        CellBuilder builder = new CellBuilder<CellResumeDataDictRightGridItemBinding, DataDictRightGridItemPresenterModel>()
+        CellBuilder builder = new CellBuilder<CellResumeDataDictRightGridItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_right_grid_item)
                 .presenterModel(DataDictRightGridItemPresenterModel.class, 30)
                 .handleItemClickEvent(item -> onRightItemClick(item.getPresenter()));
@@ -102,7 +102,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
 
     private void initLeftRecycle() {
 
-        CellBuilder builder = new CellBuilder<CellResumeDataDictLeftItemBinding, DataDictLeftItemPresenterModel>()
+        CellBuilder builder = new CellBuilder<CellResumeDataDictLeftItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_left_item)
                 .presenterModel(DataDictLeftItemPresenterModel.class, 30)
                 .handleItemClickEvent(item -> onLeftItemClick(item.getPresenter()));

@@ -31,7 +31,7 @@ public class ResumeDataDictCustomActivity extends BaseActivity<ResumeDataDictCus
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
-        mDataBinding.recyclerView.bind(new CellBuilder<CustomCellPresenterModel, CellResumeCustomItemBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellResumeCustomItemBinding>()
                 .layoutId(R.layout.cell_resume_custom_item)
                 .handleItemClickEvent((binding) -> mViewModel.OnCustomCellClick(binding.getPresenterModel()))
                 .presenterModel(CustomCellPresenterModel.class, 3)

@@ -49,7 +49,7 @@ public class SimpleResumeDataDictActivity extends BaseActivity<SimpleResumeDataD
     }
 
     private void initRecycler() {
-        mDataBinding.recyclerView.bind(new CellBuilder<SimpleDictCellPresenterModel, CellResumeDataDictSimpleBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellResumeDataDictSimpleBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_simple)
                 .presenterModel(SimpleDictCellPresenterModel.class, 30)
                 .handleItemClickEvent((binding) -> mViewModel.onItemClick(binding.getPresenter()))

@@ -1,0 +1,5 @@
+package com.jalreza.android.pages.forum.postdetail
+
+class ReplyThredResult {
+    var pid: String? = null
+}

@@ -1,0 +1,5 @@
+package com.jalreza.android.pages.forum.postmessage
+
+class PostMessageResult {
+    var tid: String? = null
+}
