@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.cysanix.network.digest.SignFor51;
-import com.cysanix.network.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 
 import java.io.IOException;
 import java.util.HashMap;

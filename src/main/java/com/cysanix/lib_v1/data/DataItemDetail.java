@@ -68,6 +68,20 @@ public class DataItemDetail implements Parcelable {
         return (int) getLong(key);
     }
 
+    /** The value under key as an int, or defaultValue when it is missing or no number. */
+    public int getInt(String key, int defaultValue) {
+        String value = getString(key).trim();
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            try {
+                return (int) Double.parseDouble(value);
+            } catch (NumberFormatException e2) {
+                return defaultValue;
+            }
+        }
+    }
+
     public long getLong(String key) {
         String value = getString(key).trim();
         try {
@@ -85,6 +99,11 @@ public class DataItemDetail implements Parcelable {
     public boolean getBoolean(String key) {
         String value = getString(key).trim();
         return value.equalsIgnoreCase("true") || (!value.isEmpty() && !value.equals("0") && getLong(key) != 0);
+    }
+
+    /** As getBoolean(key), or defaultValue when there is no value under key. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return getString(key).trim().isEmpty() ? defaultValue : getBoolean(key);
     }
 
     public boolean setStringValue(String key, String value) {

@@ -9,39 +9,51 @@ import java.util.Iterator;
 /**
  * A server answer read as JSON: {"result": code, "message": text, "resultbody": {...}}. Gives the
  * code and message and turns the body, or a part of it, into DataItemResult/DataItemDetail.
+ * It is itself the answer's JSONObject (a Retrofit converter hands it on as one).
  */
-public class DataJsonResult {
-    private JSONObject mJson;
+public class DataJsonResult extends JSONObject {
     private boolean mHasError = false;
     private String mMessage = null;
 
     /** An empty answer (no body); it reports an error until data is set. */
     public DataJsonResult() {
-        mJson = new JSONObject();
     }
 
     /** Reads the text as JSON; text that isn't JSON gives an answer with hasError set. */
     public DataJsonResult(String json) {
         try {
-            mJson = new JSONObject(json == null ? "" : json);
+            copyFrom(new JSONObject(json == null ? "" : json));
         } catch (JSONException e) {
-            mJson = new JSONObject();
             mHasError = true;
             mMessage = e.getMessage();
         }
     }
 
     public DataJsonResult(JSONObject json) {
-        mJson = json == null ? new JSONObject() : json;
+        copyFrom(json);
+    }
+
+    private void copyFrom(JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            try {
+                put(key, json.opt(key));
+            } catch (JSONException ignored) {
+            }
+        }
     }
 
     public JSONObject getJSONObject() {
-        return mJson;
+        return this;
     }
 
     /** The status code under "result" (0 when missing). */
     public int getResultCode() {
-        return mJson.optInt("result", 0);
+        return optInt("result", 0);
     }
 
     public int getStatusCode() {
@@ -49,11 +61,11 @@ public class DataJsonResult {
     }
 
     public String getMessage() {
-        return mMessage != null ? mMessage : mJson.optString("message", "");
+        return mMessage != null ? mMessage : optString("message", "");
     }
 
     public boolean getHasError() {
-        return mHasError || !mJson.has("result");
+        return mHasError || !has("result");
     }
 
     public void setHasError(boolean hasError) {
@@ -66,7 +78,7 @@ public class DataJsonResult {
 
     /** The result body object ({} when missing). */
     public JSONObject getResultBody() {
-        JSONObject body = mJson.optJSONObject("resultbody");
+        JSONObject body = optJSONObject("resultbody");
         return body == null ? new JSONObject() : body;
     }
 
@@ -127,7 +139,7 @@ public class DataJsonResult {
      */
     public DataItemResult getChildResult(String name) {
         DataItemResult result = newResult();
-        JSONObject body = mJson.has("resultbody") ? getResultBody() : mJson;
+        JSONObject body = has("resultbody") ? getResultBody() : this;
         Object child = body.opt(name);
         if (child instanceof JSONArray) {
             addItems(result, (JSONArray) child);
@@ -138,17 +150,27 @@ public class DataJsonResult {
         return result;
     }
 
-    /** The array under name in the body as list items. */
-    public DataItemResult getChildResultFromArray(String name) {
+    /** The object's plain values as detailInfo and its "items" as the list. */
+    public DataItemResult toDataItemResult(JSONObject object) {
         DataItemResult result = newResult();
-        JSONObject body = mJson.has("resultbody") ? getResultBody() : mJson;
-        addItems(result, body.optJSONArray(name));
+        fillFromObject(result, object);
+        return result;
+    }
+
+    /** The array's entries as list items. */
+    public DataItemResult toDataItemResultFromJSONArray(JSONArray array) {
+        DataItemResult result = newResult();
+        addItems(result, array);
         result.maxCount = result.getDataCount();
         return result;
     }
 
-    @Override
-    public String toString() {
-        return mJson.toString();
+    /** The array under name in the body as list items. */
+    public DataItemResult getChildResultFromArray(String name) {
+        DataItemResult result = newResult();
+        JSONObject body = has("resultbody") ? getResultBody() : this;
+        addItems(result, body.optJSONArray(name));
+        result.maxCount = result.getDataCount();
+        return result;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.cysanix.network.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.network.interceptor.CommonParamInterceptor;
 
 import java.util.Map;

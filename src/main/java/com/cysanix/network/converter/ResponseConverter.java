@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.cysanix.network.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.annotation.Nullable;
 
 import java.util.Iterator;

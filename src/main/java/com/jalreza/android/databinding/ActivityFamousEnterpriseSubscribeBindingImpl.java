@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -34,11 +34,11 @@ public class ActivityFamousEnterpriseSubscribeBindingImpl extends ActivityFamous
     @Nullable
     private final android.view.View.OnClickListener mCallback366;
 
-    public ActivityFamousEnterpriseSubscribeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFamousEnterpriseSubscribeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count, covering indexes 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFamousEnterpriseSubscribeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFamousEnterpriseSubscribeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered, so only setViewModel and invalidateAll ever request
         // a rebind.
         super(bindingComponent, root, 0

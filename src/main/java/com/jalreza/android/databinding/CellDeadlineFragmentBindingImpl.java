@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,12 +30,12 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CellDeadlineFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellDeadlineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the view-slot count: root 0, logo 1, name 2, date 3, divider 4. The casts below
         // rely on these indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellDeadlineFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellDeadlineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
@@ -114,19 +114,19 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         // are title, icon, hasRead, deadDate and logo. Any other slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangePresenterModelIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangePresenterModelHasRead((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangePresenterModelHasRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangePresenterModelDeadDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelDeadDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelLogo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelLogo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableField sends on set. Other ids
         // return false and mark nothing dirty.
         if (fieldId == 0) {
@@ -137,7 +137,7 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> PresenterModelIcon, int fieldId) {
+    private boolean onChangePresenterModelIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> PresenterModelIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelHasRead(android.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
+    private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelDeadDate(android.databinding.ObservableField<java.lang.String> PresenterModelDeadDate, int fieldId) {
+    private boolean onChangePresenterModelDeadDate(androidx.databinding.ObservableField<java.lang.String> PresenterModelDeadDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelLogo(android.databinding.ObservableField<java.lang.String> PresenterModelLogo, int fieldId) {
+    private boolean onChangePresenterModelLogo(androidx.databinding.ObservableField<java.lang.String> PresenterModelLogo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -187,13 +187,13 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         android.graphics.drawable.Drawable presenterModelIconGet = null;
         boolean viewDataBindingSafeUnboxPresenterModelHasRead = false;
         java.lang.String presenterModelDeadDateGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
         java.lang.String presenterModelLogoGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> presenterModelIcon = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelDeadDate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelLogo = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> presenterModelIcon = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelDeadDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelLogo = null;
         com.jalreza.android.pages.find.deadline.DeadlineListPresenterModel presenterModel = mPresenterModel;
-        android.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
 
         // 0xdf covers flags 0 to 4, 6 and 7. Flag 5 is never used.
         if ((dirtyFlags & 0xdfL) != 0) {
@@ -272,7 +272,7 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
         // it receives was read in this pass, not left at its null default.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDeadDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDeadDateGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -288,11 +288,11 @@ public class CellDeadlineFragmentBindingImpl extends CellDeadlineFragmentBinding
 
             // nameTv gets its right drawable and its text from separate bits, so the icon and the
             // title update independently.
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.nameTv, presenterModelIconGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.nameTv, presenterModelIconGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelTitleGet);
         }
     }
     // dirty flag

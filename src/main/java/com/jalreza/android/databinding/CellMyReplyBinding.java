@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.R;
-import com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyItemPresenterModel;
+import com.jalreza.android.pages.my.mymessage.myreply.MyReplyItemPresenterModel;
 
 /**
  * Base binding for the cell_my_reply layout. It exposes the eight views with ids as public fields

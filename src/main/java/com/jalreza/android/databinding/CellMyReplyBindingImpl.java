@@ -92,7 +92,7 @@ public class CellMyReplyBindingImpl extends CellMyReplyBinding  {
         // Variable id 3 is the presenter model. Any other id returns false and leaves the binding
         // unchanged.
         if (3 == variableId) {
-            setPresenterModel((com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyItemPresenterModel) variable);
+            setPresenterModel((com.jalreza.android.pages.my.mymessage.myreply.MyReplyItemPresenterModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class CellMyReplyBindingImpl extends CellMyReplyBinding  {
     }
 
     @Override
-    public void setPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyItemPresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myreply.MyReplyItemPresenterModel PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // Bit 0x80 is in every per-field mask, so a new model re-reads all seven fields and
@@ -208,7 +208,7 @@ public class CellMyReplyBindingImpl extends CellMyReplyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyItemPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.android.pages.my.mymessage.myreply.MyReplyItemPresenterModel presenterModel = mPresenterModel;
         int presenterModelIsShowBubbleViewVISIBLEViewGONE = 0;
         java.lang.String presenterModelAvatarGet = null;
         androidx.databinding.ObservableField<java.lang.String> PresenterModelContent = null;

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -15,7 +15,7 @@ import com.jalreza.android.R;
 public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -111,19 +111,19 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         // other marks the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeRecyclerPresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRecyclerPresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeRecyclerPresenterModelCity((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeRecyclerPresenterModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeRecyclerPresenterModelIsShow((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRecyclerPresenterModelIsShow((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeRecyclerPresenterModelDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeRecyclerPresenterModelDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeRecyclerPresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeRecyclerPresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRecyclerPresenterModelHasRead(android.databinding.ObservableBoolean RecyclerPresenterModelHasRead, int fieldId) {
+    private boolean onChangeRecyclerPresenterModelHasRead(androidx.databinding.ObservableBoolean RecyclerPresenterModelHasRead, int fieldId) {
         // Observable fields report a value change with field id 0. Other ids are ignored and
         // return false, so no rebind is requested.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         return false;
     }
-    private boolean onChangeRecyclerPresenterModelCity(android.databinding.ObservableField<java.lang.String> RecyclerPresenterModelCity, int fieldId) {
+    private boolean onChangeRecyclerPresenterModelCity(androidx.databinding.ObservableField<java.lang.String> RecyclerPresenterModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         return false;
     }
-    private boolean onChangeRecyclerPresenterModelIsShow(android.databinding.ObservableBoolean RecyclerPresenterModelIsShow, int fieldId) {
+    private boolean onChangeRecyclerPresenterModelIsShow(androidx.databinding.ObservableBoolean RecyclerPresenterModelIsShow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         return false;
     }
-    private boolean onChangeRecyclerPresenterModelDate(android.databinding.ObservableField<java.lang.String> RecyclerPresenterModelDate, int fieldId) {
+    private boolean onChangeRecyclerPresenterModelDate(androidx.databinding.ObservableField<java.lang.String> RecyclerPresenterModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         return false;
     }
-    private boolean onChangeRecyclerPresenterModelTitle(android.databinding.ObservableField<java.lang.String> RecyclerPresenterModelTitle, int fieldId) {
+    private boolean onChangeRecyclerPresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> RecyclerPresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,11 +179,11 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         boolean recyclerPresenterModelIsShowGet = false;
         java.lang.String recyclerPresenterModelDateGet = null;
         java.lang.String recyclerPresenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> recyclerPresenterModelDate = null;
-        android.databinding.ObservableBoolean recyclerPresenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> recyclerPresenterModelCity = null;
-        android.databinding.ObservableBoolean recyclerPresenterModelIsShow = null;
-        android.databinding.ObservableField<java.lang.String> recyclerPresenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> recyclerPresenterModelDate = null;
+        androidx.databinding.ObservableBoolean recyclerPresenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> recyclerPresenterModelCity = null;
+        androidx.databinding.ObservableBoolean recyclerPresenterModelIsShow = null;
+        androidx.databinding.ObservableField<java.lang.String> recyclerPresenterModelTitle = null;
 
         // Snapshot and clear under the lock. A change arriving during binding sets fresh bits and
         // triggers another pass instead of being lost.
@@ -271,7 +271,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         // pass.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, recyclerPresenterModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, recyclerPresenterModelDateGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -279,7 +279,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, recyclerPresenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, recyclerPresenterModelTitleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -289,7 +289,7 @@ public class CellRecommendFragmentBindingImpl extends CellRecommendFragmentBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, recyclerPresenterModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, recyclerPresenterModelCityGet);
         }
     }
     // dirty flag

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -112,21 +112,21 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         // Case n sets dirty bit 1<<n; for example case 3 (title) sets 0x8.
         switch (localFieldId) {
             case 0 :
-                return onChangeStickPresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeStickPresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeStickPresenterModelCity((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeStickPresenterModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeStickPresenterModelIsShow2((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeStickPresenterModelIsShow2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeStickPresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeStickPresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeStickPresenterModelIsShow1((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeStickPresenterModelIsShow1((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeStickPresenterModelDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeStickPresenterModelDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelHasRead(android.databinding.ObservableBoolean StickPresenterModelHasRead, int fieldId) {
+    private boolean onChangeStickPresenterModelHasRead(androidx.databinding.ObservableBoolean StickPresenterModelHasRead, int fieldId) {
         // Only whole-value notifications (field id 0) mark the row dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelCity(android.databinding.ObservableField<java.lang.String> StickPresenterModelCity, int fieldId) {
+    private boolean onChangeStickPresenterModelCity(androidx.databinding.ObservableField<java.lang.String> StickPresenterModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelIsShow2(android.databinding.ObservableBoolean StickPresenterModelIsShow2, int fieldId) {
+    private boolean onChangeStickPresenterModelIsShow2(androidx.databinding.ObservableBoolean StickPresenterModelIsShow2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelTitle(android.databinding.ObservableField<java.lang.String> StickPresenterModelTitle, int fieldId) {
+    private boolean onChangeStickPresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> StickPresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelIsShow1(android.databinding.ObservableBoolean StickPresenterModelIsShow1, int fieldId) {
+    private boolean onChangeStickPresenterModelIsShow1(androidx.databinding.ObservableBoolean StickPresenterModelIsShow1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -172,7 +172,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         return false;
     }
-    private boolean onChangeStickPresenterModelDate(android.databinding.ObservableField<java.lang.String> StickPresenterModelDate, int fieldId) {
+    private boolean onChangeStickPresenterModelDate(androidx.databinding.ObservableField<java.lang.String> StickPresenterModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -192,16 +192,16 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         boolean stickPresenterModelIsShow2Get = false;
         java.lang.String stickPresenterModelCityGet = null;
-        android.databinding.ObservableBoolean stickPresenterModelHasRead = null;
+        androidx.databinding.ObservableBoolean stickPresenterModelHasRead = null;
         java.lang.String stickPresenterModelDateGet = null;
         java.lang.String stickPresenterModelTitleGet = null;
         boolean stickPresenterModelHasReadGet = false;
-        android.databinding.ObservableField<java.lang.String> stickPresenterModelCity = null;
-        android.databinding.ObservableField<java.lang.String> stickPresenterModelDate = null;
-        android.databinding.ObservableField<java.lang.String> stickPresenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> stickPresenterModelCity = null;
+        androidx.databinding.ObservableField<java.lang.String> stickPresenterModelDate = null;
+        androidx.databinding.ObservableField<java.lang.String> stickPresenterModelTitle = null;
         com.jalreza.android.pages.find.recommend.RecommendStickPresenterModel stickPresenterModel = mStickPresenterModel;
-        android.databinding.ObservableBoolean stickPresenterModelIsShow2 = null;
-        android.databinding.ObservableBoolean stickPresenterModelIsShow1 = null;
+        androidx.databinding.ObservableBoolean stickPresenterModelIsShow2 = null;
+        androidx.databinding.ObservableBoolean stickPresenterModelIsShow1 = null;
         boolean stickPresenterModelIsShow1Get = false;
 
         // 0x17f covers bits 0 to 6 and 0x100. A change to the view model alone (0x80) reads
@@ -295,7 +295,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, stickPresenterModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, stickPresenterModelDateGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -304,7 +304,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, stickPresenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, stickPresenterModelTitleGet);
         }
         if ((dirtyFlags & 0x154L) != 0) {
 
@@ -314,7 +314,7 @@ public class CellStickRecommendFragmentBindingImpl extends CellStickRecommendFra
         if ((dirtyFlags & 0x142L) != 0) {
 
             // A null city clears the second line.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, stickPresenterModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, stickPresenterModelCityGet);
         }
     }
     // dirty flag

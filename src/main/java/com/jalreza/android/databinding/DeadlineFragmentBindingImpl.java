@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,11 +38,11 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback224;
 
-    public DeadlineFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeadlineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size: the root, two filter items and three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DeadlineFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeadlineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields match slots 0-3 in onFieldChange. The bindings indices here must match
         // the slots in sViewsWithIds.
         super(bindingComponent, root, 4
@@ -133,17 +133,17 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         // isOld, 3 isOldPop. The casts rely on that order.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIndustry((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelIndustry((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelIndustryPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangePresenterModelIndustryPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 2 :
-                return onChangePresenterModelIsOld((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelIsOld((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelIsOldPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangePresenterModelIsOldPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIndustry(android.databinding.ObservableField<java.lang.String> PresenterModelIndustry, int fieldId) {
+    private boolean onChangePresenterModelIndustry(androidx.databinding.ObservableField<java.lang.String> PresenterModelIndustry, int fieldId) {
         // Only fieldId 0, meaning the whole field changed, marks the flag; any other id is
         // ignored.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangePresenterModelIndustryPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelIndustryPop, int fieldId) {
+    private boolean onChangePresenterModelIndustryPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelIndustryPop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangePresenterModelIsOld(android.databinding.ObservableField<java.lang.String> PresenterModelIsOld, int fieldId) {
+    private boolean onChangePresenterModelIsOld(androidx.databinding.ObservableField<java.lang.String> PresenterModelIsOld, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangePresenterModelIsOldPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelIsOldPop, int fieldId) {
+    private boolean onChangePresenterModelIsOldPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelIsOldPop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -197,10 +197,10 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         com.jalreza.android.pages.sieve.BaseSieveAbst presenterModelIndustryPopGet = null;
         com.jalreza.android.pages.find.deadline.DeadlineViewModel viewModel = mViewModel;
         com.jalreza.android.pages.sieve.BaseSieveAbst presenterModelIsOldPopGet = null;
-        android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelIsOldPop = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelIndustry = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelIsOld = null;
-        android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelIndustryPop = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelIsOldPop = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelIndustry = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelIsOld = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelIndustryPop = null;
 
         // 0x5f covers flags 0-4 and 6. A change to only the view model (0x20) skips every read.
         if ((dirtyFlags & 0x5fL) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.android.R;
-import com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyViewModel;
+import com.jalreza.android.pages.my.mymessage.myreply.MyReplyViewModel;
 
 /**
  * Binding for fragment_my_reply. It exposes the recycler view and refresh layout, plus one

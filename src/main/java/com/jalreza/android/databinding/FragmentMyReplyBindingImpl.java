@@ -63,7 +63,7 @@ public class FragmentMyReplyBindingImpl extends FragmentMyReplyBinding  {
         boolean variableSet = true;
         // 43 is the viewModel id. Other ids return false.
         if (43 == variableId) {
-            setViewModel((com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyViewModel) variable);
+            setViewModel((com.jalreza.android.pages.my.mymessage.myreply.MyReplyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class FragmentMyReplyBindingImpl extends FragmentMyReplyBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.my.mymessage.myreply.MyReplyViewModel ViewModel) {
         // Stores only. No dirty bit or rebind follows.
         this.mViewModel = ViewModel;
     }

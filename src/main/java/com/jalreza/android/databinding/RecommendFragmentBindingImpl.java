@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -33,10 +33,10 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback286;
 
-    public RecommendFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecommendFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RecommendFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecommendFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, local ids 0 to 3, which must match the cases in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -128,17 +128,17 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
         // cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelCityValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCityValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelTermPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangePresenterModelTermPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 2 :
-                return onChangePresenterModelCityPop((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangePresenterModelCityPop((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 3 :
-                return onChangePresenterModelTermValue((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTermValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelCityValue(android.databinding.ObservableField<java.lang.String> PresenterModelCityValue, int fieldId) {
+    private boolean onChangePresenterModelCityValue(androidx.databinding.ObservableField<java.lang.String> PresenterModelCityValue, int fieldId) {
         // ObservableField.set notifies with field id 0, so only that id marks the field dirty; any
         // other id returns false.
         if (fieldId == 0) {
@@ -149,7 +149,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterModelTermPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelTermPop, int fieldId) {
+    private boolean onChangePresenterModelTermPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelTermPop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterModelCityPop(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelCityPop, int fieldId) {
+    private boolean onChangePresenterModelCityPop(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelCityPop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangePresenterModelTermValue(android.databinding.ObservableField<java.lang.String> PresenterModelTermValue, int fieldId) {
+    private boolean onChangePresenterModelTermValue(androidx.databinding.ObservableField<java.lang.String> PresenterModelTermValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
             // 0x51 = cityValue 0x1 | presenterModel 0x10 | full pass 0x40.
             if ((dirtyFlags & 0x51L) != 0) {
                     // read presenterModel == null ? null : presenterModel.cityValue
-                    android.databinding.ObservableField<java.lang.String> presenterModelCityValue = null;
+                    androidx.databinding.ObservableField<java.lang.String> presenterModelCityValue = null;
                     // read presenterModel == null ? null : presenterModel.cityValue.get()
                     presenterModelCityValueGet = null;
 
@@ -223,7 +223,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
             }
             if ((dirtyFlags & 0x52L) != 0) {
                     // read presenterModel == null ? null : presenterModel.termPop
-                    android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelTermPop = null;
+                    androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelTermPop = null;
                     // read presenterModel == null ? null : presenterModel.termPop.get()
                     presenterModelTermPopGet = null;
 
@@ -241,7 +241,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     // read presenterModel == null ? null : presenterModel.cityPop
-                    android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelCityPop = null;
+                    androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelCityPop = null;
                     // read presenterModel == null ? null : presenterModel.cityPop.get()
                     presenterModelCityPopGet = null;
 
@@ -259,7 +259,7 @@ public class RecommendFragmentBindingImpl extends RecommendFragmentBinding imple
             }
             if ((dirtyFlags & 0x58L) != 0) {
                     // read presenterModel == null ? null : presenterModel.termValue
-                    android.databinding.ObservableField<java.lang.String> presenterModelTermValue = null;
+                    androidx.databinding.ObservableField<java.lang.String> presenterModelTermValue = null;
                     // read presenterModel == null ? null : presenterModel.termValue.get()
                     presenterModelTermValueGet = null;
 

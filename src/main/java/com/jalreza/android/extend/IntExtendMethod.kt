@@ -4,7 +4,7 @@ import com.cysanix.commonutils.device.ScreenUtil
 import com.jalreza.android.pages.AppMainForGraduate
 
 fun Int.dp2px() =
-    ScreenUtil.dp2px(this)
+    ScreenUtil.dp2px(this.toFloat())
 
 fun Int.px2dp() =
     ScreenUtil.px2dp(this)

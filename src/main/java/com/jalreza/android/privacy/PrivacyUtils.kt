@@ -21,7 +21,7 @@ class PrivacyUtils {
         @get:JvmStatic
         var isTouristMode: Boolean
             get() = AppCoreInfo.getCoreDB()
-                .getIntValue("CORE_APP_UPGRADE", APP_IS_TOURIST_MODE, 0) == 1
+                .getIntValue("CORE_APP_UPGRADE", APP_IS_TOURIST_MODE, 0) == 1L
             set(value) {
                 AppCoreInfo.getCoreDB().setIntValue(
                     "CORE_APP_UPGRADE", APP_IS_TOURIST_MODE,
@@ -36,7 +36,7 @@ class PrivacyUtils {
         @get:JvmStatic
         var isAgreePrivacy: Boolean
             get() = AppCoreInfo.getCoreDB()
-                .getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY, 0) == 1
+                .getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY, 0) == 1L
             set(isAgree) {
                 AppCoreInfo.getCoreDB().setIntValue(
                     "CORE_APP_UPGRADE", HAS_AGREE_PRIVACY,
@@ -55,7 +55,7 @@ class PrivacyUtils {
         @get:JvmStatic
         var hasAgreedPrivacy: Boolean
             get() = AppCoreInfo.getCoreDB()
-                .getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY_ONCE, 0) == 1
+                .getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY_ONCE, 0) == 1L
             set(hasAgreedPrivacy) {
                 AppCoreInfo.getCoreDB().setIntValue(
                     "CORE_APP_UPGRADE", HAS_AGREE_PRIVACY_ONCE,
@@ -178,7 +178,7 @@ class PrivacyUtils {
             val APP_FIRST_INSTALL_FLAG = "APP_FIRST_INSTALL_FLAG"
             // 安装的首次弹框埋点 统计 只取有值和无值
             if (AppCoreInfo.getCoreDB()
-                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0
+                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L
             ) {
                 StatisticsClickEvent.sendEvent("userprivacy_installpop_show")
             }
@@ -196,7 +196,7 @@ class PrivacyUtils {
             val APP_FIRST_INSTALL_FLAG = "APP_FIRST_INSTALL_FLAG"
             // 安装的首次弹框埋点 统计 只取有值和无值
             if (AppCoreInfo.getCoreDB()
-                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0
+                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L
             ) {
                 StatisticsClickEvent.sendEvent("userprivacy_installpoponlybrowse_click")
             }
@@ -213,7 +213,7 @@ class PrivacyUtils {
             val APP_FIRST_INSTALL_FLAG = "APP_FIRST_INSTALL_FLAG"
             // 安装的首次弹框埋点 统计 只取有值和无值
             if (AppCoreInfo.getCoreDB()
-                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0
+                    .getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L
             ) {
                 StatisticsClickEvent.sendEvent("userprivacy_installpopyes_click")
             }

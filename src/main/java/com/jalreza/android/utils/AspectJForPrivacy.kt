@@ -2,7 +2,7 @@ package com.jalreza.android.utils
 
 import android.net.wifi.WifiInfo
 
-import com.jalreza.privacy.PrivacyUtils
+import com.jalreza.android.privacy.PrivacyUtils
 
 import org.aspectj.lang.ProceedingJoinPoint
 import org.aspectj.lang.annotation.Around
@@ -55,7 +55,7 @@ class AspectJForPrivacy {
         // Only the two-argument lookup of "android_id" depends on consent. Every other key passes
         // through unchanged.
         if (point.args.size == 2 && point.args[1] is String && point.args[1] == "android_id") {
-            return if (PrivacyUtils.isAgreePrivacy()) {
+            return if (PrivacyUtils.isAgreePrivacy) {
                 point.proceed()
             } else {
                 ""

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 import java.util.ArrayList;

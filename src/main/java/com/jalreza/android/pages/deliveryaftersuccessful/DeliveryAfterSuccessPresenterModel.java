@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.R;
 import com.jalreza.android.bindingadapter.TextViewAdapter;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 public class DeliveryAfterSuccessPresenterModel {
     public final ObservableField<TextViewAdapter.ButtonCell> bottomBack = new ObservableField<>();

@@ -2,7 +2,7 @@ package com.jalreza.android.pages.find;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +57,7 @@ public class BigGiftPackageFragment extends ListFragmentNew implements FilterFra
         Factory factory = new Factory("BigGiftPackageFragment.java", BigGiftPackageFragment.class);
         joinPointStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onItemClickListener", "com.jalreza.android.pages.find.BigGiftPackageFragment",
-                        "android.support.v7.widget.RecyclerView:android.view.View:int", "recyclerView:view:position", "",
+                        "androidx.recyclerview.widget.RecyclerView:android.view.View:int", "recyclerView:view:position", "",
                         "void"), 256);
     }
 

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.find;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +42,7 @@ public class InterviewScheduleFragment extends ListFragmentNew {
         Factory factory = new Factory("InterviewScheduleFragment.java", InterviewScheduleFragment.class);
         // Describes onItemClickListener for the statistics aspect. It is built once when the class
         // loads.
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.jalreza.android.pages.find.InterviewScheduleFragment", "android.support.v7.widget.RecyclerView:android.view.View:int", "recyclerView:view:position", "", "void"), 80);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClickListener", "com.jalreza.android.pages.find.InterviewScheduleFragment", "androidx.recyclerview.widget.RecyclerView:android.view.View:int", "recyclerView:view:position", "", "void"), 80);
     }
 
     @Override

@@ -78,7 +78,7 @@ class ForumFragment : BaseTabFragment<ForumViewModel, ForumFragmentBinding>() {
      */
     override fun bindDataAndEvent() {
         super.bindDataAndEvent()
-        mDataBinding.setPresenter(mViewModel.getPresenterModel())
+        mDataBinding.setPresenter(mViewModel.presenterModel)
         mDataBinding.forumViewpager.setScrollEnable(true)
         mDataBinding.search.setOnClickListener {
             StatisticsClickEvent.sendEvent("forum_search")
@@ -186,7 +186,7 @@ class ForumFragment : BaseTabFragment<ForumViewModel, ForumFragmentBinding>() {
         // If "child" is absent or unknown, the last scheme position is reused, which starts at 0.
         setSelectPosition(mSchemaPosition)
         for (fragment in childFragmentManager.fragments) {
-            if (fragment is BaseFragment) {
+            if (fragment is BaseFragment<*, *>) {
                 fragment.onNewIntent(intent)
             }
         }

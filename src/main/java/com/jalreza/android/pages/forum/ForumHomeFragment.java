@@ -14,7 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.data.DataItemDetail;
@@ -514,9 +517,9 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
         final void downloadBannerImg(final ImageView bannerImage, final DataItemDetail mGroupData) {
             String imgId = mGroupData.getString("imgurl");
 
-            Glide.with(mCustomActivity.getApplicationContext()).load(imgId).placeholder(R.drawable.common_picture_default).listener(new RequestListener<String, GlideDrawable>() {
+            Glide.with(mCustomActivity.getApplicationContext()).load(imgId).placeholder(R.drawable.common_picture_default).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object s, Target<Drawable> target, boolean b) {
                     bannerImage.setImageResource(R.drawable.common_picture_default_fail);
                     // After a failed load, tapping the placeholder retries the download.
                     bannerImage.setOnClickListener((v) -> {
@@ -528,7 +531,7 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
                 }
 
                 @Override
-                public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+                public boolean onResourceReady(Drawable glideDrawable, Object s, Target<Drawable> target, DataSource b, boolean b1) {
                     // A tap stops the cycling, then opens the post when the item has a tid and the
                     // ad target when it does not.
                     bannerImage.setOnClickListener((v) -> {

@@ -5,6 +5,11 @@ import android.view.View;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
+/**
+ * The around-closure of the woven onClick of FeedBackFragment and of MySubscribeFragment. Both
+ * build the state in the same order: fragment, view, join point; the fragment decides which body
+ * runs.
+ */
 public class OnClickClosure extends AroundClosure {
     public OnClickClosure(Object[] args) {
         super(args);
@@ -12,9 +17,12 @@ public class OnClickClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // State order must match FeedBackFragment.onClick: fragment, view, join point.
         Object[] state = this.state;
-        FeedBackFragment.onClickAroundBody((FeedBackFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        if (state[0] instanceof MySubscribeFragment) {
+            MySubscribeFragment.onClickBody((MySubscribeFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        } else {
+            FeedBackFragment.onClickAroundBody((FeedBackFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        }
         return null;
     }
 }

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.app.AppMain;
@@ -640,12 +642,11 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
         }
 
         final void loadPicture() {
-            Glide.with(mCustomActivity).load(mDetail.getString("url_min"))
-                    .asBitmap()
+            Glide.with(mCustomActivity).asBitmap().load(mDetail.getString("url_min"))
                     .placeholder(R.drawable.common_picture)
-                    .listener(new RequestListener<String, Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             pickedImg.setScaleType(ImageView.ScaleType.FIT_XY);
                             // After a failure, tapping the thumbnail retries the load. Returning
                             // false lets Glide still show the error drawable.
@@ -656,7 +657,7 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource isFromMemoryCache, boolean isFirstResource) {
                             pickedImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             return false;
                         }
@@ -710,8 +711,7 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
             // until the header has been bound.
             mTitle.setText(mDetail.getString("title"));
             if (mCustomActivity != null) {
-                Glide.with(mCustomActivity.getApplicationContext()).load(mDetail.getString("avatar"))
-                        .asBitmap()
+                Glide.with(mCustomActivity.getApplicationContext()).asBitmap().load(mDetail.getString("avatar"))
                         .placeholder(R.drawable.bbs_head_gray)
                         .error(R.drawable.bbs_head_gray)
                         .into(mImage);
@@ -823,7 +823,7 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
             positionTx.setText(mDetail.getString("position") + getString(R.string.forum_post_position));
             dateTx.setText(mDetail.getString("replydate"));
             contentTx.setText(mDetail.getString("content"));
-            Glide.with(mCustomActivity).load(mDetail.getString("avatar")).asBitmap().placeholder(R.drawable.bbs_head_gray).error(R.drawable.bbs_head_gray).into(mImage);
+            Glide.with(mCustomActivity).asBitmap().load(mDetail.getString("avatar")).placeholder(R.drawable.bbs_head_gray).error(R.drawable.bbs_head_gray).into(mImage);
         }
 
         @Override

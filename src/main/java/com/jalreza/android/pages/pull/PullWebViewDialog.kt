@@ -197,7 +197,7 @@ class PullWebViewDialog(context: Context, url: String) : Dialog(context) {
     private fun dealWithPrivacy(url: String) {
         // isShowingPrivacyDialog is only ever set to true, so at most one privacy prompt is shown
         // per dialog instance.
-        if (isShowingPrivacyDialog || PrivacyUtils.isAgreePrivacy()) {
+        if (isShowingPrivacyDialog || PrivacyUtils.isAgreePrivacy) {
             return
         }
 

@@ -68,7 +68,7 @@ object WebUrlCheck {
             .setContentText(AppMainForGraduate.getApp().getString(R.string.go_to_other_url_dialog_url) + url)
             .setPositiveButtonText(AppMainForGraduate.getApp().getString(R.string.go_to_other_url_dialog_sure))
             .setNegativeButtonText(AppMainForGraduate.getApp().getString(R.string.button_cancel))
-            .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener {
+            .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener() {
                 override fun onPositiveButtonClick(dialog: Dialog) {
                     dialog.dismiss()
                     onPositiveButtonClick.invoke()

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.cysanix.commonutils.app.AppUtil;
-import com.cysanix.commonutils.fs.FSManager;
-import com.cysanix.commonutils.misc.StrUtil;
-import com.cysanix.commonutils.settings.LocalSettings;
+import com.cysanix.lib_v1.fs.FSManager;
+import com.cysanix.lib_v1.misc.StrUtil;
+import com.cysanix.lib_v1.settings.LocalSettings;
 import com.cysanix.lib_v1.app.AppException;
 import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.lib_v1.misc.Tips;

@@ -1,6 +1,6 @@
 package com.cysanix.lib_v1.net.http.okhttp;
 
-import com.cysanix.commonutils.settings.LocalSettings;
+import com.cysanix.lib_v1.settings.LocalSettings;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;

@@ -66,7 +66,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
         mDataBinding.setPresenter(mViewModel.presenter);
 
         //title
-        mDataBinding.recyclerView.bind(new CellBuilder<DailyPaperMoreTitlePresenterModel, CellDailyPaperMoreTitleBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellDailyPaperMoreTitleBinding>()
                 .layoutId(R.layout.cell_daily_paper_more_title)
                 .presenterModel(DailyPaperMoreTitlePresenterModel.class, 3)
                 .handleItemDataBindingEvent((dataBinding, position) -> {
@@ -79,7 +79,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
                 .build());
 
         //login tip
-        mDataBinding.recyclerView.bind(new CellBuilder<PaperLoginPresenterModel, CellDailyLoginBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellDailyLoginBinding>()
                 .layoutId(R.layout.cell_daily_login)
                 .presenterModel(PaperLoginPresenterModel.class, 3)
                 .handleItemClickEvent(dataBinding -> {
@@ -90,7 +90,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
                 })
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<CellPositionPresenterModel, CellJobItemBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
                 .presenterModel(CellPositionPresenterModel.class, 3)
                 .handleItemDataBindingEvent((dataBinding, position) -> {

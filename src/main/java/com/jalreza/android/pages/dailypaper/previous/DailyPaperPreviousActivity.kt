@@ -36,7 +36,7 @@ class DailyPaperPreviousActivity :
         }
         val recyclerView: DataBindingRecyclerView = mDataBinding.recyclerView
         recyclerView.bind(
-            CellBuilder<Any>()
+            CellBuilder<CellDailyPaperMoreTitleBinding>()
                 .layoutId(R.layout.cell_daily_paper_more_title)
                 .presenterModel(
                     DailyPaperMoreTitlePresenterModel::class.java,
@@ -53,7 +53,7 @@ class DailyPaperPreviousActivity :
                 .build()
         )
         recyclerView.bind(
-            CellBuilder<Any>()
+            CellBuilder<CellDailyTodayJobBinding>()
                 .layoutId(R.layout.cell_daily_today_job)
                 .presenterModel(PaperTodayJobPresenterModel::class.java, 3)
                 .handleItemDataBindingEvent(({ binding: CellDailyTodayJobBinding?, position: Int -> onBindTodayJob(binding!!, position) }))

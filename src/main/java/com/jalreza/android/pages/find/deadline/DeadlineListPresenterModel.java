@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.find.deadline;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.find.recommend;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.misc.StrUtil;

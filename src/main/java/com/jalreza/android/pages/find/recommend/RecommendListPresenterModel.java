@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.find.recommend;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.android.utils.ItemHasReadUtil;

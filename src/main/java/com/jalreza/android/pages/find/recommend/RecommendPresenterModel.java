@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.find.recommend;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 

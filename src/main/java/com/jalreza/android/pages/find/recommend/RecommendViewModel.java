@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.find.recommend;
 
 import android.app.Application;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.text.TextUtils;
 

@@ -45,7 +45,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
         }
         mDataBinding.recyclerView.apply {
             bind(
-                    CellBuilder()
+                    CellBuilder<CellThreadItemBinding>()
                             .layoutId(R.layout.cell_thread_item)
                             .presenterModel(ThreadItemPM::class.java, 38)
                             .handleItemViewCreateEvent(object : OnItemViewCreateCallBack<CellThreadItemBinding> {
@@ -75,7 +75,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
             )
 
             bind(
-                    CellBuilder()
+                    CellBuilder<CellInteractiveTopicBinding>()
                             .layoutId(R.layout.cell_interactive_topic)
                             .presenterModel(InteractiveTopicPresenterModel::class.java, 30)
                             .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellInteractiveTopicBinding> {
@@ -116,7 +116,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
     fun onInteractiveTopicBind(binding: CellInteractiveTopicBinding?, position: Int) {
         if (binding != null) {
             binding.topicRecycleView?.apply {
-                bind(CellBuilder()
+                bind(CellBuilder<CellInteractiveTopicItemBinding>()
                         .layoutId(R.layout.cell_interactive_topic_item)
                         .presenterModel(InteractiveTopicItemPresenterModel::class.java, 30)
                         .handleItemClickEvent(object : OnItemClickedListener<CellInteractiveTopicItemBinding> {

@@ -5,5 +5,5 @@ class ForumPostResult {
     /**
      * Items are of mixed cell types. The list is null until it is filled.
      */
-    var postList: List<Any>? = null
+    var postList: MutableList<Any>? = null
 }

@@ -99,7 +99,7 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application) {
         presenter?.let {
             // The target state is the inverse of the current one, sent as "1" to favourite and "0"
             // to cancel.
-            val isFavorite = !presenter.isAttention().get()
+            val isFavorite = !presenter.isAttention.get()
             ApiUser.favorite(if (isFavorite) "1" else "0", it.fid.get())
                 .observeForever(object : Observer<Resource<HttpResult<Any>>> {
                     override fun onChanged(resource: Resource<HttpResult<Any>>?) {
@@ -117,10 +117,10 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application) {
                                 // The local state changes only after success; on failure it keeps
                                 // its old value.
                                 if (isFavorite) {
-                                    presenter.isAttention().set(true)
+                                    presenter.isAttention.set(true)
                                     showToast(R.string.favorite_success)
                                 } else {
-                                    presenter.isAttention().set(false)
+                                    presenter.isAttention.set(false)
                                     showToast(R.string.favorite_cancel_success)
                                 }
                             }
@@ -177,7 +177,7 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application) {
                     val extras = data.extras!!
                     // A missing "IsFavorite" extra reads as false; nothing happens when
                     // currentItem is null.
-                    currentItem?.isAttention()?.set(extras.getBoolean("IsFavorite"))
+                    currentItem?.isAttention?.set(extras.getBoolean("IsFavorite"))
                 }
             }
         }

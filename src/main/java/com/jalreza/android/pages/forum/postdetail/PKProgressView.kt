@@ -83,7 +83,7 @@ class PKProgressView : View {
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (paintTrue) {
             paintAnimator(canvas)
@@ -94,12 +94,12 @@ class PKProgressView : View {
     }
 
     //绘制无动画效果的paint
-    private fun paintNoAnimator(canvas: Canvas?) {
+    private fun paintNoAnimator(canvas: Canvas) {
         if (canvas == null) throw NullPointerException()
 
         // A 200° sweep from 80° covers the left half circle plus 10° each side, so the cap
         // overlaps the rectangle.
-        canvas.drawArc(rectF, 80f, 200f, true, paintLeft)
+        canvas.drawArc(rectF!!, 80f, 200f, true, paintLeft)
         pathLeftRect.moveTo(ht / 2f, 0f)
         // This mode ignores percent and splits at the middle. With wh=300 and 8dp=24px, the left
         // top ends at 138 and its bottom at 114. The right part starts at 162 on top and 138
@@ -109,7 +109,7 @@ class PKProgressView : View {
         pathLeftRect.lineTo(ht / 2f, ht)
         canvas.drawPath(pathLeftRect, paintLeft)
 
-        canvas.drawArc(rectF1, -100f, 200f, true, paintRight)
+        canvas.drawArc(rectF1!!, -100f, 200f, true, paintRight)
         pathRightRect.moveTo(wh - ht / 2f, 0f)
         pathRightRect.lineTo(wh - ht / 2f, 0f)
         pathRightRect.lineTo((wh - DeviceUtil.dip2px(8f)) / 2f + DeviceUtil.dip2px(8f), 0f)
@@ -119,7 +119,7 @@ class PKProgressView : View {
 
     }
 
-    private fun paintAnimator(canvas: Canvas?) {
+    private fun paintAnimator(canvas: Canvas) {
         //画左侧的圆弧
         for (rect in circleLeftRadiusArray) {
             if (canvas == null) throw NullPointerException()

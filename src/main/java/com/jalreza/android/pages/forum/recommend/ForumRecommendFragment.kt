@@ -1,5 +1,11 @@
 package com.jalreza.android.pages.forum.recommend
 
+import com.jalreza.android.databinding.CellForumRecommendAdvBinding
+import com.jalreza.android.databinding.CellThreadItemBinding
+import com.jalreza.android.databinding.CellForumMoreInvitationBinding
+import com.jalreza.android.databinding.CellForumRecommendSelectionBinding
+import com.jalreza.android.databinding.CellGuessULikeBinding
+import com.jalreza.android.databinding.SkipToLoadMoreBinding
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -124,7 +130,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
             mDataBinding.postRecycleView.smoothScrollToPosition(0)
             mDataBinding.appBar.setExpanded(true, true)
         }
-        mViewModel.isShowErrorMessage().observe(this) {
+        mViewModel.isShowErrorMessage.observe(this) {
             if (it != null) {
                 if (it) {
                     mDataBinding.errorLayout.visibility = View.VISIBLE
@@ -138,11 +144,11 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                 }
             }
         }
-        mViewModel.isStopRefresh().observe(this) { mDataBinding.refreshLayout.stopRefresh() }
+        mViewModel.isStopRefresh.observe(this) { mDataBinding.refreshLayout.stopRefresh() }
         mDataBinding.errorLayout.setOnClickListener {
             // Same order as on login: clear the reload flag, swap the error view for the list,
             // then reload.
-            mViewModel.setReload(false)
+            mViewModel.isReload = false
             mDataBinding.errorLayout.visibility = View.GONE
             mDataBinding.refreshLayout.visibility = View.VISIBLE
             mDataBinding.postRecycleView.refreshData()
@@ -159,7 +165,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                 mDataBinding.coordinator.visibility = View.VISIBLE
                 // The reload flag is cleared before refreshData so this login-triggered load runs
                 // as a normal load.
-                mViewModel.setReload(false)
+                mViewModel.isReload = false
                 mDataBinding.postRecycleView.refreshData()
                 mDataBinding.refreshLayout.setPullDownEnable(true)
             } else {
@@ -202,7 +208,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     }
 
     private fun initAdv(size: Int) {
-        mDataBinding.advRecyclerView.bind(CellBuilder<ForumAdvItemPresenterModel>()
+        mDataBinding.advRecyclerView.bind(CellBuilder<CellForumRecommendAdvBinding>()
                 .presenterModel(ForumAdvItemPresenterModel::class.java, 30)
                 .layoutId(R.layout.cell_forum_recommend_adv)
                 .handleItemDataBindingEvent { vdb, position ->
@@ -250,7 +256,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
 
 
     private fun initPostList() {
-        mDataBinding.postRecycleView.bind(CellBuilder<ThreadItemPM>()
+        mDataBinding.postRecycleView.bind(CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
                 .presenterModel(ThreadItemPM::class.java, 38)
                 .handleItemViewCreateEvent { vdb ->
@@ -264,7 +270,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                 .handleItemClickEvent { vdb -> mViewModel.onPostItemClick(vdb?.itemPresenterModel) }
                 .build())
 
-        mDataBinding.postRecycleView.bind(CellBuilder<MoreInvitationItemPresenterModel>()
+        mDataBinding.postRecycleView.bind(CellBuilder<CellForumMoreInvitationBinding>()
                 .layoutId(R.layout.cell_forum_more_invitation)
                 .presenterModel(MoreInvitationItemPresenterModel::class.java, 30)
                 .handleItemClickEvent { vdb ->
@@ -274,7 +280,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                 .handleItemDataBindingEvent { vdb, position ->
                     StatisticsClickEvent.sendEvent("forum1recommand_interact_show")
                     vdb.moreInvitation.setOnClickListener { mViewModel.onMoreInvitationClick() }
-                    vdb.plateName.setOnClickListener { startActivity(PlateZoneActivity.getPlateZoneIntent(vdb.presenter.item.fid)) }
+                    vdb.plateName.setOnClickListener { startActivity(PlateZoneActivity.getPlateZoneIntent(vdb.presenter!!.item.fid)) }
                     vdb.button.setOnClickListener { mViewModel.onInvitationItemClick(vdb.presenter) }
                 }
                 .build())
@@ -291,7 +297,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     }
 
     private fun initSelection() {
-        mDataBinding.selectionRecyclerView.bind(CellBuilder<SelectionItemPresenterModel>()
+        mDataBinding.selectionRecyclerView.bind(CellBuilder<CellForumRecommendSelectionBinding>()
                 .layoutId(R.layout.cell_forum_recommend_selection)
                 .presenterModel(SelectionItemPresenterModel::class.java, 3)
                 .viewModel(mViewModel, 43)
@@ -301,9 +307,9 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                     // With fewer than 3 selections, each card takes the full screen width.
                     // Otherwise it takes 88%, e.g. 1080px gives 950px.
                     if (presenterModel < 3) {
-                        vdb.presenterModel.width.set(width)
+                        vdb.presenterModel!!.width.set(width)
                     } else {
-                        vdb.presenterModel.width.set((width * 0.88).toInt())
+                        vdb.presenterModel!!.width.set((width * 0.88).toInt())
                     }
                 }
                 .build())
@@ -318,7 +324,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initGuessYLike() {
-        mDataBinding.likeViewPager.bind(CellBuilder<GuessYLikeItemPresenterModel>()
+        mDataBinding.likeViewPager.bind(CellBuilder<CellGuessULikeBinding>()
                 .layoutId(R.layout.cell_guess_u_like)
                 .presenterModel(GuessYLikeItemPresenterModel::class.java, 30)
                 .viewModel(mViewModel, 43)
@@ -334,7 +340,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                     }
                 }
                 .build())
-        mDataBinding.likeViewPager.bind(CellBuilder<SkipToLoadMorePresenterModel>()
+        mDataBinding.likeViewPager.bind(CellBuilder<SkipToLoadMoreBinding>()
                 .layoutId(R.layout.skip_to_load_more)
                 .presenterModel(SkipToLoadMorePresenterModel::class.java, 30)
                 .build())
@@ -368,7 +374,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
         })
         mViewModel.mGuessYLikeResult.observe(this) { moreLikeResult: MoreLikeResult? ->
             if (moreLikeResult != null) {
-                val items: MutableList<Item>? = moreLikeResult.items
+                val items: List<Item>? = moreLikeResult.items
                 if (items != null) {
                     val data = ArrayList<Any>()
                     // At most 9 items are shown. The load-more cell is appended only when there

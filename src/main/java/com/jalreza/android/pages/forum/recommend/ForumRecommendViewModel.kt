@@ -68,7 +68,7 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
                                         mGuessYLikeResult.value = resource.data.getYLikeList
                                         // The guess-you-like block is hidden when the list is null
                                         // or has no items.
-                                        presenterModel.isShowGuessYouLike.set(resource.data.getYLikeList != null && !resource.data.getYLikeList.getItems().isEmpty())
+                                        presenterModel.isShowGuessYouLike.set(resource.data.getYLikeList != null && !resource.data.getYLikeList.items.isEmpty())
 
                                         val selectionResult = resource.data.selectionList
                                         val list = mutableListOf<Any>()
@@ -178,7 +178,7 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
     fun onPlateClick(presenter: GuessYLikeItemPresenterModel?) {
         StatisticsClickEvent.sendEvent("forum1recommand_guess_yourfollow")
         presenter?.run {
-            startActivity(PlateZoneActivity.getPlateZoneIntent(presenter.getItemBean().getFid()))
+            startActivity(PlateZoneActivity.getPlateZoneIntent(presenter.itemBean.fid))
         }
     }
 
@@ -290,15 +290,15 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
 
     fun onAdvItemClickListener(presenter: ForumAdvItemPresenterModel?) {
         presenter?.run {
-            startActivity(PagesSkipUtils.getAdvIntent(presenter.getOperationBean() as AdSkipInfo))
+            startActivity(PagesSkipUtils.getAdvIntent(presenter.operationBean as AdSkipInfo))
         }
     }
 
     fun onInvitationItemClick(presenter: MoreInvitationItemPresenterModel?) {
         presenter?.run {
             // No navigation when the item is null.
-            presenter.getItem()?.let {
-                startActivity(PostMessageDetailActivity.getIntent(it.getTid().toString(), false, it.getPagesource()))
+            presenter.item.let {
+                startActivity(PostMessageDetailActivity.getIntent(it.tid.toString(), false, it.pagesource))
             }
         }
     }

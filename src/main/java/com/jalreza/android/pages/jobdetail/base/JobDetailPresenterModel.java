@@ -13,7 +13,7 @@ import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetail
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailResult;
 import com.jalreza.android.pages.jobdetail.zzjobdetail.ZzJobDetailResult;
 import com.jalreza.android.pages.report.detail.GroupCompanyCardPresenterModel;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 /**
  * Keeps the entered report text, posts its counted length to the page and submits the report.

@@ -159,7 +159,7 @@ public class ReportDetailActivity extends AnimationTitleBarActivity<ReportDetail
 
         // Two cell types share one recycler, and each cell is matched by its presenter model
         // class.
-        mDataBinding.otherReportRv.bind(new CellBuilder<CompanyAllReportItemPresenterModel>()
+        mDataBinding.otherReportRv.bind(new CellBuilder<CellCompanyAllReportBinding>()
                 .layoutId(R.layout.cell_company_all_report)
                 .presenterModel(CompanyAllReportItemPresenterModel.class, 85)
                 .handleItemClickEvent((CellCompanyAllReportBinding bindingItem) -> {
@@ -176,7 +176,7 @@ public class ReportDetailActivity extends AnimationTitleBarActivity<ReportDetail
                 })
                 .build());
         // A tap on the trailing "more" cell is passed straight to the view model.
-        mDataBinding.otherReportRv.bind(new CellBuilder<MoreOtherReportPm>()
+        mDataBinding.otherReportRv.bind(new CellBuilder<CellMoreOtherReportBinding>()
                 .layoutId(R.layout.cell_more_other_report)
                 .presenterModel(MoreOtherReportPm.class, 38)
                 .handleItemClickEvent((CellMoreOtherReportBinding bindingItem) -> {

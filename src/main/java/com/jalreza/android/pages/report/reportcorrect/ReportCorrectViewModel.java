@@ -113,7 +113,7 @@ public class ReportCorrectViewModel extends BaseViewModel {
                 // On ACTION_FAIL the message comes from the HttpResult in data, not from
                 // result.message.
                 case ACTION_FAIL:
-                    HttpResult<String> data = result.data;
+                    HttpResult<CorrectReportResult> data = result.data;
                     showToast(data.getMessage());
                     break;
                 default:

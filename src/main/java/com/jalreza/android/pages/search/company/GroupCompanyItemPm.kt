@@ -3,7 +3,7 @@ package com.jalreza.android.pages.search.company
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.jalreza.android.pages.deliveryaftersuccessful.DeliveryAfterSuccessResult
-import com.jalreza.android.utils.TextUtil
+import com.cysanix.commonutils.other.TextUtil
 
 /**
  * Fields are set once in init, so later changes to comBean are not reflected.

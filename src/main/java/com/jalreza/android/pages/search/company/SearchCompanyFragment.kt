@@ -12,6 +12,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListen
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellCompanyBinding
+import com.jalreza.android.databinding.CellGroupInCompanySearchBinding
 import com.jalreza.android.databinding.CellSearchWordBinding
 import com.jalreza.android.databinding.FilterItemsSearchCompanyBinding
 import com.jalreza.android.databinding.FragmentSearchBaseBinding
@@ -60,7 +61,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
     override fun initHotWords() {
         super.initHotWords()
         (mDataBinding as FragmentSearchBaseBinding).hotList.bind(
-                CellBuilder<Any>().layoutId(R.layout.cell_search_word)
+                CellBuilder<CellSearchWordBinding>().layoutId(R.layout.cell_search_word)
                         .presenterModel(SearchWordPresenterModel::class.java, 28)
                         .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellSearchWordBinding> {
                             override fun onItemViewBind(itemDataBinding: CellSearchWordBinding?, position: Int) {
@@ -93,7 +94,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
      */
     override fun initResultList() {
         (mDataBinding as FragmentSearchBaseBinding).rvResult.bind(
-                CellBuilder<Any>().layoutId(R.layout.cell_company)
+                CellBuilder<CellCompanyBinding>().layoutId(R.layout.cell_company)
                         .presenterModel(CompanyCellPresenterModel::class.java, 3)
                         .handleItemClickEvent(object : OnItemClickedListener<CellCompanyBinding> {
                             override fun onItemClick(itemDataBinding: CellCompanyBinding?) {
@@ -116,7 +117,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
                         })
                         .build()
         )
-        (mDataBinding as FragmentSearchBaseBinding).rvResult.bind(CellBuilder<Any>().layoutId(R.layout.cell_group_in_company_search)
+        (mDataBinding as FragmentSearchBaseBinding).rvResult.bind(CellBuilder<CellGroupInCompanySearchBinding>().layoutId(R.layout.cell_group_in_company_search)
                 .presenterModel(GroupCompanyItemPm::class.java, 3)
                 .handleItemViewCreateEvent(CompanyGroupCreateCallBack)
                 .viewModel(mViewModel, 43)

@@ -219,7 +219,7 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
         val all = ArrayList<CodeValue>()
         val intentLocation = CodeValue()
         intentLocation.code = "0"
-        intentLocation.value = application.getString(R.string.data_dict_item_all_industry)
+        intentLocation.value = getApplication<android.app.Application>().getString(R.string.data_dict_item_all_industry)
         all.add(intentLocation)
         DataDictCacheNew.Instance.searchCompanyIndustryDict = all
         industryText.set(intentLocation.value)
@@ -372,9 +372,9 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
         val type = CompanyViewModel.spliceCodes(mSelectedMore[MoreFilterType.TYPE_COMPANY.type])
         val size = CompanyViewModel.spliceCodes(mSelectedMore[MoreFilterType.TYPE_COMPANY_SIZE.type])
         mParams.jobArea = area
-        mParams.industry = industry
-        mParams.companyType = type
-        mParams.companySize = size
+        mParams.setIndustry(industry)
+        mParams.setCompanyType(type)
+        mParams.setCompanySize(size)
     }
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
@@ -395,9 +395,9 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
                 // A fresh parameter object is built for each page, so every page request reflects
                 // the current keyword and filters.
                 mParams = ApiCompany.CompanyListParam()
-                mParams.pageIndex = pageAt
-                mParams.pageNum = pageSize
-                mParams.keyword = key
+                mParams.setPageIndex(pageAt)
+                mParams.setPageNum(pageSize)
+                mParams.setKeyword(key)
                 updateQueryParams()
                 val liveData = ApiCompany.companySearchList(mParams)
                 liveData.observeForever(object : com.cysanix.network.observer.Observer<Resource<HttpResult<CompanySearchResult>>> {
@@ -435,6 +435,7 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
                                     // other status posts nothing.
                                     live.postValue(null)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -547,6 +548,7 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
                         groupCompanyItemPm.hasSubscribed.set(true)
                         showToast(R.string.subscribe_success)
                     }
+                    else -> {}
                 }
             }
         })

@@ -9,7 +9,7 @@ import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.forum.recommend.PostListResult;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.android.utils.ItemHasReadUtil;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 /**
  * Item model for one forum thread in search results. The constructor fills the fields inherited

@@ -1,8 +1,8 @@
 package com.jalreza.android.pages.find.deadline.deadlinerecommend;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.cysanix.lib_v1.app.AppMain;

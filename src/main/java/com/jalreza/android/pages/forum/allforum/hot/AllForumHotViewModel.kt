@@ -26,8 +26,8 @@ class AllForumHotViewModel(application: Application) : BaseViewModel(application
 
     var currentItem: MoreLikeItemPresenterModel? = null
 
-    fun createDataLoader(): DataLoader<Any> {
-        return object : DataLoader<Any>() {
+    fun createDataLoader(): DataLoader {
+        return object : DataLoader() {
 
             override fun fetchData(pageAt: Int, pageSize: Int): LiveData<List<Any>> {
 
@@ -112,6 +112,9 @@ class AllForumHotViewModel(application: Application) : BaseViewModel(application
                             } else {
                                 showToast(R.string.favorite_cancel_fail)
                             }
+                        }
+
+                        else -> {
                         }
                     }
                 }

@@ -42,7 +42,7 @@ class AllForumIndustryFragment : BaseFragment<AllForumIndustryViewModel, Fragmen
         }
 
         mDataBinding.recyclerView.apply {
-            bind(CellBuilder<AllForumItemViewModel>()
+            bind(CellBuilder<CellForumAllPlateIndustryBinding>()
                     .layoutId(R.layout.cell_forum_all_plate_industry)
                     .presenterModel(AllForumItemPresenterModel::class.java, 30)
                     .handleItemClickEvent(object : OnItemClickedListener<CellForumAllPlateIndustryBinding> {

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.forum.personalhomepage.tareply
 
+import com.jalreza.android.databinding.CellEmptyForumBinding
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -25,7 +26,7 @@ class TaReplyFragment :
         val recyclerView = mDataBinding!!.recyclerView
         // Pull-to-refresh is off; this fragment reloads through freshThreadData instead.
         recyclerView.setRefreshEnable(false)
-        recyclerView.bind(CellBuilder<ThreadItemPM>()
+        recyclerView.bind(CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
                 .presenterModel(ThreadItemPM::class.java, 38)
                 .handleItemViewCreateEvent { cellThreadItemBinding: CellThreadItemBinding ->
@@ -35,7 +36,7 @@ class TaReplyFragment :
                     cellThreadItemBinding?.let { it1 -> mViewModel!!.toThreadDetail(it1) }
                 }
                 .build())
-        recyclerView.bind(CellBuilder<ForumEmptyPresenterModel>()
+        recyclerView.bind(CellBuilder<CellEmptyForumBinding>()
                 .layoutId(R.layout.cell_empty_forum)
                 .presenterModel(ForumEmptyPresenterModel::class.java, 3)
                 .build())

@@ -30,7 +30,7 @@ class PostTypeChooseBottomDialog(context: Context, fid: Int, private val isHideF
             // -1 is MATCH_PARENT for both sides. With the sheet container transparent and the
             // window background removed, only the inflated layout and a 50% dim show.
             window.setLayout(-1, -1)
-            window.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(R.color.transparent_00000000)
+            window.findViewById<View>(R.id.design_bottom_sheet)!!.setBackgroundResource(R.color.transparent_00000000)
             window.setDimAmount(0.5f)
             window.decorView.setPadding(0, 0, 0, 0)
             window.setBackgroundDrawable(null)

@@ -43,7 +43,7 @@ import java.util.Objects
 /**
  * desc : 发帖的基类fragment
  */
-abstract class BasePostMessageFragment<VM : BasePostMessageViewModel?> : BaseFragment<VM, FragmentBasePostBinding>() {
+abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFragment<VM, FragmentBasePostBinding>() {
     override fun getBindingId(): Int {
         return 43
     }
@@ -98,7 +98,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel?> : BaseFra
                 rotateArrow(aBoolean)
             }
         }
-        mViewModel.isShowKeyBoard().observe(this, Observer { aBoolean: Boolean? ->
+        mViewModel.isShowKeyBoard.observe(this, Observer { aBoolean: Boolean? ->
             if (aBoolean != null) {
                 if (aBoolean) {
                     showKeyboard()
@@ -168,7 +168,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel?> : BaseFra
         val sharedPreference = AppCoreInfo.getCoreDB()
         // A stored value of 0 means the hint popup has never been shown. The flag is set to 1
         // straight away, before the delayed show runs, so the hint appears at most once.
-        if (hasFocus && sharedPreference.getIntValue("POST_FLOAT", "POST_FLOAT") == 0 && isFragmentVisible) {
+        if (hasFocus && sharedPreference.getIntValue("POST_FLOAT", "POST_FLOAT") == 0L && isFragmentVisible) {
             Handler().postDelayed({ intPopupWindow() }, 500)
             sharedPreference.setIntValue("POST_FLOAT", "POST_FLOAT", 1L)
         }

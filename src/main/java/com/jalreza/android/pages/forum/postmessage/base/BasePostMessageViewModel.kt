@@ -60,7 +60,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
      * A totalcount of 0 hides the theme section and sets isThemeEmpty. That flag is what lets
      * postMessage send an empty typeId. An item with a null name throws.
      */
-    open fun onPostTypeResult(httpResultResource: Resource<HttpResult<GetPostTypeResult?>>) {
+    open fun onPostTypeResult(httpResultResource: Resource<HttpResult<GetPostTypeResult>>) {
         when (httpResultResource.status) {
             Resource.Status.ACTION_SUCCESS -> {
                 val result = httpResultResource.data
@@ -313,7 +313,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
      * required fields are filled, offer to save a draft. If only some are filled, confirm
      * discarding. Otherwise, finish.
      */
-    override fun onBackPressed(): Boolean {
+    public override fun onBackPressed(): Boolean {
         isShowKeyBoard.setValue(false)
         StatisticsClickEvent.sendEvent("newpost_back")
         var typeId = ""
@@ -335,7 +335,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
                     )
                     .setPositiveButtonText(getString(R.string.post_message_draft_right_bt))
                     .setNegativeButtonText(getString(R.string.post_message_draft_left_bt))
-                    .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener {
+                    .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener() {
                         override fun onNegativeButtonClick(dialog: Dialog) {
                             StatisticsClickEvent.sendEvent("newpost_cancel")
                             dialog.dismiss()
@@ -358,7 +358,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
             showConfirmDialog(
                 DialogParamsBuilder()
                     .setContentText(getString(R.string.post_message_back))
-                    .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener {
+                    .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener() {
                         override fun onPositiveButtonClick(dialog: Dialog) {
                             dialog.dismiss()
                             isShowKeyBoard.postValue(false)

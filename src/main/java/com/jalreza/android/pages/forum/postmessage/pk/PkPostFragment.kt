@@ -23,7 +23,7 @@ class PkPostFragment : BasePostMessageFragment<PkPostViewModel>() {
     private fun initRecycleView() {
         val recyclerView = mDataBinding!!.recycleView
         recyclerView.bind(
-            CellBuilder()
+            CellBuilder<CellPkPostItemBinding>()
                 .layoutId(R.layout.cell_pk_post_item)
                 .presenterModel(PkItemPresenterModel::class.java, 3)
                 .handleItemDataBindingEvent(OnItemViewBindCallBack<CellPkPostItemBinding> { binding: CellPkPostItemBinding?, position: Int ->

@@ -7,4 +7,17 @@ import com.jalreza.android.commonbean.JobItemBean
  */
 class MyHistoryJobResult(itemBeans: List<JobItemBean>) {
     var itemBeans: List<JobItemBean> = itemBeans
+
+    /**
+     * One job of the older job-history cell (MyHistoryJobItemPm).
+     */
+    class MyHistoryJobItemBean {
+        var jobName: String? = null
+        var salary: String? = null
+        var jobterm: String? = null
+        var jobNum: String? = null
+        var jobArea: String? = null
+        var jobDate: String? = null
+        var companyName: String? = null
+    }
 }

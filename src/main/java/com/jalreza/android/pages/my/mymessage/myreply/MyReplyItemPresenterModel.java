@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.mymessage.myreply;
 
+import com.jalreza.android.pages.my.mymessage.myforum.myreply.MyReplyResult;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import android.text.TextUtils;

@@ -1,0 +1,17 @@
+package com.cysanix.widget.dialog.datepicker.wheel;
+
+import android.database.Observable;
+
+/** The observers of one WheelAdapter. */
+class AdapterDataObservable extends Observable<AdapterDataObserver> {
+
+    boolean hasObservers() {
+        return !mObservers.isEmpty();
+    }
+
+    void notifyChanged() {
+        for (int i = mObservers.size() - 1; i >= 0; i--) {
+            mObservers.get(i).onChanged();
+        }
+    }
+}

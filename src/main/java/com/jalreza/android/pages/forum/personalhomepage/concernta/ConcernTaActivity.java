@@ -1,0 +1,112 @@
+package com.jalreza.android.pages.forum.personalhomepage.concernta;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.R;
+import com.jalreza.android.databinding.ActivityConcernTaBinding;
+import com.jalreza.android.databinding.CellConcernItemBinding;
+import com.jalreza.android.mvvmbase.BaseActivity;
+import com.jalreza.android.pages.AppMainForGraduate;
+import com.jalreza.android.pages.forum.personalhomepage.ConcernItemPresenterModel;
+import com.jalreza.android.utils.statistics.AspectJ;
+import com.jalreza.android.utils.statistics.StatisticsClickEvent;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Lists the users a given uid follows. Each row can be followed or unfollowed in place.
+ */
+public class ConcernTaActivity extends BaseActivity<ConcernTaViewModel, ActivityConcernTaBinding> {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    static {
+        // Must run before any row is clicked, since every click builds its join point from
+        // ajc$tjp_0.
+        ajc$preClinit();
+    }
+
+    // Join point of the concern button click, used by the fast-click aspect
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("ConcernTaActivity.java", ConcernTaActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1002", "lambda$bindItem$0",
+                        "com.jalreza.android.pages.forum.personalhomepage.concernta.ConcernTaActivity",
+                        "com.jalreza.android.databinding.CellConcernItemBinding:android.view.View", "cellConcernItemBinding:v", "",
+                        "void"), 46);
+    }
+
+    /**
+     * The "uid" extra chooses whose followers are loaded. The view model reads it back under the
+     * same key.
+     */
+    public static Intent getIntent(String uid) {
+        Intent intent = new Intent(AppMainForGraduate.getApp(), ConcernTaActivity.class);
+        intent.putExtra("uid", uid);
+        return intent;
+    }
+
+    @Override
+    protected void bindDataAndEvent() {
+        mDataBinding.recyclerView.bind(new CellBuilder<>()
+                .layoutId(R.layout.cell_concern_item)
+                .presenterModel(ConcernItemPresenterModel.class, 3)
+                .handleItemClickEvent(mViewModel::onItemClick)
+                .handleItemDataBindingEvent(this::bindItem)
+                .build());
+
+        mDataBinding.recyclerView.setLinearLayoutManager();
+        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getLoader());
+    }
+
+    /**
+     * Called on every row bind, so the listener is replaced rather than stacked. A tap passes the
+     * fast-click aspect first, then onConcernClick, which in turn passes the login aspect.
+     */
+    private void bindItem(CellConcernItemBinding cellConcernItemBinding, int position) {
+        cellConcernItemBinding.tvConcern.setOnClickListener(v -> {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, cellConcernItemBinding, v);
+            AspectJ.aspectOf().avoidDataBindingLambdaFastClick(
+                    new ConcernTaActivity$AjcClosure1(new Object[]{this, cellConcernItemBinding, v, joinPoint}).linkClosureAndJoinPoint(69648));
+        });
+    }
+
+    /**
+     * Body that the fast-click aspect runs when it lets the tap through.
+     */
+    static final void _lambda$bindItem$0_aroundBody0(ConcernTaActivity activity, CellConcernItemBinding cellConcernItemBinding,
+            View v, JoinPoint joinPoint) {
+        activity.mViewModel.onConcernClick(cellConcernItemBinding);
+    }
+    
+    @Override
+    protected int getBindingId() {
+        return 43;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_concern_ta;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A row opens its home page with CODE_HOME_PAGE. The list is reloaded only when that page
+        // returns RESULT_OK with extras, so follow changes made there show here.
+        if(resultCode == RESULT_OK && requestCode == mViewModel.CODE_HOME_PAGE && data.getExtras() != null) {
+            mDataBinding.recyclerView.refreshData();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Fires on every resume, not just the first, and only for one's own follow list.
+        if(mViewModel.isMe()) {
+            StatisticsClickEvent.sendEvent("followme");
+        }
+    }
+}

@@ -1,5 +1,0 @@
-package com.jalreza.android.pages.forum.postdetail
-
-class ReplyThredResult {
-    var pid: String? = null
-}

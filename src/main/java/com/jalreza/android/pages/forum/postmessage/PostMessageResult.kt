@@ -1,5 +1,0 @@
-package com.jalreza.android.pages.forum.postmessage
-
-class PostMessageResult {
-    var tid: String? = null
-}
