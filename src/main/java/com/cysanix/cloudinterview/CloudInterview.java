@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;
 import jobs.android.tipdialog.TipDialog;

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataJsonResult;
 
 /**
  * Process-wide holder of the current interview's session data, participant list and listener

@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.logutils.LogUtils;
 import jobs.android.reactnative.sample.AndroidReactModule;
 import jobs.android.retrofitnetwork.BaseObserver;

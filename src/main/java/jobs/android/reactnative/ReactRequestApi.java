@@ -2,7 +2,7 @@ package jobs.android.reactnative;
 
 import io.reactivex.Observable;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 
 import okhttp3.ResponseBody;
 

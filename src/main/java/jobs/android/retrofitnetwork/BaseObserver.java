@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 
 import java.net.SocketTimeoutException;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.logutils.LogUtils;
 
 public abstract class BaseObserver<T> implements Observer<T> {

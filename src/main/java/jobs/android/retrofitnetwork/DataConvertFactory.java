@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.logutils.LogUtils;
 
 import okhttp3.ResponseBody;

@@ -33,4 +33,9 @@ public class DisplayUtil {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
     }
+
+    /** The screen's density (pixels per dp). */
+    public static float getScreenDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
 }

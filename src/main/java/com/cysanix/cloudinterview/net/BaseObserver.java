@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.cysanix.cloudinterview.R;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import com.cysanix.cloudinterview.util.AppUtils;
 
 import io.reactivex.Observer;

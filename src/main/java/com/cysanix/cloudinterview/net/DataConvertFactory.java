@@ -1,6 +1,6 @@
 package com.cysanix.cloudinterview.net;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 
 import java.io.IOException;

@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;
 import jobs.android.tipdialog.TipDialog;

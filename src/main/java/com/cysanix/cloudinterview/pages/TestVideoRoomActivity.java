@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;
 

@@ -54,7 +54,7 @@ import com.tencent.trtc.TRTCStatistics;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.tipdialog.TipDialog;
 
 /**

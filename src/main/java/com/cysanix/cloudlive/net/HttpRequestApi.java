@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;

@@ -60,9 +60,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataItemResult;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.reactnative.ReactManager;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;

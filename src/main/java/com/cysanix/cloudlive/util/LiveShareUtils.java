@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import jobs.android.tipdialog.TipDialog;
 
 /**

@@ -17,7 +17,7 @@ import com.cysanix.cloudlive.R;
 
 import java.util.List;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 
 /**
  * Bottom list dialog: one row per DataItemDetail, labelled by its "name" value; tapping a row

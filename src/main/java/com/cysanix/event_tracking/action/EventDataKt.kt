@@ -32,6 +32,7 @@ val jobFindEventData = object : BaseEventData() {
     }
 }
 
+@JvmField
 val recyclerEventData = object : BaseEventData() {
 
     @Synchronized
@@ -59,6 +60,7 @@ val recyclerEventData = object : BaseEventData() {
     }
 }
 
+@JvmField
 val jobShowEventData = object : BaseEventData() {
 
     @Synchronized
@@ -84,6 +86,7 @@ val jobShowEventData = object : BaseEventData() {
     }
 }
 
+@JvmField
 val resumeShowEventData = object : BaseEventData() {
 
     @Synchronized

@@ -1,6 +1,6 @@
 package com.cysanix.lib_v2.data;
 
-import com.cysanix.commonutils.settings.LocalSettings;
+import com.cysanix.lib_v1.settings.LocalSettings;
 import com.cysanix.jobs_library_v123.R;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.net.NetworkManager;

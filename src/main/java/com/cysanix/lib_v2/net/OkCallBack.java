@@ -1,6 +1,6 @@
 package com.cysanix.lib_v2.net;
 
-import com.cysanix.commonutils.misc.StrUtil;
+import com.cysanix.lib_v1.misc.StrUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

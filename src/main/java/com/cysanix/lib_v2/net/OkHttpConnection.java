@@ -3,12 +3,13 @@ package com.cysanix.lib_v2.net;
 import android.text.TextUtils;
 
 import com.cysanix.commonutils.app.AppUtil;
-import com.cysanix.commonutils.fs.FSManager;
-import com.cysanix.commonutils.misc.StrUtil;
+import com.cysanix.lib_v1.fs.FSManager;
+import com.cysanix.lib_v1.misc.StrUtil;
 import com.cysanix.lib_v1.app.AppException;
 import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.lib_v1.misc.Tips;
 import com.cysanix.lib_v1.net.NetworkManager;
+import com.cysanix.lib_v1.net.http.DataHttpConnectionListener;
 import com.cysanix.lib_v1.net.http.DataHttpUri;
 import com.cysanix.lib_v1.net.http.HttpExceptionHandler;
 

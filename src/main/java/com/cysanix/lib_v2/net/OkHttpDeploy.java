@@ -1,6 +1,7 @@
 package com.cysanix.lib_v2.net;
 
-import com.cysanix.commonutils.settings.LocalSettings;
+import com.cysanix.lib_v1.net.http.DataHttpConnectionListener;
+import com.cysanix.lib_v1.settings.LocalSettings;
 
 import java.io.IOException;
 import java.net.URI;

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;
 

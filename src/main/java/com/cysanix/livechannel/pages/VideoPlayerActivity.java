@@ -39,9 +39,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataItemResult;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.livechannel.R;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.statusbar.StatusBarCompat;

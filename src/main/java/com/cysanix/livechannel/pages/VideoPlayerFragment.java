@@ -47,8 +47,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import jobs.android.dataitem.DataItemDetail;
-import jobs.android.dataitem.DataJsonResult;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.livechannel.R;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.tipdialog.TipDialog;

@@ -115,7 +115,7 @@ abstract class BaseTabActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Base
         // When child arguments are given, their "position" entry picks the starting tab (0 if the
         // key is absent) and defaultPosition is ignored.
         mDefaultPosition = if (mArguments != null) mArguments!!.getInt(CURRENT_POSITION) else params.defaultPosition
-        mPagerAdapter = params.getPagerAdapter()
+        mPagerAdapter = params.pagerAdapter
         isUnselectedTextBold = params.isUnselectedTextBold
         isNeedScaleAnimation = params.isNeedScaleAnimation
 

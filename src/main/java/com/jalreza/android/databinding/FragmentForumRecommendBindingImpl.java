@@ -250,6 +250,7 @@ public class FragmentForumRecommendBindingImpl extends FragmentForumRecommendBin
         com.jalreza.android.pages.forum.recommend.ForumRecommendPresenterModel presenter = mPresenter;
         int presenterIsShowAdvGet = 0;
         int presenterSelectionCountGet = 0;
+        int presenterSelectionCountGetViewVISIBLEViewGONE = 0;
         int presenterIsShowGuessYouLikeGetViewVISIBLEViewGONE = 0;
         com.jalreza.android.pages.forum.recommend.ForumRecommendViewModel viewModel = mViewModel;
         String presenterSelectionTitleGet = null;

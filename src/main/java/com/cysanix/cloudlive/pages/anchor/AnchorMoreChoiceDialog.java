@@ -23,7 +23,7 @@ import com.cysanix.cloudlive.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 
 /**
  * Description: 主播操作按钮的更多Dialog

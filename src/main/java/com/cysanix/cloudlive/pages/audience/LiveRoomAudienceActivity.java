@@ -35,7 +35,7 @@ import com.cysanix.cloudlive.view.LiveLinkDialog;
 import com.cysanix.cloudlive.view.floatingview.FloatingViewManager;
 import com.cysanix.cloudlive.widget.LiveVideoLayoutManager;
 
-import jobs.android.dataitem.DataItemResult;
+import com.cysanix.lib_v1.data.DataItemResult;
 import jobs.android.statusbar.StatusBarCompat;
 
 public class LiveRoomAudienceActivity extends LiveBaseActivity implements View.OnClickListener, LiveBottomFragment.notification {

@@ -26,7 +26,7 @@ import com.cysanix.cloudlive.common.app.LiveBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import jobs.android.sharedialog.ShareCallBack;
 import jobs.android.sharedialog.ShareTool;
 import jobs.android.statusbar.StatusBarCompat;

@@ -23,7 +23,7 @@ import com.cysanix.cloudlive.R;
 
 import java.util.List;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 
 /**
  * Binds each DataItemDetail to an icon button. The name label serves as the fallback when no

@@ -33,7 +33,7 @@ import com.cysanix.livechannel.pages.web.util.AppUrlScheme;
 import com.cysanix.livechannel.pages.web.util.LiveChannelWebViewEx;
 import com.jalreza.android.utils.statistics.AspectJ;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import jobs.android.livechannel.R;
 import jobs.android.statusbar.StatusBarCompat;
 

@@ -1,8 +1,10 @@
 package com.jalreza.android.pages.report;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.data.DataItemDetail;
@@ -11,7 +13,7 @@ import com.cysanix.lib_v1.data.DataItemDetail;
  * Keeps the fragment, view and ad item for the click listeners. Both callbacks return false so
  * Glide still shows the image or error drawable.
  */
-class ImageLoadListener implements RequestListener<String, GlideDrawable> {
+class ImageLoadListener implements RequestListener<Drawable> {
     final DataItemDetail dataItemDetail;
     final ReportListFragment fragment;
     final ImageView imageView;
@@ -23,14 +25,14 @@ class ImageLoadListener implements RequestListener<String, GlideDrawable> {
     }
 
     @Override
-    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed banner becomes a tap-to-retry button.
         imageView.setOnClickListener(new ImageRetryClickListener(this));
         return false;
     }
 
     @Override
-    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         imageView.setOnClickListener(new ImageBannerClickListener(this));
         return false;
     }

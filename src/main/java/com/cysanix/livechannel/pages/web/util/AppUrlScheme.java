@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jobs.android.dataitem.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemDetail;
 
 /**
  * Keeps the app's registered URL schemes and recognises, parses and signs app-internal URLs.

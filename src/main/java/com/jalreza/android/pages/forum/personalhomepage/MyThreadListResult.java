@@ -33,8 +33,8 @@ public class MyThreadListResult {
         private int views;
         private int replies;
         private int likes;
-        private int special;
-        private int threadstatus;
+        private String special;
+        private String threadstatus;
 
         public int getTid() {
             return tid;
@@ -92,19 +92,19 @@ public class MyThreadListResult {
             this.likes = likes;
         }
 
-        public int getSpecial() {
+        public String getSpecial() {
             return special;
         }
 
-        public void setSpecial(int special) {
+        public void setSpecial(String special) {
             this.special = special;
         }
 
-        public int getThreadstatus() {
+        public String getThreadstatus() {
             return threadstatus;
         }
 
-        public void setThreadstatus(int threadstatus) {
+        public void setThreadstatus(String threadstatus) {
             this.threadstatus = threadstatus;
         }
     }

@@ -9,6 +9,7 @@ public class PostMessageDetailReplyListResult {
     private int totalcount;
     private List<ItemsBean> items;
     private List<LikeMostBean> likeMost;
+    private LikeBean like;
 
     public int getTotalcount() {
         return totalcount;
@@ -34,8 +35,37 @@ public class PostMessageDetailReplyListResult {
         this.likeMost = likeMost;
     }
 
+    public LikeBean getLike() {
+        return like;
+    }
+
+    public void setLike(LikeBean like) {
+        this.like = like;
+    }
+
+    public static class LikeBean {
+        private int islike;
+        private int likenum;
+
+        public int getIslike() {
+            return islike;
+        }
+
+        public void setIslike(int islike) {
+            this.islike = islike;
+        }
+
+        public int getLikenum() {
+            return likenum;
+        }
+
+        public void setLikenum(int likenum) {
+            this.likenum = likenum;
+        }
+    }
+
     public static class ItemsBean {
-        private String pid;
+        private int pid;
         private String uid;
         private String author;
         private String avatar;
@@ -49,11 +79,11 @@ public class PostMessageDetailReplyListResult {
         private int islike;
         private int flevel;
 
-        public String getPid() {
+        public int getPid() {
             return pid;
         }
 
-        public void setPid(String pid) {
+        public void setPid(int pid) {
             this.pid = pid;
         }
 
@@ -155,7 +185,7 @@ public class PostMessageDetailReplyListResult {
     }
 
     public static class LikeMostBean {
-        private String pid;
+        private int pid;
         private String uid;
         private String author;
         private String avatar;
@@ -169,11 +199,11 @@ public class PostMessageDetailReplyListResult {
         private int islike;
         private int flevel;
 
-        public String getPid() {
+        public int getPid() {
             return pid;
         }
 
-        public void setPid(String pid) {
+        public void setPid(int pid) {
             this.pid = pid;
         }
 

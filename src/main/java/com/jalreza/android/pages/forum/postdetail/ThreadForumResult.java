@@ -4,7 +4,16 @@ package com.jalreza.android.pages.forum.postdetail;
  * 帖子所在版块信息.
  */
 public class ThreadForumResult {
+    private int isfavorite;
     private ForumBean forum;
+
+    public int getIsfavorite() {
+        return isfavorite;
+    }
+
+    public void setIsfavorite(int isfavorite) {
+        this.isfavorite = isfavorite;
+    }
 
     public ForumBean getForum() {
         return forum;

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.forum.recommend;
 import androidx.databinding.ObservableField;
 
 import com.jalreza.android.R;
+import com.jalreza.android.pages.forum.hotpost.HotInteractiveTopicsResult;
 import com.jalreza.android.pages.AppMainForGraduate;
 
 public class InteractiveTopicItemPresenterModel {

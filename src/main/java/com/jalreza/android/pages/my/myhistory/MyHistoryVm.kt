@@ -29,7 +29,7 @@ class MyHistoryVm(application: Application?) : BaseViewModel(application) {
                 .setContentText(getApplication<Application>().getString(R.string.my_history_sure_to_clear_history))
                 .setPositiveButtonText(getApplication<Application>().getString(R.string.common_text_yes))
                 .setNegativeButtonText(getApplication<Application>().getString(R.string.common_text_cancel))
-                .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener {
+                .setOnButtonClickListener(object : DialogParamsBuilder.OnButtonClickListener() {
                     override fun onPositiveButtonClick(dialog: Dialog?) {
                         // Only the current tab's history is cleared, never both.
                         if (mTabCurrentPosition == 0) {

@@ -36,6 +36,8 @@ import com.cysanix.network.request.Resource;
 import com.jalreza.android.R;
 import com.jalreza.android.commonbean.CodeValue;
 import com.jalreza.android.databinding.CellLandReportDayBinding;
+import com.jalreza.android.databinding.CellLandReportItemBinding;
+import com.jalreza.android.databinding.CellReportLandAdvBinding;
 import com.jalreza.android.databinding.CellLandReportTimeBinding;
 import com.jalreza.android.databinding.FragmentReportLandBinding;
 import com.jalreza.android.external.location.LocationUtil;
@@ -180,12 +182,12 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
 
         // The outer list has two cell types, advert rows and day rows. Day rows hold a nested list
         // of time rows, and each time row holds its reports.
-        mDataBinding.dayRecyclerView.bind(new CellBuilder<>()
+        mDataBinding.dayRecyclerView.bind(new CellBuilder<CellReportLandAdvBinding>()
                 .layoutId(R.layout.cell_report_land_adv)
                 .presenterModel(ReportLandAdvPresenterModel.class, 83)
                 .handleItemClickEvent(binding -> mViewModel.onAdvItemClick(binding))
                 .build());
-        mDataBinding.dayRecyclerView.bind(new CellBuilder<>()
+        mDataBinding.dayRecyclerView.bind(new CellBuilder<CellLandReportDayBinding>()
                 .layoutId(R.layout.cell_land_report_day)
                 .presenterModel(ReportLandDayPresenterModel.class, 3)
                 .handleItemViewCreateEvent(binding -> onCreateDayCell(binding))
@@ -224,7 +226,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
      * dashed connectors between them.
      */
     private void onCreateDayCell(CellLandReportDayBinding binding) {
-        binding.timeRecyclerView.bind(new CellBuilder<>()
+        binding.timeRecyclerView.bind(new CellBuilder<CellLandReportTimeBinding>()
                 .layoutId(R.layout.cell_land_report_time)
                 .presenterModel(ReportLandTimePresenterModel.class, 3)
                 .handleItemViewCreateEvent(binding1 -> onCreateTimeCell(binding1))
@@ -247,7 +249,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
      */
     private void onCreateTimeCell(CellLandReportTimeBinding binding) {
         binding.reportRecyclerView.removeDivider();
-        binding.reportRecyclerView.bind(new CellBuilder<>()
+        binding.reportRecyclerView.bind(new CellBuilder<CellLandReportItemBinding>()
                 .layoutId(R.layout.cell_land_report_item)
                 .presenterModel(ReportLandItemPresenterModel.class, 3)
                 .handleItemClickEvent(binding1 -> mViewModel.onReportItemClick(binding1))

@@ -146,4 +146,11 @@ public class ConcernTaViewModel extends BaseViewModel{
     public boolean isMe() {
         return isMe;
     }
+
+    /**
+     * Read by the activity's layout binding (title: my followers or TA's followers).
+     */
+    public boolean getIsMe() {
+        return isMe;
+    }
 }

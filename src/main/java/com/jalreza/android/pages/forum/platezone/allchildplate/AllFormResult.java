@@ -31,7 +31,7 @@ public class AllFormResult {
         private String logourl;
         private int subs;
         private int isfollow;
-        private int type;
+        private String type;
 
         public int getFid() {
             return fid;
@@ -73,11 +73,11 @@ public class AllFormResult {
             this.isfollow = isfollow;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(int type) {
+        public void setType(String type) {
             this.type = type;
         }
     }

@@ -224,7 +224,7 @@ public class ForumThreadListResult {
         private String dateline;
         private String lastpost;
         private String tag;
-        private int special;
+        private String special;
 
         public int getTid() {
             return tid;
@@ -290,11 +290,11 @@ public class ForumThreadListResult {
             this.tag = tag;
         }
 
-        public int getSpecial() {
+        public String getSpecial() {
             return special;
         }
 
-        public void setSpecial(int special) {
+        public void setSpecial(String special) {
             this.special = special;
         }
     }

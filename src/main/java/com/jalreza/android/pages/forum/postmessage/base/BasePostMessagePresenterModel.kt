@@ -14,15 +14,15 @@ import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
  * BasePostMessageViewModel.
  */
 open class BasePostMessagePresenterModel {
-    val titleEdit = ObservableField<String?>()
-    val contextEdit = ObservableField<String?>()
+    @JvmField val titleEdit = ObservableField<String?>()
+    @JvmField val contextEdit = ObservableField<String?>()
 
     //标签类型
     val themeList = ObservableField<List<GetPostTypeResult.ItemsBean?>>()
-    val themeStringList = ObservableField<List<String>>()
+    @JvmField val themeStringList = ObservableField<List<String>>()
     val selectedTheme = ObservableField<GetPostTypeResult.ItemsBean?>()
-    val isShowThemeLabel = ObservableBoolean()
-    val isGetThemeError = ObservableBoolean()
+    @JvmField val isShowThemeLabel = ObservableBoolean()
+    @JvmField val isGetThemeError = ObservableBoolean()
     val isBgTransparent = ObservableBoolean(true)
 
     //截止日期
@@ -44,7 +44,15 @@ open class BasePostMessagePresenterModel {
 
     val endTimeTypeVisibility = ObservableInt(0)
 
-    val isShowTheme = ObservableBoolean(true)
+    @JvmField val isShowTheme = ObservableBoolean(true)
 
     val postType = ObservableInt()
+
+    // The layout bindings read these observables both as fields and through getters.
+    fun getTitleEdit() = titleEdit
+    fun getContextEdit() = contextEdit
+    fun getThemeStringList() = themeStringList
+    fun isShowThemeLabel() = isShowThemeLabel
+    fun isGetThemeError() = isGetThemeError
+    fun isShowTheme() = isShowTheme
 }

@@ -4,12 +4,12 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.commonutils.data.encoding.UrlEncode
-import com.cysanix.database.AppCoreInfo
-import com.cysanix.database.DataAppCoreDB
+import com.cysanix.lib_v1.app.AppCoreInfo
+import com.cysanix.lib_v1.db.DataAppCoreDB
 import com.cysanix.lib_v1.device.DeviceUtil
-import com.jalreza.baselib.ApplicationViewModel
-import com.jalreza.baselib.api.ApiBase
-import com.jalreza.baselib.login.LoginInfo
+import com.jalreza.android.pages.ApplicationViewModel
+import com.jalreza.android.api.ApiUser
+import com.jalreza.android.pages.login.originallogin.LoginInfo
 import java.util.HashMap
 import java.util.regex.Pattern
 
@@ -203,7 +203,7 @@ object LoginUtil {
      * returns false.
      */
     fun userLogout() {
-        ApiBase.apiAppLogout4()
+        ApiUser.apiAppLogout4()
         ApplicationViewModel.updateLoginStatus(false)
         ApplicationViewModel.updateLoginInfo(null)
         AppCoreInfo.getCoreDB().clearItemDataType(USER_LOGIN_INFO, USER_LOGIN_INFO, 0)

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.lib_v1.app.AppCoreInfo;

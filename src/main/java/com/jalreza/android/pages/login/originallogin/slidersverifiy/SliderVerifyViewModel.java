@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.network.encrypt.CQEncrypt;

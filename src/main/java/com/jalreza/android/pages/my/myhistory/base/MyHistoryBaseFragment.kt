@@ -48,7 +48,7 @@ open class MyHistoryBaseFragment<vm : MyHistoryBaseVm>:BaseFragment<vm, Fragment
 
     private fun initRecyclerView() {
         val emptyPM=EmptyPresenterModel()
-        emptyPM.emptyTextFirstLine = R.string.my_history_no_history
+        emptyPM.setEmptyTextFirstLine(R.string.my_history_no_history)
 
         mDataBinding.recyclerView.apply {
             bindEmpty(emptyPM)

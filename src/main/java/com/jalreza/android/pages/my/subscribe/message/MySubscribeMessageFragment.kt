@@ -85,7 +85,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
 
     private fun initRecyclerView() {
         val emptyPresenterModel = EmptyPresenterModel()
-        emptyPresenterModel.emptyTextFirstLine = R.string.my_message_empty
+        emptyPresenterModel.setEmptyTextFirstLine(R.string.my_message_empty)
         emptyPresenterModel.gravity = Gravity.CENTER
         emptyPresenterModel.drawableResId = R.drawable.common_empty_nothing
         emptyPresenterModel.emptyTextBtn = getString(R.string.mine_subscribe)
@@ -220,9 +220,9 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
                         }
                     }
                     pageBinding?.apply {
-                        root.findViewById<ConstraintLayout>(R.id.content_ll)
+                        root.findViewById<ConstraintLayout>(R.id.content_ll)!!
                                 .setBackgroundResource(R.drawable.common_shadow)
-                        root.findViewById<ConstraintLayout>(R.id.content_ll)
+                        root.findViewById<ConstraintLayout>(R.id.content_ll)!!
                                 .setPadding(0,16.dp2px(),4.dp2px(),0)
                         when(position){
                             0-> root.setPadding(12.dp2px(),0,0,0)
@@ -330,7 +330,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
                         // company page at most once.
                         open1Time.set(true)
                         val findViewWithTag = jobViewPager.findViewWithTag<View>(5)
-                        findViewWithTag.findViewById<TextView>(R.id.more_tv).setText(if(mToLive) R.string.report_air_live_release_more else R.string.report_air_live_dragging_more)
+                        findViewWithTag.findViewById<TextView>(R.id.more_tv)!!.setText(if(mToLive) R.string.report_air_live_release_more else R.string.report_air_live_dragging_more)
                     }
                 }
 
