@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cysanix.commonutils.other.SerializeUtil;
+import com.jalreza.android.utils.SerializeUtil;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.cysanix.mvvm.MultipleLiveEvent;

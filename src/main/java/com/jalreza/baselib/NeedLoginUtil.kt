@@ -15,7 +15,7 @@ class NeedLoginUtil {
         fun doLogin(callBack: LoginService.LoginCallBack){
             // Delegates entirely to the login service. What happens to callBack is decided by
             // interceptButtonLogin.
-            ServiceUtil.getLoginService().interceptButtonLogin(callBack)
+            ServiceUtil.loginService.interceptButtonLogin(callBack)
         }
     }
 }

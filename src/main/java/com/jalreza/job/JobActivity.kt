@@ -11,7 +11,7 @@ class JobActivity : BaseActivity<JobHomeViewModel, ActivityYjsJobHomeBinding>() 
     override fun bindDataAndEvent() {
         // skip_tv must exist in activity_yjs_job_home, or findViewById returns null and this call
         // throws.
-        findViewById<TextView>(R.id.skip_tv).setOnClickListener {
+        findViewById<TextView>(R.id.skip_tv)!!.setOnClickListener {
             ARouter.getInstance().build("/yjs_xjh/home").navigation()
         }
     }

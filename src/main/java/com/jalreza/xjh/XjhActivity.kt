@@ -8,7 +8,7 @@ class XjhActivity : BaseActivity<XjhHomeViewModel, YjsXjhActivityHomeBinding>() 
     override fun bindDataAndEvent() {
         // Throws if show_tv is missing from the layout, because the non-null TextView type rejects
         // null.
-        val textView: TextView = findViewById(R.id.show_tv)
+        val textView: TextView = findViewById<TextView>(R.id.show_tv)!!
         textView.text = "last module"
     }
 

@@ -18,7 +18,7 @@ import com.cysanix.cloudinterview.UserInfoManager;
 import com.cysanix.cloudinterview.common.app.InterviewBaseActivity;
 
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
-import jobs.android.statusbar.LightStatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 
 /**
  * Entry page for an invitation code. On success the page closes; on failure it stays open and
@@ -39,7 +39,7 @@ public class InvitationCodeActivity extends InterviewBaseActivity {
     @Override
     protected void onInterviewActivityCreate(Bundle savedInstanceState) {
         setContentView(R.layout.cloud_interview_activity_invitation_code);
-        LightStatusBarCompat.setLightStatusBar(getWindow(), true);
+        StatusBarCompat.setLightStatusBar(getWindow(), true);
         //监听输入框内容
         initView();
     }

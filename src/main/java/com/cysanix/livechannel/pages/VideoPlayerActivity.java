@@ -44,7 +44,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.livechannel.R;
 import jobs.android.retrofitnetwork.BaseObserver;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 import jobs.android.tipdialog.TipDialog;
 
 import org.aspectj.lang.JoinPoint;

@@ -17,7 +17,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.PicturePresenterModel;
 import com.cysanix.picture.ui.PictureViewModel;
-import com.cysanix.widget.textview.CommonBoldTextView;
+import com.cysanix.widget.textview.MediumBoldTextView;
 
 /**
  * Binding for R.layout.jobs_picture_activity_picture, with the variables viewModel and
@@ -46,7 +46,7 @@ public abstract class JobsPictureActivityPictureBinding extends ViewDataBinding 
   public final RelativeLayout titleRl;
 
   @NonNull
-  public final CommonBoldTextView titleTv;
+  public final MediumBoldTextView titleTv;
 
   @NonNull
   public final RelativeLayout topView;
@@ -69,7 +69,7 @@ public abstract class JobsPictureActivityPictureBinding extends ViewDataBinding 
       int _localFieldCount, RelativeLayout albumsRl,
       DataBindingRecyclerView albumsRv, ImageView ivArrow,
       DataBindingRecyclerView photosRv, TextView titleLeftTv, TextView titleRightTv,
-      RelativeLayout titleRl, CommonBoldTextView titleTv, RelativeLayout topView,
+      RelativeLayout titleRl, MediumBoldTextView titleTv, RelativeLayout topView,
       RelativeLayout totalLy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.albumsRl = albumsRl;

@@ -15,7 +15,7 @@ import com.cysanix.picture.PreviewViewPager;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.PhotoPresenterModel;
 import com.cysanix.picture.ui.preview.PreviewPhotoViewModel;
-import com.cysanix.widget.textview.CommonBoldTextView;
+import com.cysanix.widget.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 
 /**
@@ -26,7 +26,7 @@ public abstract class JobsPictureActivityPreviewPhotoBinding extends ViewDataBin
     @NonNull
     public final FrameLayout bottomToolbar;
     @NonNull
-    public final CommonBoldTextView buttonApply;
+    public final MediumBoldTextView buttonApply;
     @NonNull
     public final PreviewViewPager pager;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class JobsPictureActivityPreviewPhotoBinding extends ViewDataBin
      * _localFieldCount is the number of observable fields the subclass watches for changes.
      */
     protected JobsPictureActivityPreviewPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout bottomToolbar, CommonBoldTextView buttonApply, PreviewViewPager pager
+        , FrameLayout bottomToolbar, MediumBoldTextView buttonApply, PreviewViewPager pager
         , CommonTopView topView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomToolbar = bottomToolbar;

@@ -43,7 +43,7 @@ public class JobsPictureActivityPreviewPhotoBindingImpl extends JobsPictureActiv
         // There are zero observed fields, so onFieldChange never has a change to handle.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
-            , (com.cysanix.widget.textview.CommonBoldTextView) bindings[1]
+            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
             , (com.cysanix.picture.PreviewViewPager) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[3]
             );

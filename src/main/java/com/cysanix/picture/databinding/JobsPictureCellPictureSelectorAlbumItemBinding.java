@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.AlbumPresenterModel;
 import com.cysanix.picture.ui.PictureViewModel;
-import com.cysanix.widget.textview.CommonBoldTextView;
+import com.cysanix.widget.textview.MediumBoldTextView;
 
 /**
  * Holds the views of one album row and its two variables. Subclasses decide how setting them
@@ -24,9 +24,9 @@ public abstract class JobsPictureCellPictureSelectorAlbumItemBinding extends Vie
     @NonNull
     public final ImageView albumCover;
     @NonNull
-    public final CommonBoldTextView albumMediaCount;
+    public final MediumBoldTextView albumMediaCount;
     @NonNull
-    public final CommonBoldTextView albumName;
+    public final MediumBoldTextView albumName;
     @NonNull
     public final ImageView ivSelect;
     /**
@@ -38,7 +38,7 @@ public abstract class JobsPictureCellPictureSelectorAlbumItemBinding extends Vie
     protected PictureViewModel mAlbumViewModel;
 
     protected JobsPictureCellPictureSelectorAlbumItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView albumCover, CommonBoldTextView albumMediaCount, CommonBoldTextView albumName
+        , ImageView albumCover, MediumBoldTextView albumMediaCount, MediumBoldTextView albumName
         , ImageView ivSelect) {
         super(_bindingComponent, _root, _localFieldCount);
         this.albumCover = albumCover;

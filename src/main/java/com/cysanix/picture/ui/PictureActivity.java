@@ -64,14 +64,14 @@ public class PictureActivity extends BaseActivity<PictureViewModel, JobsPictureA
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
         // Photos show in a grid of four columns.
         mDataBinding.photosRv.setGridLayoutManager(4);
-        mDataBinding.photosRv.bind(new CellBuilder<PhotoPresenterModel, JobsPictureCellPictureSelectorPhotoItemBinding>()
+        mDataBinding.photosRv.bind(new CellBuilder<JobsPictureCellPictureSelectorPhotoItemBinding>()
                 .layoutId(R.layout.jobs_picture_cell_picture_selector_photo_item)
                 .presenterModel(PhotoPresenterModel.class,BR.photoPresenterModel)
                 .viewModel(mViewModel,BR.photoViewModel)
                 .handleItemViewCreateEvent(mViewModel::handlePhotoView)
                 .handleItemClickEvent(it -> mViewModel.onPhotoItemClick(it.getPhotoPresenterModel()))
                 .build());
-        mDataBinding.photosRv.bind(new CellBuilder<CameraPresenterModel, JobsPictureCellPictureSelectorCameraItemBinding>()
+        mDataBinding.photosRv.bind(new CellBuilder<JobsPictureCellPictureSelectorCameraItemBinding>()
                 .layoutId(R.layout.jobs_picture_cell_picture_selector_camera_item)
                 .presenterModel(CameraPresenterModel.class,BR.cameraPresenterModel)
                 .viewModel(mViewModel,BR.cameraViewModel)
@@ -107,7 +107,7 @@ public class PictureActivity extends BaseActivity<PictureViewModel, JobsPictureA
                 })
                 .build());
         mDataBinding.albumsRv.setLinearLayoutManager();
-        mDataBinding.albumsRv.bind(new CellBuilder<AlbumPresenterModel, JobsPictureCellPictureSelectorAlbumItemBinding>()
+        mDataBinding.albumsRv.bind(new CellBuilder<JobsPictureCellPictureSelectorAlbumItemBinding>()
                 .layoutId(R.layout.jobs_picture_cell_picture_selector_album_item)
                 .handleItemViewCreateEvent(mViewModel::onAlbumCreate)
                 .presenterModel(AlbumPresenterModel.class,BR.albumPresenterModel)

@@ -57,7 +57,7 @@ public class ApiPay {
                             // doOnNext must run on a thread that has one. Otherwise the
                             // constructor throws.
                             new Handler().postDelayed(() -> {
-                                thisIronMan.getFromRemote();
+                                getFromRemote();
                             }, 1000L);
                         } else {
                             source.setValue(Resource.actionFail(data));

@@ -110,7 +110,7 @@ object YjsHomeApi {
         return object : IronMan<HttpResult<SearchLenovoResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<SearchLenovoResult>> {
                 return YjsHomeApiService.getInstance()
-                        .searchWord(LocalSettings.APP_PRODUCT_NAME, keyword, type, jobArea, ServiceUtil.getLoginService().getAccountId(), "")
+                        .searchWord(LocalSettings.APP_PRODUCT_NAME, keyword, type, jobArea, ServiceUtil.loginService.getAccountId(), "")
             }
         }.startLoad()
     }
@@ -120,7 +120,7 @@ object YjsHomeApi {
         // The query map is filled when getLauncherAdvertisement is called. The account id and
         // screen values are captured at that point, not when createCall runs.
         val advQueryMap = HashMap<String, String>()
-        advQueryMap["accountid"] = ServiceUtil.getLoginService().getAccountId()
+        advQueryMap["accountid"] = ServiceUtil.loginService.getAccountId()
         advQueryMap["position"] = jobTerm
         advQueryMap["screen-height"] = ScreenUtil.getHeight().toString() + ""
         advQueryMap["screen-width"] = ScreenUtil.getWidth().toString() + ""
@@ -195,7 +195,7 @@ object YjsHomeApi {
         return object : IronMan<HttpResult<LoginInfo>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
                 // Refreshes using only the stored user token; the first argument is sent empty.
-                return YjsHomeApiService.getInstance().apiAppLoginRefresh4("", ServiceUtil.getLoginService().getUserToken())
+                return YjsHomeApiService.getInstance().apiAppLoginRefresh4("", ServiceUtil.loginService.getUserToken())
             }
         }.startLoad()
     }
@@ -206,8 +206,8 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<PullResult>> {
                 // Sends the current account id and token along with the fixed "yjs_adr" value and
                 // the app version code.
-                return YjsHomeApiService.getInstance().getSearchEggList(ServiceUtil.getLoginService().getAccountId(),
-                        ServiceUtil.getLoginService().getUserToken(), "yjs_adr", AppUtil.appVersionCode())
+                return YjsHomeApiService.getInstance().getSearchEggList(ServiceUtil.loginService.getAccountId(),
+                        ServiceUtil.loginService.getUserToken(), "yjs_adr", AppUtil.appVersionCode())
             }
         }.startLoad()
     }
@@ -227,9 +227,9 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
                 // The session, account and token are read inside createCall, not when reLogin4 is
                 // called, so the request uses the values current when the call is created.
-                val sessionId = ServiceUtil.getLoginService().getSessionId()
-                val accountId = ServiceUtil.getLoginService().getAccountId()
-                val userToken = ServiceUtil.getLoginService().getUserToken()
+                val sessionId = ServiceUtil.loginService.getSessionId()
+                val accountId = ServiceUtil.loginService.getAccountId()
+                val userToken = ServiceUtil.loginService.getUserToken()
 
                 return YjsHomeApiService.getInstance().apiAppReLogin4(sessionId, accountId, userToken)
             }

@@ -17,7 +17,7 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
 
     // fields
     @NonNull
-    public final com.jalreza.android.view.flowlayout.FlowLayout giftFlowlayout;
+    public final com.cysanix.widget.flowlayout.FlowLayout giftFlowlayout;
     @NonNull
     public final android.widget.LinearLayout giftTotal;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ActivityGiftDetailBinding extends ViewDataBinding {
 
     // creation
     protected ActivityGiftDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
-        , com.jalreza.android.view.flowlayout.FlowLayout giftFlowlayout
+        , com.cysanix.widget.flowlayout.FlowLayout giftFlowlayout
         , android.widget.LinearLayout giftTotal
         , com.jalreza.android.view.textview.CommonBoldTextView tvTitle
         , android.webkit.WebView webView

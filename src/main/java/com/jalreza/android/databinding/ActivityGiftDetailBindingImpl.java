@@ -34,7 +34,7 @@ public class ActivityGiftDetailBindingImpl extends ActivityGiftDetailBinding {
     private ActivityGiftDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // giftTotal is slot 0, the root itself, and the single observable slot is for title.
         super(bindingComponent, root, 1
-            , (com.jalreza.android.view.flowlayout.FlowLayout) bindings[2]
+            , (com.cysanix.widget.flowlayout.FlowLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[1]
             , (android.webkit.WebView) bindings[3]

@@ -17,7 +17,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.find.interview.InterviewDetailPresenterModel;
 import com.jalreza.android.pages.find.interview.InterviewDetailViewModel;
 import com.jalreza.android.view.CommonTopView;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.stateslayout.StatesLayout;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 import com.jalreza.android.view.textview.CopyClickSpanTextView;

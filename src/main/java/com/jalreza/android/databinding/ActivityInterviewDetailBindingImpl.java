@@ -48,7 +48,7 @@ public class ActivityInterviewDetailBindingImpl extends ActivityInterviewDetailB
             , (com.jalreza.android.view.textview.CopyClickSpanTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
-            , (com.jalreza.android.view.flowlayout.FlowLayout) bindings[8]
+            , (com.cysanix.widget.flowlayout.FlowLayout) bindings[8]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[9]
             , (android.widget.TextView) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[7]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailPresenterModel;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailViewModel;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 import com.jalreza.android.view.textview.CopyClickSpanTextView;
 

@@ -48,7 +48,7 @@ public class ActivityInterviewScheduleDetailBindingImpl extends ActivityIntervie
             , (com.jalreza.android.view.textview.CopyClickSpanTextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (com.jalreza.android.view.flowlayout.FlowLayout) bindings[7]
+            , (com.cysanix.widget.flowlayout.FlowLayout) bindings[7]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[1]

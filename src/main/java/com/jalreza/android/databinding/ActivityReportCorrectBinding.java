@@ -19,7 +19,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.report.reportcorrect.ReportCorrectPresenterModel;
 import com.jalreza.android.pages.report.reportcorrect.ReportCorrectViewModel;
 import com.jalreza.android.view.CommonTopView;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 
 /**
  * Typed view references and bindable variables for R.layout.activity_report_correct. The view

@@ -17,7 +17,7 @@ import com.jalreza.android.pages.report.reportcorrect.ReportCorrectPresenterMode
 import com.jalreza.android.pages.report.reportcorrect.ReportCorrectViewModel;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.view.CommonTopView;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

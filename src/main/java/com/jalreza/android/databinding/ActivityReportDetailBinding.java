@@ -20,7 +20,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.report.detail.GroupCompanyCardPresenterModel;
 import com.jalreza.android.pages.report.detail.ReportDetailPresenterModel;
 import com.jalreza.android.pages.report.detail.ReportDetailViewModel;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 import com.jalreza.android.view.textview.CopyClickSpanTextView;
 

@@ -67,7 +67,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             , (android.widget.TextView) bindings[12]
             , (android.widget.LinearLayout) bindings[17]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[18]
-            , (com.jalreza.android.view.flowlayout.FlowLayout) bindings[14]
+            , (com.cysanix.widget.flowlayout.FlowLayout) bindings[14]
             , (android.widget.ImageView) bindings[6]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[7]
             , (android.widget.TextView) bindings[8]

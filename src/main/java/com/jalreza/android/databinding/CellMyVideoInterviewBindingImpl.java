@@ -747,6 +747,8 @@ public class CellMyVideoInterviewBindingImpl extends CellMyVideoInterviewBinding
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
 // flag mapping
 //   flag 0 (0x1L): presenterModel.isShowHRName

@@ -50,7 +50,7 @@ import com.jalreza.android.pages.pull.PullResult;
 import com.jalreza.android.tinker.Log.MyLogImp;
 import com.jalreza.android.tinker.SampleApplicationContext;
 import com.jalreza.android.tinker.TinkerManager;
-import com.jalreza.android.utils.ActivityStateUtil;
+import com.cysanix.commonutils.other.ActivityStateUtil;
 import com.jalreza.android.utils.AppExceptionUtil;
 import com.jalreza.android.utils.LaunchUtil;
 import com.jalreza.android.utils.SerializeUtil;

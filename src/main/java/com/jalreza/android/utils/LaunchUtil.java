@@ -7,7 +7,7 @@ public class LaunchUtil {
     private static final String IS_START_LAUNCH = "isStartLaunch";
     public static boolean setShowAd(boolean isShowAd) {
         // Stored as 1 or 0. Returns true only when the DB write reports a positive result.
-        return AppCoreInfo.getCoreDB().setIntValue(TYPE, "ShowAd", isShowAd ? 1L : 0L) > 0L;
+        return AppCoreInfo.getCoreDB().setIntValue(TYPE, "ShowAd", isShowAd ? 1L : 0L);
     }
 
     public static synchronized boolean getShowAd(){

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
+import com.cysanix.commonutils.other.ReflectUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import java.lang.reflect.Field;

@@ -1,6 +1,7 @@
 package com.jalreza.android.view;
 
 import android.content.res.Resources;
+import com.cysanix.commonutils.other.SpannableImage;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;

@@ -79,7 +79,7 @@ object ApiBase {
             override fun createCall(): Observable<HttpResult<Any>> {
                 // The token is read from the login service when the call is created, not when this
                 // method is called.
-                return YjsBaseApiService.instance.apiAppLogout4(ServiceUtil.getLoginService().userToken)
+                return YjsBaseApiService.instance.apiAppLogout4(ServiceUtil.loginService.userToken)
             }
 
         }.startLoad()
@@ -107,9 +107,9 @@ object ApiBase {
                 // The session id, account id and token are all read fresh from the login service
                 // each time the call is created.
                 return YjsBaseApiService.instance.apiAppReLogin4(
-                    ServiceUtil.getLoginService().sessionId,
-                    ServiceUtil.getLoginService().accountId,
-                    ServiceUtil.getLoginService().userToken
+                    ServiceUtil.loginService.sessionId,
+                    ServiceUtil.loginService.accountId,
+                    ServiceUtil.loginService.userToken
                 )
             }
         }.startLoad()

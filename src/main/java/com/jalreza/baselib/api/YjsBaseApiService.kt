@@ -32,7 +32,7 @@ interface YjsBaseApiService {
          * reused.
          */
         val instance: YjsBaseApiService by lazy {
-            MyNetWorkConfig.getInstance().createService(YjsBaseApiService::class.java)
+            MyNetWorkConfig.instance.createService(YjsBaseApiService::class.java)
         }
         const val BBS_BASE_URL = "https://forum.campusjobs.example/board.php"
     }

@@ -8,7 +8,7 @@ object EventTracking {
     @JvmStatic
     fun addEvent(event: String?, accountId: String = ServiceUtil.loginService.accountId) {
         // Events raised before privacy consent are dropped, not queued.
-        if (!ServiceUtil.privacyService.isAgreePrivacy) {
+        if (!ServiceUtil.privacyService.isAgreePrivacy()) {
             return
         }
         // Record format is "C,<accountId>,<event>#<epoch millis>". A null event is written as

@@ -6,7 +6,7 @@ import com.cysanix.commonutils.device.ScreenUtil
 import com.cysanix.mvvm.MvvmApplication
 
 fun Int.dp2px(): Int {
-    return ScreenUtil.dp2px(this)
+    return ScreenUtil.dp2px(this.toFloat())
 }
 
 fun Int.px2dp(): Float {

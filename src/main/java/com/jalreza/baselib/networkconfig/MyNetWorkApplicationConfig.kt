@@ -13,20 +13,20 @@ class MyNetWorkApplicationConfig : NetWorkApplicationConfig() {
     /**
      * Throws if it is read before MvvmApplication.app is set.
      */
-    override val application: Application
-        get() = MvvmApplication.app!!
+    override fun getApplication(): Application =
+        MvvmApplication.app!!
 
-    override val partner: String
-        get() = AppCoreInfo.getPartner()
+    override fun getPartner(): String =
+        AppCoreInfo.getPartner()
 
-    override val uUid: String
-        get() = DeviceUtil.getUUID()
+    override fun getUUid(): String =
+        DeviceUtil.getUUID()
 
     /**
      * Matches the productname query parameter that MyNetWorkConfig sends.
      */
-    override val productName: String
-        get() = "yjsandroid"
+    override fun getProductName(): String =
+        "yjsandroid"
 
     override fun showLog(): Boolean {
         return true

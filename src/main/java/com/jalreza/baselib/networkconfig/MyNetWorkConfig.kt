@@ -6,15 +6,15 @@ import com.cysanix.database.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.network.NetWorkConfig
 import com.cysanix.network.ServiceClient
-import com.cysanix.network.encoding.UrlEncode
+import com.cysanix.android.commonutils.UrlEncode
+import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.baselib.service.ServiceUtil
 
 class MyNetWorkConfig : NetWorkConfig() {
     /**
      * Rebuilt on every read, so login, privacy and recommendation changes reach the next request.
      */
-    override val commonQueryParams: Map<String, String>
-        get() {
+    override fun getCommonQueryParams(): Map<String, String> {
             val partner = AppCoreInfo.getPartner()
             val sessId = ServiceUtil.loginService.sessionId
             val userId = ServiceUtil.loginService.accountId
@@ -23,7 +23,7 @@ class MyNetWorkConfig : NetWorkConfig() {
             val uuId = DeviceUtil.getUUID()
             val version = AppUtil.appVersionCode().toString()
             // Privacy consent is sent as "1" or "0".
-            val isAgreePrivacy = if (ServiceUtil.privacyService.isAgreePrivacy) "1" else "0"
+            val isAgreePrivacy = if (ServiceUtil.privacyService.isAgreePrivacy()) "1" else "0"
             // Recommendation state is stored per account. A missing or empty value counts as
             // enabled ("1").
             var personalRecommendEnable = AppCoreInfo.getCoreDB().getStrValue(accountId, "PERSONAL_RECOMMEND_STATE")
@@ -43,8 +43,7 @@ class MyNetWorkConfig : NetWorkConfig() {
             params["privacy"] = isAgreePrivacy
             return params
         }
-    override val commonPostParams: Map<String, String>
-        get() {
+    override fun getCommonPostParams(): Map<String, String> {
             val params = HashMap<String, String>()
             // Same value as fromDomain below.
             params["from_domain"] = "yjs_adr"
@@ -54,20 +53,26 @@ class MyNetWorkConfig : NetWorkConfig() {
             return params
         }
     
-    override val fromDomain: String
+    val fromDomain: String
         get() = "yjs_adr"
 
     override fun getUserAgent(): String {
         return "yjsandroid-android-client"
     }
 
+    override fun getProductName(): String = "yjsandroid"
+
+    override fun getUUid(): String = DeviceUtil.getUUID()
+
+    override fun getPartner(): String = AppCoreInfo.getPartner()
+
     companion object {
         /**
          * Created once, on first access. Only then does it become the default ServiceClient.
          */
         val instance: ServiceClient by lazy {
-            val client = ServiceClient(MyNetWorkConfig())
-            ServiceClient.setDefaultServiceClient(client)
+            val client = ServiceClient.getInstance(MvvmApplication.app!!, "")
+            ServiceClient.setNetworkConfig(MyNetWorkConfig())
             return@lazy client
         }
     }

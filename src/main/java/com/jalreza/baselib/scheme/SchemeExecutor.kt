@@ -264,14 +264,14 @@ object SchemeExecutor {
         }
         var targetUrl = url!!
         if ("1" == needLogin) {
-            targetUrl = ServiceUtil.getLoginService().buildUrlWithLoginInfo(url)
+            targetUrl = ServiceUtil.loginService.buildUrlWithLoginInfo(url)
         }
         if ("1" == enablevar) {
             targetUrl = targetUrl.replace("%partner%", AppCoreInfo.getPartner())
             targetUrl = targetUrl.replace("%uuid%", DeviceUtil.getUUID())
             targetUrl = targetUrl.replace("%guid%", "")
-            targetUrl = targetUrl.replace("%userid%", ServiceUtil.getLoginService().getAccountId())
-            targetUrl = targetUrl.replace("%sessid%", ServiceUtil.getLoginService().getSessionId())
+            targetUrl = targetUrl.replace("%userid%", ServiceUtil.loginService.getAccountId())
+            targetUrl = targetUrl.replace("%sessid%", ServiceUtil.loginService.getSessionId())
         }
 
         ARouter.getInstance().build("/yjs_market/web_view")
@@ -294,8 +294,8 @@ object SchemeExecutor {
             sourceUrl = sourceUrl.replace("%partner%", AppCoreInfo.getPartner())
             sourceUrl = sourceUrl.replace("%uuid%", DeviceUtil.getUUID())
             sourceUrl = sourceUrl.replace("%guid%", "")
-            sourceUrl = sourceUrl.replace("%userid%", ServiceUtil.getLoginService().getAccountId())
-            sourceUrl = sourceUrl.replace("%sessid%", ServiceUtil.getLoginService().getSessionId())
+            sourceUrl = sourceUrl.replace("%userid%", ServiceUtil.loginService.getAccountId())
+            sourceUrl = sourceUrl.replace("%sessid%", ServiceUtil.loginService.getSessionId())
             val intent = Intent("android.intent.action.VIEW", Uri.parse(sourceUrl))
             AppActivities.getCurrentActivity()?.startActivity(intent)
         }
@@ -918,8 +918,8 @@ object SchemeExecutor {
             CloudLive.startCloudLive(
                 it,
                 getInt(liveid),
-                ServiceUtil.getLoginService().getAccountId(),//accountid
-                ServiceUtil.getLoginService().getUserToken(),
+                ServiceUtil.loginService.getAccountId(),//accountid
+                ServiceUtil.loginService.getUserToken(),
                 "yjsandroid", //说明从哪个app登录过来
                 AppCoreInfo.getPartner(), //partner
                 DeviceUtil.getUUID(),
@@ -946,8 +946,8 @@ object SchemeExecutor {
                         NeedLoginUtil.doLogin(object : LoginCallBack {
                             override fun success() {
                                 loginListener.onLoginSuccess(
-                                    ServiceUtil.getLoginService().getAccountId(),
-                                    ServiceUtil.getLoginService().getUserToken()
+                                    ServiceUtil.loginService.getAccountId(),
+                                    ServiceUtil.loginService.getUserToken()
                                 )
                             }
 
@@ -1018,8 +1018,8 @@ object SchemeExecutor {
             override fun success() {
                 CloudInterview.startCloudInterview(
                     interviewRoomId,
-                    ServiceUtil.getLoginService().getAccountId(),
-                    ServiceUtil.getLoginService().getAccountId() + "|" + ServiceUtil.getLoginService()
+                    ServiceUtil.loginService.getAccountId(),
+                    ServiceUtil.loginService.getAccountId() + "|" + ServiceUtil.loginService
                         .getUserToken(),
                     "1502", 0,
                     AppActivities.getCurrentActivity(), object : StartCloudInterviewListener {
@@ -1099,7 +1099,7 @@ object SchemeExecutor {
             .withString("url", "http://mkt.company.example/app/about/about.html")
             .withString(
                 "title",
-                MvvmApplication.getApp()!!.getString(R.string.yjs_base_mine_about_us)
+                MvvmApplication.app!!.getString(R.string.yjs_base_mine_about_us)
             )
             .navigation()
     }
@@ -1110,7 +1110,7 @@ object SchemeExecutor {
      */
     @JvmStatic
     fun open_login_view(callbackurl: String?) {
-        ServiceUtil.getLoginService().saveUserInfo(LoginInfo())
+        ServiceUtil.loginService.saveUserInfo(LoginInfo())
         if (TextUtils.isEmpty(callbackurl)) {
             ARouter.getInstance().build("/yjs_login/login")
                 .navigation()
@@ -1160,7 +1160,7 @@ object SchemeExecutor {
      */
     @JvmStatic
     fun logout_by_modify_pwd() {
-        ServiceUtil.getLoginService().userLogout()
+        ServiceUtil.loginService.userLogout()
         ARouter.getInstance().build("/yjs_login/login").navigation()
         AppActivities.finishTheActivity(
             arrayListOf(
@@ -1335,7 +1335,7 @@ object SchemeExecutor {
         url: String?,
         jobIntentionList: ResumePage
     ) {
-        if (ServiceUtil.getLoginService().hasLogined()) {
+        if (ServiceUtil.loginService.hasLogined()) {
             handleSkip(activity, resumeLang, url, jobIntentionList)
         } else {
             NeedLoginUtil.doLogin(object : LoginCallBack {

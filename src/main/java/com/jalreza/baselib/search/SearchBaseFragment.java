@@ -93,7 +93,7 @@ public abstract class SearchBaseFragment<VM extends SearchBaseViewModel> extends
     }
 
     private void initHistory() {
-        mDataBinding.historyLayout.bind(new CellBuilder<>()
+        mDataBinding.historyLayout.bind(new CellBuilder<YjsBaseCellSearchWordBinding>()
                 .layoutId(R.layout.yjs_base_cell_search_word)
                 .presenterModel(SearchWordPresenterModel.class, BR.searchWordPresenterModel)
                 .handleItemDataBindingEvent(this::bindHistory)

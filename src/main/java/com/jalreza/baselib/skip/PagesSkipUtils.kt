@@ -43,7 +43,7 @@ object PagesSkipUtils {
             "pcurl" -> {
                 ARouter.getInstance().build("/yjs_market/web_view")
                     .withString("url", linkurl)
-                    .withString("title", MvvmApplication.getApp()!!.getString(R.string.yjs_base_job_outlink_title_text))
+                    .withString("title", MvvmApplication.app!!.getString(R.string.yjs_base_job_outlink_title_text))
                     .navigation()
             }
             "xjhid" -> {
@@ -181,7 +181,7 @@ object PagesSkipUtils {
         bean.linktype = getString(item, "linktype")
         bean.linkid = getInt(item, "linkid")
         bean.jobid = getInt(item, "jobid")
-        bean.noCompanyDetail = getBoolean(item, "noCompanyDetail")
+        bean.isNoCompanyDetail = getBoolean(item, "noCompanyDetail")
         bean.coid = getInt(item, "coid")
         bean.orgcoid = getInt(item, "orgcoid")
         bean.isgroup = getInt(item, "isgroup")
@@ -333,7 +333,7 @@ object PagesSkipUtils {
         // Login info is added only to URLs with this prefix. All other URLs pass through
         // unchanged.
         if (!TextUtils.isEmpty(url) && url.startsWith("https://medu.51job.com/lesson_list.php")) {
-            url = ServiceUtil.getLoginService().buildUrlWithLoginInfo(url)
+            url = ServiceUtil.loginService.buildUrlWithLoginInfo(url)
         }
         val adid = skipInfo.adid
         if (!TextUtils.isEmpty(adid)) {
@@ -351,7 +351,7 @@ object PagesSkipUtils {
                 intent = Intent(Intent.ACTION_VIEW, data)
 
                 var candidates: ResolveInfo? = null
-                val app = MvvmApplication.getApp()
+                val app = MvvmApplication.app
                 if (app != null && app.packageManager != null) {
                     candidates = app.packageManager.resolveActivity(intent, 0)
                 }

@@ -30,8 +30,8 @@ class Company51JobListCall(private val jobArea: String?, private val companyId: 
             map.put("from_domain", "yjs_adr")
             // Read each time the call is built, so the request carries the login state of that
             // moment.
-            map.put("accountid", ServiceUtil.getLoginService().accountId)
-            map.put("usertoken", ServiceUtil.getLoginService().userToken)
+            map.put("accountid", ServiceUtil.loginService.accountId)
+            map.put("usertoken", ServiceUtil.loginService.userToken)
             map.put("version", AppUtil.appVersionCode().toString())
             if (pageSource!=null) {
                 map.put("refpage", pageSource)

@@ -31,8 +31,8 @@ class Company51SchoolJobListCall(private val jobArea: String?, private val compa
             }
             map.put("netapply","1")
             map.put("from_domain", "yjs_adr")
-            map.put("accountid", ServiceUtil.getLoginService().accountId)
-            map.put("usertoken", ServiceUtil.getLoginService().userToken)
+            map.put("accountid", ServiceUtil.loginService.accountId)
+            map.put("usertoken", ServiceUtil.loginService.userToken)
             map.put("version", AppUtil.appVersionCode().toString())
             if (pageSource!=null) {
                 map.put("refpage", pageSource)

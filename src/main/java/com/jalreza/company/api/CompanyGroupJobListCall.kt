@@ -31,8 +31,8 @@ class CompanyGroupJobListCall(private val jobArea: String?, private val companyI
             map.put("isgroup", isGroup.toString())
             map.put("from_domain", "yjs_adr")
             // Credentials are read fresh each time the call is built.
-            map.put("accountid", ServiceUtil.getLoginService().accountId)
-            map.put("usertoken", ServiceUtil.getLoginService().userToken)
+            map.put("accountid", ServiceUtil.loginService.accountId)
+            map.put("usertoken", ServiceUtil.loginService.userToken)
             map.put("version", AppUtil.appVersionCode().toString())
             if (pageSource!=null) {
                 map.put("refpage", pageSource)

@@ -29,8 +29,8 @@ class CompanyYjsJobListCall(private val jobArea: String?, private val companyId:
             map.put("orgcoid", companyId.toString())
             map.put("jobtype", "1")
             map.put("from_domain", "yjs_adr")
-            map.put("accountid", ServiceUtil.getLoginService().accountId)
-            map.put("usertoken", ServiceUtil.getLoginService().userToken)
+            map.put("accountid", ServiceUtil.loginService.accountId)
+            map.put("usertoken", ServiceUtil.loginService.userToken)
             map.put("version", AppUtil.appVersionCode().toString())
             if (pageSource!=null) {
                 map.put("refpage", pageSource)

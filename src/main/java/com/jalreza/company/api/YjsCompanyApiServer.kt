@@ -56,7 +56,7 @@ interface YjsCompanyApiServer {
             // String parameters are always sent, and an empty string goes as key= with no value.
             // getCompanyList is a POST with query parameters only, so its body is empty.
             // doCollectReport puts action in the URL and subinfo in the form body.
-            MyNetWorkConfig.getInstance().createService(YjsCompanyApiServer::class.java)
+            MyNetWorkConfig.instance.createService(YjsCompanyApiServer::class.java)
         }
     }
 

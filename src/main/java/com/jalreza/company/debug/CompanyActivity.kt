@@ -17,7 +17,7 @@ class CompanyActivity : BaseActivity<CompanyHomeViewModel, YjsCompanyActivityDeb
     override fun bindDataAndEvent() {
         // If skip_tv is missing from the layout, setOnClickListener throws a null pointer
         // exception.
-        findViewById<TextView>(R.id.skip_tv).setOnClickListener {
+        findViewById<TextView>(R.id.skip_tv)!!.setOnClickListener {
             ARouter.getInstance().build("/yjs_forum/home").navigation()
         }
     }

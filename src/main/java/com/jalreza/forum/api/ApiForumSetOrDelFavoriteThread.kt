@@ -23,13 +23,13 @@ class ApiForumSetOrDelFavoriteThread(private val isSet: Boolean,
         return if(isSet){
             YjsForumApiService
                     .getInstance()
-                    .del_favorite_thread(favId, ServiceUtil.getLoginService().uid)
+                    .del_favorite_thread(favId, ServiceUtil.loginService.uid)
         }else{
             // The login uid is read each time createCall runs, not captured when the request is
             // built.
             YjsForumApiService
                     .getInstance()
-                    .set_favorite_thread(tid, ServiceUtil.getLoginService().uid)
+                    .set_favorite_thread(tid, ServiceUtil.loginService.uid)
         }
     }
 }

@@ -20,6 +20,6 @@ class ApiForumSetPostLike(private val tid: String,
     override fun createCall(): Observable<HttpResult<Any>> {
         return YjsForumApiService
                 .getInstance()
-                .set_post_like(tid, ServiceUtil.getLoginService().uid, pid, likeType)
+                .set_post_like(tid, ServiceUtil.loginService.uid, pid, likeType)
     }
 }

@@ -26,6 +26,6 @@ class ApiForumVote(private val uid: String,
     override fun createCall(): Observable<HttpResult<VoteResult>> {
         return YjsForumApiService
                 .getInstance()
-                .vote(uid, fid, sign, tid, ServiceUtil.getLoginService().sessionId, selected)
+                .vote(uid, fid, sign, tid, ServiceUtil.loginService.sessionId, selected)
     }
 }

@@ -17,8 +17,8 @@ class CheckPostRequest(
         // construction.
         return YjsForumApiService.getInstance().checkPost(
             fid = fid,
-            uid = ServiceUtil.getLoginService().uid,
-            sessionId = ServiceUtil.getLoginService().sessionId
+            uid = ServiceUtil.loginService.uid,
+            sessionId = ServiceUtil.loginService.sessionId
         )
     }
 

@@ -30,7 +30,7 @@ class ForumThreadListRequest(
             sort = sort,
             page = page,
             pernum = pernum,
-            uid = ServiceUtil.getLoginService().uid)
+            uid = ServiceUtil.loginService.uid)
     }
 
 }

@@ -18,7 +18,7 @@ class GetFollowPostListRequest(
         // Unlike GetFollowTaListRequest, the uid here is always the logged-in account's, read when
         // the call is created.
         return YjsForumApiService.getInstance().getFollowPostList(
-            uid =  ServiceUtil.getLoginService().uid,
+            uid =  ServiceUtil.loginService.uid,
             pageAt = pageAt,
             pageNum = pageNum
         )

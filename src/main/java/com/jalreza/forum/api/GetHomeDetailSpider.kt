@@ -24,7 +24,7 @@ class GetHomeDetailSpider constructor(private val isMe: Boolean, private val uid
         // Slots 0-3 always exist. Slots 4-7 exist only when isMe, so the length is 8 or 4.
         val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (isMe) 8 else 4)
         networks[0] = YjsForumApiService.getInstance().getHomeDetail(uid)
-        if (ServiceUtil.getLoginService().hasLogined()) {
+        if (ServiceUtil.loginService.hasLogined()) {
             networks[1] = YjsForumApiService.getInstance().checkConcern(uid)
         } else {
             // Logged-out users still fill slot 1, so the merge can read isfollow at a fixed index.

@@ -26,13 +26,13 @@ class GetPlateZoneAllThreadResultIn1PageSpider constructor(private val fId: Int,
         val apiService = YjsForumApiService.getInstance()
         // Slot 2 exists only when logged in. mergeSuccessData repeats the hasLogined check before
         // reading it, so both checks must stay in step.
-        val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (ServiceUtil.getLoginService().hasLogined()) 3 else 2)
-        networks[0] = apiService.forumThreadList(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.getLoginService().uid)
+        val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (ServiceUtil.loginService.hasLogined()) 3 else 2)
+        networks[0] = apiService.forumThreadList(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.loginService.uid)
         // Top threads come back as a PostListResult, not a ForumThreadListResult, and the merge
         // casts them that way.
-        networks[1] = apiService.forumTopThreadList(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.getLoginService().uid)
-        if (ServiceUtil.getLoginService().hasLogined()) {
-            networks[2] = apiService.checkFavorite(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.getLoginService().uid)
+        networks[1] = apiService.forumTopThreadList(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.loginService.uid)
+        if (ServiceUtil.loginService.hasLogined()) {
+            networks[2] = apiService.checkFavorite(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.loginService.uid)
         }
         return networks
     }
@@ -45,7 +45,7 @@ class GetPlateZoneAllThreadResultIn1PageSpider constructor(private val fId: Int,
         result.topForumThreadListResult = topResultData
 
         // Without login, checkFavoriteResult stays unset.
-        if (ServiceUtil.getLoginService().hasLogined()) {
+        if (ServiceUtil.loginService.hasLogined()) {
             result.checkFavoriteResult = results[2].resultBody as CheckFavoriteResult
         }
         return result

@@ -20,8 +20,8 @@ class GetTodayBbsTopicRequest(requestStatusCodeSolution: ExtraStatusCodeSolution
     override fun createCall(): Observable<HttpResult<TodayTopicResult>> {
         return YjsForumApiService.getInstance()
             .getTodayBbsTopic(
-                ServiceUtil.getLoginService().accountId,
-                ServiceUtil.getLoginService().userToken,
+                ServiceUtil.loginService.accountId,
+                ServiceUtil.loginService.userToken,
                 "yjs_adr"
             )
     }

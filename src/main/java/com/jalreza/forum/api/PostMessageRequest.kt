@@ -28,8 +28,8 @@ class PostMessageRequest(
         return YjsForumApiService.getInstance().postMessage(
             postdata,
             fid,
-            ServiceUtil.getLoginService().uid,
-            ServiceUtil.getLoginService().sessionId,
+            ServiceUtil.loginService.uid,
+            ServiceUtil.loginService.sessionId,
             typeid,
             finalSign,
             tid,

@@ -31,7 +31,7 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
     init {
         // The login state is read once when the view model is created. fetchData checks it again
         // on every load.
-        presenterModel.hasLogin.set(ServiceUtil.getLoginService().hasLogined())
+        presenterModel.hasLogin.set(ServiceUtil.loginService.hasLogined())
 
     }
 
@@ -53,7 +53,7 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
 
                 var result: MutableLiveData<List<Any>> = MutableLiveData<List<Any>>()
                 // When logged out, no request is made and an empty page is returned at once.
-                if (!ServiceUtil.getLoginService().hasLogined()) {
+                if (!ServiceUtil.loginService.hasLogined()) {
                     result.postValue(ArrayList<Any>())
                     return result
                 }

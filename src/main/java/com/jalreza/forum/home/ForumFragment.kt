@@ -246,7 +246,7 @@ class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBindin
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        ServiceUtil.getPullService().isShowPullDialog("bbs", mActivity)
+        ServiceUtil.pullService.isShowPullDialog("bbs", mActivity)
         mViewModel.getAvatar()
     }
 

@@ -24,8 +24,8 @@ class ForumViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getAvatar() {
 
-        if (ServiceUtil.getLoginService().hasLogined()) {
-            ApiForum.profile(ServiceUtil.getLoginService().uid)
+        if (ServiceUtil.loginService.hasLogined()) {
+            ApiForum.profile(ServiceUtil.loginService.uid)
                 .observeForever(object : Observer<Resource<HttpResult<MyForumInformationResult?>?>>() {
                     override fun onChanged(resource: Resource<HttpResult<MyForumInformationResult?>?>?) {
                         if (resource == null) {
@@ -54,7 +54,7 @@ class ForumViewModel(application: Application) : BaseViewModel(application) {
         NeedLoginUtil.doLogin(object : LoginService.LoginCallBack {
             override fun success() {
                 ARouter.getInstance().build("/yjs_forum/personal_home")
-                    .withString("uid", ServiceUtil.getLoginService().uid).navigation()
+                    .withString("uid", ServiceUtil.loginService.uid).navigation()
             }
 
         })

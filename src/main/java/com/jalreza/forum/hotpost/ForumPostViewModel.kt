@@ -100,7 +100,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
 
                 presenter?.run {
                     // Request signature: MD5 of salt + uid + tid + voted side
-                    val key = "SIGN_SALT_PLACEHOLDER" + ServiceUtil.getLoginService().uid + this.tId + if (affirmVotes) "1" else "2"
+                    val key = "SIGN_SALT_PLACEHOLDER" + ServiceUtil.loginService.uid + this.tId + if (affirmVotes) "1" else "2"
                     val requestKey = Md5.md5(key.toByteArray())
 
                     showWaitingDialog(R.string.yjs_forum_loading)

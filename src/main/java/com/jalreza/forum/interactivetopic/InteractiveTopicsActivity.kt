@@ -128,7 +128,7 @@ class InteractiveTopicsActivity : BaseActivity<InteractiveTopicsViewModel, YjsFo
         mDataBinding.recyclerView.bind(CellBuilder<BeforeTopicPresenterModel, YjsForumCellInteractiveTopicsBeforeBinding>()
                 .layoutId(R.layout.yjs_forum_cell_interactive_topics_before)
                 .presenterModel(BeforeTopicPresenterModel::class.java, BR.presenterModel)
-                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellInteractiveTopicsBeforeBinding>() {
+                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellInteractiveTopicsBeforeBinding> {
                     override fun onItemViewBind(cellInteractiveTopicsBeforeBinding: YjsForumCellInteractiveTopicsBeforeBinding, position: Int) {
                         bindBeforeTopic(cellInteractiveTopicsBeforeBinding, position)
                     }
@@ -143,7 +143,7 @@ class InteractiveTopicsActivity : BaseActivity<InteractiveTopicsViewModel, YjsFo
                         createTodayTopic(cellInteractiveTopicsTodayBinding)
                     }
                 })
-                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellInteractiveTopicsTodayBinding>() {
+                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellInteractiveTopicsTodayBinding> {
                     override fun onItemViewBind(cellInteractiveTopicsTodayBinding: YjsForumCellInteractiveTopicsTodayBinding, position: Int) {
                         bindTodayTopic(cellInteractiveTopicsTodayBinding, position)
                     }
@@ -182,7 +182,7 @@ class InteractiveTopicsActivity : BaseActivity<InteractiveTopicsViewModel, YjsFo
         cellInteractiveTopicsTodayBinding.voteRecyclerView.bind(CellBuilder<VotePresenterModel, YjsForumCellVoteLayoutBinding>()
                 .layoutId(R.layout.yjs_forum_cell_vote_layout)
                 .presenterModel(VotePresenterModel::class.java, BR.votePresenterModel)
-                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellVoteLayoutBinding>() {
+                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellVoteLayoutBinding> {
                     override fun onItemViewBind(binding: YjsForumCellVoteLayoutBinding, position: Int) {
                         onCreateVoteView(binding, position)
                     }

@@ -34,7 +34,7 @@ class ConcernItemPresenterModel(val originData: ConcernListResult.ItemsBean) {
 
         // followid is compared as text with the logged-in uid; a match marks this row as the
         // current user.
-        isMe.set(TextUtils.equals("" + originData.followid.toString(), ServiceUtil.getLoginService().uid))
+        isMe.set(TextUtils.equals("" + originData.followid.toString(), ServiceUtil.loginService.uid))
 
         description.set(sb.toString())
 

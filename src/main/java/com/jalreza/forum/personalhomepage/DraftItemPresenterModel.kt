@@ -26,7 +26,7 @@ class DraftItemPresenterModel(var itemsBean: PostItemsBean) {
     init {
 
         // dateline is parsed as yyyyMMddHHmmss and then shown relative to the current time.
-        time.set(DateTimeUtil.fromNowForThread(MvvmApplication.getApp(), DateTimeUtil.strToDate_yyyyMMddHHmmss(itemsBean.dateline)))
+        time.set(DateTimeUtil.fromNowForThread(MvvmApplication.app, DateTimeUtil.strToDate_yyyyMMddHHmmss(itemsBean.dateline)))
         from.set(itemsBean.name)
         // special 1 shows the vote icon and 5 the PK icon; any other value shows neither.
         isShowVoteIcon.set(itemsBean.special == 1)
@@ -34,14 +34,14 @@ class DraftItemPresenterModel(var itemsBean: PostItemsBean) {
 
         // The draft tag plus one trailing space; its length marks where the red span ends.
         val draft = StringBuilder().apply {
-            append(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_tag_for_draft))
+            append(MvvmApplication.app!!.getString(R.string.yjs_forum_tag_for_draft))
             append(" ")
         }.toString()
 
         var subjectText = itemsBean.subject
         // A null or empty subject falls back to a placeholder, so the tag never stands alone.
         if (TextUtils.isEmpty(subjectText)) {
-            subjectText = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_subject_for_draft)
+            subjectText = MvvmApplication.app!!.getString(R.string.yjs_forum_subject_for_draft)
         }
 
         val subjectDraft = draft + subjectText
@@ -50,10 +50,10 @@ class DraftItemPresenterModel(var itemsBean: PostItemsBean) {
 
             // [0, draft.length) is red and the rest is dark. For example, a 2-character tag makes
             // draft 3 long, so red covers indices 0–2, including the space.
-            setSpan(ForegroundColorSpan(ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.yjs_base_red_ff6060))
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(MvvmApplication.app!!, R.color.yjs_base_red_ff6060))
                     , 0, draft.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            setSpan(ForegroundColorSpan(ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.yjs_base_black_333333))
+            setSpan(ForegroundColorSpan(ContextCompat.getColor(MvvmApplication.app!!, R.color.yjs_base_black_333333))
                     , draft.length, subjectDraft.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         }

@@ -11,6 +11,6 @@ class ForumEmptyPresenterModel(id: Int) {
     val text: ObservableField<String> = ObservableField()
 
     init {
-        text.set(MvvmApplication.getApp()!!.getString(id))
+        text.set(MvvmApplication.app!!.getString(id))
     }
 }

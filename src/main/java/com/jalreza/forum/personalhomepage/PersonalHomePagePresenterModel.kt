@@ -84,13 +84,13 @@ class PersonalHomePagePresenterModel(
 
         // ISME selects first-person format strings; every other type uses the third-person ones.
         if (type.get() == TextViewAdapter.PersonHomePageButtonType.ISME) {
-            blockNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_my_concern_block_num)
-            postNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_me_home_post)
-            replyNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_me_home_reply)
+            blockNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_my_concern_block_num)
+            postNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_me_home_post)
+            replyNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_me_home_reply)
         } else {
-            blockNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_ta_concern_block_num)
-            postNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_ta_home_post)
-            replyNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_ta_home_reply)
+            blockNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_ta_concern_block_num)
+            postNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_ta_home_post)
+            replyNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_ta_home_reply)
         }
 
         // Counts of 100 or more show as "99+": 99 gives "99" and 100 gives "99+". Negative values
@@ -109,7 +109,7 @@ class PersonalHomePagePresenterModel(
                 replyNumStr, if (replyNum < 100) "" + replyNum.toString() else maxCount)
         )
 
-        val recentlyNumStr = MvvmApplication.getApp()!!.getString(R.string.yjs_forum_recently_browse_block)
+        val recentlyNumStr = MvvmApplication.app!!.getString(R.string.yjs_forum_recently_browse_block)
 
         numRecentlyBrowseBlock.set(String.format(
                 recentlyNumStr, if (recentlyBlockNum < 100) "" + recentlyBlockNum.toString() else maxCount))
@@ -118,9 +118,9 @@ class PersonalHomePagePresenterModel(
 
         // The title follows the same ISME rule as the count labels.
         if (type.get() == TextViewAdapter.PersonHomePageButtonType.ISME) {
-            defaultTitle.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_my_forum_entrance_txt))
+            defaultTitle.set(MvvmApplication.app!!.getString(R.string.yjs_forum_my_forum_entrance_txt))
         } else {
-            defaultTitle.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_personal_home_page))
+            defaultTitle.set(MvvmApplication.app!!.getString(R.string.yjs_forum_personal_home_page))
         }
 
         showTitle.set(false)

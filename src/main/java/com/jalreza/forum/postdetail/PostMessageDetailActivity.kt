@@ -89,7 +89,7 @@ class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsFo
         mViewModel!!.showAutoMark.observeForever {
             if (it == null) return@observeForever
             if (it) {
-                ServiceUtil.getAutoMarkStoreService().popupAutoMarkStoreDialog(this)
+                ServiceUtil.autoMarkStoreService.popupAutoMarkStoreDialog(this)
             }
         }
         observeReply()

@@ -27,8 +27,8 @@ class PostMessageDetailLoadDataObserver(private val activity: PostMessageDetailA
                 // fresh copy.
                 val view = LayoutInflater.from(activity).inflate(R.layout.yjs_forum_post_message_detail_topview, null)
                 activity.mDataBinding.topView.setRightView(view)
-                val deleteImg = view.findViewById<ImageView>(R.id.delete_img)
-                val shareImg = view.findViewById<ImageView>(R.id.share_img)
+                val deleteImg = view.findViewById<ImageView>(R.id.delete_img)!!
+                val shareImg = view.findViewById<ImageView>(R.id.share_img)!!
 
                 // On success the result must already be set, or the !! throws.
                 val result: PostMessageDetailResult = activity.mViewModel!!.presenterModel.result!!

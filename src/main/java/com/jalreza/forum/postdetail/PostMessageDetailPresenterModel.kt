@@ -94,35 +94,35 @@ class PostMessageDetailPresenterModel {
      */
     constructor(result: PostMessageDetailResult, threadForumResult: ThreadForumResult?, follow: Int, isLike: Int, likeNum: Int, showAttention: Boolean) {
         color_2.set(R.drawable.yjs_forum_bg_gray_cccccc_radius16)
-        voteButtonText.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_vote))
+        voteButtonText.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_vote))
         this.result = result
         this.threadForumResult = threadForumResult
         bottonReplyColor.set(R.color.yjs_base_gray_cccccc)
         fromColor.set(R.color.yjs_base_grey_f6f6f6)
         // likeColor holds a resolved color value from ContextCompat.getColor, while color_2,
         // bottonReplyColor and fromColor hold resource ids.
-        likeColor.set(if (isLike == 1) ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.yjs_base_green_0aca82) else ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.yjs_base_gray_999999))
+        likeColor.set(if (isLike == 1) ContextCompat.getColor(MvvmApplication.app!!, R.color.yjs_base_green_0aca82) else ContextCompat.getColor(MvvmApplication.app!!, R.color.yjs_base_gray_999999))
         title.set(result.title)
 
         // Only threadstatus 0, 1 and 2 are handled. Any other value leaves drawableTitle null, so
         // the title shows without text.
         drawableTitle.set(when {
             1 == result.threadstatus -> SpannableString(result.title)
-            0 == result.threadstatus -> SpannableImageUtil.getProSpannableStringWithPadding(result.title, ResourcesCompat.getDrawable(MvvmApplication.getApp()!!.resources, R.drawable.yjs_forum_common_tag_examine, null), MvvmApplication.getApp()!!.resources)
-            2 == result.threadstatus -> SpannableImageUtil.getProSpannableStringWithPadding(result.title, ResourcesCompat.getDrawable(MvvmApplication.getApp()!!.resources, R.drawable.yjs_forum_bbs_icon_marrow_inside, null), MvvmApplication.getApp()!!.resources)
+            0 == result.threadstatus -> SpannableImageUtil.getProSpannableStringWithPadding(result.title, ResourcesCompat.getDrawable(MvvmApplication.app!!.resources, R.drawable.yjs_forum_common_tag_examine, null), MvvmApplication.app!!.resources)
+            2 == result.threadstatus -> SpannableImageUtil.getProSpannableStringWithPadding(result.title, ResourcesCompat.getDrawable(MvvmApplication.app!!.resources, R.drawable.yjs_forum_bbs_icon_marrow_inside, null), MvvmApplication.app!!.resources)
             else -> null
         })
         avatar.set(result.avatar)
         author.set(result.author)
         date.set(result.postdate)
-        views.set(String.format(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_views_text), "" + result.views))
+        views.set(String.format(MvvmApplication.app!!.getString(R.string.yjs_forum_views_text), "" + result.views))
         this.follow.set(follow == 1)
 
         favId.set(result.favorite_id)
         if (follow == 1) {
-            attentionContent.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_have_attention))
+            attentionContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_have_attention))
         } else {
-            attentionContent.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_attention))
+            attentionContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_attention))
         }
 
         from.set(result.from)
@@ -161,8 +161,8 @@ class PostMessageDetailPresenterModel {
 
         // The formatted total is followed by the voters suffix, e.g. 1200 voters shows as
         // TextUtil.getNum(1200) plus that text.
-        totalCount.set(TextUtil.getNum(pkBean.get()!!.total) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
-        sortContent.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_sort_default))
+        totalCount.set(TextUtil.getNum(pkBean.get()!!.total) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
+        sortContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_sort_default))
 
         if (!TextUtils.isEmpty(pkBean.get()!!.affirmvotes)) {
             pkIsVoted.set(true)
@@ -176,15 +176,15 @@ class PostMessageDetailPresenterModel {
         // The ended check comes first, so the ended hint wins over the login and vote checks.
         // Logged-out users always get the need-vote hint, even when vote is filled.
         if (pkBean.get()!!.end == 1) {
-            pkHint.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_pk_end))
-        } else if (ServiceUtil.getLoginService().hasLogined()) {
+            pkHint.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_pk_end))
+        } else if (ServiceUtil.loginService.hasLogined()) {
             if (!TextUtils.isEmpty(pkBean.get()!!.vote)) {
-                pkHint.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_pk_voted))
+                pkHint.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_pk_voted))
             } else {
-                pkHint.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_need_vote))
+                pkHint.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_need_vote))
             }
         } else {
-            pkHint.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_need_vote))
+            pkHint.set(MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_need_vote))
         }
 
         //关联版块信息
@@ -198,14 +198,14 @@ class PostMessageDetailPresenterModel {
             relativePlateLogo.set(forum.logourl)
             relativePlateName.set(forum.name)
             // For example, 120 threads shows as "120" followed by the suffix string.
-            relativePlateInfo.set(forum.threads.toString() + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_threads_num_content))
+            relativePlateInfo.set(forum.threads.toString() + MvvmApplication.app!!.getString(R.string.yjs_forum_threads_num_content))
             relativePlateFid.set(forum.fid)
             isRelativePlateAttention.set(threadForumResult!!.isfavorite == 1)
             relativePlateAttentionContent.set(
                     (if (isRelativePlateAttention.get()) {
-                        MvvmApplication.getApp()!!.getString(R.string.yjs_forum_have_attention)
+                        MvvmApplication.app!!.getString(R.string.yjs_forum_have_attention)
                     } else {
-                        MvvmApplication.getApp()!!.getString(R.string.yjs_forum_attention)
+                        MvvmApplication.app!!.getString(R.string.yjs_forum_attention)
                     }))
         }
     }
@@ -220,13 +220,13 @@ class PostMessageDetailPresenterModel {
         presenterModel.threadForumResult = oldModel.threadForumResult
         presenterModel.bottonReplyColor.set(R.color.yjs_base_grey_f4f4f4)
         presenterModel.fromColor.set(R.color.yjs_base_grey_f6f6f6)
-        presenterModel.likeColor.set(if (oldModel.isLike.get()) ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.yjs_base_green_0aca82) else ContextCompat.getColor(MvvmApplication.getApp()!!, R.color.grey_999999))
+        presenterModel.likeColor.set(if (oldModel.isLike.get()) ContextCompat.getColor(MvvmApplication.app!!, R.color.yjs_base_green_0aca82) else ContextCompat.getColor(MvvmApplication.app!!, R.color.grey_999999))
 
         presenterModel.favId.set(oldModel.favId.get())
         if (oldModel.follow.get()) {
-            presenterModel.attentionContent.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_have_attention))
+            presenterModel.attentionContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_have_attention))
         } else {
-            presenterModel.attentionContent.set(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_attention))
+            presenterModel.attentionContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_attention))
         }
 
         presenterModel.title.set(oldModel.title.get())

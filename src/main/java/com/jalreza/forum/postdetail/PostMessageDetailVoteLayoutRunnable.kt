@@ -16,7 +16,7 @@ class PostMessageDetailVoteLayoutRunnable(private val binding: YjsForumCellVoteL
         val bean: VotePresenterModel = binding.votePresenterModel!!
         if (!bean.postIsVoted.get()) {
             //可投票时
-            val bitmap = BitmapFactory.decodeResource(MvvmApplication.getApp()!!.getResources(), R.drawable.yjs_forum_common_check_on)
+            val bitmap = BitmapFactory.decodeResource(MvvmApplication.app!!.getResources(), R.drawable.yjs_forum_common_check_on)
             // The percent text and its extra 8dp gap are reserved only when percentages are shown.
             val width: Int
             if (bean.isShowPercent.get()) {
@@ -29,7 +29,7 @@ class PostMessageDetailVoteLayoutRunnable(private val binding: YjsForumCellVoteL
         } else {
             //已投票时
             if (bean.isVoted.get()) {
-                val bitmap = BitmapFactory.decodeResource(MvvmApplication.getApp()!!.getResources(), R.drawable.yjs_forum_common_select)
+                val bitmap = BitmapFactory.decodeResource(MvvmApplication.app!!.getResources(), R.drawable.yjs_forum_common_select)
 
                 val width = (ScreenUtil.getWidth() - ScreenUtil.dp2px(16f) * 4 - ScreenUtil.dp2px(8f) * 2
                         - binding.percentTv.width - bitmap.getWidth())

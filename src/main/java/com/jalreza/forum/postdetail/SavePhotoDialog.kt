@@ -35,14 +35,14 @@ class SavePhotoDialog(private val mActivity: Activity, private val mBitmap: Bitm
     private fun initDialog(context: Activity) {
         var view = LayoutInflater.from(context).inflate(R.layout.yjs_forum_save_photo_dialog, null)
         setContentView(view)
-        view.findViewById<View>(R.id.save_tv).setOnClickListener(this)
-        view.findViewById<View>(R.id.cancel_tv).setOnClickListener(this)
+        view.findViewById<View>(R.id.save_tv)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.cancel_tv)!!.setOnClickListener(this)
 
         // The window can be null, so the background and dim changes are skipped in that case.
         val d = window
         if (d != null) {
             //透明背景
-            d.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent)
+            d.findViewById<View>(R.id.design_bottom_sheet)!!.setBackgroundResource(android.R.color.transparent)
             // Half-dims the screen behind the sheet.
             d.setDimAmount(0.5f)
         }

@@ -178,7 +178,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                     pkBean.vote = result.vote.toString()
                     pkBean.affirmvotes = result.affirmvotes
                     pkBean.total = result.total
-                    numPK.set(TextUtil.getNum(pkBean.total) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
+                    numPK.set(TextUtil.getNum(pkBean.total) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
                     this.pkBean.set(pkBean)
                     return
                 }
@@ -220,7 +220,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                     val affirmvotes = if (affirmVotes) "1" else "2"
                     val tempFlag = "SIGN_SECRET_PLACEHOLDER"
                     //签名：密钥 + uid + tid + 投票方
-                    val sign = Md5.md5((tempFlag + ServiceUtil.getLoginService().uid + presenter.tId + affirmvotes).toByteArray())
+                    val sign = Md5.md5((tempFlag + ServiceUtil.loginService.uid + presenter.tId + affirmvotes).toByteArray())
 
                     showWaitingDialog(R.string.yjs_forum_loading)
 
@@ -237,7 +237,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                                     pkBean.affirmvotes = voteBody.affirmvotes
                                     pkBean.total = voteBody.total
 
-                                    presenter.numPK.set(TextUtil.getNum(pkBean.total) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
+                                    presenter.numPK.set(TextUtil.getNum(pkBean.total) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
                                     presenter.pkBean.set(pkBean)
                                 }
 

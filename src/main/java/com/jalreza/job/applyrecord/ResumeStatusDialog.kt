@@ -35,18 +35,18 @@ class ResumeStatusDialog internal constructor(mContext: Context, bundle: Bundle)
     private fun initDialog(context: Context) {
         val contentView = LayoutInflater.from(context).inflate(R.layout.yjs_job_resume_status_dialog, null)
         setContentView(contentView)
-        val mLayout = contentView.findViewById<RelativeLayout>(R.id.layout)
+        val mLayout = contentView.findViewById<RelativeLayout>(R.id.layout)!!
         val layoutParams = mLayout.layoutParams
         // Fixes the sheet content at 300dp, converted to pixels for the current density.
         layoutParams.height = DeviceUtil.dip2px(300f)
-        val mStatusMessageView = contentView.findViewById<TextView>(R.id.resume_message)
-        val sureView = contentView.findViewById<TextView>(R.id.sure_tv)
-        val statusView = contentView.findViewById<TextView>(R.id.status)
-        val feedBack = contentView.findViewById<TextView>(R.id.go_feedback)
-        val statusIcon = contentView.findViewById<ImageView>(R.id.status_icon)
-        val testImage = contentView.findViewById<ImageView>(R.id.test_image)
+        val mStatusMessageView = contentView.findViewById<TextView>(R.id.resume_message)!!
+        val sureView = contentView.findViewById<TextView>(R.id.sure_tv)!!
+        val statusView = contentView.findViewById<TextView>(R.id.status)!!
+        val feedBack = contentView.findViewById<TextView>(R.id.go_feedback)!!
+        val statusIcon = contentView.findViewById<ImageView>(R.id.status_icon)!!
+        val testImage = contentView.findViewById<ImageView>(R.id.test_image)!!
         statusIcon.setImageResource(icon)
-        val feedbackLayout = contentView.findViewById<RelativeLayout>(R.id.feedback_layout)
+        val feedbackLayout = contentView.findViewById<RelativeLayout>(R.id.feedback_layout)!!
         if (isShowTest) {
             feedbackLayout.visibility = View.VISIBLE
             testImage.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class ResumeStatusDialog internal constructor(mContext: Context, bundle: Bundle)
         if (window != null) {
             // Clears the sheet container's default background and dims the screen behind the
             // dialog to half opacity.
-            val mDesignBottomSheet = window.findViewById<View>(R.id.design_bottom_sheet)
+            val mDesignBottomSheet = window.findViewById<View>(R.id.design_bottom_sheet)!!
             mDesignBottomSheet.setBackgroundResource(android.R.color.transparent)
             window.setDimAmount(0.5f)
         }

@@ -183,7 +183,7 @@ class DailyPaperActivity : BaseActivity<DailyPaperViewModel, YjsJobActivityDaily
                     mViewModel!!.onHotJobClick(binding.presenterModel!!)
                     // The event name follows the login state at click time, not the state when the
                     // list was loaded.
-                    if (ServiceUtil.getLoginService().hasLogined()) {
+                    if (ServiceUtil.loginService.hasLogined()) {
                         EventTracking.addEvent("daily_exclusivejob_list")
                     } else {
                         EventTracking.addEvent("daily_hotjob_list")
@@ -220,7 +220,7 @@ class DailyPaperActivity : BaseActivity<DailyPaperViewModel, YjsJobActivityDaily
         cellDailySectionBinding.tvMore.setOnClickListener {
             mViewModel!!.onMoreClick()
             // The event name follows the login state at click time.
-            if (ServiceUtil.getLoginService().hasLogined()) {
+            if (ServiceUtil.loginService.hasLogined()) {
                 EventTracking.addEvent("daily_exclusivejob_moreclick")
             } else {
                 EventTracking.addEvent("daily_hotjob_moreclick")

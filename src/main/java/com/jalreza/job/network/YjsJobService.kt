@@ -444,7 +444,7 @@ interface YjsJobService {
         // The service is built on first access and then shared. Kotlin's lazy synchronizes by
         // default, so concurrent first calls still create a single service.
         val instance: YjsJobService by lazy {
-            MyNetWorkConfig.getInstance().createService(YjsJobService::class.java)
+            MyNetWorkConfig.instance.createService(YjsJobService::class.java)
         }
     }
 }

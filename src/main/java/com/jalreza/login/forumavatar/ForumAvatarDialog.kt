@@ -40,10 +40,10 @@ class ForumAvatarDialog : BottomSheetDialog {
         mDataBinding = DataBindingUtil.bind(view) ?: throw NullPointerException()
         setContentView(view)
         mImageData = imageData
-        mDataBinding.systemHeadRv.bind(CellBuilder()
+        mDataBinding.systemHeadRv.bind(CellBuilder<YjsLoginCellForumAvatarLayoutBinding?>()
                 .layoutId(R.layout.yjs_login_cell_forum_avatar_layout)
                 .presenterModel(ForumAvatarPresenterModel::class.java, BR.presenterModel)
-                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsLoginCellForumAvatarLayoutBinding?>() {
+                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsLoginCellForumAvatarLayoutBinding?> {
                     // position indexes mSystemHeads directly. This is valid only because
                     // systemPictures is built from the same array in the same order.
                     override fun onItemViewBind(bindingImp: YjsLoginCellForumAvatarLayoutBinding?, position: Int) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cysanix.commonutils.data.ObjectSessionStore;
+import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.baselib.login.OnLoginListener;

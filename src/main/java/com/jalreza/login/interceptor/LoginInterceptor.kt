@@ -14,7 +14,7 @@ class LoginInterceptor : IInterceptor {
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         // routes marked with extra 10086 need a logged-in user
         if (postcard != null &&  postcard.extra == 10086){
-            if (ServiceUtil.getLoginService().hasLogined()){
+            if (ServiceUtil.loginService.hasLogined()){
                 callback?.onContinue(postcard)
             }else{
                 // When the user is not logged in, the dialog receives the blocked route's extras

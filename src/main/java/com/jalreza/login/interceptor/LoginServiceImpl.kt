@@ -1,7 +1,7 @@
 package com.jalreza.login.interceptor
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cysanix.commonutils.data.ObjectSessionStore
+import com.cysanix.lib_v1.data.ObjectSessionStore
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.android.pages.login.originallogin.login.LoginUtil
 import com.jalreza.baselib.login.LoginInfo

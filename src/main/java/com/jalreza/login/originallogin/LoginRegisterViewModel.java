@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cysanix.commonutils.data.ObjectSessionStore;
+import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.cysanix.mvvm.BaseFragment;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;

@@ -65,9 +65,9 @@ class YjsMarketApi {
                     return if (isPayService) {
                         // The token is read again on every attempt, retries included, so each
                         // retry uses the token current at that moment.
-                        YjsMarketApiServer.getInstance().getOrderPayStatus(ServiceUtil.getLoginService().getUserToken(), courseId)
+                        YjsMarketApiServer.getInstance().getOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
                     } else {
-                        YjsMarketApiServer.getInstance().confirmOrderPayStatus(ServiceUtil.getLoginService().getUserToken(), courseId)
+                        YjsMarketApiServer.getInstance().confirmOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
                     }
                 }
 
@@ -108,9 +108,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<AliPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<AliPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().payOrder(ServiceUtil.getLoginService().getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.getInstance().payOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.getInstance().payEDUAliOrder(ServiceUtil.getLoginService().getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.getInstance().payEDUAliOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -121,9 +121,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<WXPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<WXPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().payWXOrder(ServiceUtil.getLoginService().getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.getInstance().payWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.getInstance().payEDUWXOrder(ServiceUtil.getLoginService().getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.getInstance().payEDUWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -136,7 +136,7 @@ class YjsMarketApi {
                 override fun createCall(): Observable<HttpResult<CouponPayResult>> {
                     // Coupon payment has no isPayService switch and always goes to
                     // payCouponXOrder.
-                    return YjsMarketApiServer.getInstance().payCouponXOrder(ServiceUtil.getLoginService().getUserToken(), orderId, couponId, lessonid)
+                    return YjsMarketApiServer.getInstance().payCouponXOrder(ServiceUtil.loginService.getUserToken(), orderId, couponId, lessonid)
                 }
             }.startLoad()
         }
@@ -152,10 +152,10 @@ class YjsMarketApi {
                     // In the pay-service branch, lessonId and packageId are not sent; only
                     // productId and mark are.
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().createOrder(ServiceUtil.getLoginService().getUserToken(), productId, mark)
+                        YjsMarketApiServer.getInstance().createOrder(ServiceUtil.loginService.getUserToken(), productId, mark)
 
                     } else {
-                        YjsMarketApiServer.getInstance().createEDUOrder(ServiceUtil.getLoginService().getUserToken(), lessonId, productId, packageId, mark)
+                        YjsMarketApiServer.getInstance().createEDUOrder(ServiceUtil.loginService.getUserToken(), lessonId, productId, packageId, mark)
                     }
                 }
             }.startLoad()
@@ -166,7 +166,7 @@ class YjsMarketApi {
         fun getCouponList(lessonid: String?): MyObservable<Resource<HttpResult<CouponResult>>> {
             return object : IronMan<HttpResult<CouponResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<CouponResult>> {
-                    return YjsMarketApiServer.getInstance().getCouponList(ServiceUtil.getLoginService().getUserToken(), lessonid)
+                    return YjsMarketApiServer.getInstance().getCouponList(ServiceUtil.loginService.getUserToken(), lessonid)
                 }
             }.startLoad()
         }

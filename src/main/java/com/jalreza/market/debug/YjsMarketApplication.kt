@@ -19,7 +19,7 @@ class YjsMarketApplication : Application() {
 		super.onCreate()
 		// ARouter must be initialised before any route is opened.
 		ARouter.init(this)
-		MvvmApplication.setApp(this)
+		MvvmApplication.app = this
         // These shared empty, error and footer models apply to every DataBindingRecyclerView list
         // that has none of its own. Lists load 20 items per page.
         DataBindingRecyclerView.getConfig()

@@ -45,7 +45,7 @@ class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBind
         // and a null tag reads as "null".
         val tag1 = tag.toString()
         val flag = tag.toString().substring(tag1.lastIndexOf(":")+1)
-        val mService = ServiceUtil.getLoginService()
+        val mService = ServiceUtil.loginService
 
         // Only "1" loads the live page; any other tag text falls back to the job page.
         if(TextUtils.equals("1",flag)){
@@ -67,7 +67,7 @@ class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBind
 
         val webView = mDataBinding.webView
         if (!TextUtils.isEmpty(mUrl))
-            webView.loadUrl(ServiceUtil.getLoginService().buildUrlWithLoginInfo(mUrl!!))
+            webView.loadUrl(ServiceUtil.loginService.buildUrlWithLoginInfo(mUrl!!))
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
         webView.settings.javaScriptEnabled = true
@@ -200,8 +200,8 @@ class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBind
             }
 
         }
-        val userId = ServiceUtil.getLoginService().accountId//用户id
-        val token = ServiceUtil.getLoginService().userToken//登录态
+        val userId = ServiceUtil.loginService.accountId//用户id
+        val token = ServiceUtil.loginService.userToken//登录态
         LiveChannel.startLiveChannelVideo(
             mActivity, videoid, collectionid, userId, token, "yjsandroid", AppCoreInfo.getPartner(), DeviceUtil.getUUID(),
             700.toString(), "yingjiesheng", object : LiveChannel.LiveChannelCallbacks {

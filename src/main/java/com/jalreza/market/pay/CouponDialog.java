@@ -16,6 +16,7 @@ import com.cysanix.mvvm.BaseActivity;
 import com.jalreza.market.BR;
 import com.jalreza.market.R;
 import com.jalreza.market.databinding.YjsMarketCouponDialogLayoutBinding;
+import com.jalreza.market.databinding.YjsMarketCellCouponItemLayoutBinding;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class CouponDialog extends BottomSheetDialog {
         binding.setViewModel(mPayViewModel);
 
         // Each row gets a CouponPresenterModel and shares mPayViewModel as its recyclerViewModel.
-        binding.recyclerView.bind(new CellBuilder<>()
+        binding.recyclerView.bind(new CellBuilder<YjsMarketCellCouponItemLayoutBinding>()
                 .layoutId(R.layout.yjs_market_cell_coupon_item_layout)
                 .presenterModel(CouponPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mPayViewModel::onItemClick)

@@ -19,11 +19,11 @@ class PullServiceImpl : PullService() {
     /**
      * Each call builds and shows a new PullDialog.
      */
-    override fun showPullDialog(context: Context, itemsBean: PullResult.ItemsBean, bitmap: Bitmap) {
+    override fun showPullDialog(context: Context?, itemsBean: PullResult.ItemsBean?, bitmap: Bitmap?) {
         PullDialog(context, itemsBean, bitmap).show()
     }
 
-    override fun isShowPullDialog(showPage: String, activity: FragmentActivity) {
+    override fun isShowPullDialog(showPage: String?, activity: FragmentActivity?) {
         PullUtil.isShowPullDialog(showPage, activity)
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.cysanix.commonutils.misc.StrUtil;
-import com.cysanix.commonutils.other.SerializeUtil;
+import com.jalreza.android.utils.SerializeUtil;
 import com.cysanix.database.AppCoreInfo;
 import com.jalreza.baselib.ApplicationViewModel;
 import com.jalreza.baselib.bean.PullResult;

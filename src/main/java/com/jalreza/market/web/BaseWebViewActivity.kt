@@ -94,7 +94,7 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
         val downloadFileIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // Skips the download silently when no app can open the URL, because startActivity would
         // throw ActivityNotFoundException.
-        if (MvvmApplication.getApp()!!.packageManager.resolveActivity(downloadFileIntent, 0) == null) {
+        if (MvvmApplication.app!!.packageManager.resolveActivity(downloadFileIntent, 0) == null) {
             return
         }
         startActivity(downloadFileIntent)
@@ -102,9 +102,9 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
 
     protected open fun initTopView() {
         val view = layoutInflater.inflate(R.layout.yjs_base_webview_left_view, null)
-        view.findViewById<View>(R.id.back_img).setOnClickListener(BackClickListener(this))
+        view.findViewById<View>(R.id.back_img)!!.setOnClickListener(BackClickListener(this))
 
-        val close = view.findViewById<ImageView>(R.id.close_img)
+        val close = view.findViewById<ImageView>(R.id.close_img)!!
         if (isShowCloseButton) {
             close.visibility = View.VISIBLE
             close.setOnClickListener(CloseClickListener(this))
@@ -164,7 +164,7 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
         // ignored.
         mViewModel?.mURl?.observeForever(Observer { url: String? ->
             if (url == null) return@Observer
-            mWebView?.loadUrl(ServiceUtil.getLoginService().buildUrlWithLoginInfo(url))
+            mWebView?.loadUrl(ServiceUtil.loginService.buildUrlWithLoginInfo(url))
         })
     }
 

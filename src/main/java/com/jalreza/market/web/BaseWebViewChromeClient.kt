@@ -26,9 +26,9 @@ class BaseWebViewChromeClient(internal val activity: BaseWebViewActivity<*>) : W
      */
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams): Boolean {
         activity.mUploadMessage5 = filePathCallback
-        if (!ServiceUtil.getPrivacyService().isAgreePrivacy) {
+        if (!ServiceUtil.privacyService.isAgreePrivacy()) {
             //显示隐私声明
-            ServiceUtil.getPrivacyService().showDialog(FileChooserPermissionAction(this, fileChooserParams), {
+            ServiceUtil.privacyService.showDialog(FileChooserPermissionAction(this, fileChooserParams), {
                 if (activity.mUploadMessage5 != null) {
                     activity.mUploadMessage5!!.onReceiveValue(null)
                     activity.mUploadMessage5 = null

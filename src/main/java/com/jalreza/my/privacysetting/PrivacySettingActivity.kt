@@ -49,7 +49,7 @@ class PrivacySettingActivity : BaseActivity<PrivacySettingViewModel, YjsMyActivi
         fun getPrivacySettingActivityIntent(): Intent {
             // The context only supplies the package for the component, so any context can start
             // this intent.
-            return Intent(MvvmApplication.getApp(), PrivacySettingActivity::class.java)
+            return Intent(MvvmApplication.app, PrivacySettingActivity::class.java)
         }
     }
 

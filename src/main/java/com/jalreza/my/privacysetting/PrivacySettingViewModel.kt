@@ -38,12 +38,12 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
         super.onActivityIntent(intent)
         // The switch state is stored per account ID, so each account keeps its own choice. Only
         // "1" shows the switch as on; an empty or any other stored value shows it as off.
-        personalRecommend = AppCoreInfo.getCoreDB().getStrValue(ServiceUtil.getLoginService().accountId,"PERSONAL_RECOMMEND_STATE")
+        personalRecommend = AppCoreInfo.getCoreDB().getStrValue(ServiceUtil.loginService.accountId,"PERSONAL_RECOMMEND_STATE")
         mPresenterModel.mPersonalRecommendChecked.set(TextUtils.equals(personalRecommend,"1"))
     }
 
     fun showPermissionSetting(){
-        startActivity(Intent(MvvmApplication.getApp(), PermissionSettingActivity::class.java))
+        startActivity(Intent(MvvmApplication.app, PermissionSettingActivity::class.java))
     }
 
     fun showPrivacyPolicy(){
@@ -116,7 +116,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                             // "0" means no resume is left. Verification is reset, observers get
                             // false, and the cache entry just written is removed.
                             if (TextUtils.equals(resumeId,"0")){
-                                ServiceUtil.getLoginService().setVerify(0)
+                                ServiceUtil.loginService.setVerify(0)
                                 hasResumeEvent.postValue(false)
                                 AppCoreInfo.getCacheDB().removeStrItem("CACHE_RESUMEID","resumeid")
                             }
@@ -153,14 +153,14 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                                     if (isChecked && !TextUtils.isEmpty(personalRecommend)){
                                         showToast(R.string.yjs_my_my_setting_personal_recommend_close_tip)
                                     }else{
-                                        ServiceUtil.getPrivacyService().updatePrivacyAgreeStatus(true)
+                                        ServiceUtil.privacyService.updatePrivacyAgreeStatus(true)
                                     }
                                     // The field, the stored value, the app-wide flag and the
                                     // switch are all flipped only after success. After a failure
                                     // the switch keeps its old state.
                                     personalRecommend = if (isChecked) "0" else "1"
                                     hideWaitingDialog()
-                                    AppCoreInfo.getCoreDB().setStrValue(ServiceUtil.getLoginService().accountId,"PERSONAL_RECOMMEND_STATE",if (isChecked) "0" else "1")
+                                    AppCoreInfo.getCoreDB().setStrValue(ServiceUtil.loginService.accountId,"PERSONAL_RECOMMEND_STATE",if (isChecked) "0" else "1")
                                     ApplicationViewModel.updatePersonalRecommend(!isChecked)
                                     mPresenterModel.mPersonalRecommendChecked.set(!isChecked)
                                 }

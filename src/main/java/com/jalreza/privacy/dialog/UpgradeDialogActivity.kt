@@ -2,7 +2,7 @@ package com.jalreza.privacy.dialog
 
 import android.content.Intent
 
-import com.cysanix.commonutils.data.ObjectSessionStore
+import com.cysanix.lib_v1.data.ObjectSessionStore
 import com.cysanix.commonutils.device.ScreenUtil
 import com.cysanix.mvvm.BaseActivity
 import com.cysanix.mvvm.MvvmApplication

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.text.TextUtils
 
-import com.cysanix.commonutils.data.ObjectSessionStore
+import com.cysanix.lib_v1.data.ObjectSessionStore
 import com.cysanix.mvvm.BaseViewModel
 import com.jalreza.baselib.view.confirm.DialogParamsBuilder
 import com.jalreza.privacy.R

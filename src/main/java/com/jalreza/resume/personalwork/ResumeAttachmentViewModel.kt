@@ -203,7 +203,7 @@ class ResumeAttachmentViewModel(application: Application) : BaseViewModel(applic
                                     showToast(getString(R.string.yjs_resume_save_success))
                                     // Privacy agree status is updated only after a successful
                                     // save.
-                                    ServiceUtil.getPrivacyService().updatePrivacyAgreeStatus(true)
+                                    ServiceUtil.privacyService.updatePrivacyAgreeStatus(true)
                                     setResultAndFinish(Activity.RESULT_OK)
                                 }
                                 Resource.Status.ACTION_FAIL, Resource.Status.ACTION_ERROR -> {

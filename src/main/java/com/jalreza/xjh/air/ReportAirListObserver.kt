@@ -76,7 +76,7 @@ class ReportAirListObserver(internal val fragment: ReportAirFragment) : Observer
                         // custom views.
                         val tab = fragment.dataBinding!!.tabLayout.getTabAt(i) ?: return
                         val tabView = layoutInflater.inflate(R.layout.yjs_xjh_cell_report_air_live_tab_layout, null)
-                        val titleTv = tabView.findViewById<TextView>(R.id.title_tv)
+                        val titleTv = tabView.findViewById<TextView>(R.id.title_tv)!!
                         titleTv.text = item.mTitle.get()
                         // A previous custom view is detached from its parent before the new one is
                         // set.

@@ -31,7 +31,7 @@ class ReportAirPageChangeListener(private val observer: ReportAirListObserver) :
                 open1Time.set(true)
                 val itemView: View = observer.fragment.dataBinding!!.viewPager.findViewWithTag(5)
                 if (itemView != null) {
-                    itemView.findViewById<TextView>(R.id.more_tv).setText(if (observer.fragment.mToLive) {
+                    itemView.findViewById<TextView>(R.id.more_tv)!!.setText(if (observer.fragment.mToLive) {
                         R.string.yjs_xjh_report_air_live_release_more
                     } else {
                         R.string.yjs_xjh_report_air_live_dragging_more

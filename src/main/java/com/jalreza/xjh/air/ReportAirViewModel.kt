@@ -72,14 +72,14 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
 
     init {
         presenterModel.industryPopWindow.set(null)
-        hasLogin = ServiceUtil.getLoginService().hasLogined()
+        hasLogin = ServiceUtil.loginService.hasLogined()
     }
 
     override fun onFragmentArguments(bundle: Bundle?) {
         super.onFragmentArguments(bundle)
         handleFragmentArguments(bundle)
         presenterModel.industryPopWindow.set(null)
-        hasLogin = ServiceUtil.getLoginService().hasLogined()
+        hasLogin = ServiceUtil.loginService.hasLogined()
     }
 
     private fun handleFragmentArguments(bundle: Bundle?) {
@@ -355,7 +355,7 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
         EventTracking.addEvent("campustalkonline_addschedule_click")
         // Without login only a refresh is requested; nothing is collected and currentClickItem is
         // not set.
-        if (!ServiceUtil.getLoginService().hasLogined()) {
+        if (!ServiceUtil.loginService.hasLogined()) {
             mRefreshData.postValue(true)
         } else {
             currentClickItem = presenterModel

@@ -67,7 +67,7 @@ class ReportDetailActivity : BaseActivity<ReportDetailViewModel, YjsXjhActivityR
         // A null value counts as false, so no dialog is shown.
         mViewModel?.showAutoMark?.observe(this) { aBoolean: Boolean? ->
             if (aBoolean == true) {
-                ServiceUtil.getAutoMarkStoreService()
+                ServiceUtil.autoMarkStoreService
                     .popupAutoMarkStoreDialog(this@ReportDetailActivity)
             }
         }
@@ -242,7 +242,7 @@ class ReportDetailActivity : BaseActivity<ReportDetailViewModel, YjsXjhActivityR
      * isGroup 0 and coid -1 are the values this intent passes when there is no company.
      */
     internal fun getNoCompanyIntent(xjhId: Int): Intent {
-        val intent = Intent(MvvmApplication.getApp(), ReportDetailActivity::class.java)
+        val intent = Intent(MvvmApplication.app, ReportDetailActivity::class.java)
         intent.putExtra("xjhid", xjhId)
         intent.putExtra("isGroup", 0)
         intent.putExtra("coid", -1)
@@ -253,14 +253,14 @@ class ReportDetailActivity : BaseActivity<ReportDetailViewModel, YjsXjhActivityR
         val view = LayoutInflater.from(this).inflate(
             com.jalreza.baselib.R.layout.yjs_base_job_item_51, null
         )
-        val tvContent = view.findViewById<TextView>(com.jalreza.baselib.R.id.tv_51job_item_detail)
+        val tvContent = view.findViewById<TextView>(com.jalreza.baselib.R.id.tv_51job_item_detail)!!
         tvContent.text = content
         if (rightImg!=0) {
-            val rightImgView = view.findViewById<ImageView>(com.jalreza.baselib.R.id.right_img)
+            val rightImgView = view.findViewById<ImageView>(com.jalreza.baselib.R.id.right_img)!!
             rightImgView.setImageResource(rightImg)
             rightImgView.visibility = View.VISIBLE
         }
-        val leftImg = view.findViewById<ImageView>(com.jalreza.baselib.R.id.left_img)
+        val leftImg = view.findViewById<ImageView>(com.jalreza.baselib.R.id.left_img)!!
         leftImg.setImageResource(img)
         return view
     }

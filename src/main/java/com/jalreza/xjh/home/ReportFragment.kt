@@ -35,7 +35,7 @@ class ReportFragment : BaseTabFragment<ReportViewModel, YjsXjhReportFragmentBind
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        ServiceUtil.getPullService().isShowPullDialog("xjh", mActivity)
+        ServiceUtil.pullService.isShowPullDialog("xjh", mActivity)
     }
 
     override fun getBindingId(): Int = BR.viewModel

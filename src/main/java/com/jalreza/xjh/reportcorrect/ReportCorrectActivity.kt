@@ -68,11 +68,11 @@ class ReportCorrectActivity : BaseActivity<ReportCorrectViewModel, YjsXjhActivit
         mDataBinding?.otherProblemEdt?.setOnTouchListener(this)
 
         //如果用户已登录且已同意隐私协议，默认填入用户手机号
-        if (!TextUtils.isEmpty(ServiceUtil.getLoginService().mobile) && ServiceUtil.getPrivacyService().isAgreePrivacy()) {
-            mDataBinding?.contactWayEdt?.setText(ServiceUtil.getLoginService().mobile)
+        if (!TextUtils.isEmpty(ServiceUtil.loginService.mobile) && ServiceUtil.privacyService.isAgreePrivacy()) {
+            mDataBinding?.contactWayEdt?.setText(ServiceUtil.loginService.mobile)
             // The text watcher is only attached further down, so this setText does not reach the
             // presenter; the value is stored directly here.
-            mViewModel?.reportCorrectPresenterModel?.textContactWay?.set(ServiceUtil.getLoginService().mobile)
+            mViewModel?.reportCorrectPresenterModel?.textContactWay?.set(ServiceUtil.loginService.mobile)
         }
 
         //监听输入焦点变化
@@ -157,7 +157,7 @@ class ReportCorrectActivity : BaseActivity<ReportCorrectViewModel, YjsXjhActivit
         for (i in reasonKey.indices) {
             val view: View =
                 LayoutInflater.from(this).inflate(R.layout.yjs_xjh_item_report_correct_reseaon, null)
-            val textView = view.findViewById<TextView>(R.id.error_item_tv)
+            val textView = view.findViewById<TextView>(R.id.error_item_tv)!!
             textView.text = reasonList[i]
             //tag_index标记当前选项对应的参数名称
             textView.setTag(R.id.yjs_xjh_tag_index, reasonKey[i])

@@ -62,7 +62,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.data.DataJsonResult;
 import jobs.android.retrofitnetwork.BaseObserver;
 import jobs.android.retrofitnetwork.RetrofitProvider;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 import jobs.android.tipdialog.TipDialog;
 
 /**

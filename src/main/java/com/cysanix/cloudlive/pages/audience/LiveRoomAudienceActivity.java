@@ -36,7 +36,7 @@ import com.cysanix.cloudlive.view.floatingview.FloatingViewManager;
 import com.cysanix.cloudlive.widget.LiveVideoLayoutManager;
 
 import com.cysanix.lib_v1.data.DataItemResult;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 
 public class LiveRoomAudienceActivity extends LiveBaseActivity implements View.OnClickListener, LiveBottomFragment.notification {
     private String TAG = "LiveRoomAudienceActivity";

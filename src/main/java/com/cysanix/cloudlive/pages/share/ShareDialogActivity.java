@@ -29,7 +29,7 @@ import java.util.List;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import jobs.android.sharedialog.ShareCallBack;
 import jobs.android.sharedialog.ShareTool;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 
 /**
  * 底部分享的dialog

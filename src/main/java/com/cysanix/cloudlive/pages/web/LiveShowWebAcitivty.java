@@ -41,7 +41,7 @@ import com.cysanix.cloudlive.pages.web.util.AppUrlScheme;
 import com.cysanix.cloudlive.pages.web.util.LiveWebViewEx;
 
 import jobs.android.retrofitnetwork.BaseObserver;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 
 public class LiveShowWebAcitivty extends LiveBaseActivity implements View.OnClickListener {
     protected String URL = "";

@@ -100,7 +100,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
     private void initRightRecycle() {
         //---------------- right recycle ----------------//
         mRightRecycle.bind(
-                new CellBuilder<DataDictRightGridItemPresenterModel, JobsDictionaryCellResumeDataDictRightGridItemBinding>()
+                new CellBuilder<JobsDictionaryCellResumeDataDictRightGridItemBinding>()
                         .layoutId(R.layout.jobs_dictionary_cell_resume_data_dict_right_grid_item)
                         .presenterModel(DataDictRightGridItemPresenterModel.class, BR.presenter)
                         .handleItemClickEvent(binding -> {
@@ -142,7 +142,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
     private void initLeftRecycle() {
         //---------------- left recycle ----------------//
         mLeftRecycle.bind(
-                new CellBuilder<DataDictLeftItemPresenterModel, JobsDictionaryCellResumeDataDictLeftItemBinding>()
+                new CellBuilder<JobsDictionaryCellResumeDataDictLeftItemBinding>()
                         .layoutId(R.layout.jobs_dictionary_cell_resume_data_dict_left_item)
                         .presenterModel(DataDictLeftItemPresenterModel.class, BR.presenter)
                         .handleItemClickEvent(binding -> {

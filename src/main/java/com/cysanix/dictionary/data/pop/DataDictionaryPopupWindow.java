@@ -132,7 +132,7 @@ public class DataDictionaryPopupWindow extends PopupWindow {
         mDataBinding.resetTv.setOnClickListener(v -> onResetClick());
         mDataBinding.sureTv.setOnClickListener(v -> onSureClick());
 
-        mDataBinding.selectedRecyclerview.bind(new CellBuilder<SelectedItemPresenterModel, JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>()
+        mDataBinding.selectedRecyclerview.bind(new CellBuilder<JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_resume_muti_choice_selected_item)
                 .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemViewCreateEvent(binding -> binding.searchHistoryContent.setBackgroundResource(R.drawable.jobs_dictionary_bg_resume_dd_select))

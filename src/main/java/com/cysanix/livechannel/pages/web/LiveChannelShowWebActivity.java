@@ -35,7 +35,7 @@ import com.jalreza.android.utils.statistics.AspectJ;
 
 import com.cysanix.lib_v1.data.DataItemDetail;
 import jobs.android.livechannel.R;
-import jobs.android.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

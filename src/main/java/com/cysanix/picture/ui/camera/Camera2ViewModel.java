@@ -36,7 +36,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cysanix.commonutils.device.Storage;
+import com.cysanix.lib_v1.device.Storage;
 import com.cysanix.commonutils.other.TextureSizeUtils;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;

@@ -12,7 +12,7 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.jalreza.android.api.Api51JOB;
-import com.jalreza.android.utils.ActivityStateUtil;
+import com.cysanix.commonutils.other.ActivityStateUtil;
 
 import java.util.Calendar;
 import java.util.List;

@@ -161,7 +161,7 @@ public class CompanyViewModel extends BaseViewModel {
     }
 
     private void loadCompanyDetail() {
-        ApiCompany.getCompanyDetail(pCompanyType, mCompanyId, mIsGroup, mCtmid, isFast).observeForever(new Observer<Resource<CompanyPresenterModel>>() {
+        ApiCompany.getCompanyDetail(pCompanyType, mCompanyId, mIsGroup, mCtmid, isFast).observeForever(new com.cysanix.network.observer.Observer<Resource<CompanyPresenterModel>>() {
             @Override
             public void onChanged(@Nullable Resource<CompanyPresenterModel> resource) {
                 // A model that failed to merge is never posted, so pCompany keeps its previous
@@ -244,7 +244,7 @@ public class CompanyViewModel extends BaseViewModel {
                         pageId,
                         pageSize
 
-                ).observeForever(new Observer<Resource<HttpResult<ReportAirListResult>>>() {
+                ).observeForever(new com.cysanix.network.observer.Observer<Resource<HttpResult<ReportAirListResult>>>() {
                     @Override
                     public void onChanged(@Nullable Resource<HttpResult<ReportAirListResult>> resource) {
                         // Each page maps its items to ReportAirItemPresenterModel. Error or
@@ -344,7 +344,7 @@ public class CompanyViewModel extends BaseViewModel {
                         pageId,
                         pageSize
 
-                ).observeForever(new Observer<Resource<HttpResult<XjhlistResult>>>() {
+                ).observeForever(new com.cysanix.network.observer.Observer<Resource<HttpResult<XjhlistResult>>>() {
                     @Override
                     public void onChanged(@Nullable Resource<HttpResult<XjhlistResult>> resource) {
                         if (resource == null) {

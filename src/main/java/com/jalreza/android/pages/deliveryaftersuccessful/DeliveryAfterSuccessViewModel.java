@@ -338,7 +338,7 @@ public class DeliveryAfterSuccessViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void doFinish() {
+    public void doFinish() {
         // Writes the flag under the same group and key. Example: checked stores the current epoch
         // milliseconds as text, unchecked stores "0".
         super.doFinish();

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find;
 
+import com.jalreza.android.databinding.CellFindOperateDividerLayoutBinding;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -260,14 +262,14 @@ public class FindFragment extends BaseTabFragment<FindViewModel, FindFragmentBin
             }
         });
 
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellFindOperateItemBinding>()
                 .layoutId(R.layout.cell_find_operate_item)
                 .presenterModel(FindPresenterModel.class, 9)
                 .viewModel(mViewModel, 65)
                 .handleItemDataBindingEvent(this::onOperateCreateView)
                 .handleItemClickEvent(mViewModel::onOperateCreate)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellFindOperateDividerLayoutBinding>()
                 .layoutId(R.layout.cell_find_operate_divider_layout)
                 .presenterModel(FindDividerPresenterModel.class, 16)
                 .build());

@@ -32,7 +32,7 @@ import com.jalreza.android.utils.statistics.StartTime;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.NoAutoScrollView;
 import com.jalreza.android.view.dialog.TipDialog;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -19,7 +19,7 @@ import com.jalreza.android.pages.AnimationToolbarFragment;
 import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.HtmlClickSpan;
 import com.jalreza.android.utils.DateTimeUtil;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.stateslayout.AbnormalLayout;
 
 /**

@@ -1,5 +1,21 @@
 package com.jalreza.android.pages.jobdiagnosis;
 
+import com.jalreza.android.databinding.CellJobDiaLabelLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaAnalysisItemLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaSubTitleLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaDividerLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaTipLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaMoreJobLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaNoJobLayoutBinding;
+
+import com.jalreza.android.databinding.CellJobDiaSectionLayoutBinding;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -120,20 +136,20 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         mDataBinding.recyclerView.bindError(errorPresenterModel);
         // Three of the four cell types share one layout. Only the presenter model class tells them
         // apart, and each gets its own inner-list setup and data handler.
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_job_dia_section_layout)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaSectionLayoutBinding>().layoutId(R.layout.cell_job_dia_section_layout)
                 .presenterModel(JobDiaSecPresenterModel.class, 3)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
                 .presenterModel(JobDiaRadCorPresenterModel.class, 3)
                 .handleItemViewCreateEvent(this::onChildViewCreate)
                 .handleItemDataBindingEvent(mViewModel::handleChildData)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
                 .presenterModel(JobDiaRadCor2PresenterModel.class, 21)
                 .handleItemViewCreateEvent(this::onChildViewCreate2)
                 .handleItemDataBindingEvent(mViewModel::handleChildData2)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
                 .presenterModel(JobDiaRadCor3PresenterModel.class, 11)
                 .handleItemViewCreateEvent(this::onChildViewCreate3)
                 .handleItemDataBindingEvent(mViewModel::handleChildData3)
@@ -178,12 +194,12 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
      * refresh events; only the outer list has a data loader.
      */
     private void onChildViewCreate3(CellJobDiaRadiusCornerLayoutBinding binding) {
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaNoJobLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_no_job_layout)
                 .presenterModel(JobDiaNoJobPresenterModel.class, 3)
                 .viewModel(mViewModel, 43)
                 .build());
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaMoreJobLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_more_job_layout)
                 .presenterModel(JobDiaMoreJobPresenterModel.class, 3)
                 .handleItemClickEvent(presenterModel -> {
@@ -192,11 +208,11 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
                 })
                 .build());
         /*底部体现附加价值的子项*/
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
                 .presenterModel(JobDiaResTipPresenterModel.class, 3)
                 .build());
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
                 .presenterModel(CellPositionPresenterModel.class, 3)
                 .handleItemDataBindingEvent((jobBinding, position) ->
@@ -239,27 +255,27 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
             Object[] state = {this, view, point};
             aspect.avoidLambdaFastClick(new JobDiagnosisActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         });
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaDividerLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_divider_layout)
                 .presenterModel(JobDiaDividerPresenterModel.class, 3)
                 .build());
         /*底部体现附加价值的子项*/
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
                 .presenterModel(JobDiaResTipPresenterModel.class, 3)
                 .build());
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaPercentLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_percent_layout)
                 .presenterModel(JobDiaPerPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::handlePercentView)
                 .build());
         /*底部子标题子项*/
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaSubTitleLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_sub_title_layout)
                 .presenterModel(JobDiaSubTitlePresenterModel.class, 3)
                 .build());
         /*底部标题和填充文案后的单行子项*/
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaAnalysisItemLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_analysis_item_layout)
                 .presenterModel(JobDiaAnalysisItemPresenterModel.class, 3)
                 .build());
@@ -310,15 +326,15 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
 
     private void onChildViewCreate(CellJobDiaRadiusCornerLayoutBinding binding) {
         /*顶部的带圆角的白色的view*/
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaDividerLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_divider_layout)
                 .presenterModel(JobDiaDividerPresenterModel.class, 3)
                 .build());
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
                 .presenterModel(JobDiaResTipPresenterModel.class, 3)
                 .build());
-        binding.childRecyclerView.bind(new CellBuilder<>()
+        binding.childRecyclerView.bind(new CellBuilder<CellJobDiaResumeLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_resume_layout)
                 .presenterModel(JobDiaResPresenterModel.class, 3)
                 .handleItemViewCreateEvent(this::onLabelViewCreate)
@@ -331,7 +347,7 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
     }
 
     private void onLabelViewCreate(CellJobDiaResumeLayoutBinding binding) {
-        binding.labelRecyclerView.bind(new CellBuilder<>()
+        binding.labelRecyclerView.bind(new CellBuilder<CellJobDiaLabelLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_label_layout)
                 .presenterModel(JobDiaLabPresenterModel.class, 3)
                 .build());

@@ -82,7 +82,7 @@ public class JobDiagnosisViewModel extends BaseViewModel {
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
                 // pageIndex and pageSize are not used. Every fetch sends the same request and
                 // builds the whole list at once.
-                LiveData<Resource<HttpResult<JobDiagnosisResult>>> result = ApiResume.analysis("1");
+                com.cysanix.network.observer.MyObservable<Resource<HttpResult<JobDiagnosisResult>>> result = ApiResume.analysis("1");
                 result.observeForever(resource -> {
                     if (resource == null) {
                         return;

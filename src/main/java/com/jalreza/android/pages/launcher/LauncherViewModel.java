@@ -49,7 +49,7 @@ public class LauncherViewModel extends BaseViewModel {
 
         // When this value is 0 or there is no network, the online check is skipped and the privacy
         // decision is made locally.
-        int versionCode = AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG);
+        long versionCode = AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG);
 
         if (versionCode == 0 || !NetWorkMonitor.networkIsConnected()) {
             if (PrivacyUtils.isAgreePrivacy()) {

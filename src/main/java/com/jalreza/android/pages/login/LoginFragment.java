@@ -11,10 +11,10 @@ import android.webkit.JsResult;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.database.AppCoreInfo;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.ObjectSessionStore;
-import com.cysanix.lib_v1.db.DataAppCoreDB;
+import com.cysanix.database.DataAppCoreDB;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.pages.AuthLoginActivity;
 import com.jalreza.android.pages.GeneralContainerActivity;

@@ -61,7 +61,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     private void getYjsDictVersion() {
-        ApiDataDict.getYjsDictVersion().observeForever(new Observer<Resource<HttpResult<DictVersion>>>() {
+        ApiDataDict.getYjsDictVersion().observeForever(new com.cysanix.network.observer.Observer<Resource<HttpResult<DictVersion>>>() {
             @Override
             public void onChanged(Resource<HttpResult<DictVersion>> result) {
                 if (result != null && result.status == Resource.Status.ACTION_SUCCESS && result.data != null ) {
@@ -109,14 +109,14 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void checkPatch(){
-        ApiPatch.checkPatchVersion().observeForever(new Observer<Resource<HttpResult<PatchVersionResult>>>() {
+        ApiPatch.checkPatchVersion().observeForever(new com.cysanix.network.observer.Observer<Resource<HttpResult<PatchVersionResult>>>() {
             @Override
             public void onChanged(Resource<HttpResult<PatchVersionResult>> result) {
                 if(result == null || result.data == null || result.status != Resource.Status.ACTION_SUCCESS){
                     return;
                 }
                 if(!TextUtils.isEmpty(result.data.getResultBody().getUrl())){
-                    DownloadManager.startDownload(result.data.getResultBody().getUrl(),getPatchPath()).observeForever(new Observer<DownloadResource>() {
+                    DownloadManager.startDownload(result.data.getResultBody().getUrl(),getPatchPath()).observeForever(new com.cysanix.network.observer.Observer<DownloadResource>() {
                         @Override
                         public void onChanged(DownloadResource resource) {
                             if(resource == null){

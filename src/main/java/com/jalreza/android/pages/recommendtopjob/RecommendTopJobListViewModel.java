@@ -68,7 +68,7 @@ public class RecommendTopJobListViewModel extends BaseViewModel {
                             }
                             nextPageData.postValue(cellDataList);
                             break;
-                        case ERROR:
+                        case ACTION_ERROR:
                         case ACTION_FAIL:
                             // Both error statuses post null in place of a list.
                             nextPageData.postValue(null);

@@ -54,7 +54,7 @@ import com.jalreza.android.view.NoAutoScrollView;
 import com.jalreza.android.view.SpannableImageUtil;
 import com.jalreza.android.view.dialog.CustomDialog;
 import com.jalreza.android.view.dialog.TipDialog;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.textview.CopyClickSpanTextView;
 
 import java.text.ParseException;

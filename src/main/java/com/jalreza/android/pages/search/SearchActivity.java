@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.search;
 
+import com.jalreza.android.databinding.CellSearchLenovoBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -371,7 +373,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         });
 
         // Empty and error states are hidden, so with no data the list shows nothing.
-        mDataBinding.rvThink.bind(new CellBuilder<>()
+        mDataBinding.rvThink.bind(new CellBuilder<CellSearchLenovoBinding>()
                 .layoutId(R.layout.cell_search_lenovo)
                 .presenterModel(SearchLenovoPresenterModel.class, 71)
                 .handleItemClickEvent(mViewModel::onLenovoWordClick)

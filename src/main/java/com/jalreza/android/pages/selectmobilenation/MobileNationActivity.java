@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.selectmobilenation;
 
 import android.content.Intent;
+import com.jalreza.android.databinding.CellMobileNationBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,7 +33,7 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
 
     @Override
     protected void bindDataAndEvent() {
-         mDataBinding.recyclerView.bind(new CellBuilder<MobileNationItemPresenterModel>()
+         mDataBinding.recyclerView.bind(new CellBuilder<CellMobileNationBinding>()
                  .presenterModel(MobileNationItemPresenterModel.class, 3)
                  .layoutId(R.layout.cell_mobile_nation)
                  .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))

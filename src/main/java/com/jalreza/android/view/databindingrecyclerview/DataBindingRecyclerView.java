@@ -37,7 +37,7 @@ import com.jalreza.android.view.databindingrecyclerview.holder.HorizonalFooterBi
 import com.jalreza.android.view.databindingrecyclerview.holder.NormalCell;
 import com.jalreza.android.view.databindingrecyclerview.layoutmanager.FlexboxLayoutManagerEx;
 import com.jalreza.android.view.databindingrecyclerview.layoutmanager.GridLayoutManagerEx;
-import com.jalreza.android.view.databindingrecyclerview.layoutmanager.LinearLayoutManagerEx;
+import com.cysanix.databindingrecyclerview.recycler.layoutmanager.LinearLayoutManagerEx;
 import com.jalreza.android.view.databindingrecyclerview.layoutmanager.StaggeredGridLayoutManagerEx;
 import com.jalreza.android.view.databindingrecyclerview.listener.OnItemClickListener;
 import com.jalreza.android.view.databindingrecyclerview.listener.OnItemLongClickListener;

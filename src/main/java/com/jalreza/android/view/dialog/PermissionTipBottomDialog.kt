@@ -53,13 +53,13 @@ class PermissionTipBottomDialog(
      * 初始化View和填充数据
      */
     private fun initViewAndData() {
-        val linearLayout: LinearLayout = rootView.findViewById(R.id.action_ll)
+        val linearLayout: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_ll)!!
         val dividerDrawable: Drawable? =
             AppMainForGraduate.getApp().getDrawable(R.drawable.bg_solid_efefef_height_1dp)
         linearLayout.dividerDrawable = dividerDrawable
         linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
 
-        val cancelButton = rootView.findViewById<TextView>(R.id.button_cancel)
+        val cancelButton = rootView.findViewById<TextView>(R.id.button_cancel)!!
         cancelButton.setOnClickListener {
             this.dismiss()
         }

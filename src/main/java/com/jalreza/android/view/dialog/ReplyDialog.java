@@ -20,7 +20,7 @@ import com.cysanix.commonutils.app.AppActivities;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.utils.AutoMarkStoreUtil;
-import com.jalreza.android.utils.ForbidEmojiTextWatcher;
+import com.cysanix.commonutils.other.ForbidEmojiTextWatcher;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 import com.jalreza.android.view.relativelayout.NoTouchListenerRelativeLayout;

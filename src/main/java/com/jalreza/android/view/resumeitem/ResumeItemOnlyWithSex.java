@@ -1,5 +1,6 @@
 package com.jalreza.android.view.resumeitem;
 
+import org.aspectj.runtime.internal.AroundClosure;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -150,5 +151,43 @@ public class ResumeItemOnlyWithSex extends ResumeItemBasicView {
         maleClickJp = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$setOnSexChangeListener$0", "com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex", "com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex$OnSexChangeListener:android.view.View", "onSexChangeListener:v", "", "void"), 45);
     }
 
+    /**
+     * Carries the male click from the AspectJ guard back to maleClickBody.
+     */
+    static class MaleClickClosure extends AroundClosure {
 
+        public MaleClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The indexes follow the array built in setOnSexChangeListener. args is not used, and the
+            // result is null because the body returns void.
+            ResumeItemOnlyWithSex.maleClickBody((com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex) state[0], (com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex.OnSexChangeListener) state[1], (android.view.View) state[2], (org.aspectj.lang.JoinPoint) state[3]);
+            return null;
+        }
+
+    }
+
+    /**
+     * Carries the female click from the AspectJ guard back to femaleClickBody.
+     */
+    static class FemaleClickClosure extends AroundClosure {
+
+        public FemaleClickClosure(Object[] state) {
+            super(state);
+        }
+
+        @Override
+        public Object run(Object[] args) {
+            Object[] state = this.state;
+            // The indexes follow the array built in setOnSexChangeListener. args is not used, and the
+            // result is null because the body returns void.
+            ResumeItemOnlyWithSex.femaleClickBody((com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex) state[0], (com.jalreza.android.view.resumeitem.ResumeItemOnlyWithSex.OnSexChangeListener) state[1], (android.view.View) state[2], (org.aspectj.lang.JoinPoint) state[3]);
+            return null;
+        }
+
+    }
 }

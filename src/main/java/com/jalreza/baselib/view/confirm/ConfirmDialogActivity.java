@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.cysanix.commonutils.data.ObjectSessionStore;
+import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.mvvm.MvvmApplication;

@@ -11,7 +11,7 @@ import android.text.style.URLSpan;
 
 import androidx.annotation.NonNull;
 
-import com.cysanix.commonutils.data.ObjectSessionStore;
+import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;
 import com.jalreza.baselib.R;

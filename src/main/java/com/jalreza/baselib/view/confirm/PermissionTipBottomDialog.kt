@@ -65,11 +65,11 @@ class PermissionTipBottomDialog (
      *
      */
     private fun initViewAndData() {
-        val actionLayout: LinearLayout = rootView.findViewById(R.id.action_ll)
+        val actionLayout: LinearLayout = rootView.findViewById<LinearLayout>(R.id.action_ll)!!
         actionLayout.dividerDrawable = ContextCompat.getDrawable(context, R.drawable.yjs_base_bg_solid_efefef_height_1dp)
         // Dividers go only between rows, not above the first or below the last.
         actionLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        val cancelBtn: TextView = rootView.findViewById(R.id.button_cancel)
+        val cancelBtn: TextView = rootView.findViewById<TextView>(R.id.button_cancel)!!
         cancelBtn.setOnClickListener { dismiss() }
 
         // Rows are appended in list order; an empty list adds none.

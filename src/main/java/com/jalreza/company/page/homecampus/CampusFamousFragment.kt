@@ -390,6 +390,6 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, YjsCompanyFragmentCamp
 
         // Runs only on the first time the fragment becomes visible, not on later visibility
         // changes.
-        ServiceUtil.getPullService().isShowPullDialog("campus", mActivity)
+        ServiceUtil.pullService.isShowPullDialog("campus", mActivity)
     }
 }

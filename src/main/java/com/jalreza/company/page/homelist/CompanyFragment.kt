@@ -176,7 +176,7 @@ class CompanyFragment : BaseFragment<CompanyViewModel, YjsCompanyFragmentCompany
             // The pull dialog is shown at most once for each back-to-front event, because the flag
             // is cleared right after.
             if (isShowPull) {
-                ServiceUtil.getPullService().isShowPullDialog("home", mActivity)
+                ServiceUtil.pullService.isShowPullDialog("home", mActivity)
                 isShowPull = false
             }
             // The click marker lasts for one hide/show cycle only.

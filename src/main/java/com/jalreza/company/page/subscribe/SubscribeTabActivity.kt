@@ -93,7 +93,7 @@ class SubscribeTabActivity : BaseTabActivity<SubscribeTabViewModel, YjsCompanyAc
 
         @JvmStatic
         fun getSubscribeTabActivityIntent(position: Int): Intent {
-            val intent = Intent(MvvmApplication.getApp(), SubscribeTabActivity::class.java)
+            val intent = Intent(MvvmApplication.app, SubscribeTabActivity::class.java)
             intent.putExtra("position", position)
             return intent
         }

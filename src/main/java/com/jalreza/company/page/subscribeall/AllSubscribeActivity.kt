@@ -56,6 +56,6 @@ class AllSubscribeActivity : BaseActivity<AllSubscribeViewModel, YjsCompanyActiv
     companion object {
 
         @JvmField
-        val intent = Intent(MvvmApplication.getApp(), AllSubscribeActivity::class.java)
+        val intent = Intent(MvvmApplication.app, AllSubscribeActivity::class.java)
     }
 }

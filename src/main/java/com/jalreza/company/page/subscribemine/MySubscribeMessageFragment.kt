@@ -58,7 +58,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                 EventTracking.addEvent("mysubs_login_click")
                 // If login already happened elsewhere, tapping only reloads the list instead of
                 // opening the login page again.
-                if (ServiceUtil.getLoginService().hasLogined()) {
+                if (ServiceUtil.loginService.hasLogined()) {
 
                     mDataBinding?.recyclerView?.refreshData()
                 } else {
@@ -80,7 +80,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
     private fun initObserver() {
         mObserver = Observer {
             // A refresh request is acted on only when the value is true and the user is logged in.
-            if (ServiceUtil.getLoginService().hasLogined()) {
+            if (ServiceUtil.loginService.hasLogined()) {
                 if (it) {
 
                     mDataBinding?.recyclerView?.refreshData()
@@ -241,7 +241,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
      *
      */
     private fun initViewPager(type: Int, binding: YjsCompanyCellCompanyMySubscribeMessageBinding) {
-        val layoutInflater = LayoutInflater.from(MvvmApplication.getApp())
+        val layoutInflater = LayoutInflater.from(MvvmApplication.app)
         val lenght = binding.itemPresenterModel!!.item.items.size
         val viewPager = when (type) {
             0 -> binding.jobViewPager
@@ -289,8 +289,8 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                     }
                     pageBinding?.let {
 
-                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll).setBackgroundResource(R.drawable.yjs_company_common_shadow)
-                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll).setPadding(0, dp2px(16), dp2px(4), 0)
+                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll)!!.setBackgroundResource(R.drawable.yjs_company_common_shadow)
+                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll)!!.setPadding(0, dp2px(16), dp2px(4), 0)
 
                         // Position 0 gets a 12 dp left inset. The last content page (position 4,
                         // or the final page when there are fewer) gets a 12 dp right inset. Every
@@ -453,7 +453,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
         if (isVisible) {
 
             EventTracking.addEvent("mysubs")
-            if (!ServiceUtil.getLoginService().hasLogined()) {
+            if (!ServiceUtil.loginService.hasLogined()) {
                 EventTracking.addEvent("mysubs_loginguide_show")
             }
         }
@@ -464,7 +464,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
         mViewModel.mIsFragmentHasVisible = true
         // The first load happens on first visibility, and only when logged in. A logged-out user
         // sees the login layout instead.
-        if (ServiceUtil.getLoginService().hasLogined()) {
+        if (ServiceUtil.loginService.hasLogined()) {
             mDataBinding?.recyclerView?.refreshData()
         }
     }

@@ -10,5 +10,5 @@ import com.jalreza.baselib.service.ServiceUtil
  */
 class MySubscribeMessagePm {
     //是否显示未登录的页面
-    val showUnLoginLayout = ObservableBoolean(!ServiceUtil.getLoginService().hasLogined())
+    val showUnLoginLayout = ObservableBoolean(!ServiceUtil.loginService.hasLogined())
 }

@@ -84,14 +84,14 @@ class RecommendSubscribePresenterModel(item: Item) {
         SpannableString("等${item.jobnum}个职位").apply {
             setSpan(
                     ForegroundColorSpan(
-                            ContextCompat.getColor(MvvmApplication.getApp()!!,R.color.yjs_base_black_333333)), 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            ContextCompat.getColor(MvvmApplication.app!!,R.color.yjs_base_black_333333)), 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(
                     ForegroundColorSpan(
-                            ContextCompat.getColor(MvvmApplication.getApp()!!,R.color.yjs_base_orange_ff7640)),
+                            ContextCompat.getColor(MvvmApplication.app!!,R.color.yjs_base_orange_ff7640)),
                     1, this.lastIndexOf("个"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(
                     ForegroundColorSpan(
-                            ContextCompat.getColor(MvvmApplication.getApp()!!,R.color.yjs_base_black_333333)), this.lastIndexOf("个"), this.lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            ContextCompat.getColor(MvvmApplication.app!!,R.color.yjs_base_black_333333)), this.lastIndexOf("个"), this.lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }.apply {
             jobNum.set(this)
         }
@@ -106,18 +106,18 @@ class RecommendSubscribePresenterModel(item: Item) {
         }
         // Unknown acttype values leave type empty and every section flag false.
         if(TextUtils.equals("job", item?.acttype)){
-            type.set(MvvmApplication.getApp()!!.getString(R.string.yjs_company_recommend_subscribe_job))
+            type.set(MvvmApplication.app!!.getString(R.string.yjs_company_recommend_subscribe_job))
             showNewPosition.set(true)
         }else if(TextUtils.equals("kx",item?.acttype)){
-            type.set(MvvmApplication.getApp()!!.getString(R.string.yjs_company_recommend_subscribe_kx))
+            type.set(MvvmApplication.app!!.getString(R.string.yjs_company_recommend_subscribe_kx))
             showReport.set(true)
             area.set(item?.title)
         }else if(TextUtils.equals("xjh", item?.acttype)){
-            type.set(MvvmApplication.getApp()!!.getString(R.string.yjs_company_recommend_subscribe_xjh))
+            type.set(MvvmApplication.app!!.getString(R.string.yjs_company_recommend_subscribe_xjh))
             showReport.set(true)
             area.set(item?.address)
         }else if(TextUtils.equals("others", item?.acttype)){
-            type.set(MvvmApplication.getApp()!!.getString(R.string.yjs_company_recommend_subscribe_others))
+            type.set(MvvmApplication.app!!.getString(R.string.yjs_company_recommend_subscribe_others))
             showOther.set(true)
             showStartIcon.set(true)
             startIcon.set(R.drawable.yjs_company_mine_info_other)
@@ -126,7 +126,7 @@ class RecommendSubscribePresenterModel(item: Item) {
             leftPadding.set(4)
             isShowOutIcon.set(TextUtils.equals("1", item?.externallink))
         }else if(TextUtils.equals("pensurface", item?.acttype)){
-            type.set(MvvmApplication.getApp()!!.getString(R.string.yjs_company_recommend_subscribe_interview))
+            type.set(MvvmApplication.app!!.getString(R.string.yjs_company_recommend_subscribe_interview))
             showOther.set(true)
             showStartIcon.set(true)
             startIcon.set(R.drawable.yjs_company_mine_info_mj)

@@ -33,7 +33,7 @@ class AllForumHotViewModel(application: Application) : BaseViewModel(application
                 ApiForum.getForumList(
                     "hot",
                     "",
-                    ServiceUtil.getLoginService().uid,
+                    ServiceUtil.loginService.uid,
                     pageAt,
                     pageSize
                 )

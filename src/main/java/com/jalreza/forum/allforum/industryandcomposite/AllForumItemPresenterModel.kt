@@ -21,7 +21,7 @@ class AllForumItemPresenterModel(hotForumBean: Item) : UnionItem {
     init {
         mHotForumBean.set(hotForumBean)
         val resString: String =
-            MvvmApplication.getApp()!!.getString(R.string.yjs_forum_second_forum_tips)
+            MvvmApplication.app!!.getString(R.string.yjs_forum_second_forum_tips)
         val subs: Int = hotForumBean.subs
         // For example, 3 subforums gives "3" followed by the tip text, with no separator.
         mSubsCount.set(subs.toString() + resString)

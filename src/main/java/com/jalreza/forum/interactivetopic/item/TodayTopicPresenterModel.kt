@@ -101,7 +101,7 @@ class TodayTopicPresenterModel(today: InteractiveTopicsResult.TodayBean, avatarU
             negativeText.set(today.negapoint)
             affirmText.set(today.affirmpoint)
             //投票人数
-            pkNum.set(TextUtil.getNum(today.total) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
+            pkNum.set(TextUtil.getNum(today.total) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
         }
 
         //是否投票

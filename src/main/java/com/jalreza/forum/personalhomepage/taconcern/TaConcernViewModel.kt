@@ -41,7 +41,7 @@ class TaConcernViewModel(application: Application) : BaseViewModel(application) 
         uid = intent.getStringExtra("uid")!!
 
         // isMe is true only when the page uid equals the logged-in user's uid.
-        isMe = uid == ServiceUtil.getLoginService().uid
+        isMe = uid == ServiceUtil.loginService.uid
     }
 
     val loader: DataLoader

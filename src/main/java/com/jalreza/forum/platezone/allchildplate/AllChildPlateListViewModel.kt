@@ -39,7 +39,7 @@ class AllChildPlateListViewModel(application: Application) : BaseViewModel(appli
             override fun fetchData(pageAt: Int, pageSize: Int): LiveData<List<Any>> {
                 val data = MutableLiveData<List<Any>>()
                 // mFId is sent as text; without an "fId" extra it is 0 and is sent as "0".
-                ApiForum.getForumList("", "" + mFId.toString(), ServiceUtil.getLoginService().uid, pageAt, pageSize).observeForever { resource ->
+                ApiForum.getForumList("", "" + mFId.toString(), ServiceUtil.loginService.uid, pageAt, pageSize).observeForever { resource ->
                     resource ?: return@observeForever
                     // Statuses other than success, fail and error post nothing, so the returned
                     // LiveData stays unset until the request settles.

@@ -46,7 +46,7 @@ class PostTypeChooseBottomDialog(
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             // Must follow setContentView, which creates the design_bottom_sheet container looked
             // up here.
-            window.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(R.color.yjs_base_transparent_00000000)
+            window.findViewById<View>(R.id.design_bottom_sheet)!!.setBackgroundResource(R.color.yjs_base_transparent_00000000)
             window.setDimAmount(0.5f)
             window.decorView.setPadding(0, 0, 0, 0)
             window.setBackgroundDrawable(null)

@@ -437,9 +437,9 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
         mPopupWindow!!.isOutsideTouchable = true
         mPopupWindow!!.isFocusable = true
         mPopupWindow!!.animationStyle = R.style.yjs_forum_anim_fade
-        val publishTv = contentView.findViewById<TextView>(R.id.search_pop_position)
-        val replyTv = contentView.findViewById<TextView>(R.id.search_pop_preach_meeting)
-        val hotTv = contentView.findViewById<TextView>(R.id.search_pop_hot)
+        val publishTv = contentView.findViewById<TextView>(R.id.search_pop_position)!!
+        val replyTv = contentView.findViewById<TextView>(R.id.search_pop_preach_meeting)!!
+        val hotTv = contentView.findViewById<TextView>(R.id.search_pop_hot)!!
 
         publishTv.text = getString(R.string.yjs_forum_latest_release)
         replyTv.text = getString(R.string.yjs_forum_latest_reply)

@@ -182,7 +182,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
 
                                     mPresenterModel.upDate(forumThreadListResult)
 
-                                    if (ServiceUtil.getLoginService().hasLogined()){
+                                    if (ServiceUtil.loginService.hasLogined()){
                                         // Favorite state is read only for a logged-in user.
                                         // Otherwise isFavorite keeps its previous value, and
                                         // checkFavoriteResult must be non-null whenever the user
@@ -626,7 +626,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                 specialNewData.affirmvotes = pkResult.affirmvotes
                 specialNewData.total = pkResult.total
                 // The PK count text is the formatted total followed by the voters label.
-                mCurrentBinding!!.itemPresenterModel!!.numPK.set(TextUtil.getNum(specialNewData.total) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
+                mCurrentBinding!!.itemPresenterModel!!.numPK.set(TextUtil.getNum(specialNewData.total) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
                 mCurrentBinding!!.pkView.setResult(specialNewData, false)
             }
         }

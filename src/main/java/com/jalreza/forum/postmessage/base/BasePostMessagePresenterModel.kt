@@ -35,7 +35,7 @@ open class BasePostMessagePresenterModel {
     val endTimeType = ObservableInt(90)
 
     val endTimeTypeName =
-        ObservableField(MvvmApplication.getApp()!!.getString(R.string.yjs_forum_vote_time_three_month))
+        ObservableField(MvvmApplication.app!!.getString(R.string.yjs_forum_vote_time_three_month))
 
     /**
      * Starts at 1, not 0.

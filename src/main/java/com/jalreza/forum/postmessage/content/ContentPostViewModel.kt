@@ -317,7 +317,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                 if (mPhotoList[i].path.startsWith("http")) {
                     uploadBytes = null
                     try {
-                        val bitmap = Glide.with(MvvmApplication.getApp()!!.applicationContext).asBitmap().load(mPhotoList[i].path).submit(500, 500).get() as Bitmap
+                        val bitmap = Glide.with(MvvmApplication.app!!.applicationContext).asBitmap().load(mPhotoList[i].path).submit(500, 500).get() as Bitmap
                         uploadBytes = BitmapUtil.getBitmapBytes(bitmap, 500, 500, -1, -1)
                     } catch (e: InterruptedException) {
                         e.printStackTrace()

@@ -26,7 +26,7 @@ class PkPostFragment : BasePostMessageFragment<PkPostViewModel>() {
         recycleView.bind(CellBuilder<YjsForumCellPkPostItemBinding>()
                 .layoutId(R.layout.yjs_forum_cell_pk_post_item)
                 .presenterModel(PkItemPresenterModel::class.java, BR.presenterModel)
-                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellPkPostItemBinding?>() {
+                .handleItemDataBindingEvent(object : OnItemViewBindCallBack<YjsForumCellPkPostItemBinding?> {
                     override fun onItemViewBind(binding: YjsForumCellPkPostItemBinding?, position: Int) {
                         onBindEdit(binding, position)
                     }

@@ -61,7 +61,7 @@ class VoteCountDialog(private val mContext: Context) : BottomSheetDialog(mContex
         // Deferred because design_bottom_sheet is looked up through the dialog, and it only exists
         // after setContentView below.
         parentView.post {
-            val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = findViewById<View>(R.id.design_bottom_sheet)!!
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.isHideable = false
@@ -72,15 +72,15 @@ class VoteCountDialog(private val mContext: Context) : BottomSheetDialog(mContex
         // Only tracks the wheel. mResult is set only when sure is tapped, and cancel drops the
         // choice.
         mWheelView!!.setOnItemSelectedListener { index -> selectedCount = mDataList!![index] }
-        parentView.findViewById<View>(R.id.sure).setOnClickListener {
+        parentView.findViewById<View>(R.id.sure)!!.setOnClickListener {
             mResult.value = selectedCount
             dismiss()
         }
-        val title = parentView.findViewById<TextView>(R.id.title)
+        val title = parentView.findViewById<TextView>(R.id.title)!!
         title.text = context.getString(R.string.yjs_forum_max_vote_title)
-        parentView.findViewById<View>(R.id.cancel).setOnClickListener { dismiss() }
+        parentView.findViewById<View>(R.id.cancel)!!.setOnClickListener { dismiss() }
         if (window != null) {
-            window!!.findViewById<View>(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent)
+            window!!.findViewById<View>(R.id.design_bottom_sheet)!!.setBackgroundResource(android.R.color.transparent)
             window!!.setDimAmount(0.5f)
         }
     }

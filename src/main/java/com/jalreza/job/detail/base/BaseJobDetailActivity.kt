@@ -52,7 +52,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         super.onResume()
         // The auto-mark dialog is requested on every resume, and again whenever showAutoMark emits
         // true.
-        ServiceUtil.getAutoMarkStoreService().popupAutoMarkStoreDialog(this)
+        ServiceUtil.autoMarkStoreService.popupAutoMarkStoreDialog(this)
         EventTracking.addEvent("jobinformation")
     }
 
@@ -70,7 +70,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
 
         mViewModel?.showAutoMark?.observe(this, Observer {
             if (it != null && it) {
-                ServiceUtil.getAutoMarkStoreService().popupAutoMarkStoreDialog(this)
+                ServiceUtil.autoMarkStoreService.popupAutoMarkStoreDialog(this)
             }
         })
 
@@ -164,8 +164,8 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         // This view is inflated without a parent, so layout params from its root in the XML are
         // not applied.
         val inflate = LayoutInflater.from(this).inflate(R.layout.yjs_job_common_top_view_right_view, null)
-        val collectImg = inflate.findViewById<ImageView>(R.id.common_collect_img)
-        val shareImg = inflate.findViewById<ImageView>(R.id.common_share_img)
+        val collectImg = inflate.findViewById<ImageView>(R.id.common_collect_img)!!
+        val shareImg = inflate.findViewById<ImageView>(R.id.common_share_img)!!
         mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The icon follows the collected field, and a null value counts as not collected.
@@ -278,7 +278,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
     @JvmOverloads
     protected fun createFlowItemView(content: String?, img: Int, rightImg: Int = 0): View {
         val view = LayoutInflater.from(this).inflate(com.jalreza.baselib.R.layout.yjs_base_job_item_51, null)
-        val tvAddress = view.findViewById<TextView>(com.jalreza.baselib.R.id.tv_51job_item_detail)
+        val tvAddress = view.findViewById<TextView>(com.jalreza.baselib.R.id.tv_51job_item_detail)!!
         tvAddress.text = content
         var rightImageView: ImageView
         // The right image is set and made visible only for a non-zero resource. The default of 0

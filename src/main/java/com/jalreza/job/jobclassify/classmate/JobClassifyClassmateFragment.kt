@@ -124,7 +124,7 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
         mDataBinding.recyclerView.refreshData()
         // Recorded after the first load so later visibility changes can tell whether login or
         // logout happened in between.
-        isLastLogin = ServiceUtil.getLoginService().hasLogined()
+        isLastLogin = ServiceUtil.loginService.hasLogined()
     }
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
@@ -132,9 +132,9 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
         // Refreshes only when the login state differs from the one recorded at the last load, on
         // both showing and hiding, then records the new state so the next change is compared
         // against it.
-        if (isLastLogin != ServiceUtil.getLoginService().hasLogined()) {
+        if (isLastLogin != ServiceUtil.loginService.hasLogined()) {
             mDataBinding.recyclerView.refreshData()
-            isLastLogin = ServiceUtil.getLoginService().hasLogined()
+            isLastLogin = ServiceUtil.loginService.hasLogined()
         }
     }
 

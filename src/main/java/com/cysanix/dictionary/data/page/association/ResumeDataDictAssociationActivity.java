@@ -114,14 +114,14 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
                 .layoutId(R.layout.jobs_dictionary_cell_data_dict_association_title)
                 .presenterModel(AssociationTitleCellPresenterModel.class, BR.presenter)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<AssociationCellPresenterModel, JobsDictionaryCellDataDictAssociationBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<JobsDictionaryCellDataDictAssociationBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_data_dict_association)
                 .presenterModel(AssociationCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onAssociationItemClick(binding.getPresenter());
                 })
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<AssociationCustomCellPresenterModel, JobsDictionaryCellAssociationCustomBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<JobsDictionaryCellAssociationCustomBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_association_custom)
                 .presenterModel(AssociationCustomCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(binding -> {
@@ -147,7 +147,7 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
         });
 
         //已选列表
-        mDataBinding.selectedRecycleView.bind(new CellBuilder<SelectedItemPresenterModel, JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>()
+        mDataBinding.selectedRecycleView.bind(new CellBuilder<JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_resume_muti_choice_selected_item)
                 .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemViewCreateEvent(binding -> {

@@ -171,7 +171,7 @@ public class ResumeDataDictActivity extends BaseActivity<ResumeDataDictViewModel
    */
   private void bindSelectedRecyclerView() {
     mDataBinding.selectedRecycleView.bind(
-        new CellBuilder<>().layoutId(R.layout.jobs_dictionary_cell_resume_muti_choice_selected_item)
+        new CellBuilder<JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>().layoutId(R.layout.jobs_dictionary_cell_resume_muti_choice_selected_item)
             .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
             .handleItemViewCreateEvent((JobsDictionaryCellResumeMutiChoiceSelectedItemBinding binding) ->
                 binding.searchHistoryContent.setBackgroundResource(R.drawable.jobs_dictionary_bg_resume_dd_select))

@@ -48,7 +48,7 @@ public class ResumeDataDictCustomActivity extends BaseActivity<ResumeDataDictCus
         // change as cells are clicked.
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
 
-        mDataBinding.recyclerView.bind(new CellBuilder()
+        mDataBinding.recyclerView.bind(new CellBuilder<JobsDictionaryCellResumeCustomItemBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_resume_custom_item)
                 .handleItemClickEvent((JobsDictionaryCellResumeCustomItemBinding binding) -> {
 

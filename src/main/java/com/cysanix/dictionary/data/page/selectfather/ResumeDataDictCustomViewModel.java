@@ -21,6 +21,7 @@ import com.cysanix.dictionary.bean.CodeValue;
 import com.cysanix.dictionary.data.item.CustomCellPresenterModel;
 import com.cysanix.dictionary.data.result.ResumeDataDictPortResult;
 import com.cysanix.mvvm.BaseViewModel;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 
@@ -91,7 +92,7 @@ public class ResumeDataDictCustomViewModel extends BaseViewModel {
                     return result;
                 }
 
-                LiveData<Resource<HttpResult<ResumeDataDictPortResult>>> resourceLiveData = ApiDictionary.getMajor("");
+                MyObservable<Resource<HttpResult<ResumeDataDictPortResult>>> resourceLiveData = ApiDictionary.getMajor("");
                 // Both cache and network success post a list, so the result can be posted more
                 // than once.
                 resourceLiveData.observeForever(resourceHttpResult -> {

@@ -64,7 +64,7 @@ public class SimpleResumeDataDictActivity extends BaseActivity<SimpleResumeDataD
 
     private void initRecycler() {
 
-        mDataBinding.recyclerView.bind(new CellBuilder()
+        mDataBinding.recyclerView.bind(new CellBuilder<JobsDictionaryCellResumeDataDictSimpleBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_resume_data_dict_simple)
                 .presenterModel(SimpleDictCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent((JobsDictionaryCellResumeDataDictSimpleBinding baseResumeDataDictBinding) -> {

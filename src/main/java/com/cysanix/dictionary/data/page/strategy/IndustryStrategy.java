@@ -2,7 +2,7 @@ package com.cysanix.dictionary.data.page.strategy;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.api.ApiDictionary;

@@ -127,11 +127,11 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
         mDataBindingRecyclerView = view.findViewById(R.id.data_dict_recyclerview);
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemOvalCellBinding>()
                 .layoutId(R.layout.jobs_dictionary_filter_item_oval_cell)
                 .presenterModel(CommonItemPresenterModel.class, com.cysanix.dictionary.BR.filterItemPresenterModel)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
-                .handleItemDataBindingEvent((JobsDictionaryFilterItemOvalCellBinding binding, Integer index) -> {
+                .handleItemDataBindingEvent((JobsDictionaryFilterItemOvalCellBinding binding, int index) -> {
                     CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
                     View rootView = binding.getRoot();
                     TextView tvFilter = rootView.findViewById(R.id.tv_industry_pane);

@@ -1,5 +1,6 @@
 package com.cysanix.dictionary.sieve.filter.basefilter;
 
+import com.cysanix.dictionary.databinding.JobsDictionaryFilterItemWhiteBandCellBinding;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
@@ -171,7 +172,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
         mLeftRecyclerView.setRefreshEnable(false);
         mLeftRecyclerView.setLoadMoreEnable(false);
 
-        mLeftRecyclerView.bind(new CellBuilder<CommonItemPresenterModel>().layoutId(R.layout.jobs_dictionary_filter_item_left_recycler_view_cell)
+        mLeftRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemLeftRecyclerViewCellBinding>().layoutId(R.layout.jobs_dictionary_filter_item_left_recycler_view_cell)
                 .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((binding, position) -> {
                     CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
@@ -319,7 +320,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
             mRightRecyclerView.setPadding(0, 0, 0, DeviceUtil.dip2px(10));
         }
 
-        mRightRecyclerView.bind(new CellBuilder<CommonItemPresenterModel>().layoutId(R.layout.jobs_dictionary_filter_item_oval_cell)
+        mRightRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemOvalCellBinding>().layoutId(R.layout.jobs_dictionary_filter_item_oval_cell)
                 .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((binding, position) -> {
                     CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
@@ -338,7 +339,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
                 .build());
 
         //add white band
-        mRightRecyclerView.bind(new CellBuilder<WhiteBandItemPresenterModel>().layoutId(R.layout.jobs_dictionary_filter_item_white_band_cell)
+        mRightRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemWhiteBandCellBinding>().layoutId(R.layout.jobs_dictionary_filter_item_white_band_cell)
                 .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
 

@@ -3,6 +3,7 @@ package com.cysanix.livechannel.pages.web.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
 import com.cysanix.android.jobwebview.RoundJobWebView;
@@ -42,5 +43,18 @@ public class LiveChannelWebViewEx extends RoundJobWebView implements View.OnLong
     public boolean onLongClick(View v) {
         // Returning false leaves the long click unconsumed.
         return false;
+    }
+
+    /**
+     * Takes the web view out of its parent and releases it; called when the page closes.
+     */
+    public void destroyWebView(ViewGroup parent) {
+        if (parent != null) {
+            parent.removeView(this);
+        }
+        stopLoading();
+        clearHistory();
+        removeAllViews();
+        destroy();
     }
 }

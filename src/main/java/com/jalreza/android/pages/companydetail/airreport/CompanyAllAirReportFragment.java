@@ -73,7 +73,7 @@ public class CompanyAllAirReportFragment extends BaseFragment<CompanyAllAirRepor
     protected void bindDataAndEvent() {
         // Item clicks open the detail page. The data binding event attaches the schedule button
         // listener each time a cell is bound.
-        mDataBinding.recyclerView.bind(new CellBuilder<ReportAirItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyDetailReportAirBinding>()
                 .layoutId(R.layout.cell_company_detail_report_air)
                 .presenterModel(ReportAirItemPresenterModel.class, 38)
                 .handleItemDataBindingEvent((CellCompanyDetailReportAirBinding cellCompanyDetailReportAirBinding, int i) -> bindAir(cellCompanyDetailReportAirBinding, i))

@@ -11,6 +11,7 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterMode
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellCompanyAllJobBinding;
 import com.jalreza.android.databinding.CellCompanyAllJobLacationBinding;
 import com.jalreza.android.databinding.FragmentCompanyAllJobBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -44,7 +45,7 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
 
 
         // Tapping any area chip opens the shared area pop window. The chip tapped does not matter.
-        mDataBinding.locationRecyclerView.bind(new CellBuilder<ViewDataBinding>()
+        mDataBinding.locationRecyclerView.bind(new CellBuilder<CellCompanyAllJobLacationBinding>()
                 .layoutId(R.layout.cell_company_all_job_lacation)
                 .presenterModel(CompanyAllJobLocationItemPresenterModel.class, 3)
                 .handleItemClickEvent((CellCompanyAllJobLacationBinding binding) -> {
@@ -69,7 +70,7 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
 
         // Regular job rows and the title row between the top jobs and the other jobs share this
         // list. The title row appears only when both groups are non-empty.
-        mDataBinding.recyclerView.bind(new CellBuilder<ViewDataBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyAllJobBinding>()
                 .layoutId(R.layout.cell_company_all_job)
                 .presenterModel(CompanyAllJobItemPresenterModel.class, 40)
                 .handleItemClickEvent(mViewModel::onJobClick)

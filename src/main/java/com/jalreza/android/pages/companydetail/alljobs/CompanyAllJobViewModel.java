@@ -105,7 +105,7 @@ public class CompanyAllJobViewModel extends BaseViewModel {
                                 // Loading posts nothing.
                                 case ACTION_FAIL:
                                     result.postValue(null);
-                                case ACTION_LOADING:
+                                case LOADING:
                                     break;
 
                                 case ACTION_SUCCESS:
@@ -125,7 +125,7 @@ public class CompanyAllJobViewModel extends BaseViewModel {
                                 case ACTION_ERROR:
                                 case ACTION_FAIL:
                                     result.postValue(null);
-                                case ACTION_LOADING:
+                                case LOADING:
                                     break;
 
                                 case ACTION_SUCCESS:
@@ -144,7 +144,7 @@ public class CompanyAllJobViewModel extends BaseViewModel {
                                 case ACTION_ERROR:
                                 case ACTION_FAIL:
                                     result.postValue(null);
-                                case ACTION_LOADING:
+                                case LOADING:
                                     break;
 
                                 case ACTION_SUCCESS:
@@ -164,7 +164,7 @@ public class CompanyAllJobViewModel extends BaseViewModel {
                                 case ACTION_ERROR:
                                 case ACTION_FAIL:
                                     result.postValue(null);
-                                case ACTION_LOADING:
+                                case LOADING:
                                     break;
 
                                 case ACTION_SUCCESS:

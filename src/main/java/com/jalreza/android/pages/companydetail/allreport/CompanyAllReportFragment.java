@@ -26,7 +26,7 @@ public class CompanyAllReportFragment extends BaseFragment<CompanyAllReportViewM
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<CompanyAllReportItemPresenterModel, CellCompanyAllReportBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyAllReportBinding>()
                 .layoutId(R.layout.cell_company_all_report)
                 .presenterModel(CompanyAllReportItemPresenterModel.class, 85)
                 .handleItemClickEvent(mViewModel::onReportClick)

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.companydetail.introduction;
 
+import com.jalreza.android.databinding.FooterCompanyInterviewBinding;
+
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -109,7 +111,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
      */
     private void initInterviewRecyclerView() {
         mDataBinding.rvForum
-                .bind(new CellBuilder<>()
+                .bind(new CellBuilder<CellCompanyInterviewBinding>()
                         .layoutId(R.layout.cell_company_interview)
                         .presenterModel(InterviewItemPresenterModel.class, 38)
                         .handleItemDataBindingEvent((CellDataBindingEventUnit<InterviewItemPresenterModel, CellCompanyInterviewBinding>) (binding, position) -> onBind(binding, position))
@@ -117,7 +119,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
                         .build()
                 );
         mDataBinding.rvForum
-                .bind(new CellBuilder<>()
+                .bind(new CellBuilder<FooterCompanyInterviewBinding>()
                         .layoutId(R.layout.footer_company_interview)
                         .presenterModel(CompanyInterviewFooter.class, 38)
                         .handleItemClickEvent(mViewModel::onMoreInterviewClick)
@@ -139,7 +141,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
      */
     private void initSchoolProcessRecyclerView() {
         mDataBinding.rvSchoolProcess
-                .bind(new CellBuilder<>()
+                .bind(new CellBuilder<CellSchoolProcessBinding>()
                         .layoutId(R.layout.cell_school_process)
                         .presenterModel(SchoolProcessItemPresenterModel.class, 3)
                         .handleItemDataBindingEvent((CellDataBindingEventUnit<SchoolProcessItemPresenterModel, CellSchoolProcessBinding>) (binding, position) -> {

@@ -28,7 +28,7 @@ public class SecretActivity extends BaseActivity<SecretViewModel, ActivitySecret
     @Override
     protected void bindDataAndEvent() {
 
-        mDataBinding.recycler.bind(new CellBuilder<SecretItemPresenterModel, CellSecretGiftBinding>()
+        mDataBinding.recycler.bind(new CellBuilder<CellSecretGiftBinding>()
                 .layoutId(R.layout.cell_secret_gift)
                 .presenterModel(SecretItemPresenterModel.class, 3)
                 .handleItemClickEvent(mViewModel::onClick)

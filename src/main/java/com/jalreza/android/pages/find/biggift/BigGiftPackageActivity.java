@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find.biggift;
 
+import com.jalreza.android.databinding.CellBigGiftPackageLayoutBinding;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -45,7 +47,7 @@ public class BigGiftPackageActivity extends BaseActivity<BigGiftPackageViewModel
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(
-                new CellBuilder<BigGiftPackageListPresenterModel>()
+                new CellBuilder<CellBigGiftPackageLayoutBinding>()
                         .layoutId(R.layout.cell_big_gift_package_layout)
                         .presenterModel(BigGiftPackageListPresenterModel.class, 12)
                         .handleItemClickEvent(mViewModel::onItemClick)

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find.deadline;
 
+import com.jalreza.android.databinding.CellDeadlineBinding;
+
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -55,7 +57,7 @@ public class DeadlineActivity extends BaseActivity<DeadlineViewModel, ActivityDe
         mDataBinding.topView.setPadding(0, statusBarHeight, 0, 0);
         mViewModel.presenterModel.minHeight.set(DeviceUtil.dip2px(88) + statusBarHeight);
         //初始化RecycleView
-        mDataBinding.recyclerView.bind(new CellBuilder<DeadlineItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellDeadlineBinding>()
                 .layoutId(R.layout.cell_deadline)
                 .presenterModel(DeadlineItemPresenterModel.class, 3)
                 .handleItemClickEvent((binding) -> mViewModel.onItemClick(binding.getPresenterModel()))

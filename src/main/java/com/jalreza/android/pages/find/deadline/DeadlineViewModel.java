@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.cysanix.network.observer.MyObservable;
+
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
@@ -138,7 +140,7 @@ public class DeadlineViewModel extends BaseViewModel {
 
                 // Reads the filter codes at fetch time, so a refresh after a pop-up choice uses
                 // the new selection.
-                LiveData<Resource<HttpResult<DeadlineResult>>> request = ApiJobs.deadline(presenterModel.industryID.get(), presenterModel.isOldId.get(), page, pageSize);
+                MyObservable<Resource<HttpResult<DeadlineResult>>> request = ApiJobs.deadline(presenterModel.industryID.get(), presenterModel.isOldId.get(), page, pageSize);
                 request.observeForever(resource -> {
                     if (resource == null) {
                         return;

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find.famous;
 
+import com.jalreza.android.databinding.CellFamousEnterpriseSubscribeBinding;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -64,10 +66,10 @@ public class FamousEnterpriseSubscribeActivity extends BaseActivity<FamousEnterp
                 AspectJ.aspectOf().avoidLambdaFastClick(new FamousEnterpriseSubscribeActivity$AjcClosure1(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
             });
         }
-        mDataBinding.recyclerView.bind(new CellBuilder<FamousEnterpriseSubscribeListPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellFamousEnterpriseSubscribeBinding>()
                 .layoutId(R.layout.cell_famous_enterprise_subscribe)
-                .presenterModel(FamousEnterpriseSubscribeListPresenterModel.class, 2)
-                .viewModel(mViewModel, 39)
+                .presenterModel(FamousEnterpriseSubscribeListPresenterModel.class, 3)
+                .viewModel(mViewModel, 43)
                 .build());
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));

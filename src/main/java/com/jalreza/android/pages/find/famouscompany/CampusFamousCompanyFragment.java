@@ -1,5 +1,9 @@
 package com.jalreza.android.pages.find.famouscompany;
 
+import com.jalreza.android.databinding.CellGreyDpDividerBinding;
+
+import com.jalreza.android.databinding.CellCampusAdvBinding;
+
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -50,7 +54,7 @@ public class CampusFamousCompanyFragment extends BaseFragment<CampusFamousCompan
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
-        mDataBinding.recyclerView.bind((new CellBuilder<>()
+        mDataBinding.recyclerView.bind((new CellBuilder<CellCompanyBinding>()
                 .layoutId(R.layout.cell_company)
                 .presenterModel(CompanyCellPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> mViewModel.onCompanyItemClick(binding.getPresenterModel(), 0))
@@ -69,12 +73,12 @@ public class CampusFamousCompanyFragment extends BaseFragment<CampusFamousCompan
                     });
                 })
                 .build()));
-        mDataBinding.recyclerView.bind((new CellBuilder<>()
+        mDataBinding.recyclerView.bind((new CellBuilder<CellCampusAdvBinding>()
                 .layoutId(R.layout.cell_campus_adv)
                 .presenterModel(CampusAdvItemPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> mViewModel.onAdvItemClick(binding.getPresenterModel()))
                 .build()));
-        mDataBinding.recyclerView.bind((new CellBuilder<>()
+        mDataBinding.recyclerView.bind((new CellBuilder<CellGreyDpDividerBinding>()
                 .layoutId(R.layout.cell_grey_dp_divider)
                 .presenterModel(CommonDividerPresenterModel.class, 29)
                 .build()));

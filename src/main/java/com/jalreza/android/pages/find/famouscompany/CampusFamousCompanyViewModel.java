@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
-import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.database.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;

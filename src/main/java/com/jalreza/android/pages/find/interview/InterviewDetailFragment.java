@@ -22,7 +22,7 @@ import com.jalreza.android.pages.share.ShareDialog;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
-import com.jalreza.android.view.flowlayout.FlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find.interview;
 
+import com.jalreza.android.databinding.CellInterviewScheduleBinding;
+
 import android.content.Intent;
 import android.view.Gravity;
 
@@ -41,7 +43,7 @@ public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleVie
         // Each row binds an InterviewScheduleListPresenterModel and the view model. Row clicks
         // pass the cell binding to onItemClick.
         mDataBinding.recyclerView
-                .bind(new CellBuilder<>()
+                .bind(new CellBuilder<CellInterviewScheduleBinding>()
                         .layoutId(R.layout.cell_interview_schedule)
                         .presenterModel(InterviewScheduleListPresenterModel.class, 3)
                         .handleItemClickEvent(mViewModel::onItemClick)

@@ -1,5 +1,11 @@
 package com.jalreza.android.pages.find.selection;
 
+import com.jalreza.android.databinding.CellAdvSelectionFragmentBinding;
+
+import com.jalreza.android.databinding.CellDividerSelectionFragmentBinding;
+
+import com.jalreza.android.databinding.CellSelectionFragmentBinding;
+
 import android.view.Gravity;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -22,20 +28,20 @@ public class SelectionFragment extends BaseFragment<SelectionViewModel, Selectio
 
         // The loader mixes list, advertisement and divider presenter models in one list, so each
         // of these classes needs a cell bound here.
-        mDataBinding.recyclerView.bind(new CellBuilder<SelectionListPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellSelectionFragmentBinding>()
                 .layoutId(R.layout.cell_selection_fragment)
                 .presenterModel(SelectionListPresenterModel.class, 10)
                 .handleItemClickEvent(mViewModel::onItemClick)
                 .viewModel(mViewModel, 24)
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<SelectionAdvertisePresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellAdvSelectionFragmentBinding>()
                 .layoutId(R.layout.cell_adv_selection_fragment)
                 .presenterModel(SelectionAdvertisePresenterModel.class, 43)
                 .handleItemClickEvent(mViewModel::onAdvClick)
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<SelectionDividerPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellDividerSelectionFragmentBinding>()
                 .layoutId(R.layout.cell_divider_selection_fragment)
                 .presenterModel(SelectionDividerPresenterModel.class, 16)
                 .build());

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
-import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.database.AppCoreInfo;
 import com.cysanix.network.request.Resource;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;

@@ -43,7 +43,7 @@ public class CellEducationPresenterModel {
                 R.drawable.company_icon_bronze02};
 
 
-        CellPresenterModel(EducationResult.CompanyBean.ItemsBean item) {
+        CellPresenterModel(EducationResult.CompanyBean.ItemsBeanXX item) {
             directionType = DirectionType.COMPANY;
             this.item = item;
             placeHolder.set(R.drawable.replace_logo_company);
@@ -68,7 +68,7 @@ public class CellEducationPresenterModel {
         /**
          * Same index rule as the function cell: i must be 0 to 2.
          */
-        CellPresenterModel(int i, EducationResult.IndustryBean.ItemsBeanXX item) {
+        CellPresenterModel(int i, EducationResult.IndustryBean.ItemsBean item) {
             directionType = DirectionType.INDUSTRY;
             this.item = item;
             url.set("");
@@ -92,7 +92,7 @@ public class CellEducationPresenterModel {
         //热门企业
         mDirectionTitle = R.string.direction_company;
         mDirectionType = DirectionType.COMPANY;
-        for (EducationResult.CompanyBean.ItemsBean item : companyBean.getItems()) {
+        for (EducationResult.CompanyBean.ItemsBeanXX item : companyBean.getItems()) {
             presenterModels.add(new CellPresenterModel(item));
         }
     }
@@ -119,7 +119,7 @@ public class CellEducationPresenterModel {
         mDirectionTitle = R.string.direction_industry;
         mDirectionType = DirectionType.INDUSTRY;
         for (int i = 0; i < industryBean.getItems().size(); i++) {
-            EducationResult.IndustryBean.ItemsBeanXX item = industryBean.getItems().get(i);
+            EducationResult.IndustryBean.ItemsBean item = industryBean.getItems().get(i);
             presenterModels.add(new CellPresenterModel(i, item));
         }
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
+import com.jalreza.android.utils.ItemHasReadUtil;
 
 import java.util.List;
 
@@ -31,6 +32,22 @@ public final class CompanyCellPresenterModel {
      */
     public CompanyCellPresenterModel(CompanyListResult.ItemsBean itemsBean, boolean isShowDivider, boolean isShowSize, boolean isShowFastIcon) {
         updateData(itemsBean, isShowDivider, isShowSize, isShowFastIcon);
+    }
+
+    /**
+     * The short form used by search results: size shown, quick-apply and talk icons hidden, as in
+     * the home company list.
+     */
+    public CompanyCellPresenterModel(CompanyListResult.ItemsBean itemsBean, boolean isShowDivider) {
+        this(itemsBean, isShowDivider, true, false);
+    }
+
+    /**
+     * Marks the company read, under the same key and link id (the company id) that the company
+     * search cells read back.
+     */
+    public void setHasRead() {
+        ItemHasReadUtil.setHasRead("CACHE_COMPANY_DETAIL", item.getCompanyid() + "");
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
-import com.cysanix.lib_v1.app.AppCoreInfo
+import com.cysanix.database.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
@@ -585,7 +585,7 @@ class CampusFamousVm(application: Application?) : BaseViewModel(application) {
                                                 mRunAreaData.value = runAreaResult
                                             }
                                             if (resource.data!!.company != null) {
-                                                dealWithCoverAdvData(resource.data!!.company)
+                                                dealWithCoverAdvData(resource.data!!.company!!)
                                             }
                                         }
                                         val itemList: MutableList<Any?> = ArrayList()

@@ -79,7 +79,7 @@ public class StrollAroundViewModel extends BaseViewModel {
                 }
                 mParams.setPageIndex(page);
                 mParams.setPageNum(pageSize);
-                final LiveData<Resource<HttpResult<JobResult>>> jobListResultOfLiveData = ApiJobs.getJobList(mParams.converterToQueryMap());
+                final com.cysanix.network.observer.MyObservable<Resource<HttpResult<JobResult>>> jobListResultOfLiveData = ApiJobs.getJobList(mParams.converterToQueryMap());
 
                 // Only success, fail and error are handled; any other status leaves the returned
                 // LiveData unchanged.

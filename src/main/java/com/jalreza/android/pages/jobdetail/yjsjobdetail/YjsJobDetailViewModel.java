@@ -153,7 +153,7 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
     final void beforeDoApply() {
         // Per-account flag that defaults to 1 when unset. A value of 1 goes through getRefreshTime
         // first; anything else applies straight away.
-        int postConfirmation = AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), "POST_CONFIRMATION_STATE", 1);
+        int postConfirmation = (int) AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), "POST_CONFIRMATION_STATE", 1);
         boolean isPostConfirmation = postConfirmation == 1;
         if (isPostConfirmation) {
             getRefreshTime();

@@ -34,7 +34,7 @@ public class MoreSectionJobsActivity extends BaseActivity<MoreSectionJobsViewMod
     protected void bindDataAndEvent() {
         // Tapping the company area opens the company page. Tapping anywhere else in the cell goes
         // to the view model, which opens the job page.
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
                 .presenterModel(CellPositionPresenterModel.class, 3)
                 .handleItemDataBindingEvent((binding,position) -> {

@@ -69,14 +69,14 @@ public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewM
             mDataBinding.refreshLayout.setProgressViewOffset(false, DeviceUtil.dip2px(44) + statusBarHeight, statusBarHeight + DeviceUtil.dip2px(88));
         }
 
-        mDataBinding.recyclerView.bind(new CellBuilder<AssessmentItemPresenterModel, CellAssessmentCenterBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterBinding>()
                 .layoutId(R.layout.cell_assessment_center)
                 .presenterModel(AssessmentItemPresenterModel.class, 28)
                 .handleItemClickEvent(mViewModel::onAssessmentClick)
                 .handleItemViewCreateEvent(binding -> binding.oldPriceTv.setPaintFlags(binding.oldPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG))
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<AssessmentCenterTopPresenterModel, CellAssessmentCenterTopBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterTopBinding>()
                 .layoutId(R.layout.cell_assessment_center_top)
                 .presenterModel(AssessmentCenterTopPresenterModel.class, 28)
                 .handleItemDataBindingEvent(this::bindTopView)

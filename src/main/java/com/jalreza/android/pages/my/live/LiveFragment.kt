@@ -176,7 +176,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
     }
 
     private fun dealWithPrivacy(url: String) {
-        if (isShowingPrivacyDialog || PrivacyUtils.isAgreePrivacy()) {
+        if (isShowingPrivacyDialog || PrivacyUtils.isAgreePrivacy) {
             return
         }
         if (AppUrlScheme.isAppUrlScheme(url) ||

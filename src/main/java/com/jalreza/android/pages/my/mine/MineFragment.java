@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mine;
 
 import android.graphics.drawable.Drawable;
+import com.jalreza.android.databinding.CellMinePullBinding;
 import android.view.View;
 
 import com.cysanix.commonutils.device.ScreenUtil;
@@ -71,7 +72,7 @@ public class MineFragment extends BaseFragment<MineViewModel, MineFragmentBindin
 
         // Each advertisement cell gets a MinePullPresenterModel built from its OperationBean and
         // position.
-        mDataBinding.advRecyclerView.bind(new CellBuilder<RunAreaResult.OperationBean>()
+        mDataBinding.advRecyclerView.bind(new CellBuilder<CellMinePullBinding>()
                 .layoutId(R.layout.cell_mine_pull)
                 .presenterModel(MinePullPresenterModel.class, 3)
                 .handleItemClickEvent(itemClickEvent -> mViewModel.onRecyclerAdvItemClick(itemClickEvent))

@@ -56,13 +56,13 @@ public class MySubscribeFragment extends BaseFragment<MySubscribeViewModel, Frag
         mDataBinding.setPresenterModel(mViewModel.mMySubscribePresenterModel);
         // The head cell is keyed by MySubscribeHeadItemPresenterModel. The loader adds that row
         // only at the top of the first page.
-        mDataBinding.recyclerView.bind(new CellBuilder<MySubscribeHeadItemPresenterModel, CellMySubscribeHeadBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMySubscribeHeadBinding>()
                 .layoutId(R.layout.cell_my_subscribe_head)
                 .presenterModel(MySubscribeHeadItemPresenterModel.class, 34)
                 .handleItemClickEvent(binding -> mViewModel.toEnterpriseSubscribe())
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<FamousEnterpriseSubscribeListPresenterModel, CellMySubscribeBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMySubscribeBinding>()
                 .layoutId(R.layout.cell_my_subscribe)
                 .presenterModel(FamousEnterpriseSubscribeListPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))

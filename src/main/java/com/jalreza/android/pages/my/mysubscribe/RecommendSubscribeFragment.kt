@@ -78,7 +78,7 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
         mDataBinding.recyclerView.setRefreshEnable(false)
         mDataBinding.recyclerView.setLoadMoreEnable(false)
         mDataBinding.recyclerView.removeDivider()
-        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader())
+        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.dataLoader)
         ApplicationViewModel.getRefreshRecommend().observeForever(object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 // Null values are ignored, and only true triggers a reload.
@@ -100,7 +100,7 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
     override fun onFragmentVisibleChange(isVisible: Boolean) {
         super.onFragmentVisibleChange(isVisible)
         // The view model gets the visibility before the show events are sent.
-        mViewModel.setFragmentVisible(isVisible)
+        mViewModel.isFragmentVisible = isVisible
         if(isVisible) {
             StatisticsClickEvent.sendEvent("fullfamouscomp")
             mViewModel.sendCoverAdTrace("show")

@@ -27,17 +27,17 @@ public class MyThreadActivity extends BaseActivity<MyThreadViewModel, ActivityMy
 
         // Only thread cells get a click handler. Tapping a hint or examine cell does nothing, and
         // onThreadClick can rely on receiving a thread cell.
-        mDataBinding.recyclerView.bind(new CellBuilder<ThreadItemPresenterModel, CellThreadItemBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
                 .presenterModel(ThreadItemPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> mViewModel.onThreadClick(binding))
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<ExamineHintPresenterModel, CellExamThreadHintBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellExamThreadHintBinding>()
                 .layoutId(R.layout.cell_exam_thread_hint).
                         presenterModel(ExamineHintPresenterModel.class, 2).build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<MyExamineThreadPresenterModel, CellExamThreadBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellExamThreadBinding>()
                 .layoutId(R.layout.cell_exam_thread).
                         presenterModel(MyExamineThreadPresenterModel.class, 2).build());
 

@@ -1,6 +1,9 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
 import android.content.ClipData;
+import com.jalreza.android.databinding.CellMyVideoInterviewAdvBinding;
+import com.jalreza.android.databinding.CellEmptyBinding;
+import com.jalreza.android.databinding.CellMyVideoInterviewBinding;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -32,18 +35,18 @@ public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewM
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<MyVideoInterviewItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyVideoInterviewBinding>()
                 .layoutId(R.layout.cell_my_video_interview)
                 .presenterModel(MyVideoInterviewItemPresenterModel.class, 3)
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<MyVideoInterviewAdvItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyVideoInterviewAdvBinding>()
                 .layoutId(R.layout.cell_my_video_interview_adv)
                 .viewModel(mViewModel, 43)
                 .presenterModel(MyVideoInterviewAdvItemPresenterModel.class, 30)
                 .build());
         MyVideoInterviewActivity activity = this;
-        mDataBinding.recyclerView.bind(new CellBuilder<EmptyItemPresenter>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                 .layoutId(R.layout.cell_empty)
                 .presenterModel(EmptyItemPresenter.class, 30)
                 .handleItemDataBindingEvent((cellDataBinding, position) -> {

@@ -99,7 +99,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                                     }
 
                                     Resource.Status.ACTION_SUCCESS -> {
-                                        val (resumeId, _, _, _, _) = resource.data.resultBody
+                                        val (resumeId) = resource.data.resultBody
                                             ?: throw TypeCastException("null cannot be cast to non-null type com.jalreza.android.pages.my.mysetting.DeleteResumeResult")
                                         // The returned id replaces the cached one; on "0" the
                                         // entry is then removed below, so the cache ends empty.
@@ -161,7 +161,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                             if (!isOpenPersonalRecommend && !TextUtils.isEmpty(personalRecommend)) {
                                 showToast(R.string.my_setting_personal_recommend_close_tip)
                             } else {
-                                PrivacyUtils.setAgreePrivacy(true)
+                                PrivacyUtils.isAgreePrivacy = true
                             }
                             // The local copy, app-wide flag, switch and per-account store all take
                             // the new value, so the next click inverts from it.

@@ -14,7 +14,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
 import com.jalreza.android.utils.DateTimeUtil;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 import java.text.ParseException;

@@ -20,7 +20,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityReportCorrectBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.login.LoginUtil;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.jalreza.android.databinding.CellSeniorFunctionRecommendBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.dialog.ConfirmDialog;
+import com.jalreza.android.view.dialog.DialogParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +85,11 @@ public class SeniorFunctionRecommendViewModel extends BaseViewModel {
         // When ShouldReplace is set, the user must confirm replacing the current functions.
         // Cancelling keeps the screen open and the selection intact.
         if (mShouldReplace) {
-            showConfirmDialog(new ConfirmDialog.ParamsBuilder()
+            showConfirmDialog(new DialogParamsBuilder()
                     .setContentText(AppActivities.getCurrentActivity().getString(R.string.resume_should_replace_selected_function_before))
                     .setPositiveButtonText(AppActivities.getCurrentActivity().getString(R.string.resume_sure))
                     .setNegativeButtonText(AppActivities.getCurrentActivity().getString(R.string.resume_cancel))
-                    .setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                         @Override
                         public void onPositiveButtonClick(Dialog dialog) {
                             dialog.dismiss();

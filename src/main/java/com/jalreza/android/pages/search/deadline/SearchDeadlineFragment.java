@@ -108,7 +108,7 @@ public class SearchDeadlineFragment extends SearchBaseFragment<SearchDeadlineVie
     protected void initResultList() {
         // A whole-cell click opens company detail (from 0). A label click goes through the guard
         // and opens the all-jobs page (from 1).
-        mDataBinding.rvResult.bind(new CellBuilder<>()
+        mDataBinding.rvResult.bind(new CellBuilder<CellCompanyBinding>()
                 .layoutId(R.layout.cell_company)
                 .presenterModel(CompanyCellPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> mViewModel.onCompanyItemClick(binding.getPresenterModel(), 0))
@@ -133,7 +133,7 @@ public class SearchDeadlineFragment extends SearchBaseFragment<SearchDeadlineVie
 
     @Override
     protected void initHotWords() {
-        mDataBinding.hotList.bind(new CellBuilder<>()
+        mDataBinding.hotList.bind(new CellBuilder<CellSearchWordBinding>()
                 .layoutId(R.layout.cell_search_word)
                 .presenterModel(SearchWordPresenterModel.class, 25)
                 .handleItemDataBindingEvent((cellSearchHistoryBinding, position) ->

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
-import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.database.AppCoreInfo;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;

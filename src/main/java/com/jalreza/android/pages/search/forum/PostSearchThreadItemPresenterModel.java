@@ -34,7 +34,7 @@ public class PostSearchThreadItemPresenterModel extends ThreadItemPM
         // Read state is looked up by the tid as a string under "CACHE_SEARCH_THREAD", so marking a
         // thread read must use the same cache name and key form.
         hasRead.set(ItemHasReadUtil.hasRead("CACHE_SEARCH_THREAD", itemsBean.getTid() + ""));
-        handleSubject(subject, itemsBean.getThreadstatus(), itemsBean.getSubject(), itemsBean.getSpecial());
+        handleSubject(subject, String.valueOf(itemsBean.getThreadstatus()), itemsBean.getSubject(), String.valueOf(itemsBean.getSpecial()));
     }
 
     public PostSearchThreadItemPresenterModel(@NonNull PostListResult.ItemsBean itemsBean, int i)
@@ -47,6 +47,6 @@ public class PostSearchThreadItemPresenterModel extends ThreadItemPM
         replies.set(TextUtil.getNum(itemsBean.getReplies()));
         likes.set(TextUtil.getNum(itemsBean.getLikes()));
         hasRead.set(ItemHasReadUtil.hasRead("CACHE_SEARCH_THREAD", itemsBean.getTid() + ""));
-        handleSubject(subject, itemsBean.getThreadstatus(), itemsBean.getSubject(), itemsBean.getSpecial());
+        handleSubject(subject, String.valueOf(itemsBean.getThreadstatus()), itemsBean.getSubject(), String.valueOf(itemsBean.getSpecial()));
     }
 }

@@ -1,5 +1,9 @@
 package com.jalreza.android.pages.search.forum;
 
+import com.jalreza.android.databinding.CellSearchPostNoThreadBinding;
+
+import com.jalreza.android.databinding.CellSearchPostPlateTitleBinding;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,25 +57,25 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
     protected void initResultList() {
         // One cell type is registered per presenter model class that can appear in the result
         // list.
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.cell_search_post_plate_title).
+        mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostPlateTitleBinding>().layoutId(R.layout.cell_search_post_plate_title).
                 presenterModel(PostSearchPlateTitlePresenterModel.class, 38).build());
 
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.cell_search_post_plate_item).
+        mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostPlateItemBinding>().layoutId(R.layout.cell_search_post_plate_item).
                 presenterModel(PostSearchPlateItemPresenterModel.class, 38).
                 handleItemClickEvent((CellSearchPostPlateItemBinding itemBinding) -> mViewModel.onPlateItemClick(itemBinding)).
                 handleItemDataBindingEvent((CellSearchPostPlateItemBinding binding, int position) ->binding.tvFavorite.setOnClickListener(v -> onPlateSubClick(binding, v))).build());
 
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.cell_search_post_thread_title).
+        mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostThreadTitleBinding>().layoutId(R.layout.cell_search_post_thread_title).
                 presenterModel(PostSearchThreadTitlePresenterModel.class, 38).
                 viewModel(mViewModel, 69).
                 handleItemDataBindingEvent((CellSearchPostThreadTitleBinding binding, int position) -> onThreadTitleItemViewBinding(binding, position)).
                 build());
 
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.cell_thread_item).
+        mDataBinding.rvResult.bind(new CellBuilder<CellThreadItemBinding>().layoutId(R.layout.cell_thread_item).
                 presenterModel(ThreadItemPM.class, 38).
                 handleItemClickEvent((CellThreadItemBinding itemBinding) -> mViewModel.onThreadItemClick(itemBinding)).build());
 
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.cell_search_post_no_thread).
+        mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostNoThreadBinding>().layoutId(R.layout.cell_search_post_no_thread).
                 presenterModel(PostSearchNullPresenterModel.class, 38).build());
 
         mDataBinding.rvResult.setBackgroundResource(R.drawable.bg_white_top_radius_8);
@@ -122,7 +126,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
 
     @Override
     protected void initHotWords() {
-        mDataBinding.hotList.bind(new CellBuilder<>().layoutId(R.layout.cell_search_word).
+        mDataBinding.hotList.bind(new CellBuilder<CellSearchWordBinding>().layoutId(R.layout.cell_search_word).
                 presenterModel(SearchWordPresenterModel.class, 28).
                 handleItemDataBindingEvent((CellSearchWordBinding binding, int position) -> bindHot(binding, position)).
                 build());
@@ -181,7 +185,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
 
     private void onThreadTitleItemViewBinding(CellSearchPostThreadTitleBinding cellSearchPostThreadTitleBinding, int integer) {
         //主题分类选择列表
-        cellSearchPostThreadTitleBinding.themeRv.bind(new CellBuilder<>().layoutId(R.layout.cell_search_post_theme).
+        cellSearchPostThreadTitleBinding.themeRv.bind(new CellBuilder<CellSearchPostThemeBinding>().layoutId(R.layout.cell_search_post_theme).
                 presenterModel(PostSearchThemeItemPresenterModel.class, 38).
                 handleItemClickEvent((CellSearchPostThemeBinding itemBinding) -> {
                     // requireNonNull throws if a theme item carries no bean.

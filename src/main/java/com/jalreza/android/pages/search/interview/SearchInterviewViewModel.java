@@ -54,7 +54,7 @@ public class SearchInterviewViewModel extends SearchBaseViewModel {
                 final MutableLiveData<List<Object>> data = new MutableLiveData<>();
 
                 // The query uses the current key, page and pageSize.
-                LiveData<Resource<HttpResult<InterviewScheduleItemResult>>> request = ApiSchedule.searchSchedule(page, pageSize,key);
+                com.cysanix.network.observer.MyObservable<Resource<HttpResult<InterviewScheduleItemResult>>> request = ApiSchedule.searchSchedule(page, pageSize,key);
                 request.observeForever(resource -> {
                     // Null emissions are skipped, so nothing is posted for them.
                     if (resource == null) {

@@ -135,7 +135,7 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
 
     private void getHotWord() {
 
-        ApiJobs.hotWord("job").observeForever(new Observer<Resource<HttpResult<SearchLenovoResult>>>() {
+        ApiJobs.hotWord("job").observeForever(new com.cysanix.network.observer.Observer<Resource<HttpResult<SearchLenovoResult>>>() {
             @Override
             public void onChanged(Resource<HttpResult<SearchLenovoResult>> resource) {
 

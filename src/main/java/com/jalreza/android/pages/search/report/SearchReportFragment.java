@@ -45,7 +45,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
     protected void initResultList() {
         // Land reports and air reports share one result list, each cell tied to its own presenter
         // model class.
-        mDataBinding.rvResult.bind(new CellBuilder<ReportLandItemPresenterModel, CellReportLandBinding>()
+        mDataBinding.rvResult.bind(new CellBuilder<CellReportLandBinding>()
                 .layoutId(R.layout.cell_report_land)
                 .presenterModel(ReportLandItemPresenterModel.class, 38)
                 .handleItemClickEvent(binding -> {
@@ -56,7 +56,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
 
         // Air-report cells read their model through getPresenterModel, land-report cells through
         // getItemPresenterModel.
-        mDataBinding.rvResult.bind(new CellBuilder<SearchAirReportItemPresenterModel, CellSearchAirReportBinding>()
+        mDataBinding.rvResult.bind(new CellBuilder<CellSearchAirReportBinding>()
                 .layoutId(R.layout.cell_search_air_report)
                 .presenterModel(SearchAirReportItemPresenterModel.class, 3)
                 .handleItemClickEvent(binding -> {
@@ -131,7 +131,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
 
     @Override
     protected void initHotWords() {
-        mDataBinding.hotList.bind(new CellBuilder<SearchWordPresenterModel, CellSearchWordBinding>()
+        mDataBinding.hotList.bind(new CellBuilder<CellSearchWordBinding>()
                 .layoutId(R.layout.cell_search_word)
                 .presenterModel(SearchWordPresenterModel.class, 28)
                 .handleItemDataBindingEvent((binding, adapterPosition) -> bindHot(binding, adapterPosition)).build());

@@ -212,7 +212,7 @@ class VoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 TextUtils.equals(voteBean.user_had_poll, "1") -> mDataBinding!!.title.setText(R.string.yjs_forum_post_message_detail_pk_voted)
                 else -> mDataBinding!!.title.setText(R.string.yjs_forum_post_message_detail_need_vote)
             }
-            numText.set(TextUtil.getNum(voteBean.voters!!.toInt()) + MvvmApplication.getApp()!!.getString(R.string.yjs_forum_post_message_detail_voters))
+            numText.set(TextUtil.getNum(voteBean.voters!!.toInt()) + MvvmApplication.app!!.getString(R.string.yjs_forum_post_message_detail_voters))
             if (voteBean.items != null) {
                 isMultiple.set(voteBean.maxchoices > 1)
                 val list = mutableListOf<Any>()

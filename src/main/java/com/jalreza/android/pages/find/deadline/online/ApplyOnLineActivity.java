@@ -1,5 +1,9 @@
 package com.jalreza.android.pages.find.deadline.online;
 
+import com.jalreza.android.databinding.CellEmptyBinding;
+
+import com.jalreza.android.databinding.CellPersonalRecommendTipBinding;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -295,7 +299,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, Acti
     private void initRv() {
         mDataBinding.recyclerView.setLinearLayoutManager();
         mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<ActivityApplyOnlineItemBinding>()
                 .presenterModel(ApplyOnLineItemPresenterModel.class, 3)
                 .layoutId(R.layout.activity_apply_online_item)
                 .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
@@ -311,14 +315,14 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, Acti
                 })
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellPersonalRecommendTipBinding>()
                 .layoutId(R.layout.cell_personal_recommend_tip)
                 .presenterModel(PersonalRecommendTipPresenterModel.class, 3)
                 .handleItemClickEvent(binding -> mViewModel.onPersonalRecommendClick(binding.getPresenterModel()))
                 .build());
 
         //空视图
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                 .layoutId(R.layout.cell_empty)
                 .presenterModel(EmptyItemPresenter.class, 30)
                 .build());

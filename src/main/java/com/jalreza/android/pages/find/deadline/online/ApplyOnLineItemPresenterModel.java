@@ -7,7 +7,7 @@ import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.utils.DateTimeUtil;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 
 /**
  * Row model for one position. deliverStatus drives the row checkbox and is counted by the screen's

@@ -22,7 +22,7 @@ import com.jalreza.android.pages.my.myvideointerview.EmptyItemPresenter;
 import com.jalreza.android.pages.my.mysetting.MySettingActivity;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.PagesSkipUtils;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.dialog.DialogParamsBuilder;
 

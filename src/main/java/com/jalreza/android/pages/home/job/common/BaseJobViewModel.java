@@ -634,7 +634,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
                     // city's code, falling back to the default location when none is located.
                     reacquireLbsCity = !TextUtils.equals(CommonFilterItem.spliceCodes(mSelectedArea), lbsCity.getCode());
 
-                    LiveData<Resource<JobFirstPageData>> positionList = ApiJobs.getPositionFirstPage(
+                    com.cysanix.network.observer.MyObservable<Resource<JobFirstPageData>> positionList = ApiJobs.getPositionFirstPage(
                             mParams.converterToQueryMap(), mJobType.getAdPosition(), lbsCityCode);
                     positionList.observeForever((resource) -> {
                         // The background drawable is cleared on every first-page response, before
@@ -692,7 +692,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
                 } else {
                     mParams.setPageIndex(pageIndex);
                     mParams.setPageNum(pageNum);
-                    LiveData<Resource<HttpResult<JobResult>>> positionListResource = ApiJobs.getJobList(mParams.converterToQueryMap());
+                    com.cysanix.network.observer.MyObservable<Resource<HttpResult<JobResult>>> positionListResource = ApiJobs.getJobList(mParams.converterToQueryMap());
                     positionListResource.observeForever(bigPlateResultResource -> {
 
                         if (bigPlateResultResource == null) return;

@@ -168,11 +168,11 @@ public class DirectionResultActivity extends BaseActivity<DirectionJobViewModel,
     }
 
     /**
-     * The cast to List<Integer> is unchecked. A wrong element type only fails later, when an
-     * element is read as an Integer.
+     * The cast to List<ResumeCodeValue> is unchecked. A wrong element type only fails later, when an
+     * element is read as a ResumeCodeValue.
      */
     static final void changeFunction(DirectionResultActivity outerThis, List list, JoinPoint joinPoint) {
-        outerThis.mViewModel.onFunctionChange((List<Integer>) list);
+        outerThis.mViewModel.onFunctionChange((List<ResumeCodeValue>) list);
     }
 
     // No initializer: the static block above has already assigned it.
@@ -182,7 +182,7 @@ public class DirectionResultActivity extends BaseActivity<DirectionJobViewModel,
         // Every bound cell gets its own company click listener, and that listener goes through the
         // same closure and aspect path as the filter click.
         mDataBinding.recyclerView
-                .bind(new CellBuilder<>().layoutId(R.layout.cell_job_item).presenterModel(CellPositionPresenterModel.class, 3).handleItemDataBindingEvent((binding, index) -> binding.companyLayout.setOnClickListener(new View.OnClickListener() {
+                .bind(new CellBuilder<CellJobItemBinding>().layoutId(R.layout.cell_job_item).presenterModel(CellPositionPresenterModel.class, 3).handleItemDataBindingEvent((binding, index) -> binding.companyLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CompanyClickClosure closure = new CompanyClickClosure(new Object[]{

@@ -50,7 +50,7 @@ public class ActivityIndustryClassify extends BaseActivity<IndustryClassifyViewM
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyBinding>()
                 .layoutId(R.layout.cell_company)
                 .presenterModel(CompanyCellPresenterModel.class, 2)
                 .handleItemClickEvent(binding -> {

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.home.jobclassify.senior;
 
+import com.jalreza.android.databinding.CellGreyDpDividerBinding;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -131,7 +133,7 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .presenterModel(SeniorTitleItemPresenterModel.class, 3)
                 .layoutId(R.layout.cell_senior_title).build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_grey_dp_divider)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellGreyDpDividerBinding>().layoutId(R.layout.cell_grey_dp_divider)
                 .presenterModel(CommonDividerPresenterModel.class, 30).build());
 
         // Empty-state cell. Its button action is decided from the button text in

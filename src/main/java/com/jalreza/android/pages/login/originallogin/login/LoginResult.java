@@ -9,6 +9,7 @@ public class LoginResult {
     private String error_code;
     private String message;
     private String url;
+    private String islock;
 
     public String getCode() { return code; }
     public void setCode(String code) { this.code = code; }
@@ -18,4 +19,6 @@ public class LoginResult {
     public void setMessage(String message) { this.message = message; }
     public String getUrl() { return url; }
     public void setUrl(String url) { this.url = url; }
+    public String getIslock() { return islock; }
+    public void setIslock(String islock) { this.islock = islock; }
 }

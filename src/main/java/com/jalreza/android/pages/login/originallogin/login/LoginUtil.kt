@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.commonutils.data.encoding.UrlEncode
-import com.cysanix.lib_v1.app.AppCoreInfo
-import com.cysanix.lib_v1.db.DataAppCoreDB
+import com.cysanix.database.AppCoreInfo
+import com.cysanix.database.DataAppCoreDB
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.jalreza.android.pages.ApplicationViewModel
 import com.jalreza.android.api.ApiUser

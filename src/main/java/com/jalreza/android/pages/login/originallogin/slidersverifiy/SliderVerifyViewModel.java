@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.network.observer.Observer;
 
 import com.cysanix.commonutils.data.encoding.Base64;
-import com.cysanix.network.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;

@@ -3,7 +3,7 @@ package com.jalreza.android.pages.my.myhistory.base
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.cysanix.lib_v1.app.AppCoreInfo
+import com.cysanix.database.AppCoreInfo
 import com.jalreza.android.commonbean.JobItemBean
 import com.jalreza.android.databinding.CellThreadItemBinding
 import com.jalreza.android.mvvmbase.BaseViewModel

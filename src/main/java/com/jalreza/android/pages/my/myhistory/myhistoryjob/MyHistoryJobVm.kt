@@ -2,7 +2,7 @@ package com.jalreza.android.pages.my.myhistory.myhistoryjob
 
 import android.app.Application
 import com.google.gson.Gson
-import com.cysanix.lib_v1.app.AppCoreInfo
+import com.cysanix.database.AppCoreInfo
 import com.jalreza.android.commonbean.JobItemBean
 import com.jalreza.android.pages.login.LoginUtil
 import com.jalreza.android.pages.my.myhistory.base.MyHistoryBaseVm

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableInt
 
 import com.jalreza.android.ThreadItemPM
 import com.jalreza.android.pages.forum.recommend.PostListResult
-import com.jalreza.android.utils.TextUtil
+import com.cysanix.commonutils.other.TextUtil
 
 class MyHistoryPostItemPm(val itemsBean: PostListResult.ItemsBean) : ThreadItemPM() {
     var tId: ObservableInt = ObservableInt()
@@ -14,8 +14,8 @@ class MyHistoryPostItemPm(val itemsBean: PostListResult.ItemsBean) : ThreadItemP
         this.tId.set(itemsBean.tid)
         this.name.set(itemsBean.name)
         // Replies and likes are stored as TextUtil.getNum returns them, not as the raw counts.
-        this.replies.set(TextUtil.getNum(itemsBean.replies))
-        this.likes.set(TextUtil.getNum(itemsBean.likes))
-        handleSubject(subject, itemsBean.threadstatus, itemsBean.subject, itemsBean.special)
+        this.replies.set(TextUtil.getNum(itemsBean.replies.toLong()))
+        this.likes.set(TextUtil.getNum(itemsBean.likes.toLong()))
+        handleSubject(subject, itemsBean.threadstatus.toString(), itemsBean.subject, itemsBean.special.toString())
     }
 }

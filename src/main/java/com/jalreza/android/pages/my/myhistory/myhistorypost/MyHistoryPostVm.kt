@@ -2,7 +2,7 @@ package com.jalreza.android.pages.my.myhistory.myhistorypost
 
 import android.app.Application
 import com.google.gson.Gson
-import com.cysanix.lib_v1.app.AppCoreInfo
+import com.cysanix.database.AppCoreInfo
 import com.jalreza.android.pages.forum.presenter.ThreadItemPM
 import com.jalreza.android.pages.forum.recommend.PostListResult
 import com.jalreza.android.pages.login.LoginUtil

@@ -1,6 +1,8 @@
 package com.jalreza.android.pages.my.mymessage.firstlist;
 
 import android.app.Activity;
+import com.jalreza.android.databinding.CellMyMessageTopItemBinding;
+import com.jalreza.android.databinding.CellMyMesAltEduItemBinding;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -72,7 +74,7 @@ public class MyMessageFragment extends BaseFragment<MyMessageViewModel, Activity
                     new MyMessageFragment$AjcClosure1(new Object[]{this, view, joinPoint}).linkClosureAndJoinPoint(69648));
         });
         //配置列表
-        mDataBinding.recyclerView.bind(new CellBuilder<MessageItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyMessageItemBinding>()
                 .layoutId(R.layout.cell_my_message_item)
                 .presenterModel(MessageItemPresenterModel.class,
                         38)
@@ -80,18 +82,18 @@ public class MyMessageFragment extends BaseFragment<MyMessageViewModel, Activity
                 .build());
         // Each presenter model class selects its own cell layout. The top item has no click
         // handler, unlike the plain message cell.
-        mDataBinding.recyclerView.bind(new CellBuilder<MesTopItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyMessageTopItemBinding>()
                 .layoutId(R.layout.cell_my_message_top_item)
                 .presenterModel(MesTopItemPresenterModel.class, 38)
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<MesAltEduItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyMesAltEduItemBinding>()
                 .layoutId(R.layout.cell_my_mes_alt_edu_item)
                 .presenterModel(MesAltEduItemPresenterModel.class, 38)
                 .handleItemDataBindingEvent(mViewModel::AltEduItemCreate)
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<MesEmptyItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyMesEmptyItemBinding>()
                 .layoutId(R.layout.cell_my_mes_empty_item)
                 .presenterModel(MesEmptyItemPresenterModel.class, 38)
                 .viewModel(mViewModel, 43)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.misc.StrUtil;
+import com.cysanix.lib_v1.misc.StrUtil;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.utils.DateTimeUtil;
 

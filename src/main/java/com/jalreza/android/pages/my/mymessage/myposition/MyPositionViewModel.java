@@ -7,11 +7,9 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cysanix.commonutils.misc.StrUtil;
+import com.cysanix.lib_v1.misc.StrUtil;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
-import com.cysanix.network.request.Resource;
-import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.my.myapply.MyPositionApplyActivity;
@@ -110,8 +108,7 @@ public class MyPositionViewModel extends BaseViewModel {
                         }
                     });
                 } else {
-                    LiveData<Resource<HttpResult<MyJobMessageListResult>>> jobMessageList = ApiUser.getJobMessageList(page, requestCount);
-                    jobMessageList.observeForever(resource -> {
+                    ApiUser.getJobMessageList(page, requestCount).observeForever(resource -> {
                         if (resource == null) return;
                         switch (resource.status) {
                             case ACTION_FAIL:

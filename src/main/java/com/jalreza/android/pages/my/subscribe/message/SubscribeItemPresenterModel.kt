@@ -7,11 +7,11 @@ import com.jalreza.android.extend.getResString
  * Titles are resolved once, when this top-level map is first initialized, not on each lookup.
  */
 val infoTypeMap = hashMapOf(
-    "job" to getResString(R.string.newest_job_message),
-    "xjh" to getResString(R.string.report_land_message),
-    "kx" to getResString(R.string.report_air_message),
-    "pensurface" to getResString(R.string.newest_thread_message),
-    "others" to getResString(R.string.newest_others_message))
+    "job" to R.string.newest_job_message.getResString(),
+    "xjh" to R.string.report_land_message.getResString(),
+    "kx" to R.string.report_air_message.getResString(),
+    "pensurface" to R.string.newest_thread_message.getResString(),
+    "others" to R.string.newest_others_message.getResString())
 
 /**
  * Uses the same keys as infoTypeMap; "xjh" and "kx" share one drawable.

@@ -1,5 +1,11 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
+
+import com.jalreza.android.databinding.FilterItemExplainationCellBinding;
+
+import com.jalreza.android.databinding.FilterItemSectionCellBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
@@ -141,15 +147,15 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                     }
                 })
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemSectionCellBinding>()
                 .layoutId(R.layout.filter_item_section_cell)
                 .presenterModel(SectionItemPresenterModel.class, 55)
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemExplainationCellBinding>()
                 .layoutId(R.layout.filter_item_explaination_cell)
                 .presenterModel(ExplanationItemPresenterModel.class, 55)
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
                 .presenterModel(WhiteBandItemPresenterModel.class, 55)
                 .build());

@@ -1,5 +1,11 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.databinding.FilterItemDividerLineCellBinding;
+
+import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
+
+import com.jalreza.android.databinding.FilterItemExplainationCellBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
@@ -231,7 +237,7 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
         mDataBindingRecyclerView = view.findViewById(R.id.data_dict_recyclerview);
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
-        mDataBindingRecyclerView.bind(new CellBuilder<CommonItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
                 .presenterModel(CommonItemPresenterModel.class, 55)
                 .handleItemDataBindingEvent((FilterItemOvalCellBinding itemBinding, int position) -> {
@@ -251,22 +257,22 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
                     onDataBindingRecyclerViewItemClick(itemBinding);
                 })
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<SectionItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemSectionCellBinding>()
                 .layoutId(R.layout.filter_item_section_cell)
                 .presenterModel(SectionItemPresenterModel.class, 55)
                 .handleItemDataBindingEvent((FilterItemSectionCellBinding itemBinding, int position) -> {
                     SectionItemPresenterModel filterItemPresenterModel = itemBinding.getFilterItemPresenterModel();
                     itemBinding.getRoot().setPadding(filterItemPresenterModel.paddingLeft.get(), filterItemPresenterModel.paddingTop.get(), filterItemPresenterModel.paddingRight.get(), filterItemPresenterModel.paddingBottom.get());
                 }).build());
-        mDataBindingRecyclerView.bind(new CellBuilder<ExplanationItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemExplainationCellBinding>()
                 .layoutId(R.layout.filter_item_explaination_cell)
                 .presenterModel(ExplanationItemPresenterModel.class, 55)
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<WhiteBandItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
                 .presenterModel(WhiteBandItemPresenterModel.class, 55)
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<DividerLineItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemDividerLineCellBinding>()
                 .layoutId(R.layout.filter_item_divider_line_cell)
                 .presenterModel(DividerLineItemPresenterModel.class, 55)
                 .build());
@@ -296,7 +302,7 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
             @Override
             protected LiveData<List<Object>> fetchData(int page, int pageSize) {
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
-                LiveData<Resource<HttpResult<MoreFilterResult>>> liveData = ApiDataDict.getDataDictForModuleInAppSoForMoreFilter(mDataDictType);
+                com.cysanix.network.observer.MyObservable<Resource<HttpResult<MoreFilterResult>>> liveData = ApiDataDict.getDataDictForModuleInAppSoForMoreFilter(mDataDictType);
                 liveData.observeForever(resource -> {
                     // A null resource and a success with null data post nothing. The loader then
                     // gets no value for that response.

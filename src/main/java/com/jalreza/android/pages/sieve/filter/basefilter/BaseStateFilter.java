@@ -1,5 +1,9 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
+
+import com.jalreza.android.databinding.FilterItemOvalCellBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
@@ -201,13 +205,13 @@ public abstract class BaseStateFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
 
-        mDataBindingRecyclerView.bind(new CellBuilder<CommonItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
                 .presenterModel(CommonItemPresenterModel.class, 55)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .build());
 
-        mDataBindingRecyclerView.bind(new CellBuilder<WhiteBandItemPresenterModel>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
                 .presenterModel(WhiteBandItemPresenterModel.class, 55)
                 .build());

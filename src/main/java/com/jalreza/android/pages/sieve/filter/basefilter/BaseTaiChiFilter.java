@@ -90,7 +90,20 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
                 98);
     }
 
+    /**
+     * Declared here so that this package's left-list loaders (DictLeftDataLoader,
+     * ReportSchoolLeftDataLoader) can hand their rows to the filter and light the picked ones.
+     */
     @Override
+    protected void composeResult(List<Object> data) {
+        super.composeResult(data);
+    }
+
+    @Override
+    protected void lightItems(List<Object> data) {
+        super.lightItems(data);
+    }
+
     protected void initParams(String from, CodeValue params, List<CodeValue> selectedValues, PopItemClick callBack,
                               PopupWindowDismissListener popupWindowDismissListener) {
         mCallBack = callBack;
@@ -111,7 +124,6 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
         }
     }
 
-    @Override
     protected void initView() {
         mRootView = LayoutInflater.from(AppMainForGraduate.getApp()).inflate(R.layout.filter_taichi_popupwindow, null);
         mActionLayout = mRootView.findViewById(R.id.action_ll);

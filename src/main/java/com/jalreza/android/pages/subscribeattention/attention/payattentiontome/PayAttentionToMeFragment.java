@@ -21,7 +21,7 @@ public class PayAttentionToMeFragment extends BaseFragment<PayAttentionToMeViewM
 	protected void bindDataAndEvent() {
 		// Rows bind UserItemPresenterModel with the cell_pay_attention_to_me layout, unlike
 		// UserFragment's cell_user.
-		mDataBinding.recyclerView.bind(new CellBuilder<UserItemPresenterModel, CellPayAttentionToMeBinding>()
+		mDataBinding.recyclerView.bind(new CellBuilder<CellPayAttentionToMeBinding>()
 				.layoutId(R.layout.cell_pay_attention_to_me)
 				.presenterModel(UserItemPresenterModel.class, 38)
 				.viewModel(mViewModel, 69)

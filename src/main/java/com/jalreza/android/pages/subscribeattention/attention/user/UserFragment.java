@@ -23,7 +23,7 @@ public class UserFragment extends BaseFragment<UserViewModel, FragmentUserBindin
 
 	@Override
 	protected void bindDataAndEvent() {
-		mDataBinding.recyclerView.bind(new CellBuilder<UserItemPresenterModel, CellUserBinding>()
+		mDataBinding.recyclerView.bind(new CellBuilder<CellUserBinding>()
 				.layoutId(R.layout.cell_user)
 				.presenterModel(UserItemPresenterModel.class, 38)
 				.viewModel(mViewModel, 69)

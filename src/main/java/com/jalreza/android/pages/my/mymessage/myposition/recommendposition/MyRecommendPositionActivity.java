@@ -89,7 +89,7 @@ public class MyRecommendPositionActivity extends BaseActivity<MyRecommendPositio
 
 
         //列表
-        mDataBinding.recyclerView.bind(new CellBuilder<CellPositionPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
                 .presenterModel(CellPositionPresenterModel.class, 3)
                 .handleItemDataBindingEvent((CellJobItemBinding binding, int position) -> binding.companyLayout.setOnClickListener(view -> {

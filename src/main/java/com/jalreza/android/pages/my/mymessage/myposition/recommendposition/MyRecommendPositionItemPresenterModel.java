@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
+import com.jalreza.android.commonbean.JobItemBean;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.android.utils.ItemHasReadUtil;
 
@@ -16,9 +17,9 @@ public class MyRecommendPositionItemPresenterModel {
     public final ObservableField<String> city = new ObservableField<>();
     public final ObservableField<String> companyTypeAndStaffNum = new ObservableField<>();
     public final ObservableBoolean hasRead = new ObservableBoolean();
-    public MyRecommendPositionResult.ItemsBean jobItem;
+    public JobItemBean jobItem;
 
-    public MyRecommendPositionItemPresenterModel(MyRecommendPositionResult.ItemsBean item) {
+    public MyRecommendPositionItemPresenterModel(JobItemBean item) {
         jobItem = item;
         positionName.set(item.getJobname());
         salary.set(item.getSalary());

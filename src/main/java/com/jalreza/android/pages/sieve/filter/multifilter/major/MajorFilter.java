@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.sieve.filter.multifilter.major;
 
+import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.ColorDrawable;
@@ -155,12 +157,12 @@ public class MajorFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
         // 55 is the data binding variable id of the presenter model
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
                 .presenterModel(CommonItemPresenterModel.class, 55)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .build());
-        mDataBindingRecyclerView.bind(new CellBuilder<>()
+        mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
                 .presenterModel(WhiteBandItemPresenterModel.class, 55)
                 .build());

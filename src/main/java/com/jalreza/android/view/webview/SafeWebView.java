@@ -1,0 +1,34 @@
+package com.jalreza.android.view.webview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+/**
+ * The app's web view: it takes away the JavaScript bridges that the system web view itself adds
+ * (searchBoxJavaBridge_, accessibility, accessibilityTraversal), so that pages cannot reach Java
+ * through them.
+ */
+public class SafeWebView extends WebView {
+
+    public SafeWebView(Context context) {
+        super(context);
+        removeUnsafeInterfaces();
+    }
+
+    public SafeWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        removeUnsafeInterfaces();
+    }
+
+    public SafeWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        removeUnsafeInterfaces();
+    }
+
+    private void removeUnsafeInterfaces() {
+        removeJavascriptInterface("searchBoxJavaBridge_");
+        removeJavascriptInterface("accessibility");
+        removeJavascriptInterface("accessibilityTraversal");
+    }
+}
