@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.network.digest.SignFor51;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
+import okio.Buffer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Which requests are signed, and the data and sign that a signed form carries. */
+/** Which requests are signed or encrypted, and what a signed or encrypted form carries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EncryptAndSignUtilTest {
@@ -54,5 +56,16 @@ public class EncryptAndSignUtilTest {
         assertEquals("2", data.getString("page"));
         assertEquals("sign", body.name(1));
         assertEquals(SignFor51.signData(body.value(0)), body.value(1));
+    }
+
+    @Test
+    public void encryptsTheFormTextForTheAppApiHost() throws Exception {
+        Request encrypted = EncryptAndSignUtil.doEncryptOrSign(form("https://appapi.example/a", "needEncrypt", "true"));
+        Buffer buffer = new Buffer();
+        encrypted.body().writeTo(buffer);
+        byte[] sent = buffer.readByteArray();
+        assertTrue(CQEncrypt.isCQEncryptedData(sent));
+        String plain = new String(CQEncrypt.decrypt(sent), "UTF-8");
+        assertTrue(plain.equals("city=北京&page=2") || plain.equals("page=2&city=北京"));
     }
 }

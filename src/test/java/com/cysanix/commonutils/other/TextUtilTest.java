@@ -38,6 +38,12 @@ public class TextUtilTest {
     }
 
     @Test
+    public void writesADateAsYearAndMonth() {
+        assertEquals("2020/03", TextUtil.formatDate("2020/03/15"));
+        assertEquals("not a date", TextUtil.formatDate("not a date"));
+    }
+
+    @Test
     public void joinsOnlyTheNonEmptyParts() {
         assertEquals(Arrays.asList("a", "b"), TextUtil.filterEmptyStr("a", "", null, "b"));
         assertEquals(2, TextUtil.getOccur("aaa", "aa"));

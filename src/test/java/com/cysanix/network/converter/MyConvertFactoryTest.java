@@ -26,6 +26,10 @@ import org.robolectric.annotation.Config;
 public class MyConvertFactoryTest {
 
     private static HttpResult<JsonObject> convert(String json) throws Exception {
+        return convert(json.getBytes("UTF-8"));
+    }
+
+    private static HttpResult<JsonObject> convert(byte[] json) throws Exception {
         Converter<ResponseBody, ?> converter = MyConvertFactory.create().responseBodyConverter(
                 new TypeToken<HttpResult<JsonObject>>() {}.getType(), new Annotation[0],
                 new Retrofit.Builder().baseUrl("https://appso.example/").build());
@@ -49,5 +53,14 @@ public class MyConvertFactoryTest {
         assertEquals(-1, result.getStatusCode());
         assertEquals(1, result.getResultBody().get("a").getAsInt());
         assertEquals(2, result.getResultBody().get("b").getAsInt());
+    }
+
+    @Test
+    public void decryptsAnEncryptedAnswerFirst() throws Exception {
+        byte[] sent = com.cysanix.lib_v1.data.encrypt.CQEncrypt.encrypt(
+                "{\"result\":1,\"message\":\"ok\",\"resultbody\":{\"items\":[]}}".getBytes("UTF-8"), true);
+        HttpResult<JsonObject> result = convert(sent);
+        assertEquals(1, result.getStatusCode());
+        assertEquals(0, result.getResultBody().getAsJsonArray("items").size());
     }
 }
