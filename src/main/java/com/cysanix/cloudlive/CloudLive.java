@@ -16,6 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import com.facebook.react.bridge.NativeModule;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -238,7 +240,7 @@ public class CloudLive {
                             // TIM must be initialised before login.
                             TIMUtils.loginTIM(CloudLiveManager.getInstance().getContext(), callback);
 
-                            List<Class> reactPackages = new ArrayList<>();
+                            List<Class<? extends NativeModule>> reactPackages = new ArrayList<>();
                             reactPackages.add(AndroidModule.class);
                             ReactManager.init(activity, reactPackages);
 

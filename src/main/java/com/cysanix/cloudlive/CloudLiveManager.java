@@ -450,6 +450,11 @@ public class CloudLiveManager {
         this.version = version;
     }
 
+    /** The WeChat app key the host app passed in its share data (used to share to WeChat). */
+    public String getLiveShareAppKey() {
+        return shareDataBean == null ? null : shareDataBean.getWEiXIN_APP_KEY();
+    }
+
     public ShareDataBean getShareDataBean() {
         return shareDataBean;
     }

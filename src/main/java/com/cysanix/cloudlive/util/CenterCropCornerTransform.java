@@ -9,7 +9,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import java.security.MessageDigest;
+
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.cysanix.android.commonutils.DisplayUtil;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
@@ -21,11 +26,11 @@ public class CenterCropCornerTransform extends BitmapTransformation {
     private final float radius;
 
     public CenterCropCornerTransform(Context context, int dpRadius) {
-        super(context);
+        super();
 
         // The converted radius is used for both corner axes. It is not recomputed if the display
         // density changes later.
-        this.radius = DisplayUtils.dip2px(context, dpRadius);
+        this.radius = DisplayUtil.dip2px(context, dpRadius);
     }
 
     public static CenterCropCornerTransform newInstance(Context context, int dpRadius) {
@@ -56,8 +61,8 @@ public class CenterCropCornerTransform extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap cropBitmap = TransformationUtils.centerCrop(null, toTransform, outWidth, outHeight);
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap cropBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         // If the crop is larger than the target in either dimension, it is rounded at its own size
         // with no padding canvas.
         if (cropBitmap.getWidth() > outWidth || cropBitmap.getHeight() > outHeight) {//原图大于ImageView
@@ -79,6 +84,10 @@ public class CenterCropCornerTransform extends BitmapTransformation {
     }
 
     @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(CHARSET));
+    }
+
     public String getId() {
         // Object.toString is not overridden, so each instance gets its own class-name-and-hash
         // cache key.

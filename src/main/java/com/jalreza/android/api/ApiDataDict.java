@@ -275,7 +275,7 @@ public class ApiDataDict {
                 companyCodeValue.setCode(body2.getItem().getCode() + "");
                 companyCodeValue.setValue(body2.getItem().getValue() + "");
                 // hasSub is true only for the exact string "1".
-                companyCodeValue.setHasSub(TextUtils.equals(body2.getItem().getHasSub(), "1"));
+                companyCodeValue.setHassub(TextUtils.equals(body2.getItem().getHasSub(), "1"));
                 locationResult.set51Location(companyCodeValue);
 
                 List<LocationYJSResult.ItemBean> itemBeanList = body1.getItem();

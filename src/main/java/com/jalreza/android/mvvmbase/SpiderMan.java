@@ -122,7 +122,7 @@ public abstract class SpiderMan<MergedResult> extends BaseSuperHero<MergedResult
                             // -10086 is not 1, so hasError counts this slot as failed and
                             // mergeFailedData receives the message.
                             result.setStatusCode(-10086);
-                            result.setErrorMessage(message);
+                            result.setMessage(message);
                             httpResults[index] = result;
                             checkComplete(httpResults);
                         }

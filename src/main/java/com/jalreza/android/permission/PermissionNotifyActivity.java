@@ -11,7 +11,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPermissionNotifyBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.ui.statusbar.StatusBarCompat;
+import com.cysanix.commonutils.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 public class PermissionNotifyActivity extends BaseActivity<PermissionNotifyViewModel, ActivityPermissionNotifyBinding> {

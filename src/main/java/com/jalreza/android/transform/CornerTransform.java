@@ -19,7 +19,6 @@ public class CornerTransform extends BitmapTransformation {
     private float radius;
 
     public CornerTransform(Context context, int radiusValue) {
-        super(context);
         // The dp value is turned into pixels with the system display density. For example, 4 at
         // density 2.0 gives 8 px.
         radius = radiusValue * Resources.getSystem().getDisplayMetrics().density;
@@ -45,7 +44,7 @@ public class CornerTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = TransformationUtils.fitCenter(toTransform, pool, outWidth, outHeight);
+        Bitmap source = TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
         // A fitted bitmap larger than the target on either side is rounded at its own bounds.
         // Otherwise it is centred on an outWidth×outHeight canvas first, so the corners fall on
         // the requested frame. For example, 100×60 in 100×100 is drawn into (0,20,100,80).
@@ -66,11 +65,25 @@ public class CornerTransform extends BitmapTransformation {
         }
     }
 
-    @Override
     public String getId() {
         // The rounded radius is part of the key so that different radii are cached apart. For
         // example, 8.0 px gives the class name followed by "8".
         return getClass().getName() + Math.round(radius);
+    }
+
+    @Override
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(java.nio.charset.Charset.forName("UTF-8")));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CornerTransform && ((CornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
     }
 
 }

@@ -1,6 +1,9 @@
 package com.jalreza.baselib.networkconfig
 
+import com.cysanix.network.ExtraStatusCodeSolution
+import com.cysanix.network.ServiceClient
 import com.cysanix.network.observer.MyObservable
+import com.cysanix.network.result.ResultCodeTypeEnum
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.api.ApiBase
@@ -11,16 +14,25 @@ import com.jalreza.baselib.service.ServiceUtil
 /**
  * What the module requests do when the server says the login no longer holds (the module version's
  * counterpart of the app's MyNetWorkConfig.doWhenUserIsInValid / doWhenLoginOverdue): the requests
- * built with it repeat themselves once the returned observable gets true.
+ * built with it (IronMan(LoginDisabledUtil)) repeat themselves once the returned observable gets true.
+ * Status codes map as the network config maps them (for YJS: -2 invalid user, 401 overdue, 430/431
+ * time).
  */
-object LoginDisabledUtil {
+object LoginDisabledUtil : ExtraStatusCodeSolution() {
+
+    override fun convertCode2TypeEnum(statusCode: Int): ResultCodeTypeEnum {
+        return ServiceClient.getNetWorkConfig().convertCode2TypeEnum(statusCode)
+    }
+
+    override fun getTimeFromServer() {
+        ServiceClient.getNetWorkConfig().getTimeFromServer()
+    }
 
     /**
      * Invalid user: no silent relogin; true once the user has logged in again through the login
      * service.
      */
-    @JvmStatic
-    fun doWhenUserIsInValid(): MyObservable<Boolean> {
+    override fun doWhenUserIsInValid(): MyObservable<Boolean> {
         val doWhenLoginSuccess = MyObservable<Boolean>()
         showLoginToLogin(doWhenLoginSuccess)
         return doWhenLoginSuccess
@@ -30,8 +42,7 @@ object LoginDisabledUtil {
      * Login overdue: tries a silent relogin; true on success. On failure false first, then true
      * if the user logs in through the login service.
      */
-    @JvmStatic
-    fun doWhenLoginOverdue(): MyObservable<Boolean> {
+    override fun doWhenLoginOverdue(): MyObservable<Boolean> {
         val doWhenLoginSuccess = MyObservable<Boolean>()
         ApiBase.reLogin4().observeForever { resource ->
             if (resource == null) {

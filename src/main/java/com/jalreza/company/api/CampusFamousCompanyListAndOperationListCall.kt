@@ -19,7 +19,7 @@ class CampusFamousCompanyListAndOperationListCall(private val jobArea: String?, 
      * advertisement at 2.
      */
     override fun createCalls(): Array<Observable<HttpResult<*>>> {
-        val campusFamousCompanyList = YjsCompanyApiServer.getInstance().getCampusFamousCompanyList(HashMap<String, String>(), jobArea, pageAt, pageSize, industry, keyword)
+        val campusFamousCompanyList = YjsCompanyApiServer.instance.getCampusFamousCompanyList(HashMap<String, String>(), jobArea, pageAt, pageSize, industry, keyword)
         val map=HashMap<String,String?>()
         map["jobarea"] =operateAreaCode.toString()
         map["position"] = jobTerm
@@ -33,8 +33,8 @@ class CampusFamousCompanyListAndOperationListCall(private val jobArea: String?, 
         // Density times 160 gives dots per inch, e.g. density 2 gives 320.
         map["ppi"] = (DeviceUtil.getScreenDensity() * 160).toString()
         // The run area and advertisement requests share this same map.
-        val allRunAreaOperate = YjsCompanyApiServer.getInstance().getAllRunAreaOperate(map)
-        val advertisement =YjsCompanyApiServer.getInstance().getAdvertisement(map)
+        val allRunAreaOperate = YjsCompanyApiServer.instance.getAllRunAreaOperate(map)
+        val advertisement =YjsCompanyApiServer.instance.getAdvertisement(map)
         // Only the first page also loads the operation areas and the advertisement
         return  if (pageAt == 1) arrayOf(campusFamousCompanyList as Observable<HttpResult<*>>, allRunAreaOperate as Observable<HttpResult<*>>, advertisement as Observable<HttpResult<*>>)
         else arrayOf(campusFamousCompanyList as Observable<HttpResult<*>>);

@@ -43,6 +43,6 @@ class Company51SchoolJobListCall(private val jobArea: String?, private val compa
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return YjsCompanyApiServer.getInstance().companyJobList(map)
+        return YjsCompanyApiServer.instance.companyJobList(map)
     }
 }

@@ -43,7 +43,7 @@ class CompanyDetailRequest(
     override fun createCalls(): Array<Observable<HttpResult<*>>> {
         return when (companyType) {
             1 -> {
-                val cominfo = YjsCompanyApiServer.getInstance().jscomview(companyId)
+                val cominfo = YjsCompanyApiServer.instance.jscomview(companyId)
 
                 // Types 1 and 2 send the same cotype/companyid pair to both secondary calls. Only
                 // the main info call differs between them.
@@ -56,14 +56,14 @@ class CompanyDetailRequest(
                     e.printStackTrace()
                 }
 
-                val getComInfo = YjsCompanyApiServer.getInstance().getComInfo(comParam)
-                val getPenSurfaceList = YjsCompanyApiServer.getInstance().penSurfaceList(comParam)
+                val getComInfo = YjsCompanyApiServer.instance.getComInfo(comParam)
+                val getPenSurfaceList = YjsCompanyApiServer.instance.penSurfaceList(comParam)
 
                 arrayOf(cominfo, getComInfo, getPenSurfaceList)
             }
 
             2 -> {
-                val cominfo = YjsCompanyApiServer.getInstance().getCoInfo(companyId)
+                val cominfo = YjsCompanyApiServer.instance.getCoInfo(companyId)
 
                 val comParam = HashMap<String, String>()
                 try {
@@ -74,8 +74,8 @@ class CompanyDetailRequest(
                     e.printStackTrace()
                 }
 
-                val getComInfo = YjsCompanyApiServer.getInstance().getComInfo(comParam)
-                val getPenSurfaceList = YjsCompanyApiServer.getInstance().penSurfaceList(comParam)
+                val getComInfo = YjsCompanyApiServer.instance.getComInfo(comParam)
+                val getPenSurfaceList = YjsCompanyApiServer.instance.penSurfaceList(comParam)
 
                 arrayOf(cominfo, getComInfo, getPenSurfaceList)
             }
@@ -89,7 +89,7 @@ class CompanyDetailRequest(
                 params["from_domain"] = "yjs_adr"
                 params["version"] = "" + AppUtil.appVersionCode().toString()
 
-                val postGroupCo = YjsCompanyApiServer.getInstance().postGroupCo(
+                val postGroupCo = YjsCompanyApiServer.instance.postGroupCo(
                         companyId,
                         ServiceUtil.loginService.accountId,
                         params)
@@ -103,15 +103,15 @@ class CompanyDetailRequest(
                     e.printStackTrace()
                 }
 
-                val getComInfo = YjsCompanyApiServer.getInstance().getComInfo(HTML_parameter)
-                val getPenSurfaceList = YjsCompanyApiServer.getInstance().penSurfaceList(HTML_parameter)
+                val getComInfo = YjsCompanyApiServer.instance.getComInfo(HTML_parameter)
+                val getPenSurfaceList = YjsCompanyApiServer.instance.penSurfaceList(HTML_parameter)
 
                 //群组
                 arrayOf(postGroupCo, getComInfo, getPenSurfaceList)
             }
 
             4 -> {
-                val postCoInfo = YjsCompanyApiServer.getInstance().getCoInfo(companyId)
+                val postCoInfo = YjsCompanyApiServer.instance.getCoInfo(companyId)
 
                 val HTML_parameter = HashMap<String, String>()
                 try {
@@ -123,8 +123,8 @@ class CompanyDetailRequest(
                     e.printStackTrace()
                 }
 
-                val getComInfo = YjsCompanyApiServer.getInstance().getComInfo(HTML_parameter)
-                val getPenSurfaceList = YjsCompanyApiServer.getInstance().penSurfaceList(HTML_parameter)
+                val getComInfo = YjsCompanyApiServer.instance.getComInfo(HTML_parameter)
+                val getPenSurfaceList = YjsCompanyApiServer.instance.penSurfaceList(HTML_parameter)
 
                 // Only type 4 makes the school process call, and it is keyed by ctmid rather than
                 // companyId.
@@ -135,7 +135,7 @@ class CompanyDetailRequest(
                     e.printStackTrace()
                 }
 
-                val caCompGetIvTy = YjsCompanyApiServer.getInstance().getIvType(ivTypeParam)
+                val caCompGetIvTy = YjsCompanyApiServer.instance.getIvType(ivTypeParam)
 
                 arrayOf(postCoInfo, getComInfo, getPenSurfaceList, caCompGetIvTy)
             }

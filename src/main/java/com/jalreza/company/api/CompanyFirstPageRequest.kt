@@ -46,11 +46,11 @@ class CompanyFirstPageRequest(
         // operation areas.
         return arrayOf(
             //公司列表
-            YjsCompanyApiServer.getInstance().getCompanyList(queryMap),
+            YjsCompanyApiServer.instance.getCompanyList(queryMap),
             //公司列表广告
-            YjsCompanyApiServer.getInstance().getAdvertisement(params),
+            YjsCompanyApiServer.instance.getAdvertisement(params),
             //运营位
-            YjsCompanyApiServer.getInstance().getAllRunAreaOperate(params)
+            YjsCompanyApiServer.instance.getAllRunAreaOperate(params)
         )
     }
 

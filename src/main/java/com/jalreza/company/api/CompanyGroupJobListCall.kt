@@ -42,6 +42,6 @@ class CompanyGroupJobListCall(private val jobArea: String?, private val companyI
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return YjsCompanyApiServer.getInstance().companyJobList(map)
+        return YjsCompanyApiServer.instance.companyJobList(map)
     }
 }

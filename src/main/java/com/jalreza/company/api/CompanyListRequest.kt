@@ -16,6 +16,6 @@ class CompanyListRequest(
 ) : IronMan<HttpResult<CompanyListResult>>(solution) {
 
     override fun createCall(): Observable<HttpResult<CompanyListResult>> =
-            YjsCompanyApiServer.getInstance().getCompanyList(param.converterToQueryMap())
+            YjsCompanyApiServer.instance.getCompanyList(param.converterToQueryMap())
 
 }

@@ -11,7 +11,7 @@ class CompanySearchListCall(private val param: CompanyListParam, solution: Extra
 
     override fun createCall(): Observable<HttpResult<CompanySearchResult>> {
         // The first map is always sent empty, and all search filters come from param's query map.
-        return YjsCompanyApiServer.getInstance().companySearchList(HashMap(), param.converterToQueryMap())
+        return YjsCompanyApiServer.instance.companySearchList(HashMap(), param.converterToQueryMap())
     }
 
 }

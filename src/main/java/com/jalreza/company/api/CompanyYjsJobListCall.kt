@@ -41,7 +41,7 @@ class CompanyYjsJobListCall(private val jobArea: String?, private val companyId:
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return YjsCompanyApiServer.getInstance().companyJobList(map)
+        return YjsCompanyApiServer.instance.companyJobList(map)
     }
 
 }

@@ -12,7 +12,7 @@ class DoCollectReportCall(private val params: String, solution: ExtraStatusCodeS
     override fun createCall(): Observable<HttpResult<CollectResult>> {
         // The first argument is always "sub", and params is forwarded unchanged as a single
         // string.
-        return YjsCompanyApiServer.getInstance().doCollectReport("sub", params)
+        return YjsCompanyApiServer.instance.doCollectReport("sub", params)
     }
 
 }

@@ -15,6 +15,6 @@ class HotWordRequest(private val type: String, solution: ExtraStatusCodeSolution
      * type is the only parameter and is passed unchanged to hotWord.
      */
     override fun createCall(): Observable<HttpResult<SearchLenovoResult>> {
-        return YjsCompanyApiServer.getInstance().hotWord(type)
+        return YjsCompanyApiServer.instance.hotWord(type)
     }
 }

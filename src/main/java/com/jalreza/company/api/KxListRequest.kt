@@ -25,6 +25,6 @@ class KxListRequest(private val keyWord: String, private val old: String, privat
         map["page"] = page.toString()
         map["pernum"] = pernum.toString()
         // The second map argument is always passed empty.
-        return YjsCompanyApiServer.getInstance().getKxList(map, HashMap())
+        return YjsCompanyApiServer.instance.getKxList(map, HashMap())
     }
 }

@@ -34,9 +34,9 @@ class RecommendFirstPageRequest(private val position: String?, private val jobAr
         builder["ppi"] = (DeviceUtil.getScreenDensity() * 160).toString()
 
 
-        val recommend = YjsCompanyApiServer.getInstance().getRecommendList(pageIndex, pageSize, cityCode, jobTerm)
-        val advertise = YjsCompanyApiServer.getInstance().getRecommendAdvertisement(builder)
-        val postions = YjsCompanyApiServer.getInstance().getAllRunAreaOperate(builder)
+        val recommend = YjsCompanyApiServer.instance.getRecommendList(pageIndex, pageSize, cityCode, jobTerm)
+        val advertise = YjsCompanyApiServer.instance.getRecommendAdvertisement(builder)
+        val postions = YjsCompanyApiServer.instance.getAllRunAreaOperate(builder)
         val builder2 = HashMap<String, String>()
         // advPosition and jobArea must be non-null even when pageIndex is not 1, because these !!
         // run before the page test.
@@ -47,7 +47,7 @@ class RecommendFirstPageRequest(private val position: String?, private val jobAr
         builder2["screen-scale"] = DeviceUtil.getScreenDensity().toString()
         builder2["guid"] = ""
         builder2["ppi"] = (DeviceUtil.getScreenDensity() * 160).toString()
-        val btIcon = YjsCompanyApiServer.getInstance().getAdvertisement(builder2)
+        val btIcon = YjsCompanyApiServer.instance.getAdvertisement(builder2)
         // Array order fixes the indices mergeData reads: 0 recommend, 1 advertise, 2 run areas, 3
         // btIcon.
         return if (pageIndex == 1) {

@@ -19,6 +19,6 @@ class ReportAllListRequest(private val page: Int, private val keyword: String, p
         // The inner MD5 result is turned back into bytes and hashed again. The sign binds page and
         // timestamp, so both must reach the server unchanged.
         val sign = Md5.md5(Md5.md5(source.toByteArray()).toByteArray())
-        return YjsCompanyApiServer.getInstance().getXjhAllList(keyword, old, iskx, ctmid, startmonth, schoolid, provinceid, city, cid, industry, isgroup, coid, ServiceUtil.loginService.getAccountId(), AppUtil.appVersionCode(), timestamp,sign,sortDate,page,pernum)
+        return YjsCompanyApiServer.instance.getXjhAllList(keyword, old, iskx, ctmid, startmonth, schoolid, provinceid, city, cid, industry, isgroup, coid, ServiceUtil.loginService.getAccountId(), AppUtil.appVersionCode(), timestamp,sign,sortDate,page,pernum)
     }
 }

@@ -23,7 +23,7 @@ class SecondMessageListRequest(private val id: String, private val type: String,
             e.printStackTrace()
         }
 
-        return YjsCompanyApiServer.getInstance().getSecondMessageList(map)
+        return YjsCompanyApiServer.instance.getSecondMessageList(map)
     }
 
 }

@@ -27,7 +27,7 @@ class SubMessageListIn1PageRequest(private val pageAt: Int, private val pageSize
         }
         // Order matters: mergeSuccessData reads index 0 as SubComInfoListResult and index 1 as
         // SubListResult.
-        return arrayOf(YjsCompanyApiServer.getInstance().getSubComInfoList(map), YjsCompanyApiServer.getInstance().getSubList(map))
+        return arrayOf(YjsCompanyApiServer.instance.getSubComInfoList(map), YjsCompanyApiServer.instance.getSubList(map))
     }
 
     override fun mergeSuccessData(results: Array<HttpResult<*>>): SubMessage1PageResult {

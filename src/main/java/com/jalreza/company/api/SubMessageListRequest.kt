@@ -22,6 +22,6 @@ class SubMessageListRequest(private val pageAt: Int, private val pageSize: Int, 
             e.printStackTrace()
         }
 
-        return YjsCompanyApiServer.getInstance().getSubComInfoList(map)
+        return YjsCompanyApiServer.instance.getSubComInfoList(map)
     }
 }

@@ -19,6 +19,6 @@ class SubSearchRequest(private val coName: String, solution: ExtraStatusCodeSolu
         }
 
         // Only coname is sent, with no page or pernum fields.
-        return YjsCompanyApiServer.getInstance().subSearch(map)
+        return YjsCompanyApiServer.instance.subSearch(map)
     }
 }

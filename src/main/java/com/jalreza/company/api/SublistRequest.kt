@@ -22,6 +22,6 @@ class SublistRequest(private val pageAt: Int, private val pageSize: Int, private
             e.printStackTrace()
         }
 
-        return YjsCompanyApiServer.getInstance().sublist(map)
+        return YjsCompanyApiServer.instance.sublist(map)
     }
 }

@@ -19,6 +19,6 @@ class SubrecomlistRequest(private val pageAt: Int, solution: ExtraStatusCodeSolu
             e.printStackTrace()
         }
 
-        return YjsCompanyApiServer.getInstance().subrecomlist(map)
+        return YjsCompanyApiServer.instance.subrecomlist(map)
     }
 }

@@ -20,7 +20,7 @@ class SubscribeRequest(private val isgroup: String, private val coid: String, pr
         }
 
         // finalIsSub is passed beside the map, not inside it; only isgroup and coid go in the map.
-        return YjsCompanyApiServer.getInstance().sub(map, finalIsSub)
+        return YjsCompanyApiServer.instance.sub(map, finalIsSub)
 
     }
 }

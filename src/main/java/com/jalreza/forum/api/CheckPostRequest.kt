@@ -15,7 +15,7 @@ class CheckPostRequest(
     override fun createCall(): Observable<HttpResult<Any>> {
         // uid and sessionId are read from the login service each time a call is created, not at
         // construction.
-        return YjsForumApiService.getInstance().checkPost(
+        return YjsForumApiService.instance.checkPost(
             fid = fid,
             uid = ServiceUtil.loginService.uid,
             sessionId = ServiceUtil.loginService.sessionId

@@ -19,7 +19,7 @@ class DebateVoteRequest(
      * All four values are forwarded as given strings, with no check or conversion in this class.
      */
     override fun createCall(): Observable<HttpResult<PKVoteResult>> {
-        return YjsForumApiService.getInstance().debatevote(fid = fid, stand = stand, sign = sign, tid = tid)
+        return YjsForumApiService.instance.debatevote(fid = fid, stand = stand, sign = sign, tid = tid)
     }
 
 }

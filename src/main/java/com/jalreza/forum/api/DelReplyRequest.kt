@@ -16,7 +16,7 @@ class DelReplyRequest(
      * pid is sent as an Int while tid stays a String, matching the service method's parameters.
      */
     override fun createCall(): Observable<HttpResult<Any>> {
-        return YjsForumApiService.getInstance().del_reply(pid = pid, tid = tid)
+        return YjsForumApiService.instance.del_reply(pid = pid, tid = tid)
     }
 
 }

@@ -18,7 +18,7 @@ class DeletePostRequest(
      * call is created.
      */
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-        return YjsForumApiService.getInstance().deleteThread(tid = tid, uid = ServiceUtil.loginService.uid)
+        return YjsForumApiService.instance.deleteThread(tid = tid, uid = ServiceUtil.loginService.uid)
     }
 
 }

@@ -14,7 +14,7 @@ class FavoriteRequest(
 
     override fun createCall(): Observable<HttpResult<Any>> {
         // Both arguments go by position, so isFavorite must stay first and fId second.
-        return YjsForumApiService.getInstance().favorite(isFavorite,fId)
+        return YjsForumApiService.instance.favorite(isFavorite,fId)
     }
 
 }

@@ -14,7 +14,7 @@ class FollowRequest(
 
     override fun createCall(): Observable<HttpResult<Any>> {
         // Both arguments are strings passed by position, so swapping them would still compile.
-        return YjsForumApiService.getInstance().follow(isFollow,followId)
+        return YjsForumApiService.instance.follow(isFollow,followId)
     }
 
 }

@@ -24,7 +24,7 @@ class ForumThreadListRequest(
     override fun createCall(): Observable<HttpResult<ForumThreadListResult>> {
         // uid is read from the login service when the call is created, so it follows the account
         // signed in then.
-        return YjsForumApiService.getInstance().forumThreadList(fId = fId,
+        return YjsForumApiService.instance.forumThreadList(fId = fId,
             typeId = typeId,
             isEssence = isEssence,
             sort = sort,

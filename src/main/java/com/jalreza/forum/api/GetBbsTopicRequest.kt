@@ -14,7 +14,7 @@ class GetBbsTopicRequest(
 
     override fun createCall(): Observable<HttpResult<InteractiveTopicsResult>> {
         // dayNum goes to the service unchanged; this class applies no range check or default.
-        return YjsForumApiService.getInstance().getBbsTopic(dayNum = dayNum)
+        return YjsForumApiService.instance.getBbsTopic(dayNum = dayNum)
     }
 
 }

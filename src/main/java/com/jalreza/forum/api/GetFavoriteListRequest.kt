@@ -17,7 +17,7 @@ class GetFavoriteListRequest(
     override fun createCall(): Observable<HttpResult<FavoriteListResult>> {
         // Arguments go by position in uid, pageAt, pageNum order; swapping the two Ints would
         // still compile.
-        return YjsForumApiService.getInstance().favoriteList(uid ,pageAt,pageNum)
+        return YjsForumApiService.instance.favoriteList(uid ,pageAt,pageNum)
     }
 
 }

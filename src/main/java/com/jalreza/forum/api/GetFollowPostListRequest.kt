@@ -17,7 +17,7 @@ class GetFollowPostListRequest(
     override fun createCall(): Observable<HttpResult<PostListResult>> {
         // Unlike GetFollowTaListRequest, the uid here is always the logged-in account's, read when
         // the call is created.
-        return YjsForumApiService.getInstance().getFollowPostList(
+        return YjsForumApiService.instance.getFollowPostList(
             uid =  ServiceUtil.loginService.uid,
             pageAt = pageAt,
             pageNum = pageNum

@@ -17,7 +17,7 @@ class GetFollowTaListRequest(
     override fun createCall(): Observable<HttpResult<ConcernListResult>> {
         // The uid comes from the caller, so this can list the follows of any user, not only the
         // logged-in one.
-        return YjsForumApiService.getInstance().getFollowTaList(
+        return YjsForumApiService.instance.getFollowTaList(
             uid = uid,
             pageAt = pageAt,
             pageNum = pageNum

@@ -19,7 +19,7 @@ class GetForumListRequest(
     override fun createCall(): Observable<HttpResult<MoreLikeResult>> {
         // Five positional arguments: type, fid and uid are strings, page and pernum Ints, so order
         // mistakes still compile.
-        return YjsForumApiService.getInstance().getForumList(type, fid, uid,page, pernum)
+        return YjsForumApiService.instance.getForumList(type, fid, uid,page, pernum)
     }
 
 }

@@ -26,12 +26,12 @@ class GetForumPostListRequest(
         //页数非第一页或者不为热门时，则只需加载论坛动态，否则还需要额外加载互动话题
         val observables = if (!TextUtils.equals(type, "hot") || pageAt != 1) arrayOfNulls<Observable<HttpResult<*>>>(1) else arrayOfNulls<Observable<HttpResult<*>>>(2)
         //加载论坛动态
-        observables[0] = YjsForumApiService.getInstance().homeThreadList(type, pageAt, pageSize) as Observable<HttpResult<*>>
+        observables[0] = YjsForumApiService.instance.homeThreadList(type, pageAt, pageSize) as Observable<HttpResult<*>>
         //页数为第一页，并且为热门，则需要加载互动话题
         if (TextUtils.equals(type, "hot") && pageAt == 1) {
             // Fills the second slot; mergeSuccessData reads results[1] under the same condition,
             // so both checks must change together.
-            observables[1] = YjsForumApiService.getInstance().getHotBbsTopic(7) as Observable<HttpResult<*>>
+            observables[1] = YjsForumApiService.instance.getHotBbsTopic(7) as Observable<HttpResult<*>>
         }
         // The array length follows the same condition as the fills above, so every slot is set
         // before this cast.

@@ -14,7 +14,7 @@ class GetHistoryRequest(
 
     override fun createCall(): Observable<HttpResult<HistoryResult>> {
         // The uid is given by the caller rather than read from the login service.
-        return YjsForumApiService.getInstance().history(uid)
+        return YjsForumApiService.instance.history(uid)
     }
 
 }

@@ -23,22 +23,22 @@ class GetHomeDetailSpider constructor(private val isMe: Boolean, private val uid
     override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
         // Slots 0-3 always exist. Slots 4-7 exist only when isMe, so the length is 8 or 4.
         val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (isMe) 8 else 4)
-        networks[0] = YjsForumApiService.getInstance().getHomeDetail(uid)
+        networks[0] = YjsForumApiService.instance.getHomeDetail(uid)
         if (ServiceUtil.loginService.hasLogined()) {
-            networks[1] = YjsForumApiService.getInstance().checkConcern(uid)
+            networks[1] = YjsForumApiService.instance.checkConcern(uid)
         } else {
             // Logged-out users still fill slot 1, so the merge can read isfollow at a fixed index.
             networks[1] = ApiForum.notConcernResult()
         }
         // Page 1 with size 1 is enough here, because only totalcount is read from these list
         // calls.
-        networks[2] = YjsForumApiService.getInstance().favoriteList(uid, 1, 1)
-        networks[3] = YjsForumApiService.getInstance().getMyThreadList(if (isMe) "" else uid, 1, 1)
+        networks[2] = YjsForumApiService.instance.favoriteList(uid, 1, 1)
+        networks[3] = YjsForumApiService.instance.getMyThreadList(if (isMe) "" else uid, 1, 1)
         if (isMe) {
-            networks[4] = YjsForumApiService.getInstance().getMyFavThread(uid, 1, 1)
-            networks[5] = YjsForumApiService.getInstance().history(uid)
-            networks[6] = YjsForumApiService.getInstance().draftlist(uid, 1, 1)
-            networks[7] = YjsForumApiService.getInstance().getTaReplyList(if (isMe) "" else uid, 1, 1)
+            networks[4] = YjsForumApiService.instance.getMyFavThread(uid, 1, 1)
+            networks[5] = YjsForumApiService.instance.history(uid)
+            networks[6] = YjsForumApiService.instance.draftlist(uid, 1, 1)
+            networks[7] = YjsForumApiService.instance.getTaReplyList(if (isMe) "" else uid, 1, 1)
         }
         return networks
     }

@@ -12,6 +12,6 @@ import io.reactivex.Observable
  */
 class GetMoreInvitationListIronMan(private val pageAt: Int, private val pageSize: Int, extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<MoreInvitationResult>>(extraStatusCodeSolution) {
     override fun createCall(): Observable<HttpResult<MoreInvitationResult>> {
-        return YjsForumApiService.getInstance().getMoreInvitationList(pageAt, pageSize)
+        return YjsForumApiService.instance.getMoreInvitationList(pageAt, pageSize)
     }
 }

@@ -12,6 +12,6 @@ class GetMoreLikeListIronMan constructor(private val pageAt: Int, private val pa
     override fun createCall(): Observable<HttpResult<MoreLikeResult>> {
         // The trailing arguments are fixed at 0, 0, while GetMyFavoritePlateSpider passes 0, 1 to
         // the same call.
-        return YjsForumApiService.getInstance().getMoreLikeList(pageAt, pageSize, 0, 0)
+        return YjsForumApiService.instance.getMoreLikeList(pageAt, pageSize, 0, 0)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
  */
 class GetMyFavThreadListIronMan(private val uid: String, private val pageAt: Int, private val pageNum: Int, status: ExtraStatusCodeSolution) : IronMan<HttpResult<PostListResult>>(status) {
     override fun createCall(): Observable<HttpResult<PostListResult>>? {
-        return YjsForumApiService.getInstance().getMyFavThread(uid, pageAt, pageNum)
+        return YjsForumApiService.instance.getMyFavThread(uid, pageAt, pageNum)
     }
 }

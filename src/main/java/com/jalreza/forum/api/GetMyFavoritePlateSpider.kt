@@ -14,7 +14,7 @@ class GetMyFavoritePlateSpider(private val pageAt: Int, private val pageSize: In
     override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
         // Order matters: slot 0 is the favorite list for the logged-in uid and slot 1 the
         // recommend list. The merge reads them by index.
-        return arrayOf(YjsForumApiService.getInstance().favoriteList(ServiceUtil.loginService.uid, pageAt, pageSize), YjsForumApiService.getInstance().getMoreLikeList(pageAt, pageSize, 0, 1))
+        return arrayOf(YjsForumApiService.instance.favoriteList(ServiceUtil.loginService.uid, pageAt, pageSize), YjsForumApiService.instance.getMoreLikeList(pageAt, pageSize, 0, 1))
     }
 
     override fun mergeSuccessData(results: Array<HttpResult<Any>>): ForumAttentionResult {

@@ -23,7 +23,7 @@ class GetPlateZoneAllThreadResultIn1PageSpider constructor(private val fId: Int,
                                                            private val pernum: Int,
                                                            status: ExtraStatusCodeSolution?) : SpiderMan<PlateZoneResult?>(status) {
     override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
-        val apiService = YjsForumApiService.getInstance()
+        val apiService = YjsForumApiService.instance
         // Slot 2 exists only when logged in. mergeSuccessData repeats the hasLogined check before
         // reading it, so both checks must stay in step.
         val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (ServiceUtil.loginService.hasLogined()) 3 else 2)

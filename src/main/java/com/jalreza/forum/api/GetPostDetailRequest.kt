@@ -22,8 +22,8 @@ class GetPostDetailRequest(
      */
     override fun createCalls(): Array<Observable<*>> {
         return arrayOf(
-            YjsForumApiService.getInstance().getViewThreadMain(tid),
-            YjsForumApiService.getInstance().getPostType(fid)
+            YjsForumApiService.instance.getViewThreadMain(tid),
+            YjsForumApiService.instance.getPostType(fid)
         )
     }
 

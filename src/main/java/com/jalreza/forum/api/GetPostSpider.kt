@@ -34,14 +34,14 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
         if (pageAt == 1 && isRefreshPost) {
             //下拉刷新帖子内容，请求 回复列表接口、帖子头部接口。1页下拉如此。
             networks = arrayOfNulls(3)
-            networks[1] = YjsForumApiService.getInstance().getViewThreadMain(tid)
-            networks[2] = YjsForumApiService.getInstance().getThreadForum(tid)
+            networks[1] = YjsForumApiService.instance.getViewThreadMain(tid)
+            networks[2] = YjsForumApiService.instance.getThreadForum(tid)
         } else {
             //加载更多 请求 回复列表接口
             networks = arrayOfNulls(1)
         }
         // The reply list sits in slot 0 in both modes.
-        networks[0] = YjsForumApiService.getInstance().getPost(tid, pageAt, pageSize, pagesource, type)
+        networks[0] = YjsForumApiService.instance.getPost(tid, pageAt, pageSize, pagesource, type)
         return networks
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class GetPostTypeIronMan(private val fid: String, statusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<GetPostTypeResult>>(statusCodeSolution) {
 
     override fun createCall(): Observable<HttpResult<GetPostTypeResult>> {
-        return YjsForumApiService.getInstance().getPostType(fid)
+        return YjsForumApiService.instance.getPostType(fid)
     }
 
 }

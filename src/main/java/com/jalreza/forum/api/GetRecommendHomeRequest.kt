@@ -30,7 +30,7 @@ class GetRecommendHomeRequest(requestStatusCodeSolution: ExtraStatusCodeSolution
      * position, so adding or reordering a call means changing those indices too.
      */
     override fun createCalls(): Array<Observable<*>> {
-        val bannerCall = YjsForumApiService.getInstance().getRecommendThread()
+        val bannerCall = YjsForumApiService.instance.getRecommendThread()
         val adparamFMap = HashMap<String, String>()
         adparamFMap["position"] = "forum"
         adparamFMap["jobarea"] = ""
@@ -41,12 +41,12 @@ class GetRecommendHomeRequest(requestStatusCodeSolution: ExtraStatusCodeSolution
         // Density scaled by the 160 baseline and sent as a float string: a density of 3.0 gives
         // "480.0".
         adparamFMap["ppi"] = (160.0f * DeviceUtil.getScreenDensity()).toString()
-        val advCall = YjsForumApiService.getInstance().getForumAdvertisement(adparamFMap)
-        val operationCall = YjsForumApiService.getInstance().getAllRunAreaOperate()
-        val selectionCall = YjsForumApiService.getInstance().getSelectionList()
-        val yLikeCall = YjsForumApiService.getInstance().getMoreLikeList(1, 20, 1, 0)
+        val advCall = YjsForumApiService.instance.getForumAdvertisement(adparamFMap)
+        val operationCall = YjsForumApiService.instance.getAllRunAreaOperate()
+        val selectionCall = YjsForumApiService.instance.getSelectionList()
+        val yLikeCall = YjsForumApiService.instance.getMoreLikeList(1, 20, 1, 0)
         val invitationCall =
-            YjsForumApiService.getInstance().getMoreInvitationList(1, 20)
+            YjsForumApiService.instance.getMoreInvitationList(1, 20)
         return arrayOf(
             bannerCall, advCall, operationCall, selectionCall,
             yLikeCall, invitationCall

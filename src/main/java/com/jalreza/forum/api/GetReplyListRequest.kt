@@ -18,6 +18,6 @@ class GetReplyListRequest(
 ) : IronMan<HttpResult<PostListResult>>(requestStatusCodeSolution) {
 
     override fun createCall(): Observable<HttpResult<PostListResult>> {
-        return YjsForumApiService.getInstance().getTaReplyList(uid, pageAt, pageNum)
+        return YjsForumApiService.instance.getTaReplyList(uid, pageAt, pageNum)
     }
 }

@@ -19,6 +19,6 @@ class GetSelectionThreadListRequest(
      * for vFid.
      */
     override fun createCall(): Observable<HttpResult<SelectionDetailResult>> {
-        return YjsForumApiService.getInstance().getSelectionThreadList(vFid, 1, 20)
+        return YjsForumApiService.instance.getSelectionThreadList(vFid, 1, 20)
     }
 }

@@ -21,6 +21,6 @@ class GetTaFollowListRequest(
      * it is empty.
      */
     override fun createCall(): Observable<HttpResult<ConcernListResult>> {
-        return YjsForumApiService.getInstance().getTaFollowList(uid, pageAt, pageNum)
+        return YjsForumApiService.instance.getTaFollowList(uid, pageAt, pageNum)
     }
 }

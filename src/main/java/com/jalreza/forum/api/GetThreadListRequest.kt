@@ -23,12 +23,12 @@ class GetThreadListRequest(
         return if (TextUtils.isEmpty(uid) && pageAt == 1) {
             //切换用户就么有草稿箱
             arrayOf(
-                YjsForumApiService.getInstance().getMyThreadList(uid, pageAt, pageNum),
-                YjsForumApiService.getInstance().draftlist(uid, pageAt, pageNum)
+                YjsForumApiService.instance.getMyThreadList(uid, pageAt, pageNum),
+                YjsForumApiService.instance.draftlist(uid, pageAt, pageNum)
             )
         } else {
             arrayOf(
-                YjsForumApiService.getInstance().getMyThreadList(uid, pageAt, pageNum)
+                YjsForumApiService.instance.getMyThreadList(uid, pageAt, pageNum)
             )
         }
     }

@@ -18,7 +18,7 @@ class GetTodayBbsTopicRequest(requestStatusCodeSolution: ExtraStatusCodeSolution
      * login or logout does not change a call that was already created.
      */
     override fun createCall(): Observable<HttpResult<TodayTopicResult>> {
-        return YjsForumApiService.getInstance()
+        return YjsForumApiService.instance
             .getTodayBbsTopic(
                 ServiceUtil.loginService.accountId,
                 ServiceUtil.loginService.userToken,

@@ -21,6 +21,6 @@ class GiftDetailRequest(
      */
     @NeedLoadAfterReLogin
     override fun createCall(): Observable<HttpResult<GiftDetailResult>> {
-        return YjsForumApiService.getInstance().giftDetail(giftId)
+        return YjsForumApiService.instance.giftDetail(giftId)
     }
 }

@@ -21,6 +21,6 @@ class HomeThreadListRequest(
      * through it unchanged.
      */
     override fun createCall(): Observable<HttpResult<PostListResult>> {
-        return YjsForumApiService.getInstance().homeThreadList(type, pageAt, pageNum)
+        return YjsForumApiService.instance.homeThreadList(type, pageAt, pageNum)
     }
 }

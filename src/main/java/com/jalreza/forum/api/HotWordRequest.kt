@@ -12,6 +12,6 @@ import io.reactivex.Observable
  */
 class HotWordRequest(private val type: String, requestStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<SearchLenovoResult>>(requestStatusCodeSolution) {
     override fun createCall(): Observable<HttpResult<SearchLenovoResult>> {
-        return YjsForumApiService.getInstance().hotWord(type)
+        return YjsForumApiService.instance.hotWord(type)
     }
 }

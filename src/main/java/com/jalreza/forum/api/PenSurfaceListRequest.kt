@@ -16,6 +16,6 @@ class PenSurfaceListRequest(private val isgroup: Int, private val coid: Int, req
      * other list requests here.
      */
     override fun createCall(): Observable<HttpResult<PostListResult>> {
-        return YjsForumApiService.getInstance().penSurfaceList(isgroup,coid)
+        return YjsForumApiService.instance.penSurfaceList(isgroup,coid)
     }
 }

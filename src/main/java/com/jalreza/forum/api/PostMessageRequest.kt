@@ -25,7 +25,7 @@ class PostMessageRequest(
      * in. The other six values go through in constructor order.
      */
     override fun createCall(): Observable<HttpResult<PostMessageResult>> {
-        return YjsForumApiService.getInstance().postMessage(
+        return YjsForumApiService.instance.postMessage(
             postdata,
             fid,
             ServiceUtil.loginService.uid,

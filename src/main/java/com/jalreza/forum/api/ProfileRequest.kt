@@ -16,6 +16,6 @@ class ProfileRequest(private val uid: String, requestStatusCodeSolution: ExtraSt
      * are sent.
      */
     override fun createCall(): Observable<HttpResult<MyForumInformationResult>> {
-        return YjsForumApiService.getInstance().profile(uid)
+        return YjsForumApiService.instance.profile(uid)
     }
 }

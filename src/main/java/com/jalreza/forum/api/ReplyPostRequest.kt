@@ -17,6 +17,6 @@ class ReplyPostRequest(
      * trimmed or checked here.
      */
     override fun createCall(): Observable<HttpResult<ReplyThredResult>> {
-        return YjsForumApiService.getInstance().reply_thread(tid, content, quotepid)
+        return YjsForumApiService.instance.reply_thread(tid, content, quotepid)
     }
 }

@@ -31,7 +31,7 @@ object YjsLoginApi {
         return object : IronMan<HttpResult<NoBodyResult>>() {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
                 // The flag is sent as the string "1" or "0", never as a boolean.
-                return YjsLoginApiService.getInstance().updatePrivacyStatus(if (isAgree) "1" else "0")
+                return YjsLoginApiService.instance.updatePrivacyStatus(if (isAgree) "1" else "0")
             }
         }.startLoad()
     }
@@ -50,7 +50,7 @@ object YjsLoginApi {
                 val usertoken = loginInfo.usertoken
                 // "New" and the trailing null are fixed for this rebind; only the session fields
                 // and userName vary.
-                return YjsLoginApiService.getInstance().bindForumName(sessid, accountid, usertoken, "New", userName, null)
+                return YjsLoginApiService.instance.bindForumName(sessid, accountid, usertoken, "New", userName, null)
             }
         }.startLoad()
     }
@@ -67,7 +67,7 @@ object YjsLoginApi {
                 // account id here comes from LoginUtil, not from the accountId parameter, which is
                 // passed to the service separately. postData is appended as given.
                 val body = "accountid=" + LoginUtil.getAccountId() + "&img=" + postData
-                return YjsLoginApiService.getInstance().set_new_avata(body, uid, sessionId, accountId)
+                return YjsLoginApiService.instance.set_new_avata(body, uid, sessionId, accountId)
             }
         }.startLoad()
     }
@@ -76,7 +76,7 @@ object YjsLoginApi {
     fun profile(uid: String): MyObservable<Resource<HttpResult<PersonalRecommendResult>>> {
         return object : IronMan<HttpResult<PersonalRecommendResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<PersonalRecommendResult>> {
-                return YjsLoginApiService.getInstance().profile(uid)
+                return YjsLoginApiService.instance.profile(uid)
             }
         }.startLoad()
     }
@@ -88,7 +88,7 @@ object YjsLoginApi {
     fun getVerificationType(mobilePhone: String?, nation: String?, type: String?, format: String?): MyObservable<Resource<HttpResult<VerificationTypeResult>>> {
         return object : IronMan<HttpResult<VerificationTypeResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<VerificationTypeResult>> {
-                return YjsLoginApiService.getInstance().getVerificationType(mobilePhone, nation, type, format)
+                return YjsLoginApiService.instance.getVerificationType(mobilePhone, nation, type, format)
             }
         }.startLoad()
     }
@@ -101,7 +101,7 @@ object YjsLoginApi {
     fun getPhoneVerifyCodeV2(mobilePhone: String, type: String, verifyCode: String, mobileNation: String, is_need_verification: String): MyObservable<Resource<HttpResult<VerifycodeResult>>> {
         return object : IronMan<HttpResult<VerifycodeResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<VerifycodeResult>> {
-                return YjsLoginApiService.getInstance().getPhoneVerifyCodeV2(mobilePhone, type, verifyCode, mobileNation, is_need_verification)
+                return YjsLoginApiService.instance.getPhoneVerifyCodeV2(mobilePhone, type, verifyCode, mobileNation, is_need_verification)
             }
         }.startLoad()
     }
@@ -117,7 +117,7 @@ object YjsLoginApi {
     fun login(loginname: String, password: String, phonecode: String, nation: String, verifycode: String): MyObservable<Resource<HttpResult<LoginResult>>> {
         return object : IronMan<HttpResult<LoginResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<LoginResult>> {
-                return YjsLoginApiService.getInstance().login(loginname, password, phonecode, nation, verifycode)
+                return YjsLoginApiService.instance.login(loginname, password, phonecode, nation, verifycode)
             }
         }.startLoad()
     }
@@ -129,7 +129,7 @@ object YjsLoginApi {
     fun apiApplogin4(code: String?): MyObservable<Resource<HttpResult<LoginInfo>>> {
         return object : IronMan<HttpResult<LoginInfo>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
-                return YjsLoginApiService.getInstance().apiAppLogin4(code)
+                return YjsLoginApiService.instance.apiAppLogin4(code)
             }
         }.startLoad()
     }
@@ -141,7 +141,7 @@ object YjsLoginApi {
     fun dailyLogin() {
         object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-                return YjsLoginApiService.getInstance().dailylogin()
+                return YjsLoginApiService.instance.dailylogin()
             }
         }
     }
@@ -150,7 +150,7 @@ object YjsLoginApi {
     fun getLoginVerifyCode(type: String?): MyObservable<Resource<HttpResult<GetCodeResult>>> {
         return object : IronMan<HttpResult<GetCodeResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<GetCodeResult>> {
-                return YjsLoginApiService.getInstance().getLoginVerifyCode(type)
+                return YjsLoginApiService.instance.getLoginVerifyCode(type)
             }
         }.startLoad()
     }
@@ -159,7 +159,7 @@ object YjsLoginApi {
     fun getCode(type: String?): MyObservable<Resource<HttpResult<GetCodeResult>>> {
         return object : IronMan<HttpResult<GetCodeResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<GetCodeResult>> {
-                return YjsLoginApiService.getInstance().getCode(type)
+                return YjsLoginApiService.instance.getCode(type)
             }
         }.startLoad()
     }
@@ -172,7 +172,7 @@ object YjsLoginApi {
     fun checkGragVerification(point_x: String?, point_y: String?): MyObservable<Resource<HttpResult<CheckGragResult>>> {
         return object : IronMan<HttpResult<CheckGragResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<CheckGragResult>> {
-                return YjsLoginApiService.getInstance().checkGragVerification(point_x, point_y)
+                return YjsLoginApiService.instance.checkGragVerification(point_x, point_y)
             }
         }.startLoad()
     }

@@ -35,7 +35,7 @@ class YjsMarketApi {
         fun getEvaluateSaleList(page: Int, pernum: Int): MyObservable<Resource<HttpResult<AssessmentCenterResult>>> {
             return object : IronMan<HttpResult<AssessmentCenterResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<AssessmentCenterResult>> {
-                    return YjsMarketApiServer.getInstance().getEvaluateSaleList(page.toString(), pernum.toString(), "yjs_adr")
+                    return YjsMarketApiServer.instance.getEvaluateSaleList(page.toString(), pernum.toString(), "yjs_adr")
                 }
             }.startLoad()
         }
@@ -47,7 +47,7 @@ class YjsMarketApi {
         fun getMyAssessmentList(page: Int, pernum: Int): MyObservable<Resource<HttpResult<MyAssessmentResult>>> {
             return object : IronMan<HttpResult<MyAssessmentResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<MyAssessmentResult>> {
-                    return YjsMarketApiServer.getInstance().getMyAssessmentList(page.toString(), pernum.toString())
+                    return YjsMarketApiServer.instance.getMyAssessmentList(page.toString(), pernum.toString())
                 }
             }.startLoad()
         }
@@ -65,9 +65,9 @@ class YjsMarketApi {
                     return if (isPayService) {
                         // The token is read again on every attempt, retries included, so each
                         // retry uses the token current at that moment.
-                        YjsMarketApiServer.getInstance().getOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
+                        YjsMarketApiServer.instance.getOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
                     } else {
-                        YjsMarketApiServer.getInstance().confirmOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
+                        YjsMarketApiServer.instance.confirmOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
                     }
                 }
 
@@ -108,9 +108,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<AliPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<AliPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().payOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.getInstance().payEDUAliOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payEDUAliOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -121,9 +121,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<WXPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<WXPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().payWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.getInstance().payEDUWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payEDUWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -136,7 +136,7 @@ class YjsMarketApi {
                 override fun createCall(): Observable<HttpResult<CouponPayResult>> {
                     // Coupon payment has no isPayService switch and always goes to
                     // payCouponXOrder.
-                    return YjsMarketApiServer.getInstance().payCouponXOrder(ServiceUtil.loginService.getUserToken(), orderId, couponId, lessonid)
+                    return YjsMarketApiServer.instance.payCouponXOrder(ServiceUtil.loginService.getUserToken(), orderId, couponId, lessonid)
                 }
             }.startLoad()
         }
@@ -152,10 +152,10 @@ class YjsMarketApi {
                     // In the pay-service branch, lessonId and packageId are not sent; only
                     // productId and mark are.
                     return if (isPayService) {
-                        YjsMarketApiServer.getInstance().createOrder(ServiceUtil.loginService.getUserToken(), productId, mark)
+                        YjsMarketApiServer.instance.createOrder(ServiceUtil.loginService.getUserToken(), productId, mark)
 
                     } else {
-                        YjsMarketApiServer.getInstance().createEDUOrder(ServiceUtil.loginService.getUserToken(), lessonId, productId, packageId, mark)
+                        YjsMarketApiServer.instance.createEDUOrder(ServiceUtil.loginService.getUserToken(), lessonId, productId, packageId, mark)
                     }
                 }
             }.startLoad()
@@ -166,7 +166,7 @@ class YjsMarketApi {
         fun getCouponList(lessonid: String?): MyObservable<Resource<HttpResult<CouponResult>>> {
             return object : IronMan<HttpResult<CouponResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<CouponResult>> {
-                    return YjsMarketApiServer.getInstance().getCouponList(ServiceUtil.loginService.getUserToken(), lessonid)
+                    return YjsMarketApiServer.instance.getCouponList(ServiceUtil.loginService.getUserToken(), lessonid)
                 }
             }.startLoad()
         }

@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class DelSchoolAwardsRequest(private val resumeId: String?, private val resumeLang: String?, private val bonusId: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) :
         IronMan<HttpResult<Any?>>(extraStatusCodeSolution) {
     override fun createCall(): Observable<HttpResult<Any?>> {
-        return YjsResumeApiServer.getInstance().delSchoolAwards(resumeId,resumeLang,bonusId)
+        return YjsResumeApiServer.instance.delSchoolAwards(resumeId,resumeLang,bonusId)
     }
 }

@@ -16,6 +16,6 @@ class DelSchoolJobRequest(private val resumeId: String?, private val resumeLang:
      * result body is untyped.
      */
     override fun createCall(): Observable<HttpResult<Any?>> {
-        return YjsResumeApiServer.getInstance().delSchoolJob(resumeId,resumeLang,practiceId)
+        return YjsResumeApiServer.instance.delSchoolJob(resumeId,resumeLang,practiceId)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
  */
 class DeleteAvatarRequest(private val resumeId: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<DeleteAvatarResult?>>(extraStatusCodeSolution) {
     override fun createCall(): Observable<HttpResult<DeleteAvatarResult?>> {
-        return YjsResumeApiServer.getInstance().deleteAvatar(resumeId)
+        return YjsResumeApiServer.instance.deleteAvatar(resumeId)
     }
 }

@@ -17,6 +17,6 @@ class DeleteEducationExperRequest(private val resumeId: String?, private val res
      * beyond the status is read from it.
      */
     override fun createCall(): Observable<HttpResult<Any?>> {
-        return YjsResumeApiServer.getInstance().deleteEducationExper(resumeId,resumeLang,eduId)
+        return YjsResumeApiServer.instance.deleteEducationExper(resumeId,resumeLang,eduId)
     }
 }

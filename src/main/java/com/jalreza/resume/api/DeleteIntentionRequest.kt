@@ -11,6 +11,6 @@ import io.reactivex.Observable
  */
 class DeleteIntentionRequest(private val resumeLang: String,private val intentionId:String,extraStatusCodeSolution: ExtraStatusCodeSolution): IronMan<HttpResult<Any?>>(extraStatusCodeSolution) {
     override fun createCall(): Observable<HttpResult<Any?>> {
-        return YjsResumeApiServer.getInstance().deleteIntention(resumeLang,intentionId)
+        return YjsResumeApiServer.instance.deleteIntention(resumeLang,intentionId)
     }
 }

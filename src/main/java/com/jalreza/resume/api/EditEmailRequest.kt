@@ -12,6 +12,6 @@ class EditEmailRequest(private val email:String?,extraStatusCodeSolution: ExtraS
      * The fixed "1" and "email" arguments are sent on every call; only the address varies.
      */
     override fun createCall(): Observable<HttpResult<EditEmailResult?>> {
-        return YjsResumeApiServer.getInstance().setResumeEmail(email,"1","email")
+        return YjsResumeApiServer.instance.setResumeEmail(email,"1","email")
     }
 }

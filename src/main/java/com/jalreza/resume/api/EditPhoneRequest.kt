@@ -13,6 +13,6 @@ class EditPhoneRequest(private val nation: String?,private val verifycode: Strin
      * Swapping positions would send values in the wrong slots.
      */
     override fun createCall(): Observable<HttpResult<EditPhoneResult?>> {
-        return YjsResumeApiServer.getInstance().editPhoneNumber(nation,"1",verifycode,mobilephone,"mobile")
+        return YjsResumeApiServer.instance.editPhoneNumber(nation,"1",verifycode,mobilephone,"mobile")
     }
 }

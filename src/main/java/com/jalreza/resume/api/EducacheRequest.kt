@@ -16,7 +16,7 @@ class EducacheRequest(private val degree:String?,
                       extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<Any?>>(extraStatusCodeSolution){
 
     override fun createCall(): Observable<HttpResult<Any?>> {
-        return YjsResumeApiServer.getInstance().educache(degree,timeto,cschoolname,major,cmajordes)
+        return YjsResumeApiServer.instance.educache(degree,timeto,cschoolname,major,cmajordes)
     }
 
 }

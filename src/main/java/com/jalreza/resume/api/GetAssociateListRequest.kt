@@ -14,7 +14,7 @@ class GetAssociateListRequest(private val keyWord:String?,private val type:Strin
      * given.
      */
     override fun createCall(): Observable<HttpResult<ResumeAssociateResult?>> {
-        return YjsResumeApiServer.getInstance().getAssociateList(keyWord,type)
+        return YjsResumeApiServer.instance.getAssociateList(keyWord,type)
     }
 
 }

@@ -14,7 +14,7 @@ class GetAssociatePositionRequest(private val keyword:String?,extraStatusCodeSol
      * no type argument.
      */
     override fun createCall(): Observable<HttpResult<ResumeAssociateResult?>> {
-        return YjsResumeApiServer.getInstance().getAssociatePosition(keyword)
+        return YjsResumeApiServer.instance.getAssociatePosition(keyword)
     }
 
 }

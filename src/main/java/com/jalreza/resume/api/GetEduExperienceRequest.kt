@@ -18,7 +18,7 @@ class GetEduExperienceRequest(private val resumeId: String?,private val resumeLa
      * ResumeEducationExperienceResult and is not checked here.
      */
     override fun createCall(): Observable<HttpResult<ResumeEducationExperienceResult?>> {
-        return YjsResumeApiServer.getInstance().getEducation(resumeId,resumeLang,eduId)
+        return YjsResumeApiServer.instance.getEducation(resumeId,resumeLang,eduId)
     }
 
 }

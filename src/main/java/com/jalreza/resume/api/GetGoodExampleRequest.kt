@@ -16,6 +16,6 @@ class GetGoodExampleRequest(private val resumeLang: String?, private val type: S
      * even when null.
      */
     override fun createCall(): Observable<HttpResult<ResumeDescExampleResult?>> {
-        return YjsResumeApiServer.getInstance().getExample(resumeLang,type)
+        return YjsResumeApiServer.instance.getExample(resumeLang,type)
     }
 }

@@ -17,7 +17,7 @@ class GetResumeJobIntentionListRequest(private val newintention: String?,private
      * that GetResumeJobIntentionRequest uses.
      */
     override fun createCall(): Observable<HttpResult<ResumeListInfoResult?>> {
-        return YjsResumeApiServer.getInstance().getResumeJobIntentionList(newintention,resumeLang,"1")
+        return YjsResumeApiServer.instance.getResumeJobIntentionList(newintention,resumeLang,"1")
     }
 
 }

@@ -17,7 +17,7 @@ class GetResumeJobIntentionRequest(private val intentionid: String?,private val 
      * unchanged, nulls included.
      */
     override fun createCall(): Observable<HttpResult<ResumeJobIntentionResult?>> {
-        return YjsResumeApiServer.getInstance().getResumeJobIntention(intentionid,resumeLang,"1")
+        return YjsResumeApiServer.instance.getResumeJobIntention(intentionid,resumeLang,"1")
     }
 
 }

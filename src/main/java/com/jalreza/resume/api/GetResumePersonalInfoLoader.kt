@@ -18,7 +18,7 @@ class GetResumePersonalInfoLoader(private val resumeId: String?,private val resu
      * "query" tag call for the same resumeId.
      */
     override fun createCalls(): Array<Observable<HttpResult<out Any>>>? =
-            arrayOf(YjsResumeApiServer.getInstance().getResumePersonalInfo(resumeId,resumeLang),YjsResumeApiServer.getInstance().getMyTag("query",resumeId))
+            arrayOf(YjsResumeApiServer.instance.getResumePersonalInfo(resumeId,resumeLang),YjsResumeApiServer.instance.getMyTag("query",resumeId))
 
 
     override fun mergeSuccessData(results: Array<HttpResult<out Any>>): ResumePersonalInfoResult? {

@@ -16,7 +16,7 @@ class GetResumePreviewUrlRequest(private val resumeId: String?,private val resum
      * not checked here.
      */
     override fun createCall(): Observable<HttpResult<ResumePreviewUrlBean?>> {
-        return YjsResumeApiServer.getInstance().getResumePreviewUrl(resumeId,resumeLang)
+        return YjsResumeApiServer.instance.getResumePreviewUrl(resumeId,resumeLang)
     }
 
 }

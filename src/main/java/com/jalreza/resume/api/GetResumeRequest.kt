@@ -16,7 +16,7 @@ class GetResumeRequest(private val resumeId: String?,private val resumeLang: Str
      * here.
      */
     override fun createCall(): Observable<HttpResult<GetResumeResult?>> {
-        return YjsResumeApiServer.getInstance().getResume(resumeId,resumeLang)
+        return YjsResumeApiServer.instance.getResume(resumeId,resumeLang)
     }
 
 }

@@ -13,6 +13,6 @@ class GetSchoolAwardRequest(private val resumeId: String?,private val resumeLang
      * remove it.
      */
     override fun createCall(): Observable<HttpResult<ResumeSchoolAwardsResult?>> {
-        return YjsResumeApiServer.getInstance().getSchoolAwards(resumeId,resumeLang,bonusId)
+        return YjsResumeApiServer.instance.getSchoolAwards(resumeId,resumeLang,bonusId)
     }
 }

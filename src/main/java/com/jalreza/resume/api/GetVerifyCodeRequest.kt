@@ -13,6 +13,6 @@ class GetVerifyCodeRequest(private val accountid: String?,private val token: Str
      * positions must match the server method.
      */
     override fun createCall(): Observable<HttpResult<GetVerifyCodeResult?>> {
-        return YjsResumeApiServer.getInstance().getVerifyCode(accountid,token,nation,"1",phoneNumber,"mobilecode")
+        return YjsResumeApiServer.instance.getVerifyCode(accountid,token,nation,"1",phoneNumber,"mobilecode")
     }
 }

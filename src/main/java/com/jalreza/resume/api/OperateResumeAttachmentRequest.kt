@@ -20,12 +20,12 @@ class OperateResumeAttachmentRequest(private val operateType: String?, private v
         // TextUtils.equals handles null, so a null or unrecognised operateType falls through to
         // delete. Only "set" and "get" select the other calls.
         when{
-            TextUtils.equals("set",operateType) -> return YjsResumeApiServer.getInstance().setResumeAttachment(resumeId, resumeLang,attachmentId,name,type,description,
+            TextUtils.equals("set",operateType) -> return YjsResumeApiServer.instance.setResumeAttachment(resumeId, resumeLang,attachmentId,name,type,description,
                     base64,attachurl)
             // get and delete send only the three ids. name, type, description, base64 and
             // attachurl are used only by set.
-            TextUtils.equals("get",operateType) -> return YjsResumeApiServer.getInstance().getResumeAttachment(resumeId, resumeLang,attachmentId)
-            else -> return YjsResumeApiServer.getInstance().deleteResumeAttachment(resumeId, resumeLang,attachmentId)
+            TextUtils.equals("get",operateType) -> return YjsResumeApiServer.instance.getResumeAttachment(resumeId, resumeLang,attachmentId)
+            else -> return YjsResumeApiServer.instance.deleteResumeAttachment(resumeId, resumeLang,attachmentId)
         }
     }
 

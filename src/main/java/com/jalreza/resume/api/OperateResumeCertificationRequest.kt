@@ -30,13 +30,13 @@ internal class OperateResumeCertificationRequest(
         // through to delete.
         return if (TextUtils.equals("set", operateType)) {
             //保存
-            YjsResumeApiServer.getInstance().setResumeCertification(resumeId, resumeLang, certId, certDate, score, certName, certList)
+            YjsResumeApiServer.instance.setResumeCertification(resumeId, resumeLang, certId, certDate, score, certName, certList)
         } else if (TextUtils.equals("get", operateType)) {
             //编辑
-            YjsResumeApiServer.getInstance().getResumeCertification(resumeId, resumeLang, certId)
+            YjsResumeApiServer.instance.getResumeCertification(resumeId, resumeLang, certId)
         } else {
             //删除
-            YjsResumeApiServer.getInstance().deleteResumeCertification(resumeId, resumeLang, certId)
+            YjsResumeApiServer.instance.deleteResumeCertification(resumeId, resumeLang, certId)
         }
 
     }

@@ -28,13 +28,13 @@ internal class OperateResumeItSkillRequest(
         // Exact, case-sensitive match; every operateType except "set" and "get" deletes the skill.
         return if (TextUtils.equals("set", operateType)) {
             //保存
-            YjsResumeApiServer.getInstance().setResumeItSkill(resumeId, resumeLang, skillId, itType, itTypeName, ability)
+            YjsResumeApiServer.instance.setResumeItSkill(resumeId, resumeLang, skillId, itType, itTypeName, ability)
         } else if (TextUtils.equals("get", operateType)) {
             //编辑
-            YjsResumeApiServer.getInstance().getResumeItSkill(resumeId, resumeLang, skillId)
+            YjsResumeApiServer.instance.getResumeItSkill(resumeId, resumeLang, skillId)
         } else {
             //删除
-            YjsResumeApiServer.getInstance().deleteResumeItSkill(resumeId, resumeLang, skillId)
+            YjsResumeApiServer.instance.deleteResumeItSkill(resumeId, resumeLang, skillId)
         }
     }
 }

@@ -30,13 +30,13 @@ internal class OperateResumeProjectRequest(
         // Any operateType other than exactly "set" or "get" ends in a delete.
         return if (TextUtils.equals("set", operateType)) {
             //保存
-            YjsResumeApiServer.getInstance().setResumeProject(resumeId, resumeLang, projectId, projectName, startTime, endTime, describe, dutyDescribe)
+            YjsResumeApiServer.instance.setResumeProject(resumeId, resumeLang, projectId, projectName, startTime, endTime, describe, dutyDescribe)
         } else if (TextUtils.equals("get", operateType)) {
             //编辑
-            YjsResumeApiServer.getInstance().getResumeProject(resumeId, resumeLang, projectId)
+            YjsResumeApiServer.instance.getResumeProject(resumeId, resumeLang, projectId)
         } else {
             //删除
-            YjsResumeApiServer.getInstance().deleteResumeProject(resumeId, resumeLang, projectId)
+            YjsResumeApiServer.instance.deleteResumeProject(resumeId, resumeLang, projectId)
         }
     }
 }

@@ -37,14 +37,14 @@ internal class OperateWorkExperienceRequest(
         // Any value besides exactly "set" or "get" deletes this work entry.
         return if (TextUtils.equals("set", operateType)) {
             //保存
-            YjsResumeApiServer.getInstance().setWorkExperience(resumeId, resumeLang, timeFrom, timeTo,
+            YjsResumeApiServer.instance.setWorkExperience(resumeId, resumeLang, timeFrom, timeTo,
                     compName, position, department, workIndustry, companySize, companyType, workType, workfunc, cworkdescribe, workId)
         } else if (TextUtils.equals("get", operateType)) {
             //编辑
-            YjsResumeApiServer.getInstance().getWorkExperience(resumeId, resumeLang, workId)
+            YjsResumeApiServer.instance.getWorkExperience(resumeId, resumeLang, workId)
         } else {
             //删除
-            YjsResumeApiServer.getInstance().deleteWorkExperience(resumeId, resumeLang, workId)
+            YjsResumeApiServer.instance.deleteWorkExperience(resumeId, resumeLang, workId)
         }
     }
 }

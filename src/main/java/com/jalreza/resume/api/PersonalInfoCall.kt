@@ -30,7 +30,7 @@ class PersonalInfoCall(
     override fun createCall(): Observable<HttpResult<ResumeItemErrors>> {
         // Arguments go by position, so their order must match setPersonalInfo. The fields of
         // result are read here, when the call is built, not at construction.
-        return YjsResumeApiServer.getInstance().setPersonalInfo(
+        return YjsResumeApiServer.instance.setPersonalInfo(
             resumeId,
             resumeLang,
             name,

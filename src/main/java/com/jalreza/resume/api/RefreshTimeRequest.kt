@@ -15,6 +15,6 @@ internal class RefreshTimeRequest(private val resumeId: String,solution: ExtraSt
      * Sends only the resume id; no language is passed, unlike most resume requests here.
      */
     override fun createCall(): Observable<HttpResult<RefreshTimeResult>> {
-        return YjsResumeApiServer.getInstance().refreshTime(resumeId)
+        return YjsResumeApiServer.instance.refreshTime(resumeId)
     }
 }

@@ -13,6 +13,6 @@ constructor(private val resumeId: String, private val postData: String, statusCo
 
     override fun createCall(): Observable<HttpResult<ResumeAvatarResult>> {
         // postData is forwarded unchanged with resumeId; nothing is encoded or checked here.
-        return YjsResumeApiServer.getInstance().setResumeAvatar(resumeId, postData)
+        return YjsResumeApiServer.instance.setResumeAvatar(resumeId, postData)
     }
 }

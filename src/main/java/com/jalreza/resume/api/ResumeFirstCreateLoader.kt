@@ -19,7 +19,7 @@ class ResumeFirstCreateLoader : SpiderMan<OldResume>() {
      * second. The uid is read each time the calls are created.
      */
     override fun createCalls(): Array<Observable<HttpResult<out Any>>>? =
-            arrayOf(YjsBaseApiService.getInstance().centerInfo,YjsResumeApiServer.getInstance().getOldResume(ServiceUtil.loginService.uid))
+            arrayOf(YjsBaseApiService.instance.centerInfo,YjsResumeApiServer.instance.getOldResume(ServiceUtil.loginService.uid))
 
 
     override fun mergeSuccessData(results: Array<HttpResult<out Any>>): OldResume? {

@@ -15,6 +15,6 @@ class SaveSelfEvaluationRequest(private val resumeLanguage: String, private val 
      * values swap slots.
      */
     override fun createCall(): Observable<HttpResult<Any>> {
-        return YjsResumeApiServer.getInstance().saveSelfEvaluation(resumeLanguage, resumeId, evaluation)
+        return YjsResumeApiServer.instance.saveSelfEvaluation(resumeLanguage, resumeId, evaluation)
     }
 }

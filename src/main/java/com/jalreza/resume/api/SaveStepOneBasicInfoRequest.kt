@@ -16,6 +16,6 @@ class SaveStepOneBasicInfoRequest(private val resumeid: String, private val cnam
      * resumeid and the four fields vary.
      */
     override fun createCall(): Observable<HttpResult<SaveBasicInfoResult>> {
-        return YjsResumeApiServer.getInstance().saveBasicInfo("1", resumeid, cname, sex, birthday, area)
+        return YjsResumeApiServer.instance.saveBasicInfo("1", resumeid, cname, sex, birthday, area)
     }
 }

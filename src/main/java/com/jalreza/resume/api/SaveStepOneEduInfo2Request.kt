@@ -18,6 +18,6 @@ class SaveStepOneEduInfo2Request(private val resumeid: String, private val cscho
      * given.
      */
     override fun createCall(): Observable<HttpResult<SaveEducationResult>> {
-        return YjsResumeApiServer.getInstance().saveEducation("1", resumeid, cschoolname, timefrom, timeto, degree, if (TextUtils.isEmpty(major)) "" else major, if (TextUtils.isEmpty(cmajordes)) "" else cmajordes)
+        return YjsResumeApiServer.instance.saveEducation("1", resumeid, cschoolname, timefrom, timeto, degree, if (TextUtils.isEmpty(major)) "" else major, if (TextUtils.isEmpty(cmajordes)) "" else cmajordes)
     }
 }

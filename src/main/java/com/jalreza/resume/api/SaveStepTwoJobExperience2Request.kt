@@ -13,6 +13,6 @@ class SaveStepTwoJobExperience2Request(private val resumeid: String, private val
      * reordering here would still compile.
      */
     override fun createCall(): Observable<HttpResult<SaveWorkExperienceResult>> {
-        return YjsResumeApiServer.getInstance().saveWorkExperience("1", resumeid, workid, ccompname, timefrom, timeto, workfunc, cposition, cworkdescribe)
+        return YjsResumeApiServer.instance.saveWorkExperience("1", resumeid, workid, ccompname, timefrom, timeto, workfunc, cposition, cworkdescribe)
     }
 }

@@ -16,6 +16,6 @@ class SaveStepTwoSchoolJob2Request(private val resumeid: String, private val pra
      * silently.
      */
     override fun createCall(): Observable<HttpResult<SaveSchoolJobResult>> {
-        return YjsResumeApiServer.getInstance().saveSchoolJob("1", resumeid, practiceid, cname, starttime, endtime)
+        return YjsResumeApiServer.instance.saveSchoolJob("1", resumeid, practiceid, cname, starttime, endtime)
     }
 }

@@ -19,7 +19,7 @@ class SchoolJobCall(
     override fun createCall(): Observable<HttpResult<Any>> {
         // Arguments go by position and must match setSchoolJob's order; startTime and endTime pass
         // through as strings with no checking here.
-        return YjsResumeApiServer.getInstance().setSchoolJob(
+        return YjsResumeApiServer.instance.setSchoolJob(
             resumeId,
             resumeLang,
             practiceId,

@@ -16,6 +16,6 @@ class SchoolJobRequest(private val resumeId: String, private val resumeLang: Str
      * through other requests.
      */
     override fun createCall(): Observable<HttpResult<ResumeCampusPracticeResult>> {
-        return YjsResumeApiServer.getInstance().getSchoolJob(resumeId, resumeLang, practiceId)
+        return YjsResumeApiServer.instance.getSchoolJob(resumeId, resumeLang, practiceId)
     }
 }

@@ -12,6 +12,6 @@ import io.reactivex.Observable
 internal class SendMessageToYjsRequest(solution: ExtraStatusCodeSolution) :
     IronMan<HttpResult<NoBodyResult>>(solution) {
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-        return YjsResumeApiServer.getInstance().sendMessageToYJS()
+        return YjsResumeApiServer.instance.sendMessageToYJS()
     }
 }

@@ -16,6 +16,6 @@ val resumeId: String, private val resumeLang: String, private val bonusId: Strin
      * is passed last.
      */
     override fun createCall(): Observable<HttpResult<Any>> {
-        return YjsResumeApiServer.getInstance().setSchoolAwards(date, name, bonusClass, resumeId, resumeLang, bonusId)
+        return YjsResumeApiServer.instance.setSchoolAwards(date, name, bonusClass, resumeId, resumeLang, bonusId)
     }
 }

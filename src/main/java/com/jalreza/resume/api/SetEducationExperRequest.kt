@@ -15,6 +15,6 @@ class SetEducationExperRequest(private val resumeId: String, private val resumeL
      * isfulltime are strings too, so their format is whatever the caller supplies.
      */
     override fun createCall(): Observable<HttpResult<Any>> {
-        return YjsResumeApiServer.getInstance().setEducationExper(resumeId, resumeLang, timefrom, timeto, cschoolname, major, cmajordes, degree, ismba, cdescribe, isoverseas, isfulltime, eduid)
+        return YjsResumeApiServer.instance.setEducationExper(resumeId, resumeLang, timefrom, timeto, cschoolname, major, cmajordes, degree, ismba, cdescribe, isoverseas, isfulltime, eduid)
     }
 }

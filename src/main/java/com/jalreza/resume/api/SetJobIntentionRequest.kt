@@ -15,6 +15,6 @@ class SetJobIntentionRequest(private val intentionid: String, private val resume
      * addressed by intentionid and resumeLang alone.
      */
     override fun createCall(): Observable<HttpResult<Any>> {
-        return YjsResumeApiServer.getInstance().setJobIntention(intentionid, resumeLang, inputSalary, salaryType, expectArea, expectFunc, expectIndustry, seekType, expectfuncname)
+        return YjsResumeApiServer.instance.setJobIntention(intentionid, resumeLang, inputSalary, salaryType, expectArea, expectFunc, expectIndustry, seekType, expectfuncname)
     }
 }

@@ -11,6 +11,6 @@ class SetMyTagsRequest(private val resumeId: String, private val code: String,so
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
         // The operation is fixed to "set"; this request never reads tags, it only writes code for
         // the resume.
-        return YjsResumeApiServer.getInstance().setMyTag("set",resumeId,code)
+        return YjsResumeApiServer.instance.setMyTag("set",resumeId,code)
     }
 }

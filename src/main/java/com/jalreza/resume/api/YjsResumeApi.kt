@@ -32,7 +32,7 @@ object YjsResumeApi {
         return object : IronMan<HttpResult<MobileNationResult>>(RequestType.CACHE_OR_NETWORK, LoginDisabledUtil) {
 
             override fun createCall(): Observable<HttpResult<MobileNationResult>> {
-                return YjsResumeApiServer.getInstance().getMobileNation()
+                return YjsResumeApiServer.instance.getMobileNation()
             }
 
             // super.saveResult runs first so the base handling still happens. The old item is then

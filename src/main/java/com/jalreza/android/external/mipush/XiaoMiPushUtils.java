@@ -304,4 +304,9 @@ public class XiaoMiPushUtils {
         }
         return false;
     }
+
+    /** A message that came in while the app was in front and was not shown as a notification: the looper shows it. */
+    public static void messageOnForeground(MiPushMessage message) {
+        XiaoMiMessageLooper.offerMiPushMessage(message);
+    }
 }

@@ -47,7 +47,7 @@ import com.jalreza.android.photo.engine.impl.GlideEngine;
 import com.jalreza.android.photo.internal.entity.CaptureStrategy;
 import com.jalreza.android.photo.internal.entity.SelectionSpec;
 import com.jalreza.android.photo.internal.ui.PostMessagePreviewActivity;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.view.dialog.CustomDialogActivity;
 import com.jalreza.android.view.dialog.TipDialog;

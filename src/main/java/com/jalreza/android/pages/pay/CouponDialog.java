@@ -51,7 +51,7 @@ public class CouponDialog extends BottomSheetDialog {
         binding.setViewModel(mPayViewModel);
         // Every list entry must be a CouponPresenterModel. Row taps are forwarded to
         // PayViewModel.onItemClick.
-        binding.recyclerView.bind(new CellBuilder<>()
+        binding.recyclerView.bind(new CellBuilder<com.jalreza.android.databinding.CellCouponItemLayoutBinding>()
                 .layoutId(R.layout.cell_coupon_item_layout)
                 .presenterModel(CouponPresenterModel.class, 3)
                 .handleItemClickEvent(mPayViewModel::onItemClick)

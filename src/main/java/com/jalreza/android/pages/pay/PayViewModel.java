@@ -76,7 +76,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     private void createOrder() {
-        LiveData<Resource<HttpResult<CreateEduOrderResult>>> getOrder =
+        com.cysanix.network.observer.MyObservable<Resource<HttpResult<CreateEduOrderResult>>> getOrder =
                 ApiPay.createEDUOrder(mLessonId, mProductId, mPackageId, mIsPayService, TextUtils.isEmpty(mark) ?
                         "" : mark);
         getOrder.observeForever(resource -> {
@@ -128,7 +128,7 @@ public class PayViewModel extends BaseViewModel {
         // A coupon order is settled by the server alone and skips both third-party payments. The
         // method returns after starting that request.
         if (!TextUtils.isEmpty(model.couponId)) {
-            LiveData<Resource<HttpResult<CouponPayResult>>> pay = ApiPay.payCouponOrder(mOrderId, model.couponId,
+            com.cysanix.network.observer.MyObservable<Resource<HttpResult<CouponPayResult>>> pay = ApiPay.payCouponOrder(mOrderId, model.couponId,
                     mLessonId);
             pay.observeForever(resource -> {
                 if (resource == null) {
@@ -169,7 +169,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     private void payByAliPay() {
-        LiveData<Resource<HttpResult<AliPayOrderResult>>> orderInfo = ApiPay.payAliOrder(mOrderId, ALI_PAY,
+        com.cysanix.network.observer.MyObservable<Resource<HttpResult<AliPayOrderResult>>> orderInfo = ApiPay.payAliOrder(mOrderId, ALI_PAY,
                 mIsPayService);
         orderInfo.observeForever(resource -> {
             if (resource == null) {
@@ -224,7 +224,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     private void payByWeChat() {
-        LiveData<Resource<HttpResult<WXPayOrderResult>>> libData = ApiPay.payWxOrder(mOrderId, WX_PAY, mIsPayService);
+        com.cysanix.network.observer.MyObservable<Resource<HttpResult<WXPayOrderResult>>> libData = ApiPay.payWxOrder(mOrderId, WX_PAY, mIsPayService);
         libData.observeForever(resource -> {
             if (resource == null) {
                 return;
@@ -264,7 +264,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     public void onCheckCouponClick() {
-        LiveData<Resource<HttpResult<CouponResult>>> resultLiveData = ApiPay.getCouponList(mLessonId);
+        com.cysanix.network.observer.MyObservable<Resource<HttpResult<CouponResult>>> resultLiveData = ApiPay.getCouponList(mLessonId);
         resultLiveData.observeForever(couponResultResource -> {
             if (couponResultResource == null) {
                 return;
@@ -357,7 +357,7 @@ public class PayViewModel extends BaseViewModel {
     public class MyReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            LiveData<Resource<HttpResult<String>>> resourceLiveData = ApiPay.confirmOrderPayStatus(mOrderId, 3,
+            com.cysanix.network.observer.MyObservable<Resource<HttpResult<com.cysanix.network.result.NoBodyResult>>> resourceLiveData = ApiPay.confirmOrderPayStatus(mOrderId, 3,
                     mIsPayService);
             resourceLiveData.observeForever(resource -> {
                 if (resource == null) {

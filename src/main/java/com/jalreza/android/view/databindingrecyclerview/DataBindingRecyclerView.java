@@ -27,7 +27,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.view.databindingrecyclerview.adapter.DelegateAdapter;
 import com.jalreza.android.view.databindingrecyclerview.datasource.DataLoader;
 import com.jalreza.android.view.databindingrecyclerview.datasource.DataSourceFactory;
-import com.jalreza.android.view.databindingrecyclerview.decoration.DividerGridItemDecoration;
+import com.cysanix.databindingrecyclerview.recycler.decoration.DividerGridItemDecoration;
 import com.jalreza.android.view.databindingrecyclerview.holder.Cell;
 import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
 import com.jalreza.android.view.databindingrecyclerview.holder.EmptyBindingCell;

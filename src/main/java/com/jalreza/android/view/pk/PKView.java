@@ -21,7 +21,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.LayoutCustomPkBinding;
 import com.jalreza.android.pages.forum.recommend.PostListResult;
 import com.jalreza.android.utils.statistics.AspectJ;
-import com.jalreza.android.view.clippathlayout.PathInfo;
+import com.cysanix.widget.clippathlayout.PathInfo;
 import com.jalreza.android.view.clippathlayout.pathgenerator.pk.LeftPKPathGenerator;
 import com.jalreza.android.view.clippathlayout.pathgenerator.pk.RightPKPathGenerator;
 

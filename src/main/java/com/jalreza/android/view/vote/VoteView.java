@@ -87,7 +87,7 @@ public class VoteView extends FrameLayout {
             mDataBinding.setPresenter(this);
             VoteView voteView = this;
             mDataBinding.recyclerView.bind(
-                    new CellBuilder<VoteViewItemPresenterModel, CellListVoteItemBinding>()
+                    new CellBuilder<CellListVoteItemBinding>()
                             .layoutId(R.layout.cell_list_vote_item)
                             .handleItemDataBindingEvent((b, position) -> {
                                 TextPaint paint = b.percent.getPaint();

@@ -58,7 +58,7 @@ public class VoteViewModel {
         //poolId一维数组
         idArray[0] = model.originData.getPolloptionid();
 
-        MutableLiveData<Resource<HttpResult>> httpResultLiveData = ApiForum.vote(LoginUtil.getUid(), mFid + "", Md5.md5(tempString.toString().getBytes()), mTid + "", idArray);
+        com.cysanix.network.observer.MyObservable<Resource<HttpResult<VoteResult>>> httpResultLiveData = ApiForum.vote(LoginUtil.getUid(), mFid + "", Md5.md5(tempString.toString().getBytes()), mTid + "", idArray);
         // The returned LiveData gets a value only on success. On failure or error the user sees
         // just a tip.
         httpResultLiveData.observeForever(httpResultResource -> {

@@ -31,6 +31,10 @@ public abstract class WheelAdapter<T> {
         mDataObservable.registerObserver(observer);
     }
 
+    public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+        mDataObservable.unregisterObserver(observer);
+    }
+
     public void notifyDataSetChange() {
         // Skips notification when no observer has registered.
         if (mDataObservable != null && mDataObservable.hasObservers()) {

@@ -3,6 +3,7 @@ package com.cysanix.cloudlive.pages.web.util;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
 import com.cysanix.android.jobwebview.RoundJobWebView;
@@ -42,5 +43,18 @@ public class LiveWebViewEx extends RoundJobWebView implements View.OnLongClickLi
     public boolean onLongClick(View v) {
         // Returning false leaves the long press unconsumed.
         return false;
+    }
+
+    /**
+     * Takes the web view out of its parent and releases it; called when the page closes.
+     */
+    public void destroyWebView(ViewGroup parent) {
+        if (parent != null) {
+            parent.removeView(this);
+        }
+        stopLoading();
+        clearHistory();
+        removeAllViews();
+        destroy();
     }
 }

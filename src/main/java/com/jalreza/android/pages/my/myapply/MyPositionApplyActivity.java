@@ -26,7 +26,7 @@ public class MyPositionApplyActivity extends BaseActivity<MyPositionApplyViewMod
     protected void bindDataAndEvent() {
         ActivityMyPositionApplyBinding binding = mDataBinding;
         binding.recyclerView.bind(
-                new CellBuilder<>()
+                new CellBuilder<CellMyPositionApplyBinding>()
                         .presenterModel(PositionItemPresenterModel.class, BR.presenterModel)
                         .layoutId(R.layout.cell_my_position_apply)
                         .viewModel(mViewModel, BR.viewModel)

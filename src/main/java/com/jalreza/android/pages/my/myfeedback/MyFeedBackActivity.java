@@ -19,7 +19,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityFeedBackBinding;
 import com.jalreza.android.databinding.ItemFeedBackTypeBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
-import com.jalreza.android.utils.TextUtil;
+import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import java.io.File;

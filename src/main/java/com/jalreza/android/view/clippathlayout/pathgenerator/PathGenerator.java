@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Supplies the clip shape for a child. Width and height give the size the path is built for.
  */
-public interface PathGenerator {
+public interface PathGenerator extends com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator {
     /**
      * Builds the clip path for a child of the given size.
      */

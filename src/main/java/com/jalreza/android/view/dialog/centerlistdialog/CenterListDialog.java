@@ -65,7 +65,7 @@ public class CenterListDialog extends AlertDialog {
 
         // The item type is taken from the first element, so an empty list throws
         // IndexOutOfBoundsException and every item should share that class.
-        dataBindingRecyclerView.bind(new CellBuilder<>()
+        dataBindingRecyclerView.bind(new CellBuilder<ItemCenterListDialogBinding>()
                 .layoutId(R.layout.item_center_list_dialog)
                 .presenterModel(list.get(0).getClass(), 38)
                 .handleItemClickEvent((ItemCenterListDialogBinding binding) -> {

@@ -10,7 +10,7 @@ import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
-import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -53,7 +53,7 @@ public class MyMessageActivity extends BaseActivity<MyMessageViewModel, Activity
     }
 
     private void initRecycleView() {
-        mDataBinding.recyclerView.bind(new CellBuilder()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyMessageItemBinding>()
                 .layoutId(R.layout.cell_my_message_item)
                 .presenterModel(MessageItemPresenterModel.class, 27)
                 .handleItemClickEvent((CellMyMessageItemBinding binding) -> mViewModel.onItemClick(binding.getItemPresenterModel()))
