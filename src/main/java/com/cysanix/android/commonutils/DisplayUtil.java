@@ -2,6 +2,7 @@ package com.cysanix.android.commonutils;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 
 /** Sizes on the screen: dp to pixels, the screen's width and height, the status bar's height. */
 public class DisplayUtil {
@@ -19,6 +20,13 @@ public class DisplayUtil {
     /** The screen's width in pixels. */
     public static int getScreenWidth(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels;
+    }
+
+    /** The whole screen's width in pixels, system bars included. */
+    public static int getRealScreenWidth(Context context) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
         return metrics.widthPixels;
     }
 
