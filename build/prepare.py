@@ -69,6 +69,28 @@ def unpack_aars():
     return out
 
 
+def drop_stale_classes(aars):
+    """Leaves in target/classes only the AARs' classes: the project's classes of an earlier run (of files that may be
+    out of the build now) would stand in for their sources."""
+    keep = set()
+    for name, folder in aars:
+        if name.startswith("androidx.test"):
+            continue
+        libs = os.path.join(folder, "libs")
+        for jar in [os.path.join(folder, "classes.jar")] + (
+                [os.path.join(libs, j) for j in os.listdir(libs)] if os.path.isdir(libs) else []):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    keep.update(e for e in z.namelist() if e.endswith(".class"))
+    classes = os.path.join(TARGET, "classes")
+    for folder, dirs, files in os.walk(classes):
+        for name in files:
+            path = os.path.join(folder, name)
+            if name.endswith(".class") and os.path.relpath(path, classes) not in keep:
+                os.remove(path)
+    shutil.rmtree(os.path.join(TARGET, "kotlin-classes"), ignore_errors=True)
+
+
 def excluded_paths():
     lines = []
     with open(OUT_LIST, encoding="utf-8") as f:
@@ -294,6 +316,7 @@ def write_r(package, table, wanted):
 
 def main():
     aars = unpack_aars()
+    drop_stale_classes(aars)
     sources = lay_out_sources()
     table = link_resources(aars)
 

@@ -7,8 +7,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cysanix.databindingrecyclerview.DataBinderMapperImpl());
+    addMapper(new com.cysanix.dictionary.DataBinderMapperImpl());
     addMapper(new com.cysanix.mvvm.DataBinderMapperImpl());
     addMapper(new com.cysanix.permission.DataBinderMapperImpl());
+    addMapper(new com.cysanix.picture.DataBinderMapperImpl());
     addMapper(new com.cysanix.widget.DataBinderMapperImpl());
   }
 }

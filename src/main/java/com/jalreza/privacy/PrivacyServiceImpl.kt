@@ -1,11 +1,13 @@
 package com.jalreza.privacy
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalreza.baselib.service.PrivacyService
 
 /**
  * Every call goes straight to PrivacyUtils, so agreement and dialog state live in the core DB, not
  * in this object.
  */
+@Route(path = "/yjs_privacy/privacy_service")
 class PrivacyServiceImpl : PrivacyService() {
    override fun isAgreePrivacy(): Boolean {
         return PrivacyUtils.isAgreePrivacy()

@@ -29,7 +29,7 @@ class PrivacyUtils {
         fun isAgreePrivacy(): Boolean {
              // A missing key reads as 0, so a fresh install counts as not agreed; only a stored 1
              // means agreed.
-             return AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY, 0) == 1
+             return AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", HAS_AGREE_PRIVACY, 0) == 1L
         }
 
         // 用户是否同意了隐私
@@ -53,7 +53,7 @@ class PrivacyUtils {
         @JvmStatic
         fun getHasShowPrivacyDialog(): Boolean {
              // A missing key reads as 0, meaning the dialog has not been shown yet.
-             return AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", HAS_SHOW_PRIVACY_DIALOG, 0) == 1
+             return AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", HAS_SHOW_PRIVACY_DIALOG, 0) == 1L
         }
 
         // 设置用户是否弹过隐私协议框
@@ -121,7 +121,7 @@ class PrivacyUtils {
         private fun sendEventTrackingShow() {
             // These events fire only while APP_FIRST_INSTALL_FLAG reads 0; this file never writes
             // that key.
-            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0) {
+            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L) {
                 EventTracking.addEvent("userprivacy_installpop_show")
             }
         }
@@ -129,7 +129,7 @@ class PrivacyUtils {
         // 不同意按钮点击
         @JvmStatic
         private fun sendEventTrackingClickNo() {
-            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0) {
+            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L) {
                 EventTracking.addEvent("userprivacy_installpoponlybrowse_click")
             }
         }
@@ -137,7 +137,7 @@ class PrivacyUtils {
         // 同意按钮点击
         @JvmStatic
         private fun sendEventTrackingClickYes() {
-            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0) {
+            if (AppCoreInfo.getCoreDB().getIntValue("CORE_APP_UPGRADE", APP_FIRST_INSTALL_FLAG) == 0L) {
                 EventTracking.addEvent("userprivacy_installpopyes_click")
             }
         }

@@ -2,6 +2,11 @@ package com.cysanix.commonutils.app;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +63,19 @@ public class AppActivities {
             if (activity.getClass() == activityClass) {
                 activity.finish();
             }
+        }
+    }
+
+    /** Finishes every open activity that one of these ARouter paths opens; a path with no route has none open. */
+    public static synchronized void finishTheActivity(List<String> routePaths) {
+        for (String path : routePaths) {
+            Postcard postcard = ARouter.getInstance().build(path);
+            try {
+                LogisticsCenter.completion(postcard);
+            } catch (NoRouteFoundException e) {
+                continue;
+            }
+            finishTheActivity(postcard.getDestination());
         }
     }
 

@@ -165,6 +165,11 @@ public class TextUtil {
         return "";
     }
 
+    /** As getNum(long), for int counts. */
+    public static String getNum(int num) {
+        return getNum((long) num);
+    }
+
     /**
      * 大于1000 以k为单位
      *

@@ -33,6 +33,18 @@ public class DataJsonResult extends JSONObject {
         copyFrom(json);
     }
 
+    /** The value as text; "" when missing (callers read fields without a try). */
+    @Override
+    public String getString(String name) {
+        return optString(name);
+    }
+
+    /** The value as a number; 0 when missing or not a number. */
+    @Override
+    public int getInt(String name) {
+        return optInt(name);
+    }
+
     private void copyFrom(JSONObject json) {
         if (json == null) {
             return;

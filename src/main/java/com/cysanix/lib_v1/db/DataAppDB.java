@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemResult;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -202,6 +206,11 @@ public class DataAppDB {
         return clearRows(TABLE_BIN, type, null, 0);
     }
 
+    /** Removes the bytes of type (or only type/key) written more than maxAgeSeconds ago. */
+    public int clearBinDataType(String type, String key, long maxAgeSeconds) {
+        return clearRows(TABLE_BIN, type, key, maxAgeSeconds);
+    }
+
     // ---- items (kept as text) ----
 
     protected boolean putItemText(String type, String key, String text) {
@@ -268,6 +277,25 @@ public class DataAppDB {
             }
         }
         return keys;
+    }
+
+    /**
+     * The items of type kept in the table (one of the TABLE_ names; each value an item as JSON, bytes in
+     * UTF-8 for the binary table), newest first; values that are no item are skipped.
+     */
+    public DataItemResult getItemCacheListFromGraduate(String table, String type) {
+        DataItemResult result = new DataItemResult();
+        try (Cursor c = db().query(tableOf(table), new String[]{"value"}, "type=?", new String[]{nn(type)},
+                null, null, "time DESC, rowid DESC")) {
+            while (c.moveToNext()) {
+                byte[] value = c.isNull(0) ? null : c.getBlob(0);
+                DataItemDetail item = value == null ? null : DataItemDetail.fromJson(new String(value, StandardCharsets.UTF_8));
+                if (item != null) {
+                    result.addItem(item);
+                }
+            }
+        }
+        return result;
     }
 
     // ---- the whole store ----

@@ -201,12 +201,12 @@ public class DeviceUtil {
         }
     }
 
-    /** Opens the system's settings page of the given package. */
-    public static void goToAppDetailSettingIntent(String packageName) {
+    /** The Intent that opens the system's settings page of the given package (the caller starts it). */
+    public static Intent goToAppDetailSettingIntent(String packageName) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", packageName, null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context().startActivity(intent);
+        return intent;
     }
 
     /** Opens the system's settings page of this app. */

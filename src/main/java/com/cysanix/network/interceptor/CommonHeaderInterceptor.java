@@ -6,6 +6,7 @@ import com.cysanix.network.ServiceClient;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -32,6 +33,15 @@ public class CommonHeaderInterceptor implements Interceptor {
         // marker headers are dropped here so they are not sent.
         requestBuilder.removeHeader("User-Agent").removeHeader("needEncrypt").removeHeader("needSign")
                       .addHeader("User-Agent", ServiceClient.NETWORK_CONFIG.getUserAgent());
+        // The setting standin.backend (a system property) sends every request to the stand-in backend on this
+        // machine (stubs/backend), as <that url>/<host><path>; without it the app's URLs stand.
+        String standIn = System.getProperty("standin.backend");
+        if (standIn != null) {
+            HttpUrl url = oldRequest.url();
+            HttpUrl backend = HttpUrl.get(standIn);
+            requestBuilder.url(url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port())
+                    .encodedPath("/" + url.host() + url.encodedPath()).build());
+        }
         Request request = requestBuilder.build();
         return chain.proceed(request);
     }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.gson.Gson;
+import com.cysanix.network.ExtraStatusCodeSolution;
 import com.cysanix.network.NeedLoadAfterReLogin;
 import com.cysanix.network.NetWorkConfig;
 import com.cysanix.network.ServiceClient;
@@ -51,6 +52,12 @@ public abstract class BaseSuperHero<Result> {
     private Result mEmptyResult;
 
     protected boolean hasHandleInvalidUserOrLoginOverdue = false;
+
+    /**
+     * When set (by the subclass constructors that take one), the extra status codes (invalid user, login
+     * overdue, update time) go to it instead of NETWORK_CONFIG.
+     */
+    protected ExtraStatusCodeSolution mExtraStatusCodeSolution;
 
     /**
      * Loading is emitted before the load starts. getFromRemote runs from this constructor, before
@@ -175,6 +182,16 @@ public abstract class BaseSuperHero<Result> {
         mResourceData.setValue(netWorkError);
     }
 
+    /**
+     * Maps a status code through the solution when one is set, else through NETWORK_CONFIG.
+     */
+    ResultCodeTypeEnum convertCode2TypeEnum(int statusCode) {
+        if (mExtraStatusCodeSolution != null) {
+            return mExtraStatusCodeSolution.convertCode2TypeEnum(statusCode);
+        }
+        return NETWORK_CONFIG.convertCode2TypeEnum(statusCode);
+    }
+
     @MainThread
     String getErrorMessage(Throwable error) {
         String message = error.getMessage();
@@ -218,6 +235,10 @@ public abstract class BaseSuperHero<Result> {
 
     @MainThread
     public void getTimeFromServer() {
+        if (mExtraStatusCodeSolution != null) {
+            mExtraStatusCodeSolution.getTimeFromServer();
+            return;
+        }
         NETWORK_CONFIG.getTimeFromServer();
     }
 
@@ -246,7 +267,8 @@ public abstract class BaseSuperHero<Result> {
             case INVALID_USER:
                 hasHandleInvalidUserOrLoginOverdue = true;
                 // Each call registers another forever observer on the returned observable.
-                NETWORK_CONFIG.doWhenUserIsInValid().observeForever(new Observer<Boolean>() {
+                (mExtraStatusCodeSolution != null ? mExtraStatusCodeSolution.doWhenUserIsInValid()
+                        : NETWORK_CONFIG.doWhenUserIsInValid()).observeForever(new Observer<Boolean>() {
                     @Override
                     public void onChanged(@Nullable Boolean aBoolean) {
                         if (aBoolean != null && aBoolean) {
@@ -258,7 +280,8 @@ public abstract class BaseSuperHero<Result> {
             case LOGIN_OVERDUE:
                 hasHandleInvalidUserOrLoginOverdue = true;
                 final NeedLoadAfterReLogin finalAnnotationMethod = annotationMethod;
-                NETWORK_CONFIG.doWhenLoginOverdue().observeForever(new Observer<Boolean>() {
+                (mExtraStatusCodeSolution != null ? mExtraStatusCodeSolution.doWhenLoginOverdue()
+                        : NETWORK_CONFIG.doWhenLoginOverdue()).observeForever(new Observer<Boolean>() {
                     @Override
                     public void onChanged(@Nullable Boolean aBoolean) {
                         if (aBoolean != null && aBoolean) {

@@ -1,5 +1,6 @@
 package com.cysanix.network.request;
 
+import com.cysanix.network.ExtraStatusCodeSolution;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.result.HttpResult;
 import com.cysanix.network.result.ResultCodeTypeEnum;
@@ -21,6 +22,19 @@ public abstract class IronMan<ApiResult> extends BaseSuperHero<ApiResult> {
 
     protected IronMan(RequestType type) {
         super(type);
+    }
+
+    /**
+     * The solution maps the status codes and handles invalid user, login overdue and update time. The
+     * first request starts in super(); its result comes back on the main thread after this has run.
+     */
+    protected IronMan(RequestType type, ExtraStatusCodeSolution solution) {
+        super(type);
+        mExtraStatusCodeSolution = solution;
+    }
+
+    protected IronMan(ExtraStatusCodeSolution solution) {
+        this(RequestType.NETWORK_ONLY, solution);
     }
 
     @Override
@@ -58,7 +72,7 @@ public abstract class IronMan<ApiResult> extends BaseSuperHero<ApiResult> {
      */
     protected void doOnNext(MyObservable<Resource<ApiResult>> mResourceData,ApiResult apiResult){
         int statusCode = ((HttpResult) apiResult).getStatusCode();
-        ResultCodeTypeEnum rcte = NETWORK_CONFIG.convertCode2TypeEnum(statusCode);
+        ResultCodeTypeEnum rcte = convertCode2TypeEnum(statusCode);
         switch (rcte) {
             case SUCCESS:
                 mResourceData.setValue(Resource.actionSuccess(apiResult));

@@ -3,6 +3,7 @@ package com.cysanix.network.request;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
+import com.cysanix.network.ExtraStatusCodeSolution;
 import com.cysanix.network.result.HttpResult;
 import com.cysanix.network.result.ResultCodeTypeEnum;
 
@@ -32,18 +33,30 @@ public abstract class SpiderMan<MergedResult> extends BaseSuperHero<MergedResult
         this(RequestType.NETWORK_ONLY);
     }
 
+    /**
+     * As IronMan(RequestType, ExtraStatusCodeSolution): the solution handles the extra status codes.
+     */
+    protected SpiderMan(@NonNull RequestType type, ExtraStatusCodeSolution solution) {
+        super(type);
+        mExtraStatusCodeSolution = solution;
+    }
+
+    protected SpiderMan(ExtraStatusCodeSolution solution) {
+        this(RequestType.NETWORK_ONLY, solution);
+    }
+
     @Override
     protected final void getFromRemote() {
         // Reset on each run so the invalid-user handling in doOnNext can fire again for this
         // batch.
         hasHandleInvalidUserOrLoginOverdue = false;
-        Observable<HttpResult<?>>[] observables = createCalls();
+        Observable<? extends HttpResult<?>>[] observables = createCalls();
         // A null slot means the call is still pending. A slot is filled by a final result or by a
         // synthetic error result.
         final HttpResult[] httpResults = new HttpResult[observables.length];
         for (int i = 0; i < observables.length; i++) {
             final int index = i;
-            Observable<HttpResult<?>> observable = observables[i];
+            Observable<? extends HttpResult<?>> observable = observables[i];
             observable
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +93,7 @@ public abstract class SpiderMan<MergedResult> extends BaseSuperHero<MergedResult
 
     private void doOnNext(HttpResult[] httpResults, int index, HttpResult httpResult) {
         final int statusCode = httpResult.getStatusCode();
-        final ResultCodeTypeEnum rcte = NETWORK_CONFIG.convertCode2TypeEnum(statusCode);
+        final ResultCodeTypeEnum rcte = convertCode2TypeEnum(statusCode);
         switch (rcte) {
             case SUCCESS:
             case FAIL:
@@ -155,14 +168,13 @@ public abstract class SpiderMan<MergedResult> extends BaseSuperHero<MergedResult
 
     /**
      * Call i fills httpResults[i], and the merge methods receive results in this same order.
+     * Overrides may return a narrower array type, such as Observable<HttpResult<?>>[]. These three
+     * carry no nullability mark: the module version's Kotlin overrides declare nullable types.
      */
     @MainThread
-    @NonNull
-    protected abstract Observable<HttpResult<?>>[] createCalls();
+    protected abstract Observable<? extends HttpResult<?>>[] createCalls();
 
-    @NonNull
     protected abstract MergedResult mergeFailedData(HttpResult[] httpResults);
 
-    @NonNull
     protected abstract MergedResult mergeSuccessData(HttpResult[] httpResults);
 }

@@ -449,7 +449,11 @@ public class PictureViewModel extends BaseViewModel {
             return 0;
         } finally {
             if (retriever != null) {
-                retriever.release();
+                // release() declares IOException from API 29 on
+                try {
+                    retriever.release();
+                } catch (java.io.IOException ignored) {
+                }
             }
         }
     }

@@ -13,6 +13,13 @@ import java.util.List;
 /** Labels (tags) laid out in rows that wrap: one small rounded text per label. */
 public class LabelView extends FlowLayout {
 
+    /** Told when a label is selected or deselected; position is the label's index among the labels shown. */
+    public interface OnLabelSelectChangeListener {
+        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
+    }
+
+    private OnLabelSelectChangeListener onLabelSelectChangeListener;
+
     public LabelView(Context context) {
         super(context);
     }
@@ -38,6 +45,15 @@ public class LabelView extends FlowLayout {
         for (String label : labels) {
             TextView textView = new TextView(getContext());
             textView.setText(label);
+            textView.setTag(label);
+            // a click selects this label and deselects the others
+            textView.setOnClickListener(v -> {
+                for (int i = 0; i < getChildCount(); i++) {
+                    if (getChildAt(i) instanceof TextView) {
+                        setLabelSelect((TextView) getChildAt(i), getChildAt(i) == v);
+                    }
+                }
+            });
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             textView.setTextColor(Color.parseColor("#666666"));
             textView.setPadding(paddingH, paddingV, paddingH, paddingV);
@@ -49,6 +65,18 @@ public class LabelView extends FlowLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, margin, margin);
             addView(textView, params);
+        }
+    }
+
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
+        onLabelSelectChangeListener = listener;
+    }
+
+    /** Marks the label selected or not and tells the listener. */
+    public void setLabelSelect(TextView label, boolean isSelect) {
+        label.setSelected(isSelect);
+        if (onLabelSelectChangeListener != null) {
+            onLabelSelectChangeListener.onLabelSelectChange(label, label.getTag(), isSelect, indexOfChild(label));
         }
     }
 }

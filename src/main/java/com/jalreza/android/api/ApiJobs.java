@@ -54,6 +54,7 @@ import com.jalreza.android.pages.my.live.LiveResult;
 import com.jalreza.android.pages.my.mine.CenterInfoResult;
 import com.jalreza.android.pages.my.mine.RunAreaResult;
 import com.jalreza.android.pages.my.mymessage.myposition.recommendposition.MyRecommendPositionResult;
+import com.jalreza.android.pages.recommendtopjob.RecommendTopJobResult;
 import com.jalreza.android.pages.presentermodel.CellAdvPresenterModel;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;
 import com.jalreza.android.pages.presentermodel.GuidePresenterModel;
@@ -1187,6 +1188,18 @@ public class ApiJobs {
             @Override
             protected Observable<HttpResult<DailyPaperMoreResult>> createCall() {
                 return ServiceFactory.getAppSoYJSService().getDailyPaperMore(new JSONObject());
+            }
+        }.startLoad();
+    }
+
+    /**
+     * One page of the recommended top jobs of the job term.
+     */
+    public static MyObservable<Resource<HttpResult<RecommendTopJobResult>>> getRecommendTopList(final int page, final int pernum, final String jobTerm) {
+        return new IronMan<HttpResult<RecommendTopJobResult>>() {
+            @Override
+            protected Observable<HttpResult<RecommendTopJobResult>> createCall() {
+                return ServiceFactory.getAppService().getRecommendTopList(page, pernum, jobTerm);
             }
         }.startLoad();
     }

@@ -423,6 +423,50 @@ public class ApiUser {
     }
 
     /**
+     * 检查邮箱用户名（注册前）
+     */
+    public static MyObservable<Resource<HttpResult>> checkLoginName(final String loginName, final String password) {
+        return new IronMan<HttpResult>() {
+            @NonNull
+            @Override
+            protected Observable<HttpResult> createCall() {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put("loginname", loginName);
+                    jsonObject.put("password", password);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return ServiceFactory.getAppSoYJSService().checkLoginName(jsonObject);
+            }
+        }.startLoad();
+    }
+
+    /**
+     * 注册：成功时返回的 code 交给 apiApplogin4 换取登录信息（同登录）
+     */
+    public static MyObservable<Resource<HttpResult<LoginResult>>> register(final String loginName, final String password,
+                                                                           final String phoneCode, final String nation, final String verifyCode) {
+        return new IronMan<HttpResult<LoginResult>>() {
+            @NonNull
+            @Override
+            protected Observable<HttpResult<LoginResult>> createCall() {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put("loginname", loginName);
+                    jsonObject.put("password", password);
+                    jsonObject.put("phonecode", phoneCode);
+                    jsonObject.put("nation", nation);
+                    jsonObject.put("verifycode", verifyCode);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return ServiceFactory.getAppSoYJSService().register(jsonObject);
+            }
+        }.startLoad();
+    }
+
+    /**
      * 获取短信验证码
      */
     public static MyObservable<Resource<HttpResult<VerifycodeResult>>> getPhoneVerifyCodeV2(final String mobilePhone, final String action,final String verifyCode,final String mobileNation,
@@ -465,6 +509,21 @@ public class ApiUser {
                 String accountId = loginInfo.getAccountid();
                 String token = loginInfo.getUsertoken();
                 return ServiceFactory.getUnionApiService().bindForumName(sessid,accountId,token,"New",newname,null);
+            }
+        }.startLoad();
+    }
+
+    /**
+     * 绑定已有的论坛用户名（用户名和密码）
+     */
+    public static MyObservable<Resource<HttpResult<LoginInfo>>> bindOldForumName(final LoginInfo loginInfo, final String oldname, final String password) {
+        return new IronMan<HttpResult<LoginInfo>>() {
+            @NonNull
+            @Override
+            protected Observable<HttpResult<LoginInfo>> createCall() {
+                // Session values come from the given LoginInfo, as in bindNewForumName.
+                return ServiceFactory.getUnionApiService().bindForumName(loginInfo.getSessid(), loginInfo.getAccountid(),
+                        loginInfo.getUsertoken(), "Old", oldname, password);
             }
         }.startLoad();
     }

@@ -6,9 +6,9 @@ import com.cysanix.commonutils.device.ScreenUtil
 import com.cysanix.commonutils.network.NetWorkMonitor
 import com.cysanix.database.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
-import com.cysanix.network.digest.Md5
-import com.cysanix.network.encoding.Base64
-import com.cysanix.network.encoding.UrlEncode
+import com.cysanix.android.commonutils.Md5
+import com.cysanix.lib_v1.data.encoding.Base64
+import com.cysanix.android.commonutils.UrlEncode
 import com.cysanix.network.observer.MyObservable
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.request.Resource
@@ -42,7 +42,7 @@ object YjsHomeApi {
     fun open(): MyObservable<Resource<HttpResult<OpenResult>>> {
         return object : IronMan<HttpResult<OpenResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<OpenResult>> {
-                return YjsHomeApiService.getInstance().open()
+                return YjsHomeApiService.instance.open()
             }
         }.startLoad()
     }
@@ -51,7 +51,7 @@ object YjsHomeApi {
     fun pushNotify(pushFrom: String?, validKey: String?): MyObservable<Resource<HttpResult<NoBodyResult>>> {
         return object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-                return YjsHomeApiService.getInstance().pushNotify(pushFrom, validKey)
+                return YjsHomeApiService.instance.pushNotify(pushFrom, validKey)
             }
         }.startLoad()
     }
@@ -60,7 +60,7 @@ object YjsHomeApi {
     fun pushFeedback(messageId: String, pushTag: String, event: String): MyObservable<Resource<HttpResult<NoBodyResult>>> {
         return object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-                return YjsHomeApiService.getInstance().setPushFeedback(messageId, pushTag, event)
+                return YjsHomeApiService.instance.setPushFeedback(messageId, pushTag, event)
             }
         }.startLoad()
     }
@@ -69,7 +69,7 @@ object YjsHomeApi {
     fun pull(): MyObservable<Resource<HttpResult<PullResult>>> {
         return object : IronMan<HttpResult<PullResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<PullResult>> {
-                return YjsHomeApiService.getInstance().pull()
+                return YjsHomeApiService.instance.pull()
             }
         }.startLoad()
     }
@@ -78,7 +78,7 @@ object YjsHomeApi {
     fun getTabList(): MyObservable<Resource<HttpResult<TabIndexResult>>> {
         return object : IronMan<HttpResult<TabIndexResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<TabIndexResult>> {
-                return YjsHomeApiService.getInstance().getTabList()
+                return YjsHomeApiService.instance.getTabList()
             }
         }.startLoad()
     }
@@ -87,7 +87,7 @@ object YjsHomeApi {
     fun getYjsDictVersion(): MyObservable<Resource<HttpResult<DictVersion>>> {
         return object : IronMan<HttpResult<DictVersion>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<DictVersion>> {
-                return YjsHomeApiService.getInstance().getYjsDictVersion()
+                return YjsHomeApiService.instance.getYjsDictVersion()
             }
         }.startLoad()
     }
@@ -98,8 +98,8 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
                 // The account id in the body comes from LoginUtil, while the accountId argument is
                 // passed separately to the service.
-                val params = "accountid=" + LoginUtil.getAccountId() + "&img=" + postData
-                return YjsHomeApiService.getInstance().set_new_avata(params, uid, sessionId, accountId)
+                val params = "accountid=" + LoginUtil.accountId + "&img=" + postData
+                return YjsHomeApiService.instance.set_new_avata(params, uid, sessionId, accountId)
             }
         }.startLoad()
 
@@ -109,8 +109,8 @@ object YjsHomeApi {
     fun searchWord(keyword: String?, type: String?, jobArea: String?): MyObservable<Resource<HttpResult<SearchLenovoResult>>> {
         return object : IronMan<HttpResult<SearchLenovoResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<SearchLenovoResult>> {
-                return YjsHomeApiService.getInstance()
-                        .searchWord(LocalSettings.APP_PRODUCT_NAME, keyword, type, jobArea, ServiceUtil.loginService.getAccountId(), "")
+                return YjsHomeApiService.instance
+                        .searchWord(LocalSettings.APP_PRODUCT_NAME, keyword, type, jobArea, ServiceUtil.loginService.accountId, "")
             }
         }.startLoad()
     }
@@ -120,7 +120,7 @@ object YjsHomeApi {
         // The query map is filled when getLauncherAdvertisement is called. The account id and
         // screen values are captured at that point, not when createCall runs.
         val advQueryMap = HashMap<String, String>()
-        advQueryMap["accountid"] = ServiceUtil.loginService.getAccountId()
+        advQueryMap["accountid"] = ServiceUtil.loginService.accountId
         advQueryMap["position"] = jobTerm
         advQueryMap["screen-height"] = ScreenUtil.getHeight().toString() + ""
         advQueryMap["screen-width"] = ScreenUtil.getWidth().toString() + ""
@@ -131,7 +131,7 @@ object YjsHomeApi {
         // Unlike most calls in this object, this one is built without LoginDisabledUtil.
         return object : IronMan<HttpResult<LauncherAdvertisementResult>>() {
             override fun createCall(): Observable<HttpResult<LauncherAdvertisementResult>> {
-                return YjsHomeApiService.getInstance().getLauncherAdvertisement(advQueryMap)
+                return YjsHomeApiService.instance.getLauncherAdvertisement(advQueryMap)
             }
         }.startLoad()
     }
@@ -140,7 +140,7 @@ object YjsHomeApi {
     fun getPresetWord(type: String?): MyObservable<Resource<HttpResult<PresetWordResult>>> {
         return object : IronMan<HttpResult<PresetWordResult>>() {
             override fun createCall(): Observable<HttpResult<PresetWordResult>> {
-                return YjsHomeApiService.getInstance().getPresetWord(type)
+                return YjsHomeApiService.instance.getPresetWord(type)
             }
         }.startLoad()
 
@@ -152,7 +152,7 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<PatchVersionResult>> {
                 // The version code is sent as a string, together with the partner and the checksum
                 // stored under "tinker"/"checksum" in the core DB.
-                return YjsHomeApiService.getInstance().checkPatchVersion("" + AppUtil.appVersionCode().toString() + "",
+                return YjsHomeApiService.instance.checkPatchVersion("" + AppUtil.appVersionCode().toString() + "",
                         AppCoreInfo.getPartner(), AppCoreInfo.getCoreDB().getStrValue("tinker", "checksum"))
             }
         }.startLoad()
@@ -162,7 +162,7 @@ object YjsHomeApi {
     fun setLog(logType: String?, logData: String?): MyObservable<Resource<HttpResult<NoBodyResult>>> {
         return object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-                return YjsHomeApiService.getInstance().setLog(logType, logData)
+                return YjsHomeApiService.instance.setLog(logType, logData)
             }
         }.startLoad()
 
@@ -172,7 +172,7 @@ object YjsHomeApi {
     fun apiApplogin4(code: String?): MyObservable<Resource<HttpResult<LoginInfo>>> {
         return object : IronMan<HttpResult<LoginInfo>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
-                return YjsHomeApiService.getInstance().apiAppLogin4(code)
+                return YjsHomeApiService.instance.apiAppLogin4(code)
             }
         }.startLoad()
     }
@@ -184,7 +184,7 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
                 // Binds with type "New", the new user name and a null password. The session,
                 // account and token come from the supplied loginInfo, not from the login service.
-                return YjsHomeApiService.getInstance().bindForumName(loginInfo.sessid, loginInfo.accountid,
+                return YjsHomeApiService.instance.bindForumName(loginInfo.sessid, loginInfo.accountid,
                         loginInfo.usertoken, type = "New", userName = userName, password = null)
             }
         }.startLoad()
@@ -195,7 +195,7 @@ object YjsHomeApi {
         return object : IronMan<HttpResult<LoginInfo>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
                 // Refreshes using only the stored user token; the first argument is sent empty.
-                return YjsHomeApiService.getInstance().apiAppLoginRefresh4("", ServiceUtil.loginService.getUserToken())
+                return YjsHomeApiService.instance.apiAppLoginRefresh4("", ServiceUtil.loginService.userToken)
             }
         }.startLoad()
     }
@@ -206,8 +206,8 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<PullResult>> {
                 // Sends the current account id and token along with the fixed "yjs_adr" value and
                 // the app version code.
-                return YjsHomeApiService.getInstance().getSearchEggList(ServiceUtil.loginService.getAccountId(),
-                        ServiceUtil.loginService.getUserToken(), "yjs_adr", AppUtil.appVersionCode())
+                return YjsHomeApiService.instance.getSearchEggList(ServiceUtil.loginService.accountId,
+                        ServiceUtil.loginService.userToken, "yjs_adr", AppUtil.appVersionCode())
             }
         }.startLoad()
     }
@@ -216,7 +216,7 @@ object YjsHomeApi {
     fun dailyLogin() {
         object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-                return YjsHomeApiService.getInstance().dailylogin()
+                return YjsHomeApiService.instance.dailylogin()
             }
         }
     }
@@ -227,11 +227,11 @@ object YjsHomeApi {
             override fun createCall(): Observable<HttpResult<LoginInfo>> {
                 // The session, account and token are read inside createCall, not when reLogin4 is
                 // called, so the request uses the values current when the call is created.
-                val sessionId = ServiceUtil.loginService.getSessionId()
-                val accountId = ServiceUtil.loginService.getAccountId()
-                val userToken = ServiceUtil.loginService.getUserToken()
+                val sessionId = ServiceUtil.loginService.sessionId
+                val accountId = ServiceUtil.loginService.accountId
+                val userToken = ServiceUtil.loginService.userToken
 
-                return YjsHomeApiService.getInstance().apiAppReLogin4(sessionId, accountId, userToken)
+                return YjsHomeApiService.instance.apiAppReLogin4(sessionId, accountId, userToken)
             }
 
             override fun doOnNext(mResourceData: MyObservable<Resource<HttpResult<LoginInfo>>>, httpResult: HttpResult<LoginInfo>) {
@@ -249,7 +249,7 @@ object YjsHomeApi {
     fun active(): MyObservable<Resource<HttpResult<ClientActiveResult>>> {
         return object : IronMan<HttpResult<ClientActiveResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<ClientActiveResult>> {
-                return YjsHomeApiService.getInstance().clientActive(getActiveData())
+                return YjsHomeApiService.instance.clientActive(getActiveData())
             }
         }.startLoad()
     }
@@ -366,7 +366,7 @@ object YjsHomeApi {
     fun checkMessage(timeStamp: Long, jobTime: Long, interviewtime: Long, userBBsNewsTime: Long): MyObservable<Resource<HttpResult<CheckMessageResult>>> {
         return object : IronMan<HttpResult<CheckMessageResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<CheckMessageResult>> {
-                return YjsHomeApiService.getInstance().checkMessage(timeStamp, jobTime, interviewtime, userBBsNewsTime)
+                return YjsHomeApiService.instance.checkMessage(timeStamp, jobTime, interviewtime, userBBsNewsTime)
             }
         }.startLoad()
     }
@@ -375,7 +375,7 @@ object YjsHomeApi {
     fun profile(uid: String): MyObservable<Resource<HttpResult<MyForumInformationResult>>> {
         return object : IronMan<HttpResult<MyForumInformationResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<MyForumInformationResult>> {
-                return YjsMyApiService.getInstance().profile(uid)
+                return YjsMyApiService.instance.profile(uid)
             }
         }.startLoad()
     }
@@ -387,7 +387,7 @@ object YjsHomeApi {
         return object : IronMan<HttpResult<NoBodyResult>>() {
             override fun createCall(): Observable<HttpResult<NoBodyResult>> {
                 // The agreement flag is sent as "1" or "0".
-                return YjsMyApiService.getInstance().updatePrivacyStatus(if (isAgree) "1" else "0")
+                return YjsMyApiService.instance.updatePrivacyStatus(if (isAgree) "1" else "0")
             }
         }.startLoad()
     }

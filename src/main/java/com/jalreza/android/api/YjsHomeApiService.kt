@@ -72,7 +72,7 @@ interface YjsHomeApiService {
     fun apiAppReLogin4(@Query("sessid") sessid: String, @Query("userid") userid: String, @Query("utoken") utoken: String): Observable<HttpResult<LoginInfo>>
 
     @GET("https://union.campus.example/api_app_login4.php")
-    fun apiAppLogin4(@Query("code") code: String): Observable<HttpResult<LoginInfo>>
+    fun apiAppLogin4(@Query("code") code: String?): Observable<HttpResult<LoginInfo>>
 
     //网申绑定
     @FormUrlEncoded
@@ -81,9 +81,9 @@ interface YjsHomeApiService {
         @Query("sessid") sessid: String,
         @Query("userid") userid: String,
         @Query("utoken") utoken: String,
-        @Query("Action") action: String,
-        @Field("Username") username: String,
-        @Field("Password") password: String
+        @Query("Action") type: String,
+        @Field("Username") userName: String?,
+        @Field("Password") password: String?
     ): Observable<HttpResult<LoginInfo>>
 
     @Headers("needEncrypt:true")
@@ -117,10 +117,10 @@ interface YjsHomeApiService {
     fun getLauncherAdvertisement(@QueryMap queryMap: Map<String, String>): Observable<HttpResult<LauncherAdvertisementResult>>
 
     @GET("https://appso.campus.example/search/presetwords")
-    fun getPresetWord(@Query("type") type: String): Observable<HttpResult<PresetWordResult>>
+    fun getPresetWord(@Query("type") type: String?): Observable<HttpResult<PresetWordResult>>
 
     @GET("https://appapi.recruit.example/api/util/set_pushnotify_info.php?format=json")
-    fun pushNotify(@Query("pushfrom") pushfrom: String, @Query("validkey") validkey: String): Observable<HttpResult<NoBodyResult>>
+    fun pushNotify(@Query("pushfrom") pushfrom: String?, @Query("validkey") validkey: String?): Observable<HttpResult<NoBodyResult>>
 
     @GET("https://appapi.recruit.example/api/market/adtrace.php?format=json")
     fun adtrace(@Query("adid") adid: String, @Query("adtag") adtag: String): Observable<HttpResult<NoBodyResult>>
@@ -128,9 +128,9 @@ interface YjsHomeApiService {
     @GET("https://appso.campus.example/searchword")
     fun searchWord(
         @Query("productname") productname: String,
-        @Query("keyword") keyword: String,
-        @Query("type") type: String,
-        @Query("jobarea") jobarea: String,
+        @Query("keyword") keyword: String?,
+        @Query("type") type: String?,
+        @Query("jobarea") jobarea: String?,
         @Query("accountid") accountid: String,
         @Query("guid") guid: String
     ): Observable<HttpResult<SearchLenovoResult>>
@@ -153,7 +153,7 @@ interface YjsHomeApiService {
 
     @FormUrlEncoded
     @POST("https://appapi.recruit.example/api/3/util/set_log.php?format=json")
-    fun setLog(@Field("logtype") logType: String, @Field("logdata") logData: String): Observable<HttpResult<NoBodyResult>>
+    fun setLog(@Field("logtype") logType: String?, @Field("logdata") logData: String?): Observable<HttpResult<NoBodyResult>>
 
     /**
      * 上传头像
@@ -163,7 +163,7 @@ interface YjsHomeApiService {
      * @param accountid 平台账户id
      */
     @POST("https://bbsapp.campus.example/forumapp.php?act=set_new_avatar")
-    fun set_new_avata(@Body data: String, @Query("uid") uid: String, @Query("sessid") sessid: String, @Query("accountid") accountid: String): Observable<HttpResult<NoBodyResult>>
+    fun set_new_avata(@Body data: String, @Query("uid") uid: String?, @Query("sessid") sessid: String?, @Query("accountid") accountid: String?): Observable<HttpResult<NoBodyResult>>
 
     /**
      * 手机号验证接口
@@ -177,7 +177,7 @@ interface YjsHomeApiService {
         // Built once on first access. Kotlin's lazy is synchronized by default, so concurrent
         // callers share the same instance.
         val instance: YjsHomeApiService by lazy {
-            MyNetWorkConfig.getInstance().createService(YjsHomeApiService::class.java)
+            MyNetWorkConfig.instance.createService(YjsHomeApiService::class.java)
         }
 
         // These hosts match the absolute URLs above, so changing a constant does not move any

@@ -13,6 +13,23 @@ public class CommonTopViewAdapter {
         topView.setAppTitle(title);
     }
 
+    @BindingAdapter("title")
+    public static void setTitle(com.cysanix.lib_v2.views.CommonTopView topView, String title) {
+        topView.setAppTitle(title);
+    }
+
+    @BindingAdapter("titleRes")
+    public static void setTitleRes(com.cysanix.lib_v2.views.CommonTopView topView, int titleRes) {
+        topView.setAppTitle(AppCoreInfo.getString(titleRes));
+    }
+
+    @BindingAdapter(value = {"backgroundAlpha", "backgroundColorString"})
+    public static void setBackgroundAlpha(com.cysanix.lib_v2.views.CommonTopView topView, int backgroundAlpha, String backgroundColorString) {
+        topView.setBackgroundColor(Color.parseColor(backgroundColorString));
+        topView.getBackground().setAlpha(backgroundAlpha);
+        topView.getTitleTextView().setAlpha(backgroundAlpha);
+    }
+
     @BindingAdapter("titleRes")
     public static void setTitleRes(CommonTopView topView, int titleRes) {
         // titleRes is a string resource id, resolved to text here before it reaches the view.

@@ -11,6 +11,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
@@ -20,6 +21,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.find.deadline.online.DeliverStatus;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,6 +69,15 @@ public class ImageViewAdapter {
             // null is handled like an empty string: caching on and no headers.
             getNetImage(imageView, "", placeHolder, errorImage, false, null, transformation);
         }
+    }
+
+    /**
+     * The form with a single transformation (or null) that some binding classes call; their last
+     * argument is always false. It loads as the form above with that one transformation.
+     */
+    public static void loadImage(ImageView imageView, Object imageData, int placeHolder, int errorImage, boolean noCache, Transformation transformation, boolean last) {
+        loadImage(imageView, imageData, placeHolder, errorImage, noCache,
+                transformation instanceof BitmapTransformation ? Collections.singletonList((BitmapTransformation) transformation) : null);
     }
 
     private static void getResourceData(ImageView imageView, Object imageData, int placeHolder, int errorImage, boolean noCache, List<BitmapTransformation> transformation) {

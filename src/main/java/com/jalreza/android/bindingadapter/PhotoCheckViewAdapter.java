@@ -2,7 +2,7 @@ package com.jalreza.android.bindingadapter;
 
 import androidx.databinding.BindingAdapter;
 
-import com.jalreza.android.photo.internal.ui.widget.CheckView;
+import com.jalreza.android.pictureselector.ui.view.PhotoCheckView;
 
 /**
  * 图片选择Adapter
@@ -10,10 +10,10 @@ import com.jalreza.android.photo.internal.ui.widget.CheckView;
 
 public class PhotoCheckViewAdapter {
     /**
-     * Lets layouts set the "checked" attribute on a CheckView through data binding.
+     * Lets layouts set the "checked" attribute on a PhotoCheckView through data binding.
      */
     @BindingAdapter("checked")
-    public static void checked(CheckView checkView, boolean checked) {
+    public static void checked(PhotoCheckView checkView, boolean checked) {
         checkView.setChecked(checked);
     }
 }

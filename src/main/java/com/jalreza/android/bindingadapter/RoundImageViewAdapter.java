@@ -19,14 +19,14 @@ public class RoundImageViewAdapter {
         // asGif decodes the image as an animation; any other call loads it as a still bitmap.
         if (asGif) {
             Glide.with(view.getContext())
-                    .load(imageUrl)
                     .asGif()
+                    .load(imageUrl)
                     .placeholder(placeHolder)
                     .error(errorImage)
                     .into(view);
         } else {
             Glide.with(view.getContext())
-                    .load(imageUrl).asBitmap()
+                    .asBitmap().load(imageUrl)
                     .placeholder(placeHolder)
                     .error(errorImage)
                     .into(view);
@@ -44,21 +44,21 @@ public class RoundImageViewAdapter {
         }
         // Without a resume the login head is shown and imageUrl is ignored.
         if (!hasResume) {
-            Glide.with(view.getContext()).load(R.drawable.mine_icon_head_denglu).asBitmap().into(view);
+            Glide.with(view.getContext()).asBitmap().load(R.drawable.mine_icon_head_denglu).into(view);
             return;
         }
         // Both branches share the placeholder; only the error image depends on isFemale.
         if (isFemale) {
             Glide.with(view.getContext())
-                    .load(imageUrl)
                     .asBitmap()
+                    .load(imageUrl)
                     .placeholder(R.drawable.mine_icon_head_denglu)
                     .error(R.drawable.resume_head_female)
                     .into(view);
         } else {
             Glide.with(view.getContext())
-                    .load(imageUrl)
                     .asBitmap()
+                    .load(imageUrl)
                     .placeholder(R.drawable.mine_icon_head_denglu)
                     .error(R.drawable.resume_head_male)
                     .into(view);

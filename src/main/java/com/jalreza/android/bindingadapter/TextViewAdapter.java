@@ -288,6 +288,14 @@ public class TextViewAdapter {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, startDrawable, null);
     }
 
+    /** The text with rightIcon after it, as setRightIcon(textView, rightIcon, drawablePadding). */
+    @BindingAdapter(value = {"android:text", "rightIcon", "drawablePadding"})
+    public static void setRightIcon(TextView textView, String text, @DrawableRes int rightIcon,
+                                    @DimenRes int drawablePadding) {
+        textView.setText(text);
+        setRightIcon(textView, rightIcon, drawablePadding);
+    }
+
     /**
      * The string value is never read. It only makes this adapter run again when it changes, and
      * the text always comes from id.

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +43,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         this.companyIv.setTag(null);
         this.companyTv.setTag(null);
         this.dateTv.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.positionName.setTag(null);
         this.salaryTv.setTag(null);
@@ -103,25 +103,25 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         // example, hasRead is registered as 6 and handled as case 6.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelCompanyImage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelPositionName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelPositionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelSalary((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelSalary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelMarginTop((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelMarginTop((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangePresenterModelCompanyName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePresenterModelCompanyTypeAndStaffNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyTypeAndStaffNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangePresenterModelTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyImage(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
+    private boolean onChangePresenterModelCompanyImage(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelPositionName(android.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
+    private boolean onChangePresenterModelPositionName(androidx.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelSalary(android.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
+    private boolean onChangePresenterModelSalary(androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelMarginTop(android.databinding.ObservableInt PresenterModelMarginTop, int fieldId) {
+    private boolean onChangePresenterModelMarginTop(androidx.databinding.ObservableInt PresenterModelMarginTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyName(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
+    private boolean onChangePresenterModelCompanyName(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyTypeAndStaffNum(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
+    private boolean onChangePresenterModelCompanyTypeAndStaffNum(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
      * Example: hasRead toggles, sets 0x40, and 0x40 & 0x340 != 0 only for the root layout block,
      * so no other view is touched.
      */
-    private boolean onChangePresenterModelHasRead(android.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
+    private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -188,7 +188,7 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         return false;
     }
-    private boolean onChangePresenterModelTime(android.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
+    private boolean onChangePresenterModelTime(androidx.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -211,21 +211,21 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         com.jalreza.android.transform.FitCenterCornerTransform fitCenterCornerTransformNewInstanceViewGetContext = null;
         // The model is read once so the whole pass uses one instance.
         com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecommendCellJobPresenterModel presenterModel = mPresenterModel;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
         java.lang.String presenterModelPositionNameGetValue = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyTypeAndStaffNum = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyTypeAndStaffNum = null;
         int presenterModelMarginTopGetValue = 0;
         java.lang.String presenterModelCompanyNameGetValue = null;
         java.lang.String presenterModelCompanyTypeAndStaffNumGetValue = null;
         java.lang.String presenterModelTimeGetValue = null;
         java.lang.String presenterModelSalaryGetValue = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyImage = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelSalary = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyImage = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelSalary = null;
         boolean presenterModelHasReadGet = false;
-        android.databinding.ObservableField<java.lang.String> presenterModelPositionName = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTime = null;
-        android.databinding.ObservableInt presenterModelMarginTop = null;
-        android.databinding.ObservableBoolean presenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelPositionName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTime = null;
+        androidx.databinding.ObservableInt presenterModelMarginTop = null;
+        androidx.databinding.ObservableBoolean presenterModelHasRead = null;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
@@ -360,11 +360,11 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, presenterModelCompanyNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, presenterModelCompanyNameGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelTimeGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -373,15 +373,15 @@ public class CellDeadlineRecommendJobItemBindingImpl extends CellDeadlineRecomme
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.positionName, presenterModelPositionNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionName, presenterModelPositionNameGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, presenterModelSalaryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, presenterModelSalaryGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, presenterModelCompanyTypeAndStaffNumGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, presenterModelCompanyTypeAndStaffNumGetValue);
         }
     }
     // dirty flag

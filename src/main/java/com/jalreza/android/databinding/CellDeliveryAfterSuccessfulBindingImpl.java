@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -14,7 +14,7 @@ import com.jalreza.android.pages.deliveryaftersuccessful.DeliveryAfterSuccessLis
 public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuccessfulBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public CellDeliveryAfterSuccessfulBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellDeliveryAfterSuccessfulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 9 tagged views (slots 0 to 8) and no id lookups, because sViewsWithIds is
         // null. Every slot index below must match a tag in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CellDeliveryAfterSuccessfulBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellDeliveryAfterSuccessfulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of watched observables, one per localFieldId 0 to 7 in
         // onFieldChange. The cast order must match the layout's slot numbering.
         super(bindingComponent, root, 8
@@ -115,21 +115,21 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
         // must match the type registered at that index. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelCheck((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelCheck((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangePresenterModelSalary((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelSalary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelCompanyName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelCompanyLogo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyLogo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelArea((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelArea((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePresenterModelDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePresenterModelJobName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelJobName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangePresenterModelType((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelType((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
      * Only fieldId 0, the whole-value change that ObservableInt and ObservableField send, sets
      * flag 0. Other ids return false and cause no rebind.
      */
-    private boolean onChangePresenterModelCheck(android.databinding.ObservableInt PresenterModelCheck, int fieldId) {
+    private boolean onChangePresenterModelCheck(androidx.databinding.ObservableInt PresenterModelCheck, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 1 (0x2); the 0x302 mask then refreshes salaryTv only.
      */
-    private boolean onChangePresenterModelSalary(android.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
+    private boolean onChangePresenterModelSalary(androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 2 (0x4); the 0x304 mask then refreshes companyNameTv only.
      */
-    private boolean onChangePresenterModelCompanyName(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
+    private boolean onChangePresenterModelCompanyName(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 3 (0x8); the 0x308 mask then reloads logoIv only.
      */
-    private boolean onChangePresenterModelCompanyLogo(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyLogo, int fieldId) {
+    private boolean onChangePresenterModelCompanyLogo(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyLogo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 4 (0x10); the 0x310 mask then refreshes areaTv only.
      */
-    private boolean onChangePresenterModelArea(android.databinding.ObservableField<java.lang.String> PresenterModelArea, int fieldId) {
+    private boolean onChangePresenterModelArea(androidx.databinding.ObservableField<java.lang.String> PresenterModelArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 5 (0x20); the 0x320 mask then refreshes dateTv only.
      */
-    private boolean onChangePresenterModelDate(android.databinding.ObservableField<java.lang.String> PresenterModelDate, int fieldId) {
+    private boolean onChangePresenterModelDate(androidx.databinding.ObservableField<java.lang.String> PresenterModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -209,7 +209,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 6 (0x40); the 0x340 mask then refreshes jobNameTv only.
      */
-    private boolean onChangePresenterModelJobName(android.databinding.ObservableField<java.lang.String> PresenterModelJobName, int fieldId) {
+    private boolean onChangePresenterModelJobName(androidx.databinding.ObservableField<java.lang.String> PresenterModelJobName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -221,7 +221,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
     /**
      * Sets flag 7 (0x80); the 0x380 mask then refreshes mboundView8 only.
      */
-    private boolean onChangePresenterModelType(android.databinding.ObservableField<java.lang.String> PresenterModelType, int fieldId) {
+    private boolean onChangePresenterModelType(androidx.databinding.ObservableField<java.lang.String> PresenterModelType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -241,21 +241,21 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
             mDirtyFlags = 0;
         }
         java.lang.String presenterModelTypeGet = null;
-        android.databinding.ObservableInt presenterModelCheck = null;
+        androidx.databinding.ObservableInt presenterModelCheck = null;
         int presenterModelCheckGet = 0;
         java.lang.String presenterModelAreaGet = null;
         java.lang.String presenterModelDateGet = null;
         java.lang.String presenterModelCompanyNameGet = null;
         java.lang.String presenterModelJobNameGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyLogo = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyLogo = null;
         java.lang.String presenterModelSalaryGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelType = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelArea = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelType = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelArea = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelDate = null;
         java.lang.String presenterModelCompanyLogoGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelSalary = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelJobName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelSalary = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelJobName = null;
         // The model is read once, so the whole pass uses one model even if setPresenterModel runs
         // meanwhile.
         DeliveryAfterSuccessListPresenterModel presenterModel = mPresenterModel;
@@ -385,7 +385,7 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
         if ((dirtyFlags & 0x310L) != 0) {
 
             // A missing model or field passes null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.areaTv, presenterModelAreaGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaTv, presenterModelAreaGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -393,15 +393,15 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameTv, presenterModelCompanyNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameTv, presenterModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDateGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameTv, presenterModelJobNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameTv, presenterModelJobNameGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -411,11 +411,11 @@ public class CellDeliveryAfterSuccessfulBindingImpl extends CellDeliveryAfterSuc
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterModelTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, presenterModelTypeGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, presenterModelSalaryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, presenterModelSalaryGet);
         }
     }
     // dirty flag

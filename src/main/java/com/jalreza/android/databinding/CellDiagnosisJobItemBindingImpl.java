@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,12 +33,12 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public CellDiagnosisJobItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellDiagnosisJobItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the root in slot 0, the bound children in slots 1 to 7, then company_rl in 8
         // and divider_view in 9 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CellDiagnosisJobItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellDiagnosisJobItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observables watched, matching registration ids 0 to 8 in
         // executeBindings. The slot indices must follow the base constructor's parameter order.
         super(bindingComponent, root, 9
@@ -127,27 +127,27 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelCompanyImage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelPositionName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelPositionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelIsShowCheck((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowCheck((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangePresenterModelSalary((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelSalary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelIsChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangePresenterModelCompanyName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePresenterModelCompanyTypeAndStaffNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCompanyTypeAndStaffNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangePresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangePresenterModelTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyImage(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
+    private boolean onChangePresenterModelCompanyImage(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the row dirty. Any other id
         // returns false and leads to no rebind.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelPositionName(android.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
+    private boolean onChangePresenterModelPositionName(androidx.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowCheck(android.databinding.ObservableBoolean PresenterModelIsShowCheck, int fieldId) {
+    private boolean onChangePresenterModelIsShowCheck(androidx.databinding.ObservableBoolean PresenterModelIsShowCheck, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelSalary(android.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
+    private boolean onChangePresenterModelSalary(androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +185,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelIsChecked(android.databinding.ObservableBoolean PresenterModelIsChecked, int fieldId) {
+    private boolean onChangePresenterModelIsChecked(androidx.databinding.ObservableBoolean PresenterModelIsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,7 +194,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyName(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
+    private boolean onChangePresenterModelCompanyName(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelCompanyTypeAndStaffNum(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
+    private boolean onChangePresenterModelCompanyTypeAndStaffNum(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -212,7 +212,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelHasRead(android.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
+    private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -221,7 +221,7 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         return false;
     }
-    private boolean onChangePresenterModelTime(android.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
+    private boolean onChangePresenterModelTime(androidx.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -254,15 +254,15 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         boolean androidXdatabindingObservableBooleanGetPresenterModelIsShowCheck = false;
         boolean androidXdatabindingObservableBooleanGetPresenterModelIsChecked = false;
         java.lang.String androidXdatabindingObservableFieldGetCompanyTypeAndStaffNum = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelPositionName = null;
-        android.databinding.ObservableBoolean PresenterModelIsShowCheck = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelSalary = null;
-        android.databinding.ObservableBoolean PresenterModelIsChecked = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum = null;
-        android.databinding.ObservableBoolean PresenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> PresenterModelTime = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelPositionName = null;
+        androidx.databinding.ObservableBoolean PresenterModelIsShowCheck = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary = null;
+        androidx.databinding.ObservableBoolean PresenterModelIsChecked = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum = null;
+        androidx.databinding.ObservableBoolean PresenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> PresenterModelTime = null;
 
         // 0x7ff covers bits 0x1 through 0x400. With none of them set, no value is read and no view
         // is touched.
@@ -427,11 +427,11 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, androidXdatabindingObservableFieldGetCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyTv, androidXdatabindingObservableFieldGetCompanyName);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, androidXdatabindingObservableFieldGetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, androidXdatabindingObservableFieldGetTime);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -440,15 +440,15 @@ public class CellDiagnosisJobItemBindingImpl extends CellDiagnosisJobItemBinding
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.positionName, androidXdatabindingObservableFieldGetPositionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionName, androidXdatabindingObservableFieldGetPositionName);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, androidXdatabindingObservableFieldGetSalary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salaryTv, androidXdatabindingObservableFieldGetSalary);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, androidXdatabindingObservableFieldGetCompanyTypeAndStaffNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes, androidXdatabindingObservableFieldGetCompanyTypeAndStaffNum);
         }
     }
     // dirty flag

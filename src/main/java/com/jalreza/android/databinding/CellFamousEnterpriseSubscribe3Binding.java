@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
@@ -31,7 +31,7 @@ public abstract class CellFamousEnterpriseSubscribe3Binding extends ViewDataBind
     @NonNull
     public final android.widget.TextView subscribeTv;
 
-    protected CellFamousEnterpriseSubscribe3Binding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CellFamousEnterpriseSubscribe3Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout companyRl
         , android.widget.TextView industryTv
         , com.jalreza.android.view.textview.CommonBoldTextView nameTv
@@ -66,28 +66,28 @@ public abstract class CellFamousEnterpriseSubscribe3Binding extends ViewDataBind
      */
     @NonNull
     public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CellFamousEnterpriseSubscribe3Binding>inflate(inflater, com.jalreza.android.R.layout.cell_famous_enterprise_subscribe3, root, attachToRoot, bindingComponent);
+    public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<CellFamousEnterpriseSubscribe3Binding>inflate(inflater, com.jalreza.android.R.layout.cell_famous_enterprise_subscribe3, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellFamousEnterpriseSubscribe3Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // No parent and no attach, so the caller must add the returned root view to a parent.
-        return android.databinding.DataBindingUtil.<CellFamousEnterpriseSubscribe3Binding>inflate(inflater, com.jalreza.android.R.layout.cell_famous_enterprise_subscribe3, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CellFamousEnterpriseSubscribe3Binding>inflate(inflater, com.jalreza.android.R.layout.cell_famous_enterprise_subscribe3, null, false, bindingComponent);
     }
     public static CellFamousEnterpriseSubscribe3Binding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of cell_famous_enterprise_subscribe3, or the cast fails.
      */
-    public static CellFamousEnterpriseSubscribe3Binding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellFamousEnterpriseSubscribe3Binding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (CellFamousEnterpriseSubscribe3Binding) bind(bindingComponent, view, com.jalreza.android.R.layout.cell_famous_enterprise_subscribe3);
     }
 }

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -30,11 +30,11 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
     @Nullable
     private final android.view.View.OnClickListener mCallback48;
 
-    public CellFamousEnterpriseSubscribe3BindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellFamousEnterpriseSubscribe3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root 0, logo 1, subscribeTv 2, nameTv 3, industryTv 4, companyRl 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellFamousEnterpriseSubscribe3BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellFamousEnterpriseSubscribe3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable fields: isSubscribed, cname, logourl and industry, at local ids 0 to 3.
         super(bindingComponent, root, 4
             , (android.widget.RelativeLayout) bindings[5]
@@ -120,17 +120,17 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         // logourl, 3 industry.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIsSubscribed((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsSubscribed((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePresenterModelCname((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelCname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePresenterModelLogourl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelLogourl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePresenterModelIndustry((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelIndustry((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIsSubscribed(android.databinding.ObservableBoolean PresenterModelIsSubscribed, int fieldId) {
+    private boolean onChangePresenterModelIsSubscribed(androidx.databinding.ObservableBoolean PresenterModelIsSubscribed, int fieldId) {
         // Only a change of the observable's own value (fieldId 0) marks it dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         }
         return false;
     }
-    private boolean onChangePresenterModelCname(android.databinding.ObservableField<java.lang.String> PresenterModelCname, int fieldId) {
+    private boolean onChangePresenterModelCname(androidx.databinding.ObservableField<java.lang.String> PresenterModelCname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         }
         return false;
     }
-    private boolean onChangePresenterModelLogourl(android.databinding.ObservableField<java.lang.String> PresenterModelLogourl, int fieldId) {
+    private boolean onChangePresenterModelLogourl(androidx.databinding.ObservableField<java.lang.String> PresenterModelLogourl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         }
         return false;
     }
-    private boolean onChangePresenterModelIndustry(android.databinding.ObservableField<java.lang.String> PresenterModelIndustry, int fieldId) {
+    private boolean onChangePresenterModelIndustry(androidx.databinding.ObservableField<java.lang.String> PresenterModelIndustry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,15 +180,15 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         java.lang.String presenterModelCnameGet = null;
         com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel recyclerViewModel = mRecyclerViewModel;
         java.lang.String presenterModelLogourlGet = null;
-        android.databinding.ObservableBoolean presenterModelIsSubscribed = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCname = null;
+        androidx.databinding.ObservableBoolean presenterModelIsSubscribed = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCname = null;
         java.lang.String presenterModelIndustryGet = null;
         // Stays false when the model or its isSubscribed field is null, and false is what
         // setSubscribed then receives.
         boolean presenterModelIsSubscribedGet = false;
-        android.databinding.ObservableField<java.lang.String> presenterModelLogourl = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelLogourl = null;
         com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
-        android.databinding.ObservableField<java.lang.String> presenterModelIndustry = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelIndustry = null;
 
         // 0x6f is every bit except 0x10, so a change to the recycler view model alone skips all
         // reads.
@@ -256,7 +256,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.industryTv, presenterModelIndustryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.industryTv, presenterModelIndustryGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -264,7 +264,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelCnameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelCnameGet);
         }
         // Attached only on an invalidateAll pass. The listener never changes, and it reads the
         // current variables at click time.

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -104,18 +104,18 @@ public class CellGroupThreadBindingImpl extends CellGroupThreadBinding {
     // Unknown slot ids return false and cause no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterModelTitle((android.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
+        return onChangePresenterModelTitle((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
       case 1 :
-        return onChangePresenterModelViews((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelViews((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangePresenterModelHint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangePresenterModelHasRead((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangePresenterModelHasRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
   // fieldId 0 means the whole observable changed
-  private boolean onChangePresenterModelTitle(android.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelTitle, int fieldId) {
+  private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelTitle, int fieldId) {
     // Only fieldId 0 (the whole observable changed) sets a flag. Any other id returns false and
     // schedules nothing.
     if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class CellGroupThreadBindingImpl extends CellGroupThreadBinding {
     }
     return false;
   }
-  private boolean onChangePresenterModelViews(android.databinding.ObservableField<java.lang.String> PresenterModelViews, int fieldId) {
+  private boolean onChangePresenterModelViews(androidx.databinding.ObservableField<java.lang.String> PresenterModelViews, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class CellGroupThreadBindingImpl extends CellGroupThreadBinding {
     }
     return false;
   }
-  private boolean onChangePresenterModelHint(android.databinding.ObservableField<java.lang.String> PresenterModelHint, int fieldId) {
+  private boolean onChangePresenterModelHint(androidx.databinding.ObservableField<java.lang.String> PresenterModelHint, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class CellGroupThreadBindingImpl extends CellGroupThreadBinding {
     }
     return false;
   }
-  private boolean onChangePresenterModelHasRead(android.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
+  private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -167,13 +167,13 @@ public class CellGroupThreadBindingImpl extends CellGroupThreadBinding {
     boolean PresenterModelHasReadJavaLangBooleanFalse = false;
     android.text.SpannableStringBuilder PresenterModelTitleGet = null;
     java.lang.String PresenterModelViewsGet = null;
-    android.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelTitle = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelViews = null;
+    androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PresenterModelTitle = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelViews = null;
     int tvTitleColorAndroidColorBlack333333AndroidColorColor999999 = 0;
     java.lang.String PresenterModelHintGet = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelHint = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelHint = null;
     java.lang.Boolean PresenterModelHasReadGet = null;
-    android.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
 

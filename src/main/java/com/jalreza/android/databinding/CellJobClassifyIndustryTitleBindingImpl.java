@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,15 +91,15 @@ public class CellJobClassifyIndustryTitleBindingImpl extends CellJobClassifyIndu
         // The case is the local id given to updateRegistration. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelIconId((android.databinding.ObservableInt) object, fieldId);
+                return onChangePresenterModelIconId((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangePresenterModelIsShowInterest((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePresenterModelIsShowInterest((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelIconId(android.databinding.ObservableInt PresenterModelIconId, int fieldId) {
+    private boolean onChangePresenterModelIconId(androidx.databinding.ObservableInt PresenterModelIconId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class CellJobClassifyIndustryTitleBindingImpl extends CellJobClassifyIndu
         }
         return false;
     }
-    private boolean onChangePresenterModelIsShowInterest(android.databinding.ObservableBoolean PresenterModelIsShowInterest, int fieldId) {
+    private boolean onChangePresenterModelIsShowInterest(androidx.databinding.ObservableBoolean PresenterModelIsShowInterest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class CellJobClassifyIndustryTitleBindingImpl extends CellJobClassifyIndu
         }
         return false;
     }
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,13 +137,13 @@ public class CellJobClassifyIndustryTitleBindingImpl extends CellJobClassifyIndu
             mDirtyFlags = 0;
         }
         int presenterModelIconId = 0;
-        android.databinding.ObservableInt presenterModelIconId1 = null;
+        androidx.databinding.ObservableInt presenterModelIconId1 = null;
         int attentionIconAndroidVisibility = 0;
         boolean presenterModelIsShowInterest = false;
         com.jalreza.android.pages.home.jobclassify.industry.IndustryTitleItemPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
-        android.databinding.ObservableBoolean presenterModelIsShowInterest1 = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableBoolean presenterModelIsShowInterest1 = null;
 
         // 0x1f is the union of all five bits.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -214,7 +214,7 @@ public class CellJobClassifyIndustryTitleBindingImpl extends CellJobClassifyIndu
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A missing model or observable passes null as the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, presenterModelTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

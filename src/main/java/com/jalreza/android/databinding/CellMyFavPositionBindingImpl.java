@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -165,9 +165,9 @@ public class CellMyFavPositionBindingImpl extends CellMyFavPositionBinding {
         boolean presenterModelCompanyNameIsEmpty = false;
         com.jalreza.android.pages.my.myfavourite.myfavposition.MyFavPositionItemPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelPubDate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelPubDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelCompanyName = null;
 
         // 0x1f covers every input bit. For example, a title change alone gives 0x2, so only the
         // 0x1a block below runs.
@@ -234,15 +234,15 @@ public class CellMyFavPositionBindingImpl extends CellMyFavPositionBinding {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelPubDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelPubDateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, presenterModelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, presenterModelCompanyNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLineLeftTv, presenterModelCompanyNameGet);
             // GONE rather than INVISIBLE, so an empty company name takes no space in the row.
             this.secondLineLeftTv.setVisibility(presenterModelCompanyNameIsEmptyViewVISIBLEViewGONE);
         }

@@ -1,11 +1,11 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +60,7 @@ public class CellMyHistoryJobBindingImpl extends CellMyHistoryJobBinding {
         this.jobInfoTv.setTag(null);
         this.jobNameTv.setTag(null);
         this.jobSalaryTv.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
@@ -195,11 +195,11 @@ public class CellMyHistoryJobBindingImpl extends CellMyHistoryJobBinding {
         com.jalreza.android.pages.my.myhistory.myhistoryjob.MyHistoryJobItemPm itemPresenterModel = mItemPresenterModel;
         java.lang.String itemPresenterModelJobDateGet = null;
         java.lang.String itemPresenterModelJobNameGet = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelJobCompanyName = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelJobSalary = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelJobDate = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelJobInfo = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelJobName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelJobCompanyName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelJobSalary = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelJobDate = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelJobInfo = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelJobName = null;
 
         // 0x7f is every input bit. For example, a jobDate change gives 0x4, so only the 0x64 block
         // runs.
@@ -274,24 +274,24 @@ public class CellMyHistoryJobBindingImpl extends CellMyHistoryJobBinding {
         // value.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobDateTv, itemPresenterModelJobDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobDateTv, itemPresenterModelJobDateGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobInfoTv, itemPresenterModelJobInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobInfoTv, itemPresenterModelJobInfoGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameTv, itemPresenterModelJobNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameTv, itemPresenterModelJobNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.jobSalaryTv, itemPresenterModelJobSalaryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobSalaryTv, itemPresenterModelJobSalaryGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The company name goes to the unnamed view at index 5.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPresenterModelJobCompanyNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPresenterModelJobCompanyNameGet);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -18,14 +18,14 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CellMyHistoryPostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellMyHistoryPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are collected: the root plus the four bound text views. There are no includes
         // and no views kept only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellMyHistoryPostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellMyHistoryPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots (0-3) for replies, name, likes and subject. They match the ids used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -38,7 +38,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
         // fields hold the views.
         this.commentTv.setTag(null);
         this.favourTv.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.plateNameTv.setTag(null);
         this.postNameTv.setTag(null);
@@ -98,17 +98,17 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
             case 0 :
                 // localFieldId is the slot given to updateRegistration. The casts hold only while
                 // slots 0-3 keep these field types.
-                return onChangeItemPresenterModelReplies((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelReplies((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemPresenterModelName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemPresenterModelLikes((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelLikes((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemPresenterModelSubject((android.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
+                return onChangeItemPresenterModelSubject((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelReplies(android.databinding.ObservableField<java.lang.String> ItemPresenterModelReplies, int fieldId) {
+    private boolean onChangeItemPresenterModelReplies(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelReplies, int fieldId) {
         // Field id 0 means the whole observable changed, as a set() on an ObservableField reports.
         // Other ids return false and request no rebind.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelName(android.databinding.ObservableField<java.lang.String> ItemPresenterModelName, int fieldId) {
+    private boolean onChangeItemPresenterModelName(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelLikes(android.databinding.ObservableField<java.lang.String> ItemPresenterModelLikes, int fieldId) {
+    private boolean onChangeItemPresenterModelLikes(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelLikes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelSubject(android.databinding.ObservableField<android.text.SpannableStringBuilder> ItemPresenterModelSubject, int fieldId) {
+    private boolean onChangeItemPresenterModelSubject(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> ItemPresenterModelSubject, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                android.databinding.ObservableField<java.lang.String> itemPresenterModelRepliesField = null;
+                androidx.databinding.ObservableField<java.lang.String> itemPresenterModelRepliesField = null;
                 if (itemPresenterModel != null) {
                     // read itemPresenterModel.replies
                     itemPresenterModelRepliesField = itemPresenterModel.replies;
@@ -179,7 +179,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                android.databinding.ObservableField<java.lang.String> itemPresenterModelNameField = null;
+                androidx.databinding.ObservableField<java.lang.String> itemPresenterModelNameField = null;
                 if (itemPresenterModel != null) {
                     // read itemPresenterModel.name
                     itemPresenterModelNameField = itemPresenterModel.name;
@@ -190,7 +190,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                android.databinding.ObservableField<java.lang.String> itemPresenterModelLikesField = null;
+                androidx.databinding.ObservableField<java.lang.String> itemPresenterModelLikesField = null;
                 if (itemPresenterModel != null) {
                     // read itemPresenterModel.likes
                     itemPresenterModelLikesField = itemPresenterModel.likes;
@@ -201,7 +201,7 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                android.databinding.ObservableField<android.text.SpannableStringBuilder> itemPresenterModelSubjectField = null;
+                androidx.databinding.ObservableField<android.text.SpannableStringBuilder> itemPresenterModelSubjectField = null;
                 if (itemPresenterModel != null) {
                     // read itemPresenterModel.subject
                     itemPresenterModelSubjectField = itemPresenterModel.subject;
@@ -215,16 +215,16 @@ public class CellMyHistoryPostBindingImpl extends CellMyHistoryPostBinding {
         // A view is updated only when its own field, the model or a full invalidation is dirty.
         // For example, a likes change sets 0x4, which only the favourTv mask 0x34 matches.
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, itemPresenterModelReplies);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, itemPresenterModelReplies);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.favourTv, itemPresenterModelLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favourTv, itemPresenterModelLikes);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.plateNameTv, itemPresenterModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNameTv, itemPresenterModelName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.postNameTv, itemPresenterModelSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postNameTv, itemPresenterModelSubject);
         }
     }
     // dirty flag

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,16 +112,16 @@ public class CellMyResumeHomeSkillItemBindingImpl extends CellMyResumeHomeSkillI
         // right text.
         switch (localFieldId) {
             case 0:
-                return onChangeSkillPresenterModelFirstLineLeftText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSkillPresenterModelFirstLineLeftText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeSkillPresenterModelProgress((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSkillPresenterModelProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 2:
-                return onChangeSkillPresenterModelFirstLineRightText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSkillPresenterModelFirstLineRightText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSkillPresenterModelFirstLineLeftText(android.databinding.ObservableField<java.lang.String> SkillPresenterModelFirstLineLeftText, int fieldId) {
+    private boolean onChangeSkillPresenterModelFirstLineLeftText(androidx.databinding.ObservableField<java.lang.String> SkillPresenterModelFirstLineLeftText, int fieldId) {
         // Only fieldId 0, the whole-value change these observables send, marks the view dirty.
         // Other ids return false.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class CellMyResumeHomeSkillItemBindingImpl extends CellMyResumeHomeSkillI
         return false;
     }
 
-    private boolean onChangeSkillPresenterModelProgress(android.databinding.ObservableInt SkillPresenterModelProgress, int fieldId) {
+    private boolean onChangeSkillPresenterModelProgress(androidx.databinding.ObservableInt SkillPresenterModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class CellMyResumeHomeSkillItemBindingImpl extends CellMyResumeHomeSkillI
         return false;
     }
 
-    private boolean onChangeSkillPresenterModelFirstLineRightText(android.databinding.ObservableField<java.lang.String> SkillPresenterModelFirstLineRightText, int fieldId) {
+    private boolean onChangeSkillPresenterModelFirstLineRightText(androidx.databinding.ObservableField<java.lang.String> SkillPresenterModelFirstLineRightText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -166,9 +166,9 @@ public class CellMyResumeHomeSkillItemBindingImpl extends CellMyResumeHomeSkillI
         com.jalreza.android.pages.my.myresumehome.myresumetools.SkillItemPresenterModel skillPresenterModel = mSkillPresenterModel;
         java.lang.String skillPresenterModelFirstLineRightText = null;
         java.lang.String skillPresenterModelFirstLineLeftText = null;
-        android.databinding.ObservableField<java.lang.String> skillPresenterModelFirstLineLeftText1 = null;
-        android.databinding.ObservableInt skillPresenterModelProgress1 = null;
-        android.databinding.ObservableField<java.lang.String> skillPresenterModelFirstLineRightText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> skillPresenterModelFirstLineLeftText1 = null;
+        androidx.databinding.ObservableInt skillPresenterModelProgress1 = null;
+        androidx.databinding.ObservableField<java.lang.String> skillPresenterModelFirstLineRightText1 = null;
 
         // Example: only the progress changed, so dirtyFlags is 0x2. 0x2 & 0x1a is nonzero while
         // 0x19 and 0x1c give zero, so only the progress bar is read and set.

@@ -1,10 +1,10 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,25 +124,25 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     // salary, 4 company name, 5 company type and staff count, 6 hasRead, 7 time.
     switch (localFieldId) {
       case 0 :
-        return onChangePresenterModelCity((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangePresenterModelCompanyImage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelCompanyImage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangePresenterModelPositionName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelPositionName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangePresenterModelSalary((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelSalary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 4 :
-        return onChangePresenterModelCompanyName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 5 :
-        return onChangePresenterModelCompanyTypeAndStaffNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelCompanyTypeAndStaffNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 6 :
-        return onChangePresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+        return onChangePresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
       case 7 :
-        return onChangePresenterModelTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePresenterModelTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangePresenterModelCity(android.databinding.ObservableField<java.lang.String> PresenterModelCity, int fieldId) {
+  private boolean onChangePresenterModelCity(androidx.databinding.ObservableField<java.lang.String> PresenterModelCity, int fieldId) {
     // Only fieldId 0, the whole-value change, marks the view dirty. Other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -152,7 +152,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelCompanyImage(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
+  private boolean onChangePresenterModelCompanyImage(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelPositionName(android.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
+  private boolean onChangePresenterModelPositionName(androidx.databinding.ObservableField<java.lang.String> PresenterModelPositionName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelSalary(android.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
+  private boolean onChangePresenterModelSalary(androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelCompanyName(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
+  private boolean onChangePresenterModelCompanyName(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelCompanyTypeAndStaffNum(android.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
+  private boolean onChangePresenterModelCompanyTypeAndStaffNum(androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelHasRead(android.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
+  private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableBoolean PresenterModelHasRead, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -206,7 +206,7 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     }
     return false;
   }
-  private boolean onChangePresenterModelTime(android.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
+  private boolean onChangePresenterModelTime(androidx.databinding.ObservableField<java.lang.String> PresenterModelTime, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -228,20 +228,20 @@ public class CellRecommendPositionBindingImpl extends CellRecommendPositionBindi
     com.jalreza.android.pages.my.mymessage.myposition.recommendposition.MyRecommendPositionItemPresenterModel PresenterModel = mPresenterModel;
     java.lang.String PresenterModelCompanyName_1 = null;
     java.lang.String PresenterModelCompanyTypeAndStaffNum_1 = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelTime = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelTime = null;
     java.lang.String PresenterModelPositionName_1 = null;
     java.lang.String PresenterModelCompanyImage_1 = null;
-    android.databinding.ObservableBoolean PresenterModelHasRead = null;
+    androidx.databinding.ObservableBoolean PresenterModelHasRead = null;
     java.lang.String PresenterModelTime_1 = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyImage = null;
     java.lang.String PresenterModelSalary_1 = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyTypeAndStaffNum = null;
     boolean PresenterModelHasRead_1 = false;
     java.lang.String PresenterModelCity_1 = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelPositionName = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelSalary = null;
-    android.databinding.ObservableField<java.lang.String> PresenterModelCity = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelCompanyName = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelPositionName = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelSalary = null;
+    androidx.databinding.ObservableField<java.lang.String> PresenterModelCity = null;
 
     // Example: only the salary field fires, so dirtyFlags is 0x8. Only 0x308 matches, so salaryTv
     // alone is read and set.

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -14,7 +14,7 @@ import com.jalreza.android.R;
 public class CellReportBindingImpl extends CellReportBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,11 +26,11 @@ public class CellReportBindingImpl extends CellReportBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CellReportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots (0 to 5) match the indices read from bindings[] below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CellReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observable slots, one per localFieldId handled in onFieldChange.
         super(bindingComponent, root, 7
             , (com.jalreza.android.view.imageview.RoundImageView) bindings[2]
@@ -103,23 +103,23 @@ public class CellReportBindingImpl extends CellReportBinding  {
         // its one dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemPresenterModelMHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemPresenterModelMHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItemPresenterModelMTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelMTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemPresenterModelMSchool((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelMSchool((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemPresenterModelMLogoUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelMLogoUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemPresenterModelMOld((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemPresenterModelMOld((androidx.databinding.ObservableInt) object, fieldId);
             case 5 :
-                return onChangeItemPresenterModelMDateTimeAdress((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelMDateTimeAdress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeItemPresenterModelIsAir((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeItemPresenterModelIsAir((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMHasRead(android.databinding.ObservableBoolean ItemPresenterModelMHasRead, int fieldId) {
+    private boolean onChangeItemPresenterModelMHasRead(androidx.databinding.ObservableBoolean ItemPresenterModelMHasRead, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what these single-value
         // observables report. Returning true asks for a rebind; other ids are ignored.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMTitle(android.databinding.ObservableField<java.lang.String> ItemPresenterModelMTitle, int fieldId) {
+    private boolean onChangeItemPresenterModelMTitle(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelMTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMSchool(android.databinding.ObservableField<java.lang.String> ItemPresenterModelMSchool, int fieldId) {
+    private boolean onChangeItemPresenterModelMSchool(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelMSchool, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +148,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMLogoUrl(android.databinding.ObservableField<java.lang.String> ItemPresenterModelMLogoUrl, int fieldId) {
+    private boolean onChangeItemPresenterModelMLogoUrl(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelMLogoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMOld(android.databinding.ObservableInt ItemPresenterModelMOld, int fieldId) {
+    private boolean onChangeItemPresenterModelMOld(androidx.databinding.ObservableInt ItemPresenterModelMOld, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelMDateTimeAdress(android.databinding.ObservableField<java.lang.String> ItemPresenterModelMDateTimeAdress, int fieldId) {
+    private boolean onChangeItemPresenterModelMDateTimeAdress(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelMDateTimeAdress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelIsAir(android.databinding.ObservableField<java.lang.Boolean> ItemPresenterModelIsAir, int fieldId) {
+    private boolean onChangeItemPresenterModelIsAir(androidx.databinding.ObservableField<java.lang.Boolean> ItemPresenterModelIsAir, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -209,7 +209,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
 
 
             if ((dirtyFlags & 0x181L) != 0) {
-                        android.databinding.ObservableBoolean itemPresenterModelMHasRead = null;
+                        androidx.databinding.ObservableBoolean itemPresenterModelMHasRead = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mHasRead
                             itemPresenterModelMHasRead = itemPresenterModel.mHasRead;
@@ -241,7 +241,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
                         itemPresenterModelMHasReadGrey999999Black666666 = ((itemPresenterModelMHasReadGet) ? (R.color.grey_999999) : (R.color.black_666666));
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                        android.databinding.ObservableField<java.lang.String> itemPresenterModelMTitle = null;
+                        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelMTitle = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mTitle
                             itemPresenterModelMTitle = itemPresenterModel.mTitle;
@@ -252,7 +252,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
                         }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                        android.databinding.ObservableField<java.lang.String> itemPresenterModelMSchool = null;
+                        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelMSchool = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mSchool
                             itemPresenterModelMSchool = itemPresenterModel.mSchool;
@@ -263,7 +263,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
                         }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                        android.databinding.ObservableField<java.lang.String> itemPresenterModelMLogoUrl = null;
+                        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelMLogoUrl = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mLogoUrl
                             itemPresenterModelMLogoUrl = itemPresenterModel.mLogoUrl;
@@ -275,8 +275,8 @@ public class CellReportBindingImpl extends CellReportBinding  {
             }
             // mOld and isAir are read together because both feed the single setIcons call.
             if ((dirtyFlags & 0x1d0L) != 0) {
-                        android.databinding.ObservableInt itemPresenterModelMOld = null;
-                        android.databinding.ObservableField<java.lang.Boolean> itemPresenterModelIsAir = null;
+                        androidx.databinding.ObservableInt itemPresenterModelMOld = null;
+                        androidx.databinding.ObservableField<java.lang.Boolean> itemPresenterModelIsAir = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mOld
                             itemPresenterModelMOld = itemPresenterModel.mOld;
@@ -291,10 +291,10 @@ public class CellReportBindingImpl extends CellReportBinding  {
                         // read itemPresenterModel.mOld.get() == 1
                         itemPresenterModelMOldInt1 = itemPresenterModelMOldGet == 1;
                         // read ViewDataBinding.safeUnbox(itemPresenterModel.isAir.get())
-                        itemPresenterModelIsAirSafeUnbox = android.databinding.ViewDataBinding.safeUnbox(itemPresenterModelIsAirGet);
+                        itemPresenterModelIsAirSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemPresenterModelIsAirGet);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                        android.databinding.ObservableField<java.lang.String> itemPresenterModelMDateTimeAdress = null;
+                        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelMDateTimeAdress = null;
                         if (itemPresenterModel != null) {
                             // read itemPresenterModel.mDateTimeAdress
                             itemPresenterModelMDateTimeAdress = itemPresenterModel.mDateTimeAdress;
@@ -314,7 +314,7 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reportName, itemPresenterModelMTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportName, itemPresenterModelMTitleGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -329,11 +329,11 @@ public class CellReportBindingImpl extends CellReportBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reportSchoolTv, itemPresenterModelMSchoolGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportSchoolTv, itemPresenterModelMSchoolGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reportTimeAddress, itemPresenterModelMDateTimeAdressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportTimeAddress, itemPresenterModelMDateTimeAdressGet);
         }
     }
     // dirty flag

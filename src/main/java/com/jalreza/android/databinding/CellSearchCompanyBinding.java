@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,7 +10,7 @@ import android.view.View;
  * and holds the bound SearchCompanyPresenterModel. A subclass supplies the setter and the
  * rebinding.
  */
-public abstract class CellSearchCompanyBinding extends android.databinding.ViewDataBinding {
+public abstract class CellSearchCompanyBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout cvCompany;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class CellSearchCompanyBinding extends android.databinding.ViewD
      * localFieldCount is passed straight to ViewDataBinding. It must equal the number of
      * observable fields that the subclass registers.
      */
-    protected CellSearchCompanyBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected CellSearchCompanyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout cvCompany
         , android.widget.ImageView ivArrow
         , android.widget.ImageView ivCLogo
@@ -77,26 +77,26 @@ public abstract class CellSearchCompanyBinding extends android.databinding.ViewD
      */
     @NonNull
     public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<CellSearchCompanyBinding>inflate(inflater, com.jalreza.android.R.layout.cell_search_company, root, attachToRoot, bindingComponent);
+    public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<CellSearchCompanyBinding>inflate(inflater, com.jalreza.android.R.layout.cell_search_company, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellSearchCompanyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // A null parent means the layout params of the layout's root are not resolved against any
         // parent, and the view is not attached.
-        return android.databinding.DataBindingUtil.<CellSearchCompanyBinding>inflate(inflater, com.jalreza.android.R.layout.cell_search_company, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<CellSearchCompanyBinding>inflate(inflater, com.jalreza.android.R.layout.cell_search_company, null, false, bindingComponent);
     }
     public static CellSearchCompanyBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static CellSearchCompanyBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static CellSearchCompanyBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only for a view inflated from cell_search_company.
         return (CellSearchCompanyBinding)bind(bindingComponent, view, com.jalreza.android.R.layout.cell_search_company);
     }

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -15,7 +15,7 @@ import com.jalreza.android.R;
 public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CellSearchCompanyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellSearchCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array (slots 0 to 9). It must stay one above the highest
         // slot in use.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CellSearchCompanyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellSearchCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 local observable fields, matching the ids 0 to 5 used by updateRegistration and
         // handled in onFieldChange.
         super(bindingComponent, root, 6
@@ -118,21 +118,21 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         // rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchCompanyPresenterModelPositions((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelPositions((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 1 :
-                return onChangeSearchCompanyPresenterModelLogoUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelLogoUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSearchCompanyPresenterModelXjhs((android.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelXjhs((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 3 :
-                return onChangeSearchCompanyPresenterModelDescription((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeSearchCompanyPresenterModelHasRead((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelHasRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeSearchCompanyPresenterModelName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSearchCompanyPresenterModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelPositions(android.databinding.ObservableField<android.text.SpannableString> SearchCompanyPresenterModelPositions, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelPositions(androidx.databinding.ObservableField<android.text.SpannableString> SearchCompanyPresenterModelPositions, int fieldId) {
         // Only fieldId 0, the whole-value change raised by ObservableField.set, marks the field
         // dirty. The handlers below do the same for bits 0x2, 0x4, 0x8, 0x10 and 0x20.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelLogoUrl(android.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelLogoUrl, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelLogoUrl(androidx.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelLogoUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelXjhs(android.databinding.ObservableField<android.text.SpannableString> SearchCompanyPresenterModelXjhs, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelXjhs(androidx.databinding.ObservableField<android.text.SpannableString> SearchCompanyPresenterModelXjhs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelDescription(android.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelDescription, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelDescription(androidx.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelHasRead(android.databinding.ObservableField<java.lang.Boolean> SearchCompanyPresenterModelHasRead, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelHasRead(androidx.databinding.ObservableField<java.lang.Boolean> SearchCompanyPresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeSearchCompanyPresenterModelName(android.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelName, int fieldId) {
+    private boolean onChangeSearchCompanyPresenterModelName(androidx.databinding.ObservableField<java.lang.String> SearchCompanyPresenterModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,13 +204,13 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         android.text.SpannableString searchCompanyPresenterModelPositionsGet = null;
         java.lang.String searchCompanyPresenterModelDescriptionGet = null;
         boolean searchCompanyPresenterModelHasReadUnboxed = false;
-        android.databinding.ObservableField<android.text.SpannableString> searchCompanyPresenterModelPositions = null;
-        android.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelLogoUrl = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> searchCompanyPresenterModelPositions = null;
+        androidx.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelLogoUrl = null;
         int tvCNameTextColorRes = 0;
-        android.databinding.ObservableField<android.text.SpannableString> searchCompanyPresenterModelXjhs = null;
-        android.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelDescription = null;
-        android.databinding.ObservableField<java.lang.Boolean> searchCompanyPresenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelName = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> searchCompanyPresenterModelXjhs = null;
+        androidx.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelDescription = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> searchCompanyPresenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> searchCompanyPresenterModelName = null;
         java.lang.Boolean searchCompanyPresenterModelHasReadGet = null;
         int tvCTypeTextColorRes = 0;
         com.jalreza.android.pages.search.position.SearchCompanyPresenterModel searchCompanyPresenterModel = mSearchCompanyPresenterModel;
@@ -331,7 +331,7 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCName, searchCompanyPresenterModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCName, searchCompanyPresenterModelNameGet);
         }
         // Both colours share mask 0xd0. A hasRead change recolours name and type together without
         // rewriting their text.
@@ -344,15 +344,15 @@ public class CellSearchCompanyBindingImpl extends CellSearchCompanyBinding {
 
             // The tvCType text follows description (mask 0xc8), while its colour follows hasRead
             // (mask 0xd0).
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCType, searchCompanyPresenterModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCType, searchCompanyPresenterModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeAllPosition, searchCompanyPresenterModelPositionsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeAllPosition, searchCompanyPresenterModelPositionsGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeAllXjh, searchCompanyPresenterModelXjhsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeAllXjh, searchCompanyPresenterModelXjhsGet);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -14,7 +14,7 @@ import com.jalreza.android.R;
 public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -26,10 +26,10 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public CellSearchDeadlineBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellSearchDeadlineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CellSearchDeadlineBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellSearchDeadlineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields watched (local ids 0 to 4), not the view count.
         // The casts are positional and must follow the superclass constructor's parameter order:
         // index 3 is the date text, 1 the logo and 2 the name.
@@ -101,19 +101,19 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         // 0 to 4 changes nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePresenterModelIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangePresenterModelIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangePresenterModelHasRead((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangePresenterModelHasRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangePresenterModelDeadDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelDeadDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePresenterModelLogo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelLogo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterModelTitle(android.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
+    private boolean onChangePresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PresenterModelTitle, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the bit. Returning true lets a
         // rebind be scheduled.
         if (fieldId != 0) {
@@ -124,7 +124,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         }
         return true;
     }
-    private boolean onChangePresenterModelIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> PresenterModelIcon, int fieldId) {
+    private boolean onChangePresenterModelIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> PresenterModelIcon, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         }
         return true;
     }
-    private boolean onChangePresenterModelHasRead(android.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
+    private boolean onChangePresenterModelHasRead(androidx.databinding.ObservableField<java.lang.Boolean> PresenterModelHasRead, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -142,7 +142,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         }
         return true;
     }
-    private boolean onChangePresenterModelDeadDate(android.databinding.ObservableField<java.lang.String> PresenterModelDeadDate, int fieldId) {
+    private boolean onChangePresenterModelDeadDate(androidx.databinding.ObservableField<java.lang.String> PresenterModelDeadDate, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         }
         return true;
     }
-    private boolean onChangePresenterModelLogo(android.databinding.ObservableField<java.lang.String> PresenterModelLogo, int fieldId) {
+    private boolean onChangePresenterModelLogo(androidx.databinding.ObservableField<java.lang.String> PresenterModelLogo, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,13 +169,13 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         android.graphics.drawable.Drawable PresenterModelIconGet = null;
         java.lang.Boolean PresenterModelHasReadGet = null;
         boolean androidDatabindingViewDataBindingSafeUnboxPresenterModelHasReadGet = false;
-        android.databinding.ObservableField<java.lang.String> presenterModelDeadDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelDeadDate = null;
         com.jalreza.android.pages.find.deadline.DeadlineListPresenterModel presenterModel = mPresenterModel;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
-        android.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
         java.lang.String presenterModelLogoGet = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> presenterModelIcon = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelLogo = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> presenterModelIcon = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelLogo = null;
         java.lang.String presenterModelDeadDateGet = null;
 
         // Flags are copied and cleared under the lock. A change arriving while views are being set
@@ -224,8 +224,8 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
                     // read PresenterModel.hasRead.get()
                     PresenterModelHasReadGet = presenterModelHasRead.get();
                 }
-                // read android.databinding.ViewDataBinding.safeUnbox(PresenterModel.hasRead.get())
-                androidDatabindingViewDataBindingSafeUnboxPresenterModelHasReadGet = android.databinding.ViewDataBinding.safeUnbox(PresenterModelHasReadGet);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(PresenterModel.hasRead.get())
+                androidDatabindingViewDataBindingSafeUnboxPresenterModelHasReadGet = androidx.databinding.ViewDataBinding.safeUnbox(PresenterModelHasReadGet);
 
 
                 // A null model or a null hasRead value unboxes to false, so the name falls back to
@@ -240,7 +240,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
                 }
 
 
-                // read android.databinding.ViewDataBinding.safeUnbox(PresenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
+                // read androidx.databinding.ViewDataBinding.safeUnbox(PresenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
                 PresenterModelHasReadJavaLangBooleanFalseInt0xffDeadlineColorRes = ((androidDatabindingViewDataBindingSafeUnboxPresenterModelHasReadGet) ? (com.jalreza.android.R.color.grey_999999) : (com.jalreza.android.R.color.black_333333));
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -270,7 +270,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         if ((dirtyFlags & 0x68L) != 0) {
 
             // With no model the date string stays null, and null is set as the text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDeadDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTv, presenterModelDeadDateGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -281,11 +281,11 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.nameTv, PresenterModelIconGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.nameTv, PresenterModelIconGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, PresenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, PresenterModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -302,7 +302,7 @@ public class CellSearchDeadlineBindingImpl extends CellSearchDeadlineBinding  {
         flag 4 (0x10L): presenterModel.logo
         flag 5 (0x20L): presenterModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): android.databinding.ViewDataBinding.safeUnbox(presenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
-        flag 8 (0x100L): android.databinding.ViewDataBinding.safeUnbox(presenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
+        flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(presenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
+        flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(presenterModel.hasRead.get()) ? @color/grey_999999 : @color/black_333333
     flag mapping end*/
 }

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -106,23 +106,23 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         // For example, 4 (title) maps to 0x10. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangePostPresenterModelReplyNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelReplyNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePostPresenterModelFrom((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelFrom((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePostPresenterModelAuthor((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelAuthor((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePostPresenterModelDate((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangePostPresenterModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePostPresenterModelHasRead((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangePostPresenterModelHasRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangePostPresenterModelViewNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePostPresenterModelViewNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePostPresenterModelReplyNum(android.databinding.ObservableField<java.lang.String> PostPresenterModelReplyNum, int fieldId) {
+    private boolean onChangePostPresenterModelReplyNum(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelReplyNum, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports on set. Any other id is
         // ignored and reported as unhandled.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelFrom(android.databinding.ObservableField<java.lang.String> PostPresenterModelFrom, int fieldId) {
+    private boolean onChangePostPresenterModelFrom(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelAuthor(android.databinding.ObservableField<java.lang.String> PostPresenterModelAuthor, int fieldId) {
+    private boolean onChangePostPresenterModelAuthor(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelAuthor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelDate(android.databinding.ObservableField<java.lang.String> PostPresenterModelDate, int fieldId) {
+    private boolean onChangePostPresenterModelDate(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelTitle(android.databinding.ObservableField<java.lang.String> PostPresenterModelTitle, int fieldId) {
+    private boolean onChangePostPresenterModelTitle(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -169,7 +169,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelHasRead(android.databinding.ObservableField<java.lang.Boolean> PostPresenterModelHasRead, int fieldId) {
+    private boolean onChangePostPresenterModelHasRead(androidx.databinding.ObservableField<java.lang.Boolean> PostPresenterModelHasRead, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -178,7 +178,7 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         return false;
     }
-    private boolean onChangePostPresenterModelViewNum(android.databinding.ObservableField<java.lang.String> PostPresenterModelViewNum, int fieldId) {
+    private boolean onChangePostPresenterModelViewNum(androidx.databinding.ObservableField<java.lang.String> PostPresenterModelViewNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -206,15 +206,15 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         java.lang.String presenterModelDateGet = null;
         java.lang.String presenterModelAuthorGet = null;
         java.lang.Boolean presenterModelHasReadJavaLangBooleanGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelViewNum = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelViewNum = null;
         java.lang.String presenterModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelReplyNum = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelFrom = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelDate = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelReplyNum = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelFrom = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelDate = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelTitle = null;
         boolean presenterModelHasReadSafeUnbox = false;
-        android.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> presenterModelAuthor = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelAuthor = null;
 
         // 0x1ff covers flags 0-8. If none of them is set, nothing is read here.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -336,11 +336,11 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
 
             // With a null model, null text is passed for every field view.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, presenterModelFromGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, presenterModelFromGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, presenterModelAuthorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, presenterModelAuthorGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -352,19 +352,19 @@ public class CellSearchPostBindingImpl extends CellSearchPostBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBackNum, presenterModelReplyNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBackNum, presenterModelReplyNumGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, presenterModelDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, presenterModelDateGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReadNum, presenterModelViewNumGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReadNum, presenterModelViewNumGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, presenterModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, presenterModelTitleGet);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.jalreza.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -13,7 +13,7 @@ import com.jalreza.android.R;
 public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadItemBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
     @NonNull
     private final android.widget.ImageView mboundView5;
 
-    public CellSearchPostThreadItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CellSearchPostThreadItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CellSearchPostThreadItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellSearchPostThreadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of watched observable fields, not the view count. Arguments follow the
         // superclass order by position: commentTv 7, dividerView 8, favourTv 6, timeTv 1,
         // watchThreadNumber 4.
@@ -116,25 +116,25 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         // String otherwise.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemPresenterModelPostThreadTime((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelPostThreadTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemPresenterModelThreadName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelThreadName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemPresenterModelPlateName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelPlateName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemPresenterModelCommentNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelCommentNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemPresenterModelWatchThreadNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelWatchThreadNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeItemPresenterModelMyAttentionTopImage((android.databinding.ObservableInt) object, fieldId);
+                return onChangeItemPresenterModelMyAttentionTopImage((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeItemPresenterModelFavourNumber((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPresenterModelFavourNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeItemPresenterModelHasRead((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeItemPresenterModelHasRead((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemPresenterModelPostThreadTime(android.databinding.ObservableField<java.lang.String> ItemPresenterModelPostThreadTime, int fieldId) {
+    private boolean onChangeItemPresenterModelPostThreadTime(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelPostThreadTime, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit. Returning true asks for a rebind.
         if (fieldId != 0) {
             return false;
@@ -144,7 +144,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelThreadName(android.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadName, int fieldId) {
+    private boolean onChangeItemPresenterModelThreadName(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelThreadName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelPlateName(android.databinding.ObservableField<java.lang.String> ItemPresenterModelPlateName, int fieldId) {
+    private boolean onChangeItemPresenterModelPlateName(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelPlateName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +162,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelCommentNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelCommentNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelCommentNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelCommentNumber, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelWatchThreadNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelWatchThreadNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelWatchThreadNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelWatchThreadNumber, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,7 +180,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelMyAttentionTopImage(android.databinding.ObservableInt ItemPresenterModelMyAttentionTopImage, int fieldId) {
+    private boolean onChangeItemPresenterModelMyAttentionTopImage(androidx.databinding.ObservableInt ItemPresenterModelMyAttentionTopImage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelFavourNumber(android.databinding.ObservableField<java.lang.String> ItemPresenterModelFavourNumber, int fieldId) {
+    private boolean onChangeItemPresenterModelFavourNumber(androidx.databinding.ObservableField<java.lang.String> ItemPresenterModelFavourNumber, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,7 +198,7 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         return true;
     }
-    private boolean onChangeItemPresenterModelHasRead(android.databinding.ObservableBoolean ItemPresenterModelHasRead, int fieldId) {
+    private boolean onChangeItemPresenterModelHasRead(androidx.databinding.ObservableBoolean ItemPresenterModelHasRead, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -215,20 +215,20 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         java.lang.String ItemPresenterModelCommentNumberGet = null;
         java.lang.String ItemPresenterModelThreadNameGet = null;
         com.jalreza.android.pages.search.forum.PostSearchThreadItemPresenterModel itemPresenterModel = mItemPresenterModel;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelFavourNumber = null;
-        android.databinding.ObservableInt itemPresenterModelMyAttentionTopImage = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelFavourNumber = null;
+        androidx.databinding.ObservableInt itemPresenterModelMyAttentionTopImage = null;
         boolean ItemPresenterModelHasReadGet = false;
         java.lang.String itemPresenterModelPlateNameGet = null;
         java.lang.String itemPresenterModelWatchThreadNumberGet = null;
         int ItemPresenterModelHasReadJavaLangBooleanFalseInt0xffSearchPostColorRes = 0;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelThreadName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelThreadName = null;
         java.lang.String ItemPresenterModelFavourNumberGet = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelCommentNumber = null;
-        android.databinding.ObservableBoolean itemPresenterModelHasRead = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelPostThreadTime = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelCommentNumber = null;
+        androidx.databinding.ObservableBoolean itemPresenterModelHasRead = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelPostThreadTime = null;
         java.lang.String itemPresenterModelPostThreadTimeGet = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelWatchThreadNumber = null;
-        android.databinding.ObservableField<java.lang.String> itemPresenterModelPlateName = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelWatchThreadNumber = null;
+        androidx.databinding.ObservableField<java.lang.String> itemPresenterModelPlateName = null;
 
         // Flags are copied and cleared under the lock. A change during binding then sets new bits
         // and leads to another pass rather than being dropped.
@@ -354,19 +354,19 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         if ((dirtyFlags & 0x308L) != 0) {
 
             // A null model leaves every string null, and the text views are then set to null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, ItemPresenterModelCommentNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, ItemPresenterModelCommentNumberGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.favourTv, ItemPresenterModelFavourNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favourTv, ItemPresenterModelFavourNumberGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPresenterModelPlateNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemPresenterModelPlateNameGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ItemPresenterModelThreadNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ItemPresenterModelThreadNameGet);
         }
         // Colour and text of mboundView3 are applied under separate masks. A hasRead change
         // updates only the colour, and a threadName change only the text.
@@ -380,11 +380,11 @@ public class CellSearchPostThreadItemBindingImpl extends CellSearchPostThreadIte
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, itemPresenterModelPostThreadTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, itemPresenterModelPostThreadTimeGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.watchThreadNumber, itemPresenterModelWatchThreadNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchThreadNumber, itemPresenterModelWatchThreadNumberGet);
         }
     }
     // dirty flag

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -15,7 +15,7 @@ import com.jalreza.android.R;
 public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +49,12 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public ItemEducationDirectionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEducationDirectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are ten binding slots, indexes 0 to 9. Slot 7 is the direction3 layout held by the
         // superclass; the others become the mboundView fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemEducationDirectionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEducationDirectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are nine local observable fields, ids 0 to 8. They must match the
         // updateRegistration calls in executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 9
@@ -178,27 +178,27 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         // for the second, and 2, 7 and 8 for the third. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstDataUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFirstDataUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSecondDataUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSecondDataUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeThirdDataUrl((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeThirdDataUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSecondDataPlaceHolder((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSecondDataPlaceHolder((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeSecondDataName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSecondDataName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeFirstDataPlaceHolder((android.databinding.ObservableInt) object, fieldId);
+                return onChangeFirstDataPlaceHolder((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeFirstDataName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFirstDataName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeThirdDataName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeThirdDataName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeThirdDataPlaceHolder((android.databinding.ObservableInt) object, fieldId);
+                return onChangeThirdDataPlaceHolder((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstDataUrl(android.databinding.ObservableField<java.lang.String> FirstDataUrl, int fieldId) {
+    private boolean onChangeFirstDataUrl(androidx.databinding.ObservableField<java.lang.String> FirstDataUrl, int fieldId) {
         // Only a change reported with field id 0 marks this bit dirty. Any other id returns false
         // and asks for no rebind; the other onChange methods follow the same rule.
         if (fieldId == 0) {
@@ -209,7 +209,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeSecondDataUrl(android.databinding.ObservableField<java.lang.String> SecondDataUrl, int fieldId) {
+    private boolean onChangeSecondDataUrl(androidx.databinding.ObservableField<java.lang.String> SecondDataUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeThirdDataUrl(android.databinding.ObservableField<java.lang.String> ThirdDataUrl, int fieldId) {
+    private boolean onChangeThirdDataUrl(androidx.databinding.ObservableField<java.lang.String> ThirdDataUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeSecondDataPlaceHolder(android.databinding.ObservableInt SecondDataPlaceHolder, int fieldId) {
+    private boolean onChangeSecondDataPlaceHolder(androidx.databinding.ObservableInt SecondDataPlaceHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeSecondDataName(android.databinding.ObservableField<java.lang.String> SecondDataName, int fieldId) {
+    private boolean onChangeSecondDataName(androidx.databinding.ObservableField<java.lang.String> SecondDataName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeFirstDataPlaceHolder(android.databinding.ObservableInt FirstDataPlaceHolder, int fieldId) {
+    private boolean onChangeFirstDataPlaceHolder(androidx.databinding.ObservableInt FirstDataPlaceHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -254,7 +254,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeFirstDataName(android.databinding.ObservableField<java.lang.String> FirstDataName, int fieldId) {
+    private boolean onChangeFirstDataName(androidx.databinding.ObservableField<java.lang.String> FirstDataName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -263,7 +263,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeThirdDataName(android.databinding.ObservableField<java.lang.String> ThirdDataName, int fieldId) {
+    private boolean onChangeThirdDataName(androidx.databinding.ObservableField<java.lang.String> ThirdDataName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         }
         return false;
     }
-    private boolean onChangeThirdDataPlaceHolder(android.databinding.ObservableInt ThirdDataPlaceHolder, int fieldId) {
+    private boolean onChangeThirdDataPlaceHolder(androidx.databinding.ObservableInt ThirdDataPlaceHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -294,26 +294,26 @@ public class ItemEducationDirectionBindingImpl extends ItemEducationDirectionBin
         java.lang.String firstDataUrlGet = null;
         java.lang.String firstDataNameGet = null;
         int secondDataPlaceHolderGet = 0;
-        android.databinding.ObservableField<java.lang.String> firstDataUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> firstDataUrl = null;
         com.jalreza.android.pages.home.company.CellEducationPresenterModel.CellPresenterModel secondData = mSecondData;
         com.jalreza.android.pages.home.company.CellEducationPresenterModel.CellPresenterModel firstData = mFirstData;
         com.jalreza.android.pages.home.company.CellEducationPresenterModel.CellPresenterModel thirdData = mThirdData;
         int firstDataPlaceHolderGet = 0;
         java.lang.String secondDataUrlGet = null;
         java.lang.String thirdDataNameGet = null;
-        android.databinding.ObservableField<java.lang.String> secondDataUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> secondDataUrl = null;
         com.jalreza.android.pages.home.company.CompanyViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> firstDataName = null;
+        androidx.databinding.ObservableField<java.lang.String> firstDataName = null;
         int thirdDataPlaceHolderGet = 0;
         com.jalreza.android.pages.home.company.CellEducationPresenterModel.DirectionType firstDataDirectionType = null;
-        android.databinding.ObservableInt secondDataPlaceHolder = null;
+        androidx.databinding.ObservableInt secondDataPlaceHolder = null;
         java.lang.String secondDataNameGet = null;
-        android.databinding.ObservableInt firstDataPlaceHolder = null;
+        androidx.databinding.ObservableInt firstDataPlaceHolder = null;
         java.lang.String thirdDataUrlGet = null;
-        android.databinding.ObservableField<java.lang.String> thirdDataUrl = null;
-        android.databinding.ObservableField<java.lang.String> thirdDataName = null;
-        android.databinding.ObservableField<java.lang.String> secondDataName = null;
-        android.databinding.ObservableInt thirdDataPlaceHolder = null;
+        androidx.databinding.ObservableField<java.lang.String> thirdDataUrl = null;
+        androidx.databinding.ObservableField<java.lang.String> thirdDataName = null;
+        androidx.databinding.ObservableField<java.lang.String> secondDataName = null;
+        androidx.databinding.ObservableInt thirdDataPlaceHolder = null;
         int BgResId = 0;
         boolean firstDataDirectionTypeCOMPANY = false;
 

@@ -1,9 +1,9 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -108,16 +108,16 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
         switch (localFieldId) {
             case 0:
                 // The slot numbers match the updateRegistration calls in executeBindings.
-                return onChangePresenterModelAreaPopWindow((android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
+                return onChangePresenterModelAreaPopWindow((androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst>) object, fieldId);
             case 1:
-                return onChangePresenterModelAreaText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePresenterModelAreaText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangePresenterModelIsSelected((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangePresenterModelIsSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenterModelAreaPopWindow(android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelAreaPopWindow, int fieldId) {
+    private boolean onChangePresenterModelAreaPopWindow(androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> PresenterModelAreaPopWindow, int fieldId) {
         // Field id 0 is the whole-value change that ObservableField.set reports. Any other id is
         // ignored.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
         return false;
     }
 
-    private boolean onChangePresenterModelAreaText(android.databinding.ObservableField<java.lang.String> PresenterModelAreaText, int fieldId) {
+    private boolean onChangePresenterModelAreaText(androidx.databinding.ObservableField<java.lang.String> PresenterModelAreaText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
         return false;
     }
 
-    private boolean onChangePresenterModelIsSelected(android.databinding.ObservableField<java.lang.Boolean> PresenterModelIsSelected, int fieldId) {
+    private boolean onChangePresenterModelIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> PresenterModelIsSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String presenterModelAreaTextGet = null;
-        android.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelAreaPopWindow = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.sieve.BaseSieveAbst> presenterModelAreaPopWindow = null;
         com.jalreza.android.pages.sieve.BaseSieveAbst presenterModelAreaPopWindowGet = null;
         java.lang.Boolean presenterModelIsSelectedGet = null;
         boolean safeUnboxPresenterModelIsSelectedGet = false;
@@ -167,8 +167,8 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
         int presenterModelIsSelectedViewVISIBLEViewINVISIBLE = 0;
         com.jalreza.android.pages.companydetail.DictPresenterModel presenterModel = mPresenterModel;
         com.jalreza.android.pages.companydetail.CompanyViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> presenterModelAreaText = null;
-        android.databinding.ObservableField<java.lang.Boolean> presenterModelIsSelected = null;
+        androidx.databinding.ObservableField<java.lang.String> presenterModelAreaText = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> presenterModelIsSelected = null;
 
         // 0x2f is 0x20|0x8|0x4|0x2|0x1: every flag except the view model's.
         if ((dirtyFlags & 0x2fL) != 0) {
@@ -222,7 +222,7 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
                         presenterModelIsSelectedGet = presenterModelIsSelected.get();
                     }
                 // read ViewDataBinding.safeUnbox(presenterModel.isSelected.get())
-                safeUnboxPresenterModelIsSelectedGet = android.databinding.ViewDataBinding.safeUnbox(presenterModelIsSelectedGet);
+                safeUnboxPresenterModelIsSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(presenterModelIsSelectedGet);
                 // This repeats the enclosing test, so it always holds here.
                 if((dirtyFlags & 0x2cL) != 0) {
                     if(safeUnboxPresenterModelIsSelectedGet) {
@@ -264,7 +264,7 @@ public class LayoutTabDictBindingImpl extends LayoutTabDictBinding implements co
             // The same area text drives both the filter item and text1, so a null model leaves
             // both with null text.
             com.jalreza.android.bindingadapter.CommonFilterItemAdapter.setTypeAndSelectedText(this.locationFilter, "COMPANY_AREA_DICT", presenterModelAreaTextGet);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.text1, presenterModelAreaTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, presenterModelAreaTextGet);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.pages.my.myresumehome.MyResumeHomeViewModel;
@@ -15,7 +15,7 @@ import com.jalreza.android.pages.my.myresumehome.ResumeHomePresenterModel;
 public class ResumeIntentionItemLayoutBindingImpl extends ResumeIntentionItemLayoutBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ResumeIntentionItemLayoutBindingImpl extends ResumeIntentionItemLay
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public ResumeIntentionItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResumeIntentionItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots (0 to 8) are collected. Slots 0 to 6 are views with bound expressions and 7
         // and 8 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ResumeIntentionItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResumeIntentionItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per observable string registered by updateRegistration slots 0 to
         // 4. The slot order here must match the parameter order of the base constructor.
         super(bindingComponent, root, 5
@@ -203,19 +203,19 @@ public class ResumeIntentionItemLayoutBindingImpl extends ResumeIntentionItemLay
             mDirtyFlags = 0;
         }
         com.jalreza.android.pages.my.myresumehome.MyResumeHomeViewModel resumeHomeViewModel = mResumeHomeViewModel;
-        android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectIndustry = null;
+        androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectIndustry = null;
         java.lang.String resumeHomePresenterModelExpectIndustryGet = null;
         int resumeHomeItemExpectIndustryVisibility = 0;
-        android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelResumeLanguage = null;
+        androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelResumeLanguage = null;
         java.lang.String resumeHomePresenterModelResumeLanguageGet = null;
         com.jalreza.android.pages.my.myresumehome.ResumeHomePresenterModel resumeHomePresenterModel = mResumeHomePresenterModel;
-        android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectFunction = null;
+        androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectFunction = null;
         java.lang.String resumeHomePresenterModelExpectFunctionGet = null;
-        android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectLocation = null;
+        androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectLocation = null;
         java.lang.String resumeHomePresenterModelExpectLocationGet = null;
         int resumeHomeItemExpectSalaryVisibility = 0;
         int resumeHomeItemExpectLocationVisibility = 0;
-        android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectSalary = null;
+        androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelExpectSalary = null;
         java.lang.String resumeHomePresenterModelExpectSalaryGet = null;
 
         // 0xdf covers every bit except 0x20. A pass caused only by a view-model change skips all
@@ -328,22 +328,22 @@ public class ResumeIntentionItemLayoutBindingImpl extends ResumeIntentionItemLay
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionFunction, resumeHomePresenterModelExpectFunctionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionFunction, resumeHomePresenterModelExpectFunctionGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.myResumeIntentionFunction.setVisibility(resumeHomeItemExpectLocationVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionLocation, resumeHomePresenterModelExpectLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionLocation, resumeHomePresenterModelExpectLocationGet);
             this.myResumeIntentionLocation.setVisibility(resumeHomeItemExpectLocationVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionIndustry, resumeHomePresenterModelExpectIndustryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionIndustry, resumeHomePresenterModelExpectIndustryGet);
             this.myResumeIntentionIndustry.setVisibility(resumeHomeItemExpectIndustryVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionSalary, resumeHomePresenterModelExpectSalaryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionSalary, resumeHomePresenterModelExpectSalaryGet);
             this.myResumeIntentionSalary.setVisibility(resumeHomeItemExpectSalaryVisibility);
         }
     }

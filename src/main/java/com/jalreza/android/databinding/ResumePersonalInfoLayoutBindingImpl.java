@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +36,11 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public ResumePersonalInfoLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResumePersonalInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the total number of slots: root 0, bound views 1-5 and id-only views 6-8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ResumePersonalInfoLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResumePersonalInfoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable fields this binding can watch. It matches local field ids
         // 0-3 in onFieldChange and updateRegistration.
         super(bindingComponent, root, 4
@@ -138,17 +138,17 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
         // name.
         switch (localFieldId) {
             case 0 :
-                return onChangeResumeHomePresenterModelUserInfoMail((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeResumeHomePresenterModelUserInfoMail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeResumeHomePresenterModelUserInfoPhone((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeResumeHomePresenterModelUserInfoPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeResumeHomePresenterModelUserInfoSex((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeResumeHomePresenterModelUserInfoSex((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeResumeHomePresenterModelUserInfoName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeResumeHomePresenterModelUserInfoName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResumeHomePresenterModelUserInfoMail(android.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoMail, int fieldId) {
+    private boolean onChangeResumeHomePresenterModelUserInfoMail(androidx.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoMail, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set(). Any other id
         // leaves the view untouched.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
         }
         return false;
     }
-    private boolean onChangeResumeHomePresenterModelUserInfoPhone(android.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoPhone, int fieldId) {
+    private boolean onChangeResumeHomePresenterModelUserInfoPhone(androidx.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
         }
         return false;
     }
-    private boolean onChangeResumeHomePresenterModelUserInfoSex(android.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoSex, int fieldId) {
+    private boolean onChangeResumeHomePresenterModelUserInfoSex(androidx.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoSex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
         }
         return false;
     }
-    private boolean onChangeResumeHomePresenterModelUserInfoName(android.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoName, int fieldId) {
+    private boolean onChangeResumeHomePresenterModelUserInfoName(androidx.databinding.ObservableField<java.lang.String> ResumeHomePresenterModelUserInfoName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
             // 0x61 = mail 0x1 + presenter 0x20 + all 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
                     // read resumeHomePresenterModel.userInfoMail
-                    android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoMail = null;
+                    androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoMail = null;
                 if (resumeHomePresenterModel != null) {
                     resumeHomePresenterModelUserInfoMail = resumeHomePresenterModel.userInfoMail;
                 }
@@ -243,7 +243,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // read ResumeHomePresenterModel.UserInfo.phone
-                android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoPhone = null;
+                androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoPhone = null;
                 if (resumeHomePresenterModel != null) {
                     resumeHomePresenterModelUserInfoPhone = resumeHomePresenterModel.userInfoPhone;
                 }
@@ -270,7 +270,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read ResumeHomePresenterModel.UserInfo.sex
-                    android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoSex = null;
+                    androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoSex = null;
                     if (resumeHomePresenterModel != null) {
                         resumeHomePresenterModelUserInfoSex = resumeHomePresenterModel.userInfoSex;
                 }
@@ -284,7 +284,7 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read ResumeHomePresenterModel.UserInfo.name
-                    android.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoName = null;
+                    androidx.databinding.ObservableField<java.lang.String> resumeHomePresenterModelUserInfoName = null;
                     if (resumeHomePresenterModel != null) {
                         resumeHomePresenterModelUserInfoName = resumeHomePresenterModel.userInfoName;
                 }
@@ -306,21 +306,21 @@ public class ResumePersonalInfoLayoutBindingImpl extends ResumePersonalInfoLayou
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoEmail, resumeHomePresenterModelUserInfoMailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoEmail, resumeHomePresenterModelUserInfoMailGet);
             this.myResumeInfoEmail.setVisibility(resumeHomePresenterModelUserInfoMailVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoName, resumeHomePresenterModelUserInfoNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoName, resumeHomePresenterModelUserInfoNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoPhone, resumeHomePresenterModelUserInfoPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoPhone, resumeHomePresenterModelUserInfoPhoneGet);
             this.myResumeInfoPhone.setVisibility(resumeHomePresenterModelUserInfoPhoneVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoSex, resumeHomePresenterModelUserInfoSexGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeInfoSex, resumeHomePresenterModelUserInfoSexGet);
         }
     }
     // callback impls

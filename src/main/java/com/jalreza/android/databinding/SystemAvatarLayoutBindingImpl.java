@@ -1,8 +1,8 @@
 package com.jalreza.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.jalreza.android.R;
@@ -25,10 +25,10 @@ public class SystemAvatarLayoutBindingImpl extends SystemAvatarLayoutBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SystemAvatarLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SystemAvatarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SystemAvatarLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SystemAvatarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange is never given a field to handle.
         super(bindingComponent, root, 0
             , (com.jalreza.android.view.datarecyclerview.DataRecyclerView) bindings[1]

@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.cysanix.commonutils.app.AppActivities;
-import com.cysanix.commonutils.other.SerializeUtil;
+import com.jalreza.android.utils.SerializeUtil;
 import com.cysanix.database.AppCoreInfo;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.jalreza.android.R;

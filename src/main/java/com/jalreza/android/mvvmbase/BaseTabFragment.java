@@ -320,7 +320,7 @@ public abstract class BaseTabFragment<VM extends BaseViewModel, VDB extends View
                     fragment.setArguments(mArguments);
                 }
                 return fragment;
-            } catch (InstantiationException | IllegalAccessException e) {
+            } catch (java.lang.InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }
             return null;

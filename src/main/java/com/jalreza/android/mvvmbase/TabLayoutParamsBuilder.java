@@ -49,6 +49,26 @@ public class TabLayoutParamsBuilder {
         return this;
     }
 
+    /**
+     * The fragments given one by one (as Kotlin callers pass them); same as setChildFragments(Class[]).
+     */
+    public TabLayoutParamsBuilder setChildFragments(Class fragment, Class... moreFragments) {
+        Class[] fragments = new Class[moreFragments.length + 1];
+        fragments[0] = fragment;
+        System.arraycopy(moreFragments, 0, fragments, 1, moreFragments.length);
+        return setChildFragments(fragments);
+    }
+
+    /**
+     * The title ids given one by one; same as setTitleIds(int[]).
+     */
+    public TabLayoutParamsBuilder setTitleIds(int titleId, int... moreTitleIds) {
+        int[] titleIds = new int[moreTitleIds.length + 1];
+        titleIds[0] = titleId;
+        System.arraycopy(moreTitleIds, 0, titleIds, 1, moreTitleIds.length);
+        return setTitleIds(titleIds);
+    }
+
     public TabLayoutParamsBuilder setUnselectedTextColor(int unselectedTextColor) {
         params.unselectedTextColor = unselectedTextColor;
         return this;

@@ -80,4 +80,13 @@ class AspectJForPrivacy {
     fun hookTelephonyManager2(point: ProceedingJoinPoint): Int {
         return 0
     }
+
+    companion object {
+        // The woven code reaches the aspect through aspectOf(), which the AspectJ compiler adds to
+        // each singleton aspect; the one instance is made with the class.
+        private val instance = AspectJForPrivacy()
+
+        @JvmStatic
+        fun aspectOf(): AspectJForPrivacy = instance
+    }
 }

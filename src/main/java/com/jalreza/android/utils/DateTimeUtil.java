@@ -227,6 +227,15 @@ public class DateTimeUtil {
         return year2 == year && month2 == month && day2 == day;
     }
 
+    /**
+     * Whether a time in seconds since the epoch (as the server sends it) falls on today's date.
+     */
+    public static boolean isToday(long seconds) {
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(seconds * 1000);
+        return isToday(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DATE));
+    }
+
     private static boolean isToday(int year, int month, int day) {
         Calendar today = Calendar.getInstance();
         int year2 = today.get(Calendar.YEAR);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Holds the arguments for one deferred call to ScreenShotUtil._lambda$cropAllRecyclerView$1.
+ * Holds the arguments for one deferred call to ScreenShotUtil.loadVisibleItems.
  * offsets, cache, bitmaps and latch are kept as shared references, so any changes the callee makes
  * are seen by their other holders.
  */
@@ -39,6 +39,6 @@ public final class ScreenShotUtilCropRunnable1 implements Runnable {
     public final void run() {
         // Argument order here differs from the constructor's. Both must stay aligned with the
         // callee's parameter list.
-        ScreenShotUtil._lambda$cropAllRecyclerView$1(this.position, this.recyclerView, this.adapter, this.offset, this.layoutManager, this.offsets, this.cache, this.bitmaps, this.latch);
+        ScreenShotUtil.loadVisibleItems(this.position, this.recyclerView, this.adapter, this.offset, this.layoutManager, this.offsets, this.cache, this.bitmaps, this.latch);
     }
 }

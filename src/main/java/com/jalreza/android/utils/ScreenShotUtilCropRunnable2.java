@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Holds the arguments for one deferred call to ScreenShotUtil._lambda$cropAllRecyclerView$2.
+ * Holds the arguments for one deferred call to ScreenShotUtil.loadAllItems.
  * offsets, cache, callback and latch are kept as shared references, not copies.
  */
 public final class ScreenShotUtilCropRunnable2 implements Runnable {
@@ -35,6 +35,6 @@ public final class ScreenShotUtilCropRunnable2 implements Runnable {
     public final void run() {
         // Argument order matches this constructor. Keep both in step with the callee's parameter
         // list.
-        ScreenShotUtil._lambda$cropAllRecyclerView$2(this.adapter, this.recyclerView, this.position, this.cache, this.offsets, this.offset, this.callback, this.latch);
+        ScreenShotUtil.loadAllItems(this.adapter, this.recyclerView, this.position, this.cache, this.offsets, this.offset, this.callback, this.latch);
     }
 }

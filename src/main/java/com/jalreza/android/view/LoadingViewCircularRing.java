@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.cysanix.databindingrecyclerview.load.LoadingViewBase;
 import com.jalreza.android.R;
 
 public class LoadingViewCircularRing extends LoadingViewBase {
@@ -134,7 +135,7 @@ public class LoadingViewCircularRing extends LoadingViewBase {
 	}
 
 	@Override
-	protected void AinmIsRunning() {
+	protected void AnimIsRunning() {
 
 	}
 

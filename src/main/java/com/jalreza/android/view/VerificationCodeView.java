@@ -28,7 +28,8 @@ public class VerificationCodeView extends LinearLayout implements TextWatcher, V
     private int mFocusedIndex = -1;
     private Context mContext;
 
-    private int codeViewNumber;
+    // Six boxes unless the layout says otherwise: the generated layouts carry no custom attributes.
+    private int codeViewNumber = 6;
 
     private  EditText mNexInputEditText ;
 
@@ -65,7 +66,7 @@ public class VerificationCodeView extends LinearLayout implements TextWatcher, V
             int attr = typedArray.getIndex(i);
             switch (attr) {
                 // This is index 0 of the VerificationCodeView styleable array, not a raw attribute
-                // id. If the attribute is absent, codeViewNumber stays 0 and no boxes are created.
+                // id. If the attribute is absent, codeViewNumber keeps its default of 6.
                 case 0: //验证码位数
                     codeViewNumber = typedArray.getInt(attr, 6);
                     break;

@@ -218,7 +218,7 @@ object SchemeExecutor {
 
             // 图片数据先存入缓存，只传递是否保存成功
             val result = AppCoreInfo.getCacheDB()
-                .setStrValue("share_data", "share_data", imagedata ?: "") > 0
+                .setStrValue("share_data", "share_data", imagedata ?: "")
             bundle.putBoolean("share_data", result)
             bundle.putBoolean("isImageShare", true)
 
@@ -270,8 +270,8 @@ object SchemeExecutor {
             targetUrl = targetUrl.replace("%partner%", AppCoreInfo.getPartner())
             targetUrl = targetUrl.replace("%uuid%", DeviceUtil.getUUID())
             targetUrl = targetUrl.replace("%guid%", "")
-            targetUrl = targetUrl.replace("%userid%", ServiceUtil.loginService.getAccountId())
-            targetUrl = targetUrl.replace("%sessid%", ServiceUtil.loginService.getSessionId())
+            targetUrl = targetUrl.replace("%userid%", ServiceUtil.loginService.accountId)
+            targetUrl = targetUrl.replace("%sessid%", ServiceUtil.loginService.sessionId)
         }
 
         ARouter.getInstance().build("/yjs_market/web_view")
@@ -294,8 +294,8 @@ object SchemeExecutor {
             sourceUrl = sourceUrl.replace("%partner%", AppCoreInfo.getPartner())
             sourceUrl = sourceUrl.replace("%uuid%", DeviceUtil.getUUID())
             sourceUrl = sourceUrl.replace("%guid%", "")
-            sourceUrl = sourceUrl.replace("%userid%", ServiceUtil.loginService.getAccountId())
-            sourceUrl = sourceUrl.replace("%sessid%", ServiceUtil.loginService.getSessionId())
+            sourceUrl = sourceUrl.replace("%userid%", ServiceUtil.loginService.accountId)
+            sourceUrl = sourceUrl.replace("%sessid%", ServiceUtil.loginService.sessionId)
             val intent = Intent("android.intent.action.VIEW", Uri.parse(sourceUrl))
             AppActivities.getCurrentActivity()?.startActivity(intent)
         }
@@ -918,8 +918,8 @@ object SchemeExecutor {
             CloudLive.startCloudLive(
                 it,
                 getInt(liveid),
-                ServiceUtil.loginService.getAccountId(),//accountid
-                ServiceUtil.loginService.getUserToken(),
+                ServiceUtil.loginService.accountId,//accountid
+                ServiceUtil.loginService.userToken,
                 "yjsandroid", //说明从哪个app登录过来
                 AppCoreInfo.getPartner(), //partner
                 DeviceUtil.getUUID(),
@@ -946,8 +946,8 @@ object SchemeExecutor {
                         NeedLoginUtil.doLogin(object : LoginCallBack {
                             override fun success() {
                                 loginListener.onLoginSuccess(
-                                    ServiceUtil.loginService.getAccountId(),
-                                    ServiceUtil.loginService.getUserToken()
+                                    ServiceUtil.loginService.accountId,
+                                    ServiceUtil.loginService.userToken
                                 )
                             }
 
@@ -1018,9 +1018,9 @@ object SchemeExecutor {
             override fun success() {
                 CloudInterview.startCloudInterview(
                     interviewRoomId,
-                    ServiceUtil.loginService.getAccountId(),
-                    ServiceUtil.loginService.getAccountId() + "|" + ServiceUtil.loginService
-                        .getUserToken(),
+                    ServiceUtil.loginService.accountId,
+                    ServiceUtil.loginService.accountId + "|" + ServiceUtil.loginService
+                        .userToken,
                     "1502", 0,
                     AppActivities.getCurrentActivity(), object : StartCloudInterviewListener {
                         override fun startCloudInterviewSuccess() {

@@ -11,7 +11,7 @@ import com.jalreza.company.item.InterviewItemPresenterModel
 import com.jalreza.company.item.SchoolProcessItemPresenterModel
 import com.jalreza.company.page.detail.CompanyPresenterModel
 import com.jalreza.company.result.GroupCompanyResult
-import com.jalreza.company.result.GroupInfoResult
+import com.jalreza.android.pages.companydetail.GroupInfoResult
 import com.jalreza.company.result.IvTypeResult
 import com.jalreza.company.result.PostResult
 import com.jalreza.company.result.QianchengCompanyResult
@@ -29,7 +29,7 @@ import java.util.HashMap
 class CompanyDetailRequest(
         private val companyType: Int,
         private val companyId: Int,
-        private val ctmid: String,
+        private val ctmid: String?,
         private val isGroup: Int,
         private val isFast: Boolean,
         solution: ExtraStatusCodeSolution
@@ -40,7 +40,7 @@ class CompanyDetailRequest(
      * company info, 1 the group info and 2 the interview list. Only type 4 adds a school process
      * call at index 3. Reordering here without changing handleResult breaks its casts.
      */
-    override fun createCalls(): Array<Observable<HttpResult<*>>> {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
         return when (companyType) {
             1 -> {
                 val cominfo = YjsCompanyApiServer.instance.jscomview(companyId)
@@ -128,7 +128,7 @@ class CompanyDetailRequest(
 
                 // Only type 4 makes the school process call, and it is keyed by ctmid rather than
                 // companyId.
-                val ivTypeParam = HashMap<String, String>()
+                val ivTypeParam = HashMap<String, String?>()
                 try {
                     ivTypeParam["ctmid"] = ctmid
                 } catch (e: JSONException) {

@@ -24,15 +24,15 @@ import java.util.HashMap
  * operation areas.
  */
 class CompanyFirstPageRequest(
-    private val jobTerm: String,
-    private val advAreaCode: String,
+    private val jobTerm: String?,
+    private val advAreaCode: String?,
     private val queryMap: Map<String, String>,
     solution: ExtraStatusCodeSolution
 ) : SpiderMan<CompanyFirstPageData>(solution) {
 
-    override fun createCalls(): Array<Observable<HttpResult<*>>> {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
 
-        val params = HashMap<String, String>()
+        val params = HashMap<String, String?>()
         params["position"] = jobTerm
         params["jobarea"] = advAreaCode
         params["screen-height"] = DeviceUtil.getScreenPixelsHeight().toString()
@@ -167,7 +167,7 @@ class CompanyFirstPageRequest(
             val isContainKey = hashMap.containsKey(pagesource)
             var isContainValueIsFalse = true
             if (isContainKey) {
-                val value: Boolean = hashMap[pagesource] ?: run { continue }
+                val value: Boolean = hashMap[pagesource] ?: continue
                 isContainValueIsFalse = !value
             }
 

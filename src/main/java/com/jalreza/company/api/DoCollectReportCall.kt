@@ -7,7 +7,7 @@ import com.jalreza.company.result.CollectResult
 
 import io.reactivex.Observable
 
-class DoCollectReportCall(private val params: String, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<CollectResult>>(solution) {
+class DoCollectReportCall(private val params: String?, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<CollectResult>>(solution) {
 
     override fun createCall(): Observable<HttpResult<CollectResult>> {
         // The first argument is always "sub", and params is forwarded unchanged as a single

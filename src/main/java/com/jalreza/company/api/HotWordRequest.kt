@@ -10,7 +10,7 @@ import io.reactivex.Observable
 /**
  * 获取热词
  */
-class HotWordRequest(private val type: String, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SearchLenovoResult>>(solution) {
+class HotWordRequest(private val type: String?, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SearchLenovoResult>>(solution) {
     /**
      * type is the only parameter and is passed unchanged to hotWord.
      */

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Loads one recommendation page. On page 1 it also requests advertisements, run areas and the icon
  * ad, and merges them into one SelectionFirstPageData.
  */
-class RecommendFirstPageRequest(private val position: String?, private val jobArea: String?, private val pageIndex: Int, private val pageSize: Int, private val cityCode: String, private val jobTerm: String, private val advPosition: String?, solution: ExtraStatusCodeSolution) : SpiderMan<SelectionFirstPageData>(solution) {
+class RecommendFirstPageRequest(private val position: String?, private val jobArea: String?, private val pageIndex: Int, private val pageSize: Int, private val cityCode: String?, private val jobTerm: String?, private val advPosition: String?, solution: ExtraStatusCodeSolution) : SpiderMan<SelectionFirstPageData>(solution) {
 
     /**
      * The casts widen each typed Observable to Observable<HttpResult<*>>, which generics cannot

@@ -10,7 +10,7 @@ import com.jalreza.company.result.XjhlistResult
 
 import io.reactivex.Observable
 
-class ReportAllListRequest(private val page: Int, private val keyword: String, private val old: String, private val iskx: String, private val ctmid: String, private val startmonth: String, private val schoolid: String, private val provinceid: String, private val city: String, private val cid: String, private val industry: String, private val isgroup: String, private val coid: String, private val sortDate: String, private val pernum: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<XjhlistResult>>(solution) {
+class ReportAllListRequest(private val page: Int, private val keyword: String?, private val old: String?, private val iskx: String?, private val ctmid: String?, private val startmonth: String?, private val schoolid: String?, private val provinceid: String?, private val city: String?, private val cid: String?, private val industry: String?, private val isgroup: String?, private val coid: String?, private val sortDate: String?, private val pernum: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<XjhlistResult>>(solution) {
     override fun createCall(): Observable<HttpResult<XjhlistResult>> {
         // The timestamp is in seconds, not milliseconds: 5999 ms becomes 5 before the delta is
         // added.
@@ -19,6 +19,6 @@ class ReportAllListRequest(private val page: Int, private val keyword: String, p
         // The inner MD5 result is turned back into bytes and hashed again. The sign binds page and
         // timestamp, so both must reach the server unchanged.
         val sign = Md5.md5(Md5.md5(source.toByteArray()).toByteArray())
-        return YjsCompanyApiServer.instance.getXjhAllList(keyword, old, iskx, ctmid, startmonth, schoolid, provinceid, city, cid, industry, isgroup, coid, ServiceUtil.loginService.getAccountId(), AppUtil.appVersionCode(), timestamp,sign,sortDate,page,pernum)
+        return YjsCompanyApiServer.instance.getXjhAllList(keyword, old, iskx, ctmid, startmonth, schoolid, provinceid, city, cid, industry, isgroup, coid, ServiceUtil.loginService.accountId, AppUtil.appVersionCode(), timestamp,sign,sortDate,page,pernum)
     }
 }

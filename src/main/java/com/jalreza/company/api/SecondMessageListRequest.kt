@@ -9,11 +9,11 @@ import io.reactivex.Observable
 
 import org.json.JSONException
 
-class SecondMessageListRequest(private val id: String, private val type: String, private val pageIndex: Int, private val pageNum: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SecondListResult>>(solution) {
+class SecondMessageListRequest(private val id: String?, private val type: String?, private val pageIndex: Int, private val pageNum: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SecondListResult>>(solution) {
     override fun createCall(): Observable<HttpResult<SecondListResult>> {
         // id, type, page and pernum all travel as strings; pageIndex 3 with pageNum 10 sends "3"
         // and "10".
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         try {
             map["id"] = id
             map["type"] = type

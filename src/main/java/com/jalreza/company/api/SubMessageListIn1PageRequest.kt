@@ -14,9 +14,9 @@ import org.json.JSONException
 /**
  * Fetches the company info list and the sub list with one shared parameter map.
  */
-class SubMessageListIn1PageRequest(private val pageAt: Int, private val pageSize: Int, private val position: String, private val type: Int, solution: ExtraStatusCodeSolution) : SpiderMan<SubMessage1PageResult>(solution) {
-    override fun createCalls(): Array<Observable<HttpResult<*>>> {
-        val map = HashMap<String, String>()
+class SubMessageListIn1PageRequest(private val pageAt: Int, private val pageSize: Int, private val position: String?, private val type: Int, solution: ExtraStatusCodeSolution) : SpiderMan<SubMessage1PageResult>(solution) {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
+        val map = HashMap<String, String?>()
         try {
             map["page"] = pageAt.toString()
             map["pernum"] = pageSize.toString()

@@ -9,11 +9,11 @@ import io.reactivex.Observable
 
 import org.json.JSONException
 
-class SubMessageListRequest(private val pageAt: Int, private val pageSize: Int, private val position: String, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SubComInfoListResult>>(solution) {
+class SubMessageListRequest(private val pageAt: Int, private val pageSize: Int, private val position: String?, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SubComInfoListResult>>(solution) {
     override fun createCall(): Observable<HttpResult<SubComInfoListResult>> {
         // pageAt and pageSize go out under the server keys page and pernum; 1 and 20 become "1"
         // and "20".
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         try {
             map["page"] = pageAt.toString()
             map["pernum"] = pageSize.toString()

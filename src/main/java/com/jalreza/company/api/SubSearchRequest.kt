@@ -9,9 +9,9 @@ import io.reactivex.Observable
 
 import org.json.JSONException
 
-class SubSearchRequest(private val coName: String, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<FamousEnterpriseSubscribeResult>>(solution) {
+class SubSearchRequest(private val coName: String?, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<FamousEnterpriseSubscribeResult>>(solution) {
     override fun createCall(): Observable<HttpResult<FamousEnterpriseSubscribeResult>> {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         try {
             map["coname"] = coName
         } catch (e: JSONException) {

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 import org.json.JSONException
 
-class SubscribeRequest(private val isgroup: String, private val coid: String, private val finalIsSub: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<NoBodyResult>>(solution) {
+class SubscribeRequest(private val isgroup: String?, private val coid: String?, private val finalIsSub: Int, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<NoBodyResult>>(solution) {
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
         val map = HashMap<String, String>()
         try {

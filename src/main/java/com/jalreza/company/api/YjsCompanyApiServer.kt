@@ -12,7 +12,7 @@ import com.jalreza.company.result.CompanySearchResult
 import com.jalreza.company.result.CompanyjoblistResult
 import com.jalreza.company.result.FamousEnterpriseSubscribeResult
 import com.jalreza.company.result.GroupCompanyResult
-import com.jalreza.company.result.GroupInfoResult
+import com.jalreza.android.pages.companydetail.GroupInfoResult
 import com.jalreza.company.result.IvTypeResult
 import com.jalreza.company.result.PostResult
 import com.jalreza.company.result.QianchengCompanyResult
@@ -64,9 +64,9 @@ interface YjsCompanyApiServer {
      * 添加广告统计
      */
     @GET("https://appapi.51job.com/api/market/adtrace.php?format=json")
-    fun adtrace(@Query("adid") adid: String,
-                @Query("method") method: String,
-                @Query("pagecode") pageCode: String): Observable<HttpResult<NoBodyResult>>
+    fun adtrace(@Query("adid") adid: String?,
+                @Query("method") method: String?,
+                @Query("pagecode") pageCode: String?): Observable<HttpResult<NoBodyResult>>
 
 
     /**
@@ -75,24 +75,24 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/cominfo")
-    fun getComInfo(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<GroupInfoResult>>
+    fun getComInfo(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<GroupInfoResult>>
 
 
     //针校招广告接口
     @GET("https://appapi.51job.com/yingjiesheng/market/get_advertise.php?format=json")
-    fun getAdvertisement(@QueryMap queryMap: Map<String, String>): Observable<HttpResult<AdResult>>
+    fun getAdvertisement(@QueryMap queryMap: Map<String, String?>): Observable<HttpResult<AdResult>>
 
     //获取精选广告
     @GET("https://appapi.51job.com/yingjiesheng/market/get_advertise.php?format=json")
-    fun getRecommendAdvertisement(@QueryMap queryMap: Map<String, String>): Observable<HttpResult<SelectionAdvertiseResult>>
+    fun getRecommendAdvertisement(@QueryMap queryMap: Map<String, String?>): Observable<HttpResult<SelectionAdvertiseResult>>
 
 
     //获取精选职位列表
     @GET("https://app.yingjiesheng.com/app/?module=recommedlist")
     fun getRecommendList(@Query("page") pageIndex: Int,
                          @Query("pernum") pageSize: Int,
-                         @Query("location") cityCode: String,
-                         @Query("jobterm") jobTerm: String): Observable<HttpResult<SelectionListResult>>
+                         @Query("location") cityCode: String?,
+                         @Query("jobterm") jobTerm: String?): Observable<HttpResult<SelectionListResult>>
 
 
     /**
@@ -109,7 +109,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/sub")
-    fun sub(@FieldMap fieldMap: HashMap<String, String>,
+    fun sub(@FieldMap fieldMap: Map<String, String?>,
             @Query("issub") issub: Int): Observable<HttpResult<NoBodyResult>>
 
     /**
@@ -118,7 +118,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/sublist")
-    fun sublist(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<FamousEnterpriseSubscribeResult>>
+    fun sublist(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<FamousEnterpriseSubscribeResult>>
 
     /**
      * 搜索订阅的企业信息
@@ -126,7 +126,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/subsearch")
-    fun subSearch(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<FamousEnterpriseSubscribeResult>>
+    fun subSearch(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<FamousEnterpriseSubscribeResult>>
 
     /**
      * 获取企业推荐订阅列表
@@ -134,7 +134,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/subrecomlist")
-    fun subrecomlist(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<RecommendSubscribeResult>>
+    fun subrecomlist(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<RecommendSubscribeResult>>
 
     /**
      * 获取校园名企列表
@@ -144,12 +144,12 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/xycompanylist")
-    fun getCampusFamousCompanyList(@FieldMap fieldMap: HashMap<String, String>,
-                                   @Query("jobarea") jobarea: String,
+    fun getCampusFamousCompanyList(@FieldMap fieldMap: Map<String, String?>,
+                                   @Query("jobarea") jobarea: String?,
                                    @Query("page") page: Int,
                                    @Query("pernum") pernum: Int,
-                                   @Query("industry") industry: String,
-                                   @Query("keyword") keyword: String): Observable<HttpResult<CampusFamousCompanyResult>>
+                                   @Query("industry") industry: String?,
+                                   @Query("keyword") keyword: String?): Observable<HttpResult<CampusFamousCompanyResult>>
 
     /**
      * 获取宣讲会所有城市列表
@@ -157,7 +157,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/operate/list")
-    fun getAllRunAreaOperate(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<RunAreaResult>>
+    fun getAllRunAreaOperate(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<RunAreaResult>>
 
     /**
      * 获取内推订阅列表
@@ -165,29 +165,29 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/subinfolist")
-    fun getSecondMessageList(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<SecondListResult>>
+    fun getSecondMessageList(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<SecondListResult>>
 
     /**
      * 新版本宣讲会列表页
      */
     @GET("https://appso.yingjiesheng.com/xjhalllist")
-    fun getXjhAllList(@Query("keyword") keyword: String,//搜索词
-                      @Query("old") old: String,//是否只显示官网,默认false
-                      @Query("iskx") iskx: String,//是否显示空宣
-                      @Query("ctmid") ctmid: String,//直招本科 2  直招研究生 3
-                      @Query("startmonth") startmonth: String,//宣讲会开始时间
-                      @Query("schoolid") schoolid: String,//学校id多个逗号隔开
-                      @Query("provinceid") provinceid: String,//省id
-                      @Query("city") city: String,//市id
-                      @Query("cid") cid: String,
-                      @Query("industry") industry: String,//行业
-                      @Query("isgroup") isgroup: String,
-                      @Query("coid") coid: String,
+    fun getXjhAllList(@Query("keyword") keyword: String?,//搜索词
+                      @Query("old") old: String?,//是否只显示官网,默认false
+                      @Query("iskx") iskx: String?,//是否显示空宣
+                      @Query("ctmid") ctmid: String?,//直招本科 2  直招研究生 3
+                      @Query("startmonth") startmonth: String?,//宣讲会开始时间
+                      @Query("schoolid") schoolid: String?,//学校id多个逗号隔开
+                      @Query("provinceid") provinceid: String?,//省id
+                      @Query("city") city: String?,//市id
+                      @Query("cid") cid: String?,
+                      @Query("industry") industry: String?,//行业
+                      @Query("isgroup") isgroup: String?,
+                      @Query("coid") coid: String?,
                       @Query("accountid") accountid: String,
                       @Query("version") version: Int,
                       @Query("rtime") rtime: Long,
                       @Query("rsign") rsign: String,
-                      @Query("sortdate") sortdate: String, //默认我的选课发布时间顺序,选课发布（r），宣讲顺序（asc），发布时间（pt）
+                      @Query("sortdate") sortdate: String?, //默认我的选课发布时间顺序,选课发布（r），宣讲顺序（asc），发布时间（pt）
                       @Query("page") page: Int,
                       @Query("pernum") pernum: Int): Observable<HttpResult<XjhlistResult>>
 
@@ -197,7 +197,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/subcominfolist")
-    fun getSubComInfoList(@FieldMap fieldMap: HashMap<String, String>
+    fun getSubComInfoList(@FieldMap fieldMap: Map<String, String?>
     ): Observable<HttpResult<SubComInfoListResult>>
 
     /**
@@ -206,7 +206,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @FormUrlEncoded
     @POST("https://appso.yingjiesheng.com/user/sublist")
-    fun getSubList(@FieldMap fieldMap: HashMap<String, String>
+    fun getSubList(@FieldMap fieldMap: Map<String, String?>
     ): Observable<HttpResult<SubListResult>>
 
     /**
@@ -215,7 +215,7 @@ interface YjsCompanyApiServer {
     @POST("https://app.yingjiesheng.com/app/?module=subxjhcollection")
     @FormUrlEncoded
     fun doCollectReport(@Query("action") action: String,
-                        @Field("subinfo") subinfo: String
+                        @Field("subinfo") subinfo: String?
     ): Observable<HttpResult<CollectResult>>
 
     /**
@@ -224,7 +224,7 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.yingjiesheng.com/getivtype")
     @FormUrlEncoded
-    fun getIvType(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<IvTypeResult>>
+    fun getIvType(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<IvTypeResult>>
 
     /**
      * 获取企业空宣列表
@@ -232,8 +232,8 @@ interface YjsCompanyApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.yingjiesheng.com/kxlist")
     @FormUrlEncoded
-    fun getKxList(@QueryMap queryMap: Map<String, String>,
-                  @FieldMap fieldMap: HashMap<String, String>
+    fun getKxList(@QueryMap queryMap: Map<String, String?>,
+                  @FieldMap fieldMap: Map<String, String?>
     ): Observable<HttpResult<ReportAirListResult>>
 
     /**
@@ -241,7 +241,7 @@ interface YjsCompanyApiServer {
      * @param type 1:搜索企业用的热词,2:内推里面企业订阅搜索的热词,
      */
     @GET("https://appso.yingjiesheng.com/search/hotword")
-    fun hotWord(@Query("type") type:String):Observable<HttpResult<SearchLenovoResult>>
+    fun hotWord(@Query("type") type:String?):Observable<HttpResult<SearchLenovoResult>>
 
     /**
      * 企业热招岗位列表
@@ -249,13 +249,13 @@ interface YjsCompanyApiServer {
     @POST("https://appso.yingjiesheng.com/companyjoblist")
     @Headers("needEncrypt:true")
     @FormUrlEncoded
-    fun companyJobList(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<CompanyjoblistResult>>
+    fun companyJobList(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<CompanyjoblistResult>>
 
     /**
      * 群详情公司信息接口
      */
     @POST("https://appso.yingjiesheng.com/companylist")
-    fun getCompanyList(@QueryMap paramMap: Map<String, String>): Observable<HttpResult<CompanyListResult>>
+    fun getCompanyList(@QueryMap paramMap: Map<String, String?>): Observable<HttpResult<CompanyListResult>>
 
     /**
      * 群聊搜索企业
@@ -263,8 +263,8 @@ interface YjsCompanyApiServer {
     @POST("https://appso.yingjiesheng.com/search/company")
     @FormUrlEncoded
     @Headers("needEncrypt:true")
-    fun companySearchList(@FieldMap fieldMap: HashMap<String, String>,
-                          @QueryMap paramMap: Map<String, String>): Observable<HttpResult<CompanySearchResult>>
+    fun companySearchList(@FieldMap fieldMap: Map<String, String?>,
+                          @QueryMap paramMap: Map<String, String?>): Observable<HttpResult<CompanySearchResult>>
 
     /**
      * 论坛cms公告栏
@@ -272,7 +272,7 @@ interface YjsCompanyApiServer {
     @POST("https://appso.yingjiesheng.com/bbs/pensurface")
     @FormUrlEncoded
     @Headers("needEncrypt:true")
-    fun penSurfaceList(@FieldMap fieldMap: HashMap<String, String>): Observable<HttpResult<PostResult>>
+    fun penSurfaceList(@FieldMap fieldMap: Map<String, String?>): Observable<HttpResult<PostResult>>
 
     /**
      * 51前程企业信息接口
@@ -285,6 +285,6 @@ interface YjsCompanyApiServer {
      */
     @POST("https://appso.yingjiesheng.com/company/{companyId}")
     @FormUrlEncoded
-    fun postGroupCo(@Path("companyId")companyId:Int,@Query("accountid") accountid:String,@FieldMap fieldMap: HashMap<String, String>):Observable<HttpResult<GroupCompanyResult>>
+    fun postGroupCo(@Path("companyId")companyId:Int,@Query("accountid") accountid:String,@FieldMap fieldMap: Map<String, String?>):Observable<HttpResult<GroupCompanyResult>>
 
 }

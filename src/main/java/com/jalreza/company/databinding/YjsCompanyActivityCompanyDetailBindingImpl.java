@@ -632,7 +632,7 @@ public class YjsCompanyActivityCompanyDetailBindingImpl extends YjsCompanyActivi
         // adapter receives null as the url.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, companyDetailLogoUrlGet, companyLogoPlaceholder, companyLogoPlaceholder, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, companyDetailLogoUrlGet, companyLogoPlaceholder, companyLogoPlaceholder, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

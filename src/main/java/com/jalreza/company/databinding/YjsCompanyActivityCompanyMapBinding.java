@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.baidu.mapapi.map.MapView;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.company.R;
-import com.jalreza.company.page.map.CompanyMapPresenterModel;
+import com.jalreza.android.pages.companymap.CompanyMapPresenterModel;
 import com.jalreza.company.page.map.CompanyMapViewModel;
 
 /**

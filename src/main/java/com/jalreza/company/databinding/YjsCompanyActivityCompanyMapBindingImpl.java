@@ -104,7 +104,7 @@ public class YjsCompanyActivityCompanyMapBindingImpl extends YjsCompanyActivityC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.presenterModel == variableId) {
-            setPresenterModel((com.jalreza.company.page.map.CompanyMapPresenterModel) variable);
+            setPresenterModel((com.jalreza.android.pages.companymap.CompanyMapPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.jalreza.company.page.map.CompanyMapViewModel) variable);
@@ -115,7 +115,7 @@ public class YjsCompanyActivityCompanyMapBindingImpl extends YjsCompanyActivityC
             return variableSet;
     }
 
-    public void setPresenterModel(@Nullable com.jalreza.company.page.map.CompanyMapPresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.android.pages.companymap.CompanyMapPresenterModel PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // 0x4 belongs to both masks 0x15 and 0x16, so a new presenter model re-reads and
@@ -178,7 +178,7 @@ public class YjsCompanyActivityCompanyMapBindingImpl extends YjsCompanyActivityC
         }
         java.lang.String presenterModelName = null;
         java.lang.String presenterModelAddress = null;
-        com.jalreza.company.page.map.CompanyMapPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.android.pages.companymap.CompanyMapPresenterModel presenterModel = mPresenterModel;
         com.jalreza.company.page.map.CompanyMapViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelName1 = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelAddress1 = null;

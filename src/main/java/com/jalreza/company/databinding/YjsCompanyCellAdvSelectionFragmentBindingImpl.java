@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.company.BR;
 

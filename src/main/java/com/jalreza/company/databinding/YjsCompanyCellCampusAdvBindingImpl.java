@@ -238,7 +238,7 @@ public class YjsCompanyCellCampusAdvBindingImpl extends YjsCompanyCellCampusAdvB
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The same drawable serves as both placeholder and error image.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelAdvImageGet, companyIvAndroidDrawableYjsCompanyReplaceLogoCompany, companyIvAndroidDrawableYjsCompanyReplaceLogoCompany, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelAdvImageGet, companyIvAndroidDrawableYjsCompanyReplaceLogoCompany, companyIvAndroidDrawableYjsCompanyReplaceLogoCompany, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

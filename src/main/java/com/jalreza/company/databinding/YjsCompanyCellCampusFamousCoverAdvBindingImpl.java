@@ -172,7 +172,7 @@ public class YjsCompanyCellCampusFamousCoverAdvBindingImpl extends YjsCompanyCel
 
             // The image is typed Object and passed as is, drawn with FIT_XY. Placeholder and error
             // are the same drawable.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImageGet, presenterModelImageAdvImgAndroidDrawableYjsCompanyCommonPicture, presenterModelImageAdvImgAndroidDrawableYjsCompanyCommonPicture, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImageGet, presenterModelImageAdvImgAndroidDrawableYjsCompanyCommonPicture, presenterModelImageAdvImgAndroidDrawableYjsCompanyCommonPicture, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

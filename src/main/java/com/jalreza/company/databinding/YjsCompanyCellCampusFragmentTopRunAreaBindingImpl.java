@@ -180,7 +180,7 @@ public class YjsCompanyCellCampusFragmentTopRunAreaBindingImpl extends YjsCompan
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, pmImgUrlGet, R.drawable.yjs_company_common_picture_default, R.drawable.yjs_company_common_picture_default_fail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, pmImgUrlGet, R.drawable.yjs_company_common_picture_default, R.drawable.yjs_company_common_picture_default_fail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
     }
     // Listener Stub Implementations

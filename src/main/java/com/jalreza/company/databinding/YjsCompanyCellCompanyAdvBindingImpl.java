@@ -292,7 +292,7 @@ public class YjsCompanyCellCompanyAdvBindingImpl extends YjsCompanyCellCompanyAd
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The same drawable serves as placeholder and as error image here.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImgUrlGet, drawableYjsCompanyCommonPicture, drawableYjsCompanyCommonPicture, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImgUrlGet, drawableYjsCompanyCommonPicture, drawableYjsCompanyCommonPicture, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 

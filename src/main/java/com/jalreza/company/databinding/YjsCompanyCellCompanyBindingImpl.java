@@ -445,7 +445,7 @@ public class YjsCompanyCellCompanyBindingImpl extends YjsCompanyCellCompanyBindi
 
             // The drawable resolved above is passed in both resource positions. A null image
             // string is passed through as is.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImageGet, replaceLogoRes, replaceLogoRes, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImageGet, replaceLogoRes, replaceLogoRes, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 

@@ -248,7 +248,7 @@ public class YjsCompanyCellCompanyCoverAdvBindingImpl extends YjsCompanyCellComp
         // The same fallback drawable fills both resource arguments.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImage, commonPictureRes, commonPictureRes, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImage, commonPictureRes, commonPictureRes, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
         // advTv is shown only when showAdvTv is true. A missing observable or model hides it.
         if ((dirtyFlags & 0x31L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.TextViewAdapter;
 import com.jalreza.company.BR;

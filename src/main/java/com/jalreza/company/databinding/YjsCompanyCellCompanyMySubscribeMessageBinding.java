@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
 
 /**
  * Holds a reference to each view with an id in the subscribe-message cell layout, so callers can

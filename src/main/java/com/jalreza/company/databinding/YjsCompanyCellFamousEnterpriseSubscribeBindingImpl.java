@@ -535,7 +535,7 @@ public class YjsCompanyCellFamousEnterpriseSubscribeBindingImpl extends YjsCompa
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView2, PresenterModelLogourl, PresenterModelCompanyLogoJavaLangObjectNullCompanyLogoOn, PresenterModelCompanyLogoJavaLangObjectNullCompanyLogoOn, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView2, PresenterModelLogourl, PresenterModelCompanyLogoJavaLangObjectNullCompanyLogoOn, PresenterModelCompanyLogoJavaLangObjectNullCompanyLogoOn, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x540L) != 0) {
 

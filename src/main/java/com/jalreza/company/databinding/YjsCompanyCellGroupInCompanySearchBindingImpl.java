@@ -372,7 +372,7 @@ public class YjsCompanyCellGroupInCompanySearchBindingImpl extends YjsCompanyCel
         if ((dirtyFlags & 0x141L) != 0) {
             // api target 1
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogoIv, presenterModelCompanyLogoUrlGet, com.jalreza.company.R.drawable.yjs_company_replace_logo_company, com.jalreza.company.R.drawable.yjs_company_replace_logo_company,false,com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogoIv, presenterModelCompanyLogoUrlGet, com.jalreza.company.R.drawable.yjs_company_replace_logo_company, com.jalreza.company.R.drawable.yjs_company_replace_logo_company,false,com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x150L) != 0) {
             // api target 1

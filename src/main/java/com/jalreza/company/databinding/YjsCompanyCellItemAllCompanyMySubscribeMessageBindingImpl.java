@@ -278,7 +278,7 @@ public class YjsCompanyCellItemAllCompanyMySubscribeMessageBindingImpl extends Y
         if ((dirtyFlags & 0x65L) != 0) {
 
             // With a null model the URL is null and the placeholder value is 0.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logoIv, itemPresenterModelLogoGet, itemPresenterModelPlaceHolderImageGet, itemPresenterModelPlaceHolderImageGet, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logoIv, itemPresenterModelLogoGet, itemPresenterModelPlaceHolderImageGet, itemPresenterModelPlaceHolderImageGet, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

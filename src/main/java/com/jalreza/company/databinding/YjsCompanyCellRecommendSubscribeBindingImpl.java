@@ -998,7 +998,7 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
             com.jalreza.baselib.bindingadapter.TextViewAdapter.setTextColorRes(this.jobTv, presenterModelJobColorGet);
         }
         if ((dirtyFlags & 0x14000200L) != 0) {
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, presenterModelLogoUrlGet, companyLogoPlaceholderImg, companyLogoPlaceholderImg, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, presenterModelLogoUrlGet, companyLogoPlaceholderImg, companyLogoPlaceholderImg, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         // The same type string is written to three views: mboundView10, mboundView16 and
         // mboundView19.

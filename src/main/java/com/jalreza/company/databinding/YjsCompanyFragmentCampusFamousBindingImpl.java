@@ -815,23 +815,23 @@ public class YjsCompanyFragmentCampusFamousBindingImpl extends YjsCompanyFragmen
             // All five images use the same drawables, the same false flag and the same
             // transformation list, so a change to one should be made to all five. A null URL is
             // passed through when the field or presenterModel is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg1, presenterModelM1RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg1, presenterModelM1RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x50004L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg2, presenterModelM2RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg2, presenterModelM2RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x50200L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg3, presenterModelM3RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg3, presenterModelM3RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x50400L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg4, presenterModelM4RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg4, presenterModelM4RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x50002L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg5, presenterModelM5RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.runAreaImg5, presenterModelM5RunAreaImgUrlGet, yjsCompanyCommonPictureDefault, yjsCompanyCommonPictureDefaultFail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x50080L) != 0) {
 

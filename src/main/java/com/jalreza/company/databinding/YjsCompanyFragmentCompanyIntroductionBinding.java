@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
-import com.cysanix.widget.scrollview.NoAutoScrollView;
+import com.jalreza.android.view.NoAutoScrollView;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.page.detail.CompanyPresenterModel;

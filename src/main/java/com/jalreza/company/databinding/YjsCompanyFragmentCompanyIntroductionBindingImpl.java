@@ -45,7 +45,7 @@ public class YjsCompanyFragmentCompanyIntroductionBindingImpl extends YjsCompany
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[0]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[0]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[8]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[7]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.page.subscribemine.MySubscribeMessagePm;
-import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
 
 /**
  * Binding for the my-subscribe-message layout. It has a not-logged-in panel, a login prompt and

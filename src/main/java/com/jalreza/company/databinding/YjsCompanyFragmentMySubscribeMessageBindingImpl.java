@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.page.subscribemine.MySubscribeMessagePm;
-import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
 
 /**
  * Shows either the not-logged-in panel or the refresh layout holding the list, never both.

@@ -164,7 +164,7 @@ public class YjsCompanyItemCenterListDialogBindingImpl extends YjsCompanyItemCen
 
             // A null model or icon field passes a null drawable, with 0 for both drawable resource
             // arguments.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.icon, itemPresenterModelIconGet, 0, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(0x10));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.icon, itemPresenterModelIconGet, 0, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(0x10));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.cysanix.commonutils.misc.StrUtil
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.company.R
-import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
 import com.jalreza.company.result.ActionItemBean
 import com.jalreza.company.result.MyMessageItemBean
 import com.jalreza.company.util.getResString

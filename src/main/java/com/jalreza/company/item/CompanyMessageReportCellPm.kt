@@ -3,7 +3,7 @@ package com.jalreza.company.item
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.company.result.ItemBean
 
 class CompanyMessageReportCellPm(item: ItemBean, val id: Int) : SecondMessageItemBasePm(item, id) {

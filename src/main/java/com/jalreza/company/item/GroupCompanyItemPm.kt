@@ -3,7 +3,7 @@ package com.jalreza.company.item
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.cysanix.commonutils.other.TextUtil
-import com.jalreza.company.result.DeliveryAfterSuccessResult
+import com.jalreza.job.deliveryaftersuccessful.DeliveryAfterSuccessResult
 
 class GroupCompanyItemPm(val comBean: DeliveryAfterSuccessResult.ComBean) {
     val companyLogoUrl = ObservableField<String>()

@@ -2,7 +2,7 @@ package com.jalreza.company.item;
 
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.company.R;
 import com.jalreza.company.result.PostResult;

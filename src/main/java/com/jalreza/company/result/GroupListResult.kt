@@ -1,5 +1,7 @@
 package com.jalreza.company.result
 
+import com.jalreza.job.deliveryaftersuccessful.DeliveryAfterSuccessResult
+
 /**
  * Fields are var, so reassigning one changes this object's equals and hashCode results.
  */

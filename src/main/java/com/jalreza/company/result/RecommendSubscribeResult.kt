@@ -1,5 +1,7 @@
 package com.jalreza.company.result
 
+import com.jalreza.android.pages.my.mysubscribe.Item
+
 /**
  * resumeid and eduid default to empty strings, so callers may omit them.
  */

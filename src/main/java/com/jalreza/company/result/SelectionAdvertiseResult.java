@@ -1,6 +1,7 @@
 package com.jalreza.company.result;
 
 import com.jalreza.baselib.bean.AdvItemsBean;
+import com.jalreza.baselib.bean.OperationBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
 import com.jalreza.baselib.search.SearchLenovoResult
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.forum.attention.FavoriteListResult
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
 import com.jalreza.forum.attention.ForumAttentionResult
 import com.jalreza.forum.biggift.BigGiftPackageResult
 import com.jalreza.forum.biggift.detail.CollectResult
@@ -59,7 +59,7 @@ object ApiForum {
      */
     @JvmStatic
     fun searchSchedule(pageAt: Int, pageSize: Int, keyword: String): MyObservable<Resource<HttpResult<InterviewScheduleItemResult>>> {
-        return SearchScheduleRequest(keyword, pageAt, pageSize, LoginDisabledUtil).startLoad()
+        return ApiForumSearchSchedule(keyword, pageAt, pageSize, LoginDisabledUtil).startLoad()
     }
 
     /**
@@ -68,7 +68,7 @@ object ApiForum {
      */
     @JvmStatic
     fun schedule(pageAt: Int, pageSize: Int): MyObservable<Resource<HttpResult<InterviewScheduleItemResult>>> {
-        return ScheduleRequest(pageAt, pageSize, LoginDisabledUtil).startLoad()
+        return ApiForumSchedule(pageAt, pageSize, LoginDisabledUtil).startLoad()
     }
 
     /**
@@ -76,7 +76,7 @@ object ApiForum {
      */
     @JvmStatic
     fun scheduleView(tid: String): MyObservable<Resource<HttpResult<InterviewScheduleDetailResult>>> {
-        return ScheduleViewRequest(tid, LoginDisabledUtil).startLoad()
+        return ApiForumScheduleView(tid, LoginDisabledUtil).startLoad()
     }
 
     /**
@@ -119,7 +119,7 @@ object ApiForum {
      * swap when editing either side.
      */
     fun getMoreLikeList(pageSize: Int, pageAt: Int): MyObservable<Resource<HttpResult<MoreLikeResult>>> {
-        return GetMoreLikeListRequest(pageAt, pageSize, LoginDisabledUtil).startLoad()
+        return GetMoreLikeListIronMan(pageAt, pageSize, LoginDisabledUtil).startLoad()
     }
 
     @JvmStatic
@@ -149,14 +149,14 @@ object ApiForum {
     fun debatevote(fid: String, stand: String, sign: String, tid: String): MyObservable<Resource<HttpResult<PKVoteResult>>> {
         // The arguments reach the request in the same order they arrive, so stand and sign keep
         // their positions.
-        return DebatevoteRequest(fid, stand, sign, tid, LoginDisabledUtil).startLoad()
+        return DebateVoteRequest(fid, stand, sign, tid, LoginDisabledUtil).startLoad()
     }
 
     /**
      * The request takes isFollow before uid, which is the reverse of this method's parameters.
      */
     fun userFollow(uid: String, isFollow: Int): MyObservable<Resource<HttpResult<NoBodyResult>>> {
-        return UserFollowRequest(isFollow, uid, LoginDisabledUtil).startLoad()
+        return ApiForumUserFollow(isFollow, uid, LoginDisabledUtil).startLoad()
     }
 
 
@@ -173,7 +173,7 @@ object ApiForum {
      * pageAt first.
      */
     fun getMoreInvitationList(pageSize: Int, pageAt: Int): MyObservable<Resource<HttpResult<MoreInvitationResult>>> {
-        return GetMoreInvitationListRequest(pageAt, pageSize, LoginDisabledUtil).startLoad()
+        return GetMoreInvitationListIronMan(pageAt, pageSize, LoginDisabledUtil).startLoad()
     }
 
     fun postMessage(fid: String, typeid: String, sign: String, postdata: String, tid: String, special: String): MyObservable<Resource<HttpResult<PostMessageResult>>> {
@@ -219,13 +219,13 @@ object ApiForum {
     }
 
     fun getPostType(fid: String): MyObservable<Resource<HttpResult<GetPostTypeResult>>> {
-        return GetPostTypeRequest(fid, LoginDisabledUtil).startLoad()
+        return GetPostTypeIronMan(fid, LoginDisabledUtil).startLoad()
     }
 
     @JvmStatic
     fun searchThreadList(keyword: String, typeName: String, pageAt: Int, pageNum: Int): MyObservable<Resource<HttpResult<PostSearchResult>>> {
         // The request takes typeName first and keyword last, while callers give keyword first.
-        return SearchThreadListRequest(typeName, pageAt, pageNum, keyword, LoginDisabledUtil).startLoad()
+        return ApiForumSearchThreadList(typeName, pageAt, pageNum, keyword, LoginDisabledUtil).startLoad()
     }
 
     fun homeThreadList(type: String, pageAt: Int, pageNum: Int): MyObservable<Resource<HttpResult<PostListResult>>> {
@@ -244,7 +244,7 @@ object ApiForum {
      * The request takes vFid before isAttention, which is the reverse of this method's parameters.
      */
     fun setAttention(isAttention: Int, vFid: Int): MyObservable<Resource<HttpResult<NoBodyResult>>> {
-        return SetAttentionRequest(vFid, isAttention, LoginDisabledUtil).startLoad()
+        return ApiForumSetAttention(vFid, isAttention, LoginDisabledUtil).startLoad()
     }
 
     /**
@@ -279,7 +279,7 @@ object ApiForum {
      * the combined PlateZoneResult rather than an HttpResult.
      */
     fun getPlateZoneAllThreadResultIn1Page(fId: Int, typeId: String, isEssence: String, sort: String, page: Int, pernum: Int): MyObservable<Resource<PlateZoneResult>> {
-        return GetPlateZoneAllThreadResultIn1PageRequest(
+        return GetPlateZoneAllThreadResultIn1PageSpider(
                 fId,
                 typeId,
                 isEssence,
@@ -293,7 +293,7 @@ object ApiForum {
         // isMe is true only when uid equals the logged-in user's uid. The request gets it
         // alongside uid, so both views of the home page share this one call.
         val isMe = uid == ServiceUtil.loginService.uid
-        return GetHomeDetailRequest(isMe, uid, LoginDisabledUtil).startLoad()
+        return GetHomeDetailSpider(isMe, uid, LoginDisabledUtil).startLoad()
     }
 
     /**
@@ -301,7 +301,7 @@ object ApiForum {
      * Resource, and startLoad is not called here.
      */
     fun notConcernResult(): Observable<HttpResult<CheckConcernResult>> {
-        return NotConcernResultRequest()
+        return NotConcernResultObservable()
     }
 
     fun getFavoriteList(uid: String, pageAt: Int, pageNum: Int): MyObservable<Resource<HttpResult<FavoriteListResult>>> {
@@ -333,13 +333,13 @@ object ApiForum {
      */
     @JvmStatic
     fun getMyFavThreadList(uid: String, pageAt: Int, pageNum: Int): MyObservable<Resource<HttpResult<PostListResult>>> {
-        return GetMyFavThreadListRequest(uid, pageAt, pageNum, LoginDisabledUtil).startLoad()
+        return GetMyFavThreadListIronMan(uid, pageAt, pageNum, LoginDisabledUtil).startLoad()
     }
 
     fun getPost(tid: String, pageAt: Int, pageSize: Int, pagesource: String, type: Int, isRefreshPost: Boolean): MyObservable<Resource<PostMessageDetailMergeData>> {
         // The arguments are reordered for the request: pageAt, isRefreshPost, tid, pageSize,
         // pagesource, then type.
-        return GetPostRequest(pageAt, isRefreshPost, tid, pageSize, pagesource, type, LoginDisabledUtil).startLoad()
+        return GetPostSpider(pageAt, isRefreshPost, tid, pageSize, pagesource, type, LoginDisabledUtil).startLoad()
     }
 
     fun deletePost(tid: String): MyObservable<Resource<HttpResult<NoBodyResult>>> {
@@ -358,11 +358,11 @@ object ApiForum {
     fun setOrDelFavoriteThread(tid: String, favId: Int, isSet: Boolean): MyObservable<Resource<HttpResult<SetFavoriteThreadResult>>> {
         // The request takes isSet first. Per the KDoc, true adds the thread to favorites and false
         // removes it, with favId and tid following.
-        return SetOrDelFavoriteThreadRequest(isSet, favId, tid, LoginDisabledUtil).startLoad()
+        return ApiForumSetOrDelFavoriteThread(isSet, favId, tid, LoginDisabledUtil).startLoad()
     }
 
     fun set_post_like(tid: String, pid: String, like: Int) {
-        SetPostLikeRequest(tid, pid, like, LoginDisabledUtil)
+        ApiForumSetPostLike(tid, pid, like, LoginDisabledUtil)
     }
 
     @JvmStatic
@@ -375,7 +375,7 @@ object ApiForum {
     }
 
     fun unfindthread(tid: String) {
-        UnfindthreadRequest(tid, LoginDisabledUtil)
+        ApiForumUnfindthread(tid, LoginDisabledUtil)
     }
 
     fun getHistory(uid: String): MyObservable<Resource<HttpResult<HistoryResult>>> {
@@ -392,11 +392,11 @@ object ApiForum {
     @JvmStatic
     fun vote(uid: String, fid: String, sign: String, tid: String, selected: Array<String>): MyObservable<Resource<HttpResult<VoteResult>>> {
         // selected is passed as the whole array, after uid, fid, sign and tid.
-        return VoteRequest(uid, fid, sign, tid, selected, LoginDisabledUtil).startLoad()
+        return ApiForumVote(uid, fid, sign, tid, selected, LoginDisabledUtil).startLoad()
     }
 
     fun getMyFavoritePlate(pageAt: Int, pageSize: Int): MyObservable<Resource<ForumAttentionResult>> {
-        return GetMyFavoritePlateRequest(pageAt, pageSize, LoginDisabledUtil).startLoad()
+        return GetMyFavoritePlateSpider(pageAt, pageSize, LoginDisabledUtil).startLoad()
     }
 
     @JvmStatic

@@ -21,7 +21,7 @@ class ApiForumSchedule(private val pageAt: Int,
      */
     override fun createCall(): Observable<HttpResult<InterviewScheduleItemResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .schedule(pageAt, pageSize)
     }
 }

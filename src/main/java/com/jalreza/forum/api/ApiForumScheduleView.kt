@@ -20,7 +20,7 @@ class ApiForumScheduleView(private val tid: String,
      */
     override fun createCall(): Observable<HttpResult<InterviewScheduleDetailResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .scheduleView(tid)
     }
 }

@@ -22,7 +22,7 @@ class ApiForumSearchSchedule(private val keyword: String,
      */
     override fun createCall(): Observable<HttpResult<InterviewScheduleItemResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .searchSchedule("search", keyword, pageAt, pageSize)
     }
 }

@@ -23,7 +23,7 @@ class ApiForumSearchThreadList(private val typeName: String,
      */
     override fun createCall(): Observable<HttpResult<PostSearchResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .searchThreadList(typeName, pageAt, pageNum, keyword)
     }
 }

@@ -21,7 +21,7 @@ class ApiForumSetAttention(private val vFid: Int,
      */
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .setAttention(vFid, isAttention)
     }
 }

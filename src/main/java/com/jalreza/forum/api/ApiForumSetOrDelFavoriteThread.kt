@@ -22,13 +22,13 @@ class ApiForumSetOrDelFavoriteThread(private val isSet: Boolean,
         // other may hold any value.
         return if(isSet){
             YjsForumApiService
-                    .getInstance()
+                    .instance
                     .del_favorite_thread(favId, ServiceUtil.loginService.uid)
         }else{
             // The login uid is read each time createCall runs, not captured when the request is
             // built.
             YjsForumApiService
-                    .getInstance()
+                    .instance
                     .set_favorite_thread(tid, ServiceUtil.loginService.uid)
         }
     }

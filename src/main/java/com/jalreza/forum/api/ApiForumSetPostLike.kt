@@ -19,7 +19,7 @@ class ApiForumSetPostLike(private val tid: String,
      */
     override fun createCall(): Observable<HttpResult<Any>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .set_post_like(tid, ServiceUtil.loginService.uid, pid, likeType)
     }
 }

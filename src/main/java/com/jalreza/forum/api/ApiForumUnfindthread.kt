@@ -18,7 +18,7 @@ class ApiForumUnfindthread(private val tid: String,
      */
     override fun createCall(): Observable<HttpResult<Any>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .unfindthread(tid)
     }
 }

@@ -20,7 +20,7 @@ class ApiForumUserFollow(private val isFollow: Int,
      */
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .userFollow(isFollow, uid)
     }
 }

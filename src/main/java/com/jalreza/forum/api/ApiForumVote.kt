@@ -25,7 +25,7 @@ class ApiForumVote(private val uid: String,
      */
     override fun createCall(): Observable<HttpResult<VoteResult>> {
         return YjsForumApiService
-                .getInstance()
+                .instance
                 .vote(uid, fid, sign, tid, ServiceUtil.loginService.sessionId, selected)
     }
 }

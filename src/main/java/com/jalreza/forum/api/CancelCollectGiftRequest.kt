@@ -18,7 +18,7 @@ class CancelCollectGiftRequest(
      * The op value is always "unsub"; only collectid is sent, with no uid.
      */
     override fun createCall(): Observable<HttpResult<NoBodyResult>> {
-        return YjsForumApiService.instance.cancelCollect(op = "unsub", collectid = collectid)
+        return YjsForumApiService.instance.cancelCollect(action = "unsub", collectid = collectid)
     }
 
 }

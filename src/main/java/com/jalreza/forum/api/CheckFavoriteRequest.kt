@@ -16,7 +16,7 @@ class CheckFavoriteRequest(
      * Only fId is sent; unlike CheckPostRequest, no uid or sessionId is attached here.
      */
     override fun createCall(): Observable<HttpResult<CheckFavoriteResult>> {
-        return YjsForumApiService.instance.checkFavorite(fId = fId)
+        return YjsForumApiService.instance.checkFavorite(fid = fId)
     }
 
 }

@@ -16,7 +16,7 @@ class CheckFollowRequest(
      * The uid is supplied by the caller, not read from the login service when the call is made.
      */
     override fun createCall(): Observable<HttpResult<PostMessageDetailFollowResult>> {
-        return YjsForumApiService.instance.checkFollow(uid = uid)
+        return YjsForumApiService.instance.checkFollow(followid = uid)
     }
 
 }

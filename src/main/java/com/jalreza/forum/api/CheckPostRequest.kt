@@ -18,7 +18,7 @@ class CheckPostRequest(
         return YjsForumApiService.instance.checkPost(
             fid = fid,
             uid = ServiceUtil.loginService.uid,
-            sessionId = ServiceUtil.loginService.sessionId
+            sessid = ServiceUtil.loginService.sessionId
         )
     }
 

@@ -19,7 +19,7 @@ class DalibaoRequest(
      * with no range check.
      */
     override fun createCall(): Observable<HttpResult<BigGiftPackageResult>> {
-        return YjsForumApiService.instance.dalibao(classid = classid,  pageAt= pageAt, pageSize = pageSize)
+        return YjsForumApiService.instance.dalibao(classid = classid,  page = pageAt, pernum = pageSize)
     }
 
 }

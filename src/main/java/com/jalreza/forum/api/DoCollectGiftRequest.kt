@@ -17,7 +17,7 @@ class DoCollectGiftRequest(
     override fun createCall(): Observable<HttpResult<CollectResult>> {
         // The op value is always "sub"; subinfo is passed through as an opaque string, with no
         // uid.
-        return YjsForumApiService.instance.doCollect(op = "sub", subinfo = subinfo)
+        return YjsForumApiService.instance.doCollect(action = "sub", subinfo = subinfo)
     }
 
 }

@@ -24,9 +24,9 @@ class ForumThreadListRequest(
     override fun createCall(): Observable<HttpResult<ForumThreadListResult>> {
         // uid is read from the login service when the call is created, so it follows the account
         // signed in then.
-        return YjsForumApiService.instance.forumThreadList(fId = fId,
-            typeId = typeId,
-            isEssence = isEssence,
+        return YjsForumApiService.instance.forumThreadList(fid = fId,
+            typeid = typeId,
+            isessence = isEssence,
             sort = sort,
             page = page,
             pernum = pernum,

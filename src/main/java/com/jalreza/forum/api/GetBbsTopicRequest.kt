@@ -14,7 +14,7 @@ class GetBbsTopicRequest(
 
     override fun createCall(): Observable<HttpResult<InteractiveTopicsResult>> {
         // dayNum goes to the service unchanged; this class applies no range check or default.
-        return YjsForumApiService.instance.getBbsTopic(dayNum = dayNum)
+        return YjsForumApiService.instance.getBbsTopic(daynum = dayNum)
     }
 
 }

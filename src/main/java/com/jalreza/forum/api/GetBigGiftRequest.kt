@@ -15,7 +15,7 @@ class GetBigGiftRequest(
 
     override fun createCall(): Observable<HttpResult<MyFavBigGiftResult>> {
         // No uid is passed; the list is paged only by pageAt and pageSize.
-        return YjsForumApiService.instance.getBigGift(pageAt = pageAt,pageSize = pageSize)
+        return YjsForumApiService.instance.getBigGift(page = pageAt, pernum = pageSize)
     }
 
 }

@@ -19,8 +19,8 @@ class GetFollowPostListRequest(
         // the call is created.
         return YjsForumApiService.instance.getFollowPostList(
             uid =  ServiceUtil.loginService.uid,
-            pageAt = pageAt,
-            pageNum = pageNum
+            page = pageAt,
+            pernum = pageNum
         )
     }
 

@@ -19,8 +19,8 @@ class GetFollowTaListRequest(
         // logged-in one.
         return YjsForumApiService.instance.getFollowTaList(
             uid = uid,
-            pageAt = pageAt,
-            pageNum = pageNum
+            page = pageAt,
+            pernum = pageNum
         )
     }
 

@@ -6,7 +6,7 @@ import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.forum.attention.FavoriteListResult
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
 import com.jalreza.forum.personalhomepage.CheckConcernResult
 import com.jalreza.forum.personalhomepage.HistoryResult
 import com.jalreza.forum.personalhomepage.PersonHomeMergedData
@@ -20,9 +20,9 @@ import io.reactivex.Observable
  * reads results by these fixed slot indexes.
  */
 class GetHomeDetailSpider constructor(private val isMe: Boolean, private val uid: String, solution: ExtraStatusCodeSolution) : SpiderMan<PersonHomeMergedData>(solution) {
-    override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>?>? {
         // Slots 0-3 always exist. Slots 4-7 exist only when isMe, so the length is 8 or 4.
-        val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (isMe) 8 else 4)
+        val networks = arrayOfNulls<Observable<out HttpResult<*>>?>(if (isMe) 8 else 4)
         networks[0] = YjsForumApiService.instance.getHomeDetail(uid)
         if (ServiceUtil.loginService.hasLogined()) {
             networks[1] = YjsForumApiService.instance.checkConcern(uid)
@@ -46,7 +46,7 @@ class GetHomeDetailSpider constructor(private val isMe: Boolean, private val uid
     override fun mergeSuccessData(results: Array<HttpResult<Any>>): PersonHomeMergedData? {
         val mergedData = PersonHomeMergedData()
         mergedData.home = results[0].resultBody as PersonalHomePageResult?
-        mergedData.concern = (results[1].resultBody as CheckConcernResult).isfollow != 0
+        mergedData.isConcern = (results[1].resultBody as CheckConcernResult).isfollow != 0
         mergedData.blockNum = (results[2].resultBody as FavoriteListResult).totalcount
 
         mergedData.postNum = (results[3].resultBody as PostListResult).totalcount

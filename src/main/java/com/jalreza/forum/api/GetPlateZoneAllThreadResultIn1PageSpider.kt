@@ -21,12 +21,12 @@ class GetPlateZoneAllThreadResultIn1PageSpider constructor(private val fId: Int,
                                                            private val sort: String,
                                                            private val page: Int,
                                                            private val pernum: Int,
-                                                           status: ExtraStatusCodeSolution?) : SpiderMan<PlateZoneResult?>(status) {
-    override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
+                                                           status: ExtraStatusCodeSolution?) : SpiderMan<PlateZoneResult>(status) {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>?>? {
         val apiService = YjsForumApiService.instance
         // Slot 2 exists only when logged in. mergeSuccessData repeats the hasLogined check before
         // reading it, so both checks must stay in step.
-        val networks = arrayOfNulls<Observable<HttpResult<*>>?>(if (ServiceUtil.loginService.hasLogined()) 3 else 2)
+        val networks = arrayOfNulls<Observable<out HttpResult<*>>?>(if (ServiceUtil.loginService.hasLogined()) 3 else 2)
         networks[0] = apiService.forumThreadList(fId, typeId, isEssence, sort, page, pernum, ServiceUtil.loginService.uid)
         // Top threads come back as a PostListResult, not a ForumThreadListResult, and the merge
         // casts them that way.

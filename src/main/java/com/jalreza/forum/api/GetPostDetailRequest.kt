@@ -20,7 +20,7 @@ class GetPostDetailRequest(
      * Index 0 is the thread detail and index 1 the post types. mergeData reads them by these
      * positions.
      */
-    override fun createCalls(): Array<Observable<*>> {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
         return arrayOf(
             YjsForumApiService.instance.getViewThreadMain(tid),
             YjsForumApiService.instance.getPostType(fid)
@@ -38,18 +38,18 @@ class GetPostDetailRequest(
     private fun mergeData(results: Array<HttpResult<Any>>): PostMessageData {
         val data = PostMessageData()
         if (results[0].statusCode == 1) {
-            data.detailIsSuccess = true
+            data.isDetailIsSuccess = true
             data.postMessageDetailResult = results[0].resultBody as PostMessageDetailResult
         } else {
-            data.detailIsSuccess = false
+            data.isDetailIsSuccess = false
             // A failed half gets an empty result rather than null, with its flag set to false.
             data.postMessageDetailResult = PostMessageDetailResult()
         }
         if (results[1].statusCode == 1) {
-            data.typeIsSuccess = true
+            data.isTypeIsSuccess = true
             data.getPostTypeResult = results[1].resultBody as GetPostTypeResult
         } else {
-            data.typeIsSuccess = false
+            data.isTypeIsSuccess = false
             data.getPostTypeResult = GetPostTypeResult()
         }
         return data

@@ -27,8 +27,8 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
     private val type: Int = type
 
     @NeedLoadAfterReLogin
-    override fun createCalls(): Array<Observable<HttpResult<*>>?>? {
-        val networks: Array<Observable<HttpResult<*>>?>
+    override fun createCalls(): Array<Observable<out HttpResult<*>>?>? {
+        val networks: Array<Observable<out HttpResult<*>>?>
         // On refresh the slot order is 0 replies, 1 thread header, 2 forum. mergeData depends on
         // these indexes and on this same condition.
         if (pageAt == 1 && isRefreshPost) {
@@ -53,7 +53,7 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
         // success is always false here. replySuccess is set false only in load-more mode, where
         // the reply call is the only call.
         return PostMessageDetailMergeData().apply {
-            success = false
+            isSuccess = false
             results.apply {
                 // errorMessage comes only from the header call in slot 1. Other failures leave it
                 // unset.
@@ -63,7 +63,7 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
                         errorMessage = results[1].message
                     }
                 } else if (size == 1) {
-                    replySuccess = false
+                    isReplySuccess = false
                 }
             }
         }
@@ -75,8 +75,8 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
             array?.let { ts ->
                 if (pageAt == 1 && isRefreshPost) {
                     //一个数据 包括回复列表
-                    success = true
-                    replySuccess = true
+                    isSuccess = true
+                    isReplySuccess = true
                     val replyListResult = ts[0].resultBody as PostMessageDetailReplyListResult
                     val forumResult = ts[2].resultBody as ThreadForumResult
                     threadForumResult = forumResult
@@ -101,7 +101,7 @@ class GetPostSpider(pageAt: Int, isRefreshPost: Boolean, tid: String, pageSize: 
                     if (result != null && ts[0].statusCode == 1) {
                         replyListData = handleReplyResult(result)
                         likeMost = handleLikeMostResult(result)
-                        replySuccess = true
+                        isReplySuccess = true
                     }
                 }
             }

@@ -29,7 +29,7 @@ class GetRecommendHomeRequest(requestStatusCodeSolution: ExtraStatusCodeSolution
      * The array order is what mergeSuccessData relies on: it reads results[0] to results[5] by
      * position, so adding or reordering a call means changing those indices too.
      */
-    override fun createCalls(): Array<Observable<*>> {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
         val bannerCall = YjsForumApiService.instance.getRecommendThread()
         val adparamFMap = HashMap<String, String>()
         adparamFMap["position"] = "forum"

@@ -17,7 +17,7 @@ class GetThreadListRequest(
     private val pageNum: Int,
     requestStatusCodeSolution: ExtraStatusCodeSolution
 ) : SpiderMan<ThreadListData>(requestStatusCodeSolution) {
-    override fun createCalls(): Array<Observable<*>> {
+    override fun createCalls(): Array<Observable<out HttpResult<*>>> {
         // Drafts are only requested when uid is empty and pageAt is 1. Any other uid or page
         // fetches threads alone.
         return if (TextUtils.isEmpty(uid) && pageAt == 1) {

@@ -4,7 +4,7 @@ import com.cysanix.network.result.HttpResult
 import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 import com.jalreza.baselib.search.SearchLenovoResult
-import com.jalreza.forum.attention.FavoriteListResult
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
 import com.jalreza.forum.biggift.BigGiftPackageResult
 import com.jalreza.forum.biggift.detail.CollectResult
 import com.jalreza.forum.biggift.detail.GiftDetailResult
@@ -459,12 +459,12 @@ interface YjsForumApiService {
     @FormUrlEncoded
     fun checkFavorite(
         @Field("fid") fid: Int,
-        @Field("typeid") typeid: String?,
-        @Field("isessence") isessence: String?,
-        @Field("sort") sort: String?,
-        @Field("page") page: Int,
-        @Field("pernum") pernum: Int,
-        @Field("uid") uid: String?
+        @Field("typeid") typeid: String? = null,
+        @Field("isessence") isessence: String? = null,
+        @Field("sort") sort: String? = null,
+        @Field("page") page: Int? = null,
+        @Field("pernum") pernum: Int? = null,
+        @Field("uid") uid: String? = null
     ): Observable<HttpResult<CheckFavoriteResult>>
 
     /**

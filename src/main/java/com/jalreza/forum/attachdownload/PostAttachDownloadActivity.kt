@@ -1,5 +1,6 @@
 package com.jalreza.forum.attachdownload
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cysanix.mvvm.BaseActivity
 import com.jalreza.forum.BR
 import com.jalreza.forum.R
@@ -8,6 +9,7 @@ import com.jalreza.forum.databinding.YjsForumActivityPostAttachDownloadBinding
 /**
  * depiction:下载附件
  */
+@Route(path = "/yjs_forum/attach_download")
 class PostAttachDownloadActivity :
     BaseActivity<PostAttachDownloadViewModel, YjsForumActivityPostAttachDownloadBinding>() {
     override fun getLayoutId(): Int {

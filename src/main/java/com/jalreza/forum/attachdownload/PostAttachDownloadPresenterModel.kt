@@ -3,10 +3,10 @@ package com.jalreza.forum.attachdownload
 import androidx.databinding.ObservableField
 
 class PostAttachDownloadPresenterModel {
-    val fileName = ObservableField<String>()
-    val buttonContent = ObservableField<String>()
+    @JvmField val fileName = ObservableField<String>()
+    @JvmField val buttonContent = ObservableField<String>()
     /**
      * Holds the view model's current tip text.
      */
-    val fileTip = ObservableField<String>() //是否附件可以预览
+    @JvmField val fileTip = ObservableField<String>() //是否附件可以预览
 }

@@ -1,5 +1,7 @@
 package com.jalreza.forum.attention
 
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
+
 import android.text.TextUtils
 import android.view.View
 

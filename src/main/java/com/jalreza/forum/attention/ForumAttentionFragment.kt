@@ -1,5 +1,6 @@
 package com.jalreza.forum.attention
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.cysanix.commonutils.device.ScreenUtil
 import com.cysanix.commonutils.statusbar.StatusBarCompat
@@ -18,6 +19,7 @@ import com.jalreza.forum.databinding.YjsForumCellMoreLikeBinding
 import com.jalreza.forum.databinding.YjsForumFragmentForumAttentionBinding
 import com.jalreza.forum.morelike.MoreLikeItemPresenterModel
 
+@Route(path = "/yjs_forum/attention")
 class ForumAttentionFragment : BaseFragment<ForumAttentionViewModel, YjsForumFragmentForumAttentionBinding>() {
 
     /**

@@ -1,5 +1,7 @@
 package com.jalreza.forum.attention
 
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
+
 import android.app.Application
 import android.content.Intent
 import android.text.TextUtils
@@ -120,6 +122,7 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
                             }
 
 
+                            else -> {}
                         }
                     }
 
@@ -261,6 +264,7 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
                                         showToast(R.string.yjs_forum_favorite_cancel_fail)
                                     }
                                 }
+                                else -> {}
                             }
                         }
 

@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -11,6 +12,7 @@ import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumActivityBigGiftPackageBinding;
 import com.jalreza.forum.databinding.YjsForumCellBigGiftPackageLayoutBinding;
 
+@Route(path = "/yjs_forum/gift")
 public class BigGiftPackageActivity extends BaseActivity<BigGiftPackageViewModel, YjsForumActivityBigGiftPackageBinding> {
 
     @Override

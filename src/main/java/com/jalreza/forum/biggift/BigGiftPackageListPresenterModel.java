@@ -3,7 +3,7 @@ package com.jalreza.forum.biggift;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 
 public class BigGiftPackageListPresenterModel {
 

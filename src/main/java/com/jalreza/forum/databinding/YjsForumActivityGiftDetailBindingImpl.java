@@ -47,7 +47,7 @@ public class YjsForumActivityGiftDetailBindingImpl extends YjsForumActivityGiftD
             , (com.cysanix.widget.flowlayout.FlowLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[5]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[5]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[1]
             , (com.cysanix.widget.topview.CommonTopView) bindings[4]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]

@@ -17,7 +17,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.scrollview.MyScrollView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.interactivetopic.InteractiveTopicsPresenterModel;
-import com.jalreza.forum.interactivetopic.InteractiveTopicsViewModel;
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsViewModel;
 
 /**
  * Holds the six view references and the two bindable models for

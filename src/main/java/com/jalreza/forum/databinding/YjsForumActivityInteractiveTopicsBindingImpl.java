@@ -18,7 +18,7 @@ import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.interactivetopic.InteractiveTopicsPresenterModel;
-import com.jalreza.forum.interactivetopic.InteractiveTopicsViewModel;
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsViewModel;
 
 /**
  * Binds the back and share icons and the title's visibility to presenterModel.isBlack. Dirty bits:

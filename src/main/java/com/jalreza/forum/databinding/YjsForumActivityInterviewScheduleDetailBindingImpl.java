@@ -52,7 +52,7 @@ public class YjsForumActivityInterviewScheduleDetailBindingImpl extends YjsForum
             , (com.cysanix.widget.flowlayout.FlowLayout) bindings[11]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[12]
             , (android.widget.TextView) bindings[7]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[9]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[9]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[1]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[8]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.forum.R;
-import com.jalreza.forum.moreinvitation.MoreInvitationViewModel;
+import com.jalreza.android.pages.forum.moreinvitation.MoreInvitationViewModel;
 
 /**
  * Base type for the more-invitation layout. It exposes the top view, the recycler view and the
@@ -70,6 +70,6 @@ public abstract class YjsForumActivityMoreInvitationBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static YjsForumActivityMoreInvitationBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<YjsForumActivityMoreInvitationBinding>bind(_bindingComponent, view, R.layout.yjs_forum_activity_more_invitation);
+        return (YjsForumActivityMoreInvitationBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.yjs_forum_activity_more_invitation);
     }
 }

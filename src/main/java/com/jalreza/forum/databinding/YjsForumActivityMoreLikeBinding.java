@@ -70,6 +70,6 @@ public abstract class YjsForumActivityMoreLikeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static YjsForumActivityMoreLikeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<YjsForumActivityMoreLikeBinding>bind(_bindingComponent, view, R.layout.yjs_forum_activity_more_like);
+        return (YjsForumActivityMoreLikeBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.yjs_forum_activity_more_like);
     }
 }

@@ -972,7 +972,7 @@ public class YjsForumActivityPersonalHomePageBindingImpl extends YjsForumActivit
         if ((dirtyFlags & 0x150001L) != 0) {
             // api target 1
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, presenterModelAvatarGet, R.drawable.yjs_forum_mine_inform_head_default, R.drawable.yjs_forum_mine_inform_head_default, presenterModelNoCacheGet, com.cysanix.commonutils.other.ImageUtil.getTransformationList(32));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, presenterModelAvatarGet, R.drawable.yjs_forum_mine_inform_head_default, R.drawable.yjs_forum_mine_inform_head_default, presenterModelNoCacheGet, com.jalreza.android.utils.ImageUtil.getTransformationList(32));
         }
         // mboundView14 and recentlyLayoutBlock are visible only for an ISME type. mboundView14
         // also carries the favorite invitation click, so it cannot be clicked for any other type.

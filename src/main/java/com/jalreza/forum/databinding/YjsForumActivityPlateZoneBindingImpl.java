@@ -975,7 +975,7 @@ public class YjsForumActivityPlateZoneBindingImpl extends YjsForumActivityPlateZ
         // visibility is handled separately under the showPlateLogo bit 0x2.
         if ((dirtyFlags & 0x50004L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateIv, presenterModelPlateLogoUrlGet, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(32));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateIv, presenterModelPlateLogoUrlGet, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(32));
         }
         if ((dirtyFlags & 0x50008L) != 0) {
 

@@ -220,13 +220,13 @@ public class YjsForumBannerItemLayoutBindingImpl extends YjsForumBannerItemLayou
         if ((dirtyFlags & 0x10L) != 0) {
             // The ad tag image and the click listener depend on no variable, so they are set only
             // on a full rebind.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.adImg, adTagResId, companyReplaceLogoResId, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 4));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.adImg, adTagResId, companyReplaceLogoResId, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 4));
             this.bannerImage.setOnClickListener(mCallback51);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // If the model or its field is null, a null URL reaches loadImage along with the
             // default and failure drawables.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.bannerImage, presenterModelImgUrlGet, pictureDefaultResId, pictureDefaultFailResId, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.bannerImage, presenterModelImgUrlGet, pictureDefaultResId, pictureDefaultFailResId, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
     }
     // Listener Stub Implementations

@@ -402,7 +402,7 @@ public class YjsForumCellAllPlateSecondPlateBindingImpl extends YjsForumCellAllP
 
             // This also runs on a full invalidate, so loadImage is called on the first bind even
             // when the URL is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, hotPresenterModelMImageUrlGet, androidxDatabindingViewDataBindingSafeUnboxHotPresenterModelMDefaultImageGet, androidxDatabindingViewDataBindingSafeUnboxHotPresenterModelMDefaultImageGet, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(22));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, hotPresenterModelMImageUrlGet, androidxDatabindingViewDataBindingSafeUnboxHotPresenterModelMDefaultImageGet, androidxDatabindingViewDataBindingSafeUnboxHotPresenterModelMDefaultImageGet, false, com.jalreza.android.utils.ImageUtil.getTransformationList(22));
         }
         if ((dirtyFlags & 0x484L) != 0) {
 

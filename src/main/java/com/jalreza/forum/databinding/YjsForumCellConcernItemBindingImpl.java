@@ -307,7 +307,7 @@ public class YjsForumCellConcernItemBindingImpl extends YjsForumCellConcernItemB
 
             // Example mask: 0x68 = logoUrl (0x8) + model (0x20) + invalidate (0x40). A null URL is
             // still passed to loadImage.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterModelLogoUrlGet, com.jalreza.forum.R.drawable.yjs_forum_mine_inform_head_default, com.jalreza.forum.R.drawable.yjs_forum_mine_inform_head_default, true, com.cysanix.commonutils.other.ImageUtil.getTransformationList(22));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterModelLogoUrlGet, com.jalreza.forum.R.drawable.yjs_forum_mine_inform_head_default, com.jalreza.forum.R.drawable.yjs_forum_mine_inform_head_default, true, com.jalreza.android.utils.ImageUtil.getTransformationList(22));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -364,7 +364,7 @@ public class YjsForumCellDraftItemBindingImpl extends YjsForumCellDraftItemBindi
 
             // The placeholder id is passed as both the loading and the error image. This runs on a
             // logoUrl change, a presenterModel change or a full invalidate.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterModelLogoUrlGet, presenterModelLogoPlaceHolder, presenterModelLogoPlaceHolder, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterModelLogoUrlGet, presenterModelLogoPlaceHolder, presenterModelLogoPlaceHolder, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

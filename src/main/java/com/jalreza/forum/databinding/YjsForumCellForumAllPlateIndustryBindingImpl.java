@@ -252,7 +252,7 @@ public class YjsForumCellForumAllPlateIndustryBindingImpl extends YjsForumCellFo
         // not on text-only changes.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, presenterMImageUrlGet, com.jalreza.forum.R.drawable.yjs_forum_bbs_industry_default, com.jalreza.forum.R.drawable.yjs_forum_bbs_industry_default, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, presenterMImageUrlGet, com.jalreza.forum.R.drawable.yjs_forum_bbs_industry_default, com.jalreza.forum.R.drawable.yjs_forum_bbs_industry_default, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

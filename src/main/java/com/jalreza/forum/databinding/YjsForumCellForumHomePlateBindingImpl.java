@@ -560,7 +560,7 @@ public class YjsForumCellForumHomePlateBindingImpl extends YjsForumCellForumHome
 
             // The placeholder id fills both drawable arguments of loadImage. With no presenter
             // model, both are 0.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateLogo, presenterModelLogoUrlJavaLangObjectNullPresenterModelLogoUrlJavaLangString, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateLogo, presenterModelLogoUrlJavaLangObjectNullPresenterModelLogoUrlJavaLangString, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
@@ -600,15 +600,15 @@ public class YjsForumCellForumHomePlateBindingImpl extends YjsForumCellForumHome
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // presenterModel.firstPostItemBean
-        androidx.databinding.ObservableField<com.jalreza.forum.attention.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean> presenterModelFirstPostItemBean = null;
-        androidx.databinding.ObservableField<com.jalreza.forum.attention.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean> presenterModelSecondPostItemBean = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean> presenterModelFirstPostItemBean = null;
+        androidx.databinding.ObservableField<com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean> presenterModelSecondPostItemBean = null;
         // presenterModel.secondPostItemBean != null
         boolean presenterModelSecondPostItemBeanJavaLangObjectNull = false;
-        com.jalreza.forum.attention.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean presenterModelSecondPostItemBeanGet = null;
+        com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean presenterModelSecondPostItemBeanGet = null;
         // presenterModel.firstPostItemBean != null
         boolean presenterModelFirstPostItemBeanJavaLangObjectNull = false;
         com.jalreza.forum.attention.AttentionPlateItemPresenterModel presenterModel1 = null;
-        com.jalreza.forum.attention.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean presenterModelFirstPostItemBeanGet = null;
+        com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult.FavoriteItemBean.NewThreadsItemBean presenterModelFirstPostItemBeanGet = null;
 
 
         // A null view model drops every click. Post clicks also need a non-null presenter model

@@ -45,7 +45,7 @@ public class YjsForumCellForumRecommendSelectionBindingImpl extends YjsForumCell
             , (android.widget.LinearLayout) bindings[0]
             , (com.jalreza.forum.databinding.YjsForumSubCellForumRecommendSelectionBinding) bindings[1]
             );
-        this.layout_2.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -242,7 +242,7 @@ public class YjsForumCellGuessULikeBindingImpl extends YjsForumCellGuessULikeBin
         if ((dirtyFlags & 0x5aL) != 0) {
 
             // The placeholder value is passed in both of its argument positions.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterLogoGet, presenterPlaceholderGet, presenterPlaceholderGet, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(23));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, presenterLogoGet, presenterPlaceholderGet, presenterPlaceholderGet, false, com.jalreza.android.utils.ImageUtil.getTransformationList(23));
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.widget.imageview.RoundAngleImageView;
+import com.jalreza.android.view.RoundAngleImageView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.personalhomepage.HistoryBlockPresenterModel;
 

@@ -36,13 +36,13 @@ public class YjsForumCellHistoryBlockBindingImpl extends YjsForumCellHistoryBloc
         // to updateRegistration and switched on in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
-            , (com.cysanix.widget.imageview.RoundAngleImageView) bindings[1]
+            , (com.jalreza.android.view.RoundAngleImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         // Only views with binding expressions have their tags cleared; plate_logo_rl keeps its
         // tag.
-        this.layout.setTag(null);
+        this.layout_2.setTag(null);
         this.logo.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);

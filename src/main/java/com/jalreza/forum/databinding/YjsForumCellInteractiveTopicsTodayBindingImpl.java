@@ -402,7 +402,7 @@ public class YjsForumCellInteractiveTopicsTodayBindingImpl extends YjsForumCellI
         // Each apply step uses the same mask as its read step above. Applying without the matching
         // read would push the default null or 0 into the view.
         if ((dirtyFlags & 0x608L) != 0) {
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, presenterModelAvatarAndroidDatabindingCollectionsFallbackGet, com.jalreza.forum.R.drawable.yjs_forum_mine_system_head1, com.jalreza.forum.R.drawable.yjs_forum_mine_system_head1, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(20));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, presenterModelAvatarAndroidDatabindingCollectionsFallbackGet, com.jalreza.forum.R.drawable.yjs_forum_mine_system_head1, com.jalreza.forum.R.drawable.yjs_forum_mine_system_head1, false, com.jalreza.android.utils.ImageUtil.getTransformationList(20));
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

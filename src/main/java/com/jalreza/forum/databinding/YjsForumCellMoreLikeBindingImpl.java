@@ -407,7 +407,7 @@ public class YjsForumCellMoreLikeBindingImpl extends YjsForumCellMoreLikeBinding
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateLogo, presenterModelLogoUrlGet, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.plateLogo, presenterModelLogoUrlGet, presenterModelPlaceHolderDrawable, presenterModelPlaceHolderDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
         }
         // plateNameTv is rebound on bits 0x400, 0x200 or 0x100 only.
         if ((dirtyFlags & 0x700L) != 0) {

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;

@@ -362,7 +362,7 @@ public class YjsForumCellSearchPostPlateItemBindingImpl extends YjsForumCellSear
         if ((dirtyFlags & 0xc2L) != 0) {
             // The same placeholder resource is passed for both drawable arguments, so a null URL
             // and a failed load look the same.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, ItemPresenterModelLogoUrlGet, ItemPresenterModelPlaceHolderDrawable, ItemPresenterModelPlaceHolderDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(23));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, ItemPresenterModelLogoUrlGet, ItemPresenterModelPlaceHolderDrawable, ItemPresenterModelPlaceHolderDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(23));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, ItemPresenterModelCountNameGet);

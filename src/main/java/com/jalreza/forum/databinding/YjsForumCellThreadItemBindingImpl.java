@@ -870,7 +870,7 @@ public class YjsForumCellThreadItemBindingImpl extends YjsForumCellThreadItemBin
 
             // The same placeholder value is passed in two argument positions. A null URL is still
             // passed to the adapter when the model or field is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, ItemPresenterModelLogoUrl, ItemPresenterModelLogoUrlPlaceHolderDrawable, ItemPresenterModelLogoUrlPlaceHolderDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logo, ItemPresenterModelLogoUrl, ItemPresenterModelLogoUrlPlaceHolderDrawable, ItemPresenterModelLogoUrlPlaceHolderDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.widget.progress.VoteProgressView;
+import com.jalreza.job.view.VoteProgressView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.postdetail.PostMessageDetailViewModel;
 import com.jalreza.forum.postdetail.VotePresenterModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.widget.progress.VoteProgressViewAdapter;
+import com.jalreza.job.adapter.VoteProgressViewAdapter;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.TextViewAdapter;
 import com.jalreza.forum.BR;
@@ -56,7 +56,7 @@ public class YjsForumCellVoteLayoutBindingImpl extends YjsForumCellVoteLayoutBin
             , (ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.progress.VoteProgressView) bindings[4]
+            , (com.jalreza.job.view.VoteProgressView) bindings[4]
             );
         this.checkIv.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.forum.R;
-import com.jalreza.forum.history.MyHistoryPostVm;
+import com.jalreza.android.pages.my.myhistory.myhistorypost.MyHistoryPostVm;
 
 /**
  * Base binding for the my-history layout. It exposes the refresh layout and recycler view and

@@ -185,7 +185,7 @@ public class YjsForumHomeFragmentBindingImpl extends YjsForumHomeFragmentBinding
         if ((dirtyFlags & 0x17L) != 0) {
 
             // Both int arguments receive the same placeholder value.
-            ImageViewAdapter.loadImage(this.forumAvatar, androidxDatabindingViewDataBindingSafeUnboxPresenterImageDataGet, androidxDatabindingViewDataBindingSafeUnboxPresenterPlaceholderGet, androidxDatabindingViewDataBindingSafeUnboxPresenterPlaceholderGet, true, com.cysanix.commonutils.other.ImageUtil.getTransformationList(16));
+            ImageViewAdapter.loadImage(this.forumAvatar, androidxDatabindingViewDataBindingSafeUnboxPresenterImageDataGet, androidxDatabindingViewDataBindingSafeUnboxPresenterPlaceholderGet, androidxDatabindingViewDataBindingSafeUnboxPresenterPlaceholderGet, true, com.jalreza.android.utils.ImageUtil.getTransformationList(16));
         }
     }
     // dirty flag

@@ -230,7 +230,7 @@ public class YjsForumSubCellForumRecommendSelectionBindingImpl extends YjsForumS
 
             // If the model or field is null, a null URL reaches loadImage along with the default
             // and fail drawables.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.image, presenterModelSelectionImageGet, defaultImageRes, failImageRes, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.image, presenterModelSelectionImageGet, defaultImageRes, failImageRes, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

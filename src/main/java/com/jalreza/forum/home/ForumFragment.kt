@@ -1,5 +1,6 @@
 package com.jalreza.forum.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,6 +30,7 @@ import com.jalreza.forum.interactivetopic.dialog.TodayTopicResult
 import java.lang.reflect.Type
 import java.util.Calendar
 
+@Route(path = "/yjs_forum/home")
 class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.forum.hotpost
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -26,6 +27,7 @@ import com.jalreza.forum.presenter.ThreadItemPM
 /**
  * 首页论坛帖子
  */
+@Route(path = "/yjs_forum/hot")
 open class ForumPostFragment() :
     BaseFragment<ForumPostViewModel, YjsForumForumPostFragmentBinding>() {
 

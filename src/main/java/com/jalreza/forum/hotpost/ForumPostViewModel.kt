@@ -10,7 +10,7 @@ import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
 import com.cysanix.mvvm.BaseViewModel
 import com.cysanix.mvvm.MvvmApplication
-import com.cysanix.network.digest.Md5
+import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult

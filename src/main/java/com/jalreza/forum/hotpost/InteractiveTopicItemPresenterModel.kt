@@ -5,10 +5,10 @@ import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.forum.R
 
 class InteractiveTopicItemPresenterModel(var itemsBean: HotInteractiveTopicsResult.ItemsBean) {
-    val logo = ObservableField<String>()
-    val topicName = ObservableField<String>()
-    val topicNum = ObservableField<String>()
-    val plateName = ObservableField<String>()
+    @JvmField val logo = ObservableField<String>()
+    @JvmField val topicName = ObservableField<String>()
+    @JvmField val topicNum = ObservableField<String>()
+    @JvmField val plateName = ObservableField<String>()
 
     init {
         logo.set(itemsBean.logourl)

@@ -1,5 +1,8 @@
 package com.jalreza.forum.interactivetopic
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsViewModel
+
 import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -27,7 +30,7 @@ import com.cysanix.widget.dialog.tip.TipDialog
 import com.cysanix.widget.scrollview.MyScrollView
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.screenshot.ScreenShotUtil
-import com.jalreza.baselib.view.HtmlClickSpan
+import com.jalreza.android.pages.HtmlClickSpan
 import com.jalreza.forum.BR
 import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumActivityInteractiveTopicsBinding
@@ -46,6 +49,7 @@ import com.jalreza.forum.postdetail.VoteTitlePresenterModel
 
 import java.lang.ref.WeakReference
 
+@Route(path = "/yjs_forum/topics")
 class InteractiveTopicsActivity : BaseActivity<InteractiveTopicsViewModel, YjsForumActivityInteractiveTopicsBinding>() {
 
     override fun getLayoutId(): Int {

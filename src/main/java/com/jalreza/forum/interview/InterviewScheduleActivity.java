@@ -1,5 +1,6 @@
 package com.jalreza.forum.interview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +13,7 @@ import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumActivityInterviewScheduleBinding;
 
+@Route(path = "/yjs_forum/interview_schedule")
 public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleViewModel, YjsForumActivityInterviewScheduleBinding> {
 	@Override
 	public int getLayoutId() {

@@ -3,7 +3,7 @@ package com.jalreza.forum.interview;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 
 @SuppressWarnings("WeakerAccess,unused")
 public class InterviewScheduleListPresenterModel {

@@ -1,5 +1,8 @@
 package com.jalreza.forum.moreinvitation
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.forum.moreinvitation.MoreInvitationViewModel
+
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -10,6 +13,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumActivityMoreInvitationBinding
 import com.jalreza.forum.databinding.YjsForumCellForumMoreInvitationBinding
 
+@Route(path = "/yjs_forum/invitation")
 class MoreInvitationActivity : BaseActivity<MoreInvitationViewModel, YjsForumActivityMoreInvitationBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_forum_activity_more_invitation

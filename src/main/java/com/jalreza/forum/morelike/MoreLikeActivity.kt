@@ -1,5 +1,6 @@
 package com.jalreza.forum.morelike
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.mvvm.BaseActivity
@@ -9,6 +10,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumActivityMoreLikeBinding
 import com.jalreza.forum.databinding.YjsForumCellMoreLikeBinding
 
+@Route(path = "/yjs_forum/like")
 class MoreLikeActivity : BaseActivity<MoreLikeViewModel, YjsForumActivityMoreLikeBinding>() {
 
     override fun getLayoutId(): Int {

@@ -6,11 +6,11 @@ import com.jalreza.baselib.service.ServiceUtil
 
 class ConcernItemPresenterModel(val originData: ConcernListResult.ItemsBean) {
 
-    val name: ObservableField<String> = ObservableField()
-    val logoUrl: ObservableField<String> = ObservableField()
-    val description: ObservableField<String> = ObservableField()
-    val isMe = ObservableField<Boolean>()
-    val isConcern = ObservableField<Boolean>()
+    @JvmField val name: ObservableField<String> = ObservableField()
+    @JvmField val logoUrl: ObservableField<String> = ObservableField()
+    @JvmField val description: ObservableField<String> = ObservableField()
+    @JvmField val isMe = ObservableField<Boolean>()
+    @JvmField val isConcern = ObservableField<Boolean>()
 
     init {
         name.set(originData.username)

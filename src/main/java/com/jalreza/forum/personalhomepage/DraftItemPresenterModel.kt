@@ -7,21 +7,21 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.forum.R
 import com.jalreza.forum.recommend.PostItemsBean
 
 class DraftItemPresenterModel(var itemsBean: PostItemsBean) {
 
-    val time: ObservableField<String> = ObservableField()
-    val from: ObservableField<String> = ObservableField()
-    val subject: ObservableField<SpannableString> = ObservableField()
-    val logoUrl: ObservableField<String> = ObservableField()
+    @JvmField val time: ObservableField<String> = ObservableField()
+    @JvmField val from: ObservableField<String> = ObservableField()
+    @JvmField val subject: ObservableField<SpannableString> = ObservableField()
+    @JvmField val logoUrl: ObservableField<String> = ObservableField()
 
-    var placeHolderDrawable: Int = R.drawable.yjs_forum_bbs_logo_default
-    var isShowVoteIcon = ObservableBoolean()
-    var isShowPKIcon = ObservableBoolean()
+    @JvmField var placeHolderDrawable: Int = R.drawable.yjs_forum_bbs_logo_default
+    @JvmField var isShowVoteIcon = ObservableBoolean()
+    @JvmField var isShowPKIcon = ObservableBoolean()
 
     init {
 

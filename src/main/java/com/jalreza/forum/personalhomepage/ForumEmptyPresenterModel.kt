@@ -8,7 +8,7 @@ import com.cysanix.mvvm.MvvmApplication
  */
 class ForumEmptyPresenterModel(id: Int) {
 
-    val text: ObservableField<String> = ObservableField()
+    @JvmField val text: ObservableField<String> = ObservableField()
 
     init {
         text.set(MvvmApplication.app!!.getString(id))

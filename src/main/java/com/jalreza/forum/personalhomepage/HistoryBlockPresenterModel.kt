@@ -7,14 +7,14 @@ import com.jalreza.forum.R
 
 class HistoryBlockPresenterModel(val originData: HistoryResult.HistoryItem) {
 
-    val name: ObservableField<CharSequence> = ObservableField()
-    val logoUrl: ObservableField<String> = ObservableField()
+    @JvmField val name: ObservableField<CharSequence> = ObservableField()
+    @JvmField val logoUrl: ObservableField<String> = ObservableField()
 
     /**
      * One of five placeholder logos is chosen at random per instance. Because Math.random() is
      * below 1, the index is always within 0..4.
      */
-    var placeHolderDrawable: Int = defaultLogoArray[(Math.random() * 5).toInt()]
+    @JvmField var placeHolderDrawable: Int = defaultLogoArray[(Math.random() * 5).toInt()]
 
     companion object {
         private val defaultLogoArray = intArrayOf(

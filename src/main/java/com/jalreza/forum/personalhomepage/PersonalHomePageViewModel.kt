@@ -24,7 +24,7 @@ import com.jalreza.baselib.service.LoginService
 import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
-import com.jalreza.forum.attention.FavoriteListResult
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
 import com.jalreza.forum.databinding.YjsForumCellHistoryBlockBinding
 import com.jalreza.forum.databinding.YjsForumCellTaBlockBinding
 import com.jalreza.forum.databinding.YjsForumCellThreadItemBinding

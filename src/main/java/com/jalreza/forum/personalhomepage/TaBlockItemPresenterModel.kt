@@ -4,18 +4,18 @@ import android.text.Html
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.jalreza.forum.R
-import com.jalreza.forum.attention.FavoriteListResult
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult
 
 class TaBlockItemPresenterModel(val originData: FavoriteListResult.FavoriteItemBean) {
 
-    val name: ObservableField<CharSequence> = ObservableField()
-    val logoUrl: ObservableField<String> = ObservableField()
+    @JvmField val name: ObservableField<CharSequence> = ObservableField()
+    @JvmField val logoUrl: ObservableField<String> = ObservableField()
 
     /**
      * One of five placeholder logos is picked at random per instance, with the index always within
      * 0..4.
      */
-    var placeHolderDrawable: Int = defaultLogoArray[(Math.random() * 5).toInt()]
+    @JvmField var placeHolderDrawable: Int = defaultLogoArray[(Math.random() * 5).toInt()]
 
     companion object {
         private val defaultLogoArray = intArrayOf(

@@ -48,12 +48,13 @@ internal class CollectLoginCallback(private val viewModel: PostMessageDetailView
                         } else { //收藏
                             AppCoreInfo.getCoreDB().setIntValue("AutoMarkStoreUtil", "isCollectBbs", 1)
                             viewModel.showAutoMark.postValue(true)
-                            viewModel.presenterModel.favId.set(resource.data!!.resultBody!!.favid)
+                            viewModel.presenterModel.favId.set(resource.data!!.resultBody!!.favid.toLong())
                             // The returned favid goes to both fields: favId drives the view, and
                             // result.favorite_id lets the next click cancel.
                             viewModel.presenterModel.result.favorite_id = resource.data!!.resultBody!!.favid
                         }
                     }
+                    else -> {}
                 }
             }
         })

@@ -47,6 +47,7 @@ class DeleteLoginCallback(private val viewModel: PostMessageDetailViewModel,
                                         // being removed locally.
                                         viewModel.refreshReplyList.postValue(true)
                                     }
+                                    else -> {}
                                 }
                             }
                         })

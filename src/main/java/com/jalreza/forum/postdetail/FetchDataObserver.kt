@@ -10,7 +10,7 @@ import com.cysanix.network.request.Resource.Status.ACTION_SUCCESS
 import com.cysanix.network.request.Resource.Status.LOADING
 import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
-import com.jalreza.forum.history.MyHistoryPostVm
+import com.jalreza.android.pages.my.myhistory.myhistorypost.MyHistoryPostVm
 import com.jalreza.forum.recommend.PostItemsBean
 import com.jalreza.forum.recommend.SpecialDataBean
 

@@ -1,6 +1,6 @@
 package com.jalreza.forum.postdetail
 
-import com.cysanix.network.digest.Md5
+import com.cysanix.commonutils.data.digest.Md5
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.service.LoginService
 import com.jalreza.baselib.service.ServiceUtil

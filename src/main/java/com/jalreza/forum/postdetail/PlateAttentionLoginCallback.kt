@@ -48,6 +48,7 @@ class PlateAttentionLoginCallback(
                                     viewModel.showToast(R.string.yjs_forum_favorite_cancel_success)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 })

@@ -1,5 +1,6 @@
 package com.jalreza.forum.postdetail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -37,6 +38,7 @@ import com.jalreza.forum.databinding.YjsForumCellPostDetailReplyActivityBinding
 import com.jalreza.forum.databinding.YjsForumCellVoteLayoutBinding
 import com.jalreza.forum.postmessage.pk.view.OnPkClickListener
 
+@Route(path = "/yjs_forum/post_detail")
 class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsForumActivityPostMessageDetailBinding>() {
 
     var mPopupWindow: PopupWindow? = null

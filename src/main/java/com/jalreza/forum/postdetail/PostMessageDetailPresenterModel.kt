@@ -15,7 +15,7 @@ import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.baselib.view.HtmlClickSpan
+import com.jalreza.android.pages.HtmlClickSpan
 import com.jalreza.forum.R
 import com.jalreza.forum.recommend.SpecialItemsBean
 import com.jalreza.forum.recommend.SpecialNewDataBean
@@ -118,7 +118,7 @@ class PostMessageDetailPresenterModel {
         views.set(String.format(MvvmApplication.app!!.getString(R.string.yjs_forum_views_text), "" + result.views))
         this.follow.set(follow == 1)
 
-        favId.set(result.favorite_id)
+        favId.set(result.favorite_id.toLong())
         if (follow == 1) {
             attentionContent.set(MvvmApplication.app!!.getString(R.string.yjs_forum_have_attention))
         } else {

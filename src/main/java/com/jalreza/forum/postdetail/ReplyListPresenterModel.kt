@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication.Companion.app
 import com.jalreza.baselib.eventtracking.EventTracking

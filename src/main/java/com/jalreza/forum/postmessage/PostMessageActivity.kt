@@ -1,5 +1,6 @@
 package com.jalreza.forum.postmessage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputFilter
 import android.text.Spanned
 import android.view.View
@@ -26,6 +27,7 @@ import java.util.regex.Pattern
 /**
  * Hosts the content, vote and pk post editors in one container and shows one at a time.
  */
+@Route(path = "/yjs_forum/post")
 class PostMessageActivity : BaseActivity<PostMessageViewModel, YjsForumActivityPostMessageBinding>() {
 
     companion object {

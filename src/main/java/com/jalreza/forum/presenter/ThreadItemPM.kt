@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.commonutils.other.SpannableImageUtil
 import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem

@@ -1,5 +1,6 @@
 package com.jalreza.forum.recommend
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -30,6 +31,7 @@ import com.jalreza.forum.databinding.YjsForumFragmentForumRecommendBinding
 import com.jalreza.forum.moreinvitation.MoreInvitationItemPresenterModel
 import com.jalreza.forum.presenter.ThreadItemPM
 
+@Route(path = "/yjs_forum/recommend")
 class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFragmentForumRecommendBinding>() {
 
     override fun getLayoutId(): Int {

@@ -12,7 +12,7 @@ import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
 import com.cysanix.mvvm.BaseViewModel
 import com.cysanix.mvvm.MvvmApplication
-import com.cysanix.network.digest.Md5
+import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.jalreza.baselib.NeedLoginUtil
@@ -106,6 +106,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                                 }
                                 isReload = true
                             }
+                            else -> {}
                         }
                     }
                 })
@@ -248,6 +249,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                                 hideWaitingDialog()
                                 showToast(R.string.yjs_forum_post_message_detail_vote_fail)
                             }
+                            else -> {}
                         }
                     }
                 }

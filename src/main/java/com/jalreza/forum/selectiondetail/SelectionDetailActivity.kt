@@ -1,5 +1,6 @@
 package com.jalreza.forum.selectiondetail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -35,6 +36,7 @@ import com.jalreza.forum.databinding.YjsForumCellSelectionTopBinding
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutionException
 
+@Route(path = "/yjs_forum/selection")
 class SelectionDetailActivity : BaseActivity<SelectionDetailViewModel, YjsForumActivitySelectionDetailBinding>() {
 
     private var mScrollDistance: Int = 0

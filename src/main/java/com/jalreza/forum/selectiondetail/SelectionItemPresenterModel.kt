@@ -8,19 +8,19 @@ import com.jalreza.forum.R
 
 class SelectionItemPresenterModel(var itemsBean: SelectionDetailResult.ItemsBean) {
     //帖子名称
-    val threadName = ObservableField<String>()
+    @JvmField val threadName = ObservableField<String>()
     //是否已经关注了上级板块
-    val hasAttention = ObservableBoolean()
+    @JvmField val hasAttention = ObservableBoolean()
     //是否隐藏分割线
-    val isHideDivide = ObservableBoolean()
+    @JvmField val isHideDivide = ObservableBoolean()
     //浏览量
-    var watchNumber = ObservableField<String>()
+    @JvmField var watchNumber = ObservableField<String>()
     //评论数
-    var commentNumber = ObservableField<String>()
+    @JvmField var commentNumber = ObservableField<String>()
     //点赞数
-    var favourNumber = ObservableField<String>()
+    @JvmField var favourNumber = ObservableField<String>()
     //板块名称
-    var plateName = ObservableField<String>()
+    @JvmField var plateName = ObservableField<String>()
 
     init {
         // MvvmApplication.app must be set before any row is built, or the !! throws.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
  * Section title row that holds only the drawable resource id of its label.
  */
 class SelectionTitleItemPresenterModel (imgId : Int){
-    val imgId = ObservableInt()
+    @JvmField val imgId = ObservableInt()
     init {
         this.imgId.set(imgId)
     }

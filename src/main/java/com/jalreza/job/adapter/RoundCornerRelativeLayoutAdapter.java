@@ -3,7 +3,7 @@ package com.jalreza.job.adapter;
 import androidx.databinding.BindingAdapter;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.job.view.RoundCornerRelativeLayout;
+import com.jalreza.android.view.RoundCornerRelativeLayout;
 
 public class RoundCornerRelativeLayoutAdapter {
     @BindingAdapter(value = {"roundRadius"})

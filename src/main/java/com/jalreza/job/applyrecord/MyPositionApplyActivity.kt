@@ -1,5 +1,6 @@
 package com.jalreza.job.applyrecord
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,6 +14,7 @@ import com.jalreza.job.R
 import com.jalreza.job.databinding.YjsJobActivityMyPositionApplyBinding
 import com.jalreza.job.databinding.YjsJobCellMyPositionApplyBinding
 
+@Route(path = "/yjs_job/apply_record")
 class MyPositionApplyActivity : BaseActivity<MyPositionApplyViewModel, YjsJobActivityMyPositionApplyBinding>() {
 
     override fun getLayoutId() = R.layout.yjs_job_activity_my_position_apply

@@ -4,33 +4,33 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.job.R
 import com.jalreza.job.common.YjsJobApp
 
 class PositionItemPresenterModel(// 职位信息
         var itemsBean: MyPositionApplyResult.ItemsBean) {
-    val statusIcon = ObservableInt()
+    @JvmField val statusIcon = ObservableInt()
     // 投递状态
-    val resumeStatus = ObservableField<String>()
+    @JvmField val resumeStatus = ObservableField<String>()
     // 职位名称
-    val positionName = ObservableField<String>()
+    @JvmField val positionName = ObservableField<String>()
     // 公司名称
-    val companyName = ObservableField<String>()
+    @JvmField val companyName = ObservableField<String>()
     // 投递时间
-    val time = ObservableField<String>()
+    @JvmField val time = ObservableField<String>()
     // 简历提示
-    val resumeTip = ObservableField<String>()
+    @JvmField val resumeTip = ObservableField<String>()
     // 背景
-    val statusBg = ObservableInt()
+    @JvmField val statusBg = ObservableInt()
     // 颜色
-    val statusColor = ObservableInt()
+    @JvmField val statusColor = ObservableInt()
     // 是否显示投递状态和查看更多
-    val isShowStatus = ObservableInt()
+    @JvmField val isShowStatus = ObservableInt()
     // 是否显示更改按钮
     val isShowChangeBtn = ObservableBoolean()
     // 是否有效投递
-    val isValid = ObservableBoolean()
+    @JvmField val isValid = ObservableBoolean()
 
     init {
         val status = itemsBean.applystatus

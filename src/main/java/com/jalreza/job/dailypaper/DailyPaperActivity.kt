@@ -1,5 +1,8 @@
 package com.jalreza.job.dailypaper
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.dailypaper.DailyPaperViewModel
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -40,6 +43,7 @@ import com.jalreza.job.databinding.YjsJobCellPaperTodayListBinding
 /**
  *__desc__ = 首页日报页面.
  */
+@Route(path = "/yjs_job/daily_paper")
 class DailyPaperActivity : BaseActivity<DailyPaperViewModel, YjsJobActivityDailyPaperBinding>() {
     /**
      * Makes sure the first load happens only once, on the first onResume. After that, reloads come

@@ -361,7 +361,7 @@ public class YjsJobActivityApplyOnlineItemBindingImpl extends YjsJobActivityAppl
 
                 // The same fallback drawable is passed as both placeholder and error image. With
                 // no model, the image is loaded with a null image value.
-                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImage, presenterModelJobError, presenterModelJobError, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImage, presenterModelJobError, presenterModelJobError, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.DailyPaperPresenterModel;
-import com.jalreza.job.dailypaper.DailyPaperViewModel;
+import com.jalreza.android.pages.dailypaper.DailyPaperViewModel;
 
 /**
  * Binding for the yjs_job_activity_daily_paper layout. It exposes the recycler view, refresh

@@ -16,7 +16,7 @@ import com.cysanix.widget.topview.CommonTopViewAdapterKt;
 import com.jalreza.job.BR;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.DailyPaperPresenterModel;
-import com.jalreza.job.dailypaper.DailyPaperViewModel;
+import com.jalreza.android.pages.dailypaper.DailyPaperViewModel;
 import com.jalreza.job.generated.callback.OnClickListener;
 
 /**

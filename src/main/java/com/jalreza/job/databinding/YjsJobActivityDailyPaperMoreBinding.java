@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.more.DailyPaperMorePresenterModel;
-import com.jalreza.job.dailypaper.more.DailyPaperMoreViewModel;
+import com.jalreza.android.pages.dailypaper.more.DailyPaperMoreViewModel;
 
 /**
  * Holds the views of yjs_job_activity_daily_paper_more plus its two bindable variables. The Impl

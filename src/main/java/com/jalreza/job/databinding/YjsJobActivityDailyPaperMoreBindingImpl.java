@@ -19,7 +19,7 @@ import com.jalreza.baselib.bindingadapter.ViewAdapter;
 import com.jalreza.job.BR;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.more.DailyPaperMorePresenterModel;
-import com.jalreza.job.dailypaper.more.DailyPaperMoreViewModel;
+import com.jalreza.android.pages.dailypaper.more.DailyPaperMoreViewModel;
 
 /**
  * Drives the refresh background colour and the top image's visibility from the presenter's

@@ -16,7 +16,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.previous.DailyPaperPreviousPresenterModel;
-import com.jalreza.job.dailypaper.previous.DailyPaperPreviousViewModel;
+import com.jalreza.android.pages.dailypaper.previous.DailyPaperPreviousViewModel;
 
 /**
  * Holds the views of yjs_job_activity_daily_paper_previous and its two bindable variables. Unlike

@@ -19,7 +19,7 @@ import com.jalreza.baselib.bindingadapter.ViewAdapter;
 import com.jalreza.job.BR;
 import com.jalreza.job.R;
 import com.jalreza.job.dailypaper.previous.DailyPaperPreviousPresenterModel;
-import com.jalreza.job.dailypaper.previous.DailyPaperPreviousViewModel;
+import com.jalreza.android.pages.dailypaper.previous.DailyPaperPreviousViewModel;
 
 /**
  * Applies the presenter's isActionSuccess flag to the refresh background and the top image's

@@ -665,7 +665,7 @@ public class YjsJobActivityDeliveryAfterSuccessBindingImpl extends YjsJobActivit
         }
         if ((dirtyFlags & 0xa040L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, presenterModelCompanyLogoGet, yjsJobReplaceLogoCompany, yjsJobReplaceLogoCompany, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyLogo, presenterModelCompanyLogoGet, yjsJobReplaceLogoCompany, yjsJobReplaceLogoCompany, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0xa020L) != 0) {
 

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.dictionary.filterview.CommonFilterItem;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
-import com.jalreza.job.direction.DirectionJobViewModel;
+import com.jalreza.android.pages.home.job.direction.DirectionJobViewModel;
 import com.jalreza.job.direction.DirectionPresenterModel;
 
 /**

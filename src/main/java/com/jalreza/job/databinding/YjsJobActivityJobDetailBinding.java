@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.flowlayout.FlowLayout;
-import com.cysanix.widget.scrollview.NoAutoScrollView;
+import com.jalreza.android.view.NoAutoScrollView;
 import com.cysanix.widget.stateslayout.StatesLayout;
 import com.cysanix.widget.textview.CopyClickSpanTextView;
 import com.cysanix.widget.textview.MediumBoldTextView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.cysanix.widget.topview.CommonTopViewAdapterKt;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.ViewAdapter;
@@ -142,7 +142,7 @@ public class YjsJobActivityJobDetailBindingImpl extends YjsJobActivityJobDetailB
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[27]
             , (androidx.constraintlayout.widget.Placeholder) bindings[44]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[42]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[29]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[29]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[28]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (android.widget.TextView) bindings[15]

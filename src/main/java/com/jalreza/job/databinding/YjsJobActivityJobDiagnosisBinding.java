@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
-import com.cysanix.widget.scrollview.NoAutoScrollView;
+import com.jalreza.android.view.NoAutoScrollView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
 import com.jalreza.job.jobdiagnosis.JobDiagnosisPresenterModel;

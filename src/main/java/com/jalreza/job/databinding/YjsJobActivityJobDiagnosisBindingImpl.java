@@ -43,7 +43,7 @@ public class YjsJobActivityJobDiagnosisBindingImpl extends YjsJobActivityJobDiag
             , (android.view.View) bindings[5]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[6]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[3]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[4]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[4]
             , (com.cysanix.widget.topview.CommonTopView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
-import com.jalreza.job.detail.jobreport.JobReportModel;
+import com.jalreza.android.pages.jobdetail.jobreport.JobReportModel;
 import com.jalreza.job.detail.jobreport.JobReportPresenterModel;
 
 /**

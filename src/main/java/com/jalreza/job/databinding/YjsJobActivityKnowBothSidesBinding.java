@@ -16,7 +16,7 @@ import com.cysanix.widget.stateslayout.StatesLayout;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
-import com.jalreza.job.resumematch.KnowBothSidesViewModel;
+import com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel;
 import com.jalreza.job.resumematch.ResumeMatchPresenterModel;
 
 /**

@@ -224,13 +224,13 @@ public class YjsJobBannerItemLayoutBindingImpl extends YjsJobBannerItemLayoutBin
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.adImg, adImgTagAdDrawable, adImgReplaceLogoCompanyDrawable, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 4));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.adImg, adImgTagAdDrawable, adImgReplaceLogoCompanyDrawable, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 4));
             bannerImage.setOnClickListener(onClickCallback);
         }
         // If presenterModel or imgUrl is null, loadImage receives a null url.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.bannerImage, presenterModelImgUrlGet, bannerImagePictureDefaultDrawable, bannerImagePictureDefaultFailDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.bannerImage, presenterModelImgUrlGet, bannerImagePictureDefaultDrawable, bannerImagePictureDefaultFailDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, ImageView.ScaleType.FIT_XY));
         }
     }
 

@@ -307,7 +307,7 @@ public class YjsJobCellAdvNewBindingImpl extends YjsJobCellAdvNewBinding {
 
             // The same drawable serves as both the placeholder and the failure image. A null url
             // reaches loadImage when presenterModel or imgUrl is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImgUrlGet, advImgCommonPictureDrawable, advImgCommonPictureDrawable, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(4, 0, ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImgUrlGet, advImgCommonPictureDrawable, advImgCommonPictureDrawable, false, com.jalreza.android.utils.ImageUtil.getTransformationList(4, 0, ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

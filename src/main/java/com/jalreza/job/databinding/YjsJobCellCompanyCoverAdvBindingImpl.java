@@ -267,7 +267,7 @@ public class YjsJobCellCompanyCoverAdvBindingImpl extends YjsJobCellCompanyCover
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The transformation list is rebuilt on every image rebind.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImageGet, presenterModelImg_imgHolderDrawableD, presenterModelImg_imgHolderDrawableD, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.advImg, presenterModelImageGet, presenterModelImg_imgHolderDrawableD, presenterModelImg_imgHolderDrawableD, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8, 0, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -125,7 +125,7 @@ public class YjsJobCellDailyPaperMoreTitleBindingImpl extends YjsJobCellDailyPap
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no model or no imageId, loadRes receives 0.
-            com.jalreza.job.adapter.ImageViewAdapter.loadRes(this.image, presenterModelImageIdGet);
+            com.jalreza.android.bindingadapter.ImageViewAdapter.loadRes(this.image, presenterModelImageIdGet);
         }
     }
     // dirty flag bits: 0x1 imageId, 0x2 presenterModel, 0x4 invalidate all

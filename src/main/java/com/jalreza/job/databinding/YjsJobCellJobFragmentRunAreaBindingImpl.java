@@ -214,7 +214,7 @@ public class YjsJobCellJobFragmentRunAreaBindingImpl extends YjsJobCellJobFragme
 
             // pmImgUrlGet stays null when pm or its imgUrl field is null, and the null is passed
             // on as is.
-            com.jalreza.job.adapter.ImageViewAdapter.loadImage(this.iv, pmImgUrlGet, com.jalreza.job.R.drawable.common_picture_default, com.jalreza.job.R.drawable.common_picture_default_fail, false, (java.util.List) null);
+            com.jalreza.android.bindingadapter.ImageViewAdapter.loadImage(this.iv, pmImgUrlGet, com.jalreza.job.R.drawable.common_picture_default, com.jalreza.job.R.drawable.common_picture_default_fail, false, (java.util.List) null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -584,7 +584,7 @@ public class YjsJobCellJobItemBindingImpl extends YjsJobCellJobItemBinding {
 
             // The same fallback logo id fills both drawable arguments; with a null model the image
             // string passed here is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImageGet, com.jalreza.job.R.drawable.yjs_job_replace_logo_company, com.jalreza.job.R.drawable.yjs_job_replace_logo_company, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(4));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.companyIv, presenterModelCompanyImageGet, com.jalreza.job.R.drawable.yjs_job_replace_logo_company, com.jalreza.job.R.drawable.yjs_job_replace_logo_company, false, com.jalreza.android.utils.ImageUtil.getTransformationList(4));
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 

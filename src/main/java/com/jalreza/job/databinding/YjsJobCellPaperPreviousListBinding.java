@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.job.R;
-import com.jalreza.job.dailypaper.DailyPaperViewModel;
+import com.jalreza.android.pages.dailypaper.DailyPaperViewModel;
 import com.jalreza.job.dailypaper.item.DailyPaperPreviousPresenterModel;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.job.BR;
 import com.jalreza.job.R;
-import com.jalreza.job.dailypaper.DailyPaperViewModel;
+import com.jalreza.android.pages.dailypaper.DailyPaperViewModel;
 import com.jalreza.job.dailypaper.item.DailyPaperPreviousPresenterModel;
 import com.jalreza.job.generated.callback.OnClickListener;
 

@@ -379,7 +379,7 @@ public class YjsJobCellSeniorLikeCompanyLayoutBindingImpl extends YjsJobCellSeni
         if ((dirtyFlags & 0x501L) != 0) {
             // api target 1
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.iconIv, pPresenterModelUrlGet, pPresenterModelUrlGetYjsJobReplaceLogoCompany, pPresenterModelUrlGetYjsJobReplaceLogoCompany, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.iconIv, pPresenterModelUrlGet, pPresenterModelUrlGetYjsJobReplaceLogoCompany, pPresenterModelUrlGetYjsJobReplaceLogoCompany, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x520L) != 0) {
             // api target 1

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.job.R;
-import com.jalreza.job.jobclassify.classmate.JobClassifyClassmateViewModel;
-import com.jalreza.job.view.RoundCornerRelativeLayout;
+import com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateViewModel;
+import com.jalreza.android.view.RoundCornerRelativeLayout;
 
 /**
  * Holds the views of the classmate classify layout. The concrete subclass supplies them and

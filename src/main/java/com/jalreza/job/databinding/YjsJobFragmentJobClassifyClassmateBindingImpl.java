@@ -44,7 +44,7 @@ public class YjsJobFragmentJobClassifyClassmateBindingImpl extends YjsJobFragmen
             , (android.view.View) bindings[3]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[5]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[4]
-            , (com.jalreza.job.view.RoundCornerRelativeLayout) bindings[1]
+            , (com.jalreza.android.view.RoundCornerRelativeLayout) bindings[1]
             );
         // Clears the tags used to locate these views during mapping, so the tags are free for
         // other use.

@@ -17,7 +17,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.dictionary.filterview.CommonFilterItem;
 import com.jalreza.job.R;
 import com.jalreza.job.jobclassify.major.JobClassifyMajorPresenterModel;
-import com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel;
+import com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel;
 
 /**
  * Holds the views of the major classify layout, including the location and major filter items. It

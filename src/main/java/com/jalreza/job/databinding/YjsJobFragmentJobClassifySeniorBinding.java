@@ -16,7 +16,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.job.R;
 import com.jalreza.job.jobclassify.senior.JobClassifySeniorViewModel;
-import com.jalreza.job.view.RoundCornerRelativeLayout;
+import com.jalreza.android.view.RoundCornerRelativeLayout;
 
 /**
  * Holds the views of the senior classify layout, including a rounded container. The concrete

@@ -1,5 +1,6 @@
 package com.jalreza.job.deadline;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.jalreza.job.databinding.YjsJobCellDeadlineBinding;
 /**
  * Screen listing deadline items, with industry and state filters above a collapsing app bar.
  */
+@Route(path = "/yjs_job/dead_line")
 public class DeadlineActivity extends BaseActivity<DeadlineViewModel, YjsJobActivityDeadlineBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.job.deliveryaftersuccessful
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.graphics.Typeface
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.appbar.AppBarLayout
-import com.cysanix.commonutils.other.CommonStyleSpan
+import com.jalreza.android.utils.CommonStyleSpan
 import com.cysanix.commonutils.statusbar.StatusBarCompat
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
@@ -31,6 +32,7 @@ import com.jalreza.job.common.pm.CellPositionPresenterModel
 import com.jalreza.job.databinding.YjsJobActivityDeliveryAfterSuccessBinding
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
 
+@Route(path = "/yjs_job/delivery_after_success")
 class DeliveryAfterSuccessActivity:BaseActivity<DeliveryAfterSuccessViewModel,YjsJobActivityDeliveryAfterSuccessBinding>() {
     private var oldOffset=0
     override fun getLayoutId(): Int =R.layout.yjs_job_activity_delivery_after_success

@@ -10,18 +10,18 @@ import com.cysanix.dictionary.sieve.filter.basefilter.BaseMoreFilter
  */
 class DirectionPresenterModel {
 
-    val areaText = ObservableField<String>()
-    val areaPopWindow = ObservableField<BaseSieveAbst>()
+    @JvmField val areaText = ObservableField<String>()
+    @JvmField val areaPopWindow = ObservableField<BaseSieveAbst>()
 
-    val positionText = ObservableField<String>()
-    val positionPopWindow = ObservableField<PopupWindow>()
+    @JvmField val positionText = ObservableField<String>()
+    @JvmField val positionPopWindow = ObservableField<PopupWindow>()
 
-    val moreText = ObservableField<String>()
-    val morePopWindow = ObservableField<BaseMoreFilter>()
+    @JvmField val moreText = ObservableField<String>()
+    @JvmField val morePopWindow = ObservableField<BaseMoreFilter>()
 
     /**
      * This popup has no paired text field.
      */
-    val allIndustryPopWindow = ObservableField<BaseMoreFilter>()
+    @JvmField val allIndustryPopWindow = ObservableField<BaseMoreFilter>()
 
 }

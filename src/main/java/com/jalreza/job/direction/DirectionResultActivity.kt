@@ -1,5 +1,8 @@
 package com.jalreza.job.direction
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.home.job.direction.DirectionJobViewModel
+
 import android.os.Bundle
 import android.widget.LinearLayout
 
@@ -19,6 +22,7 @@ import com.jalreza.job.common.pm.CellPositionPresenterModel
 import com.jalreza.job.databinding.YjsJobActivityDirectionBinding
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
 
+@Route(path = "/yjs_job/direction")
 class DirectionResultActivity  : BaseActivity<DirectionJobViewModel, YjsJobActivityDirectionBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.jalreza.job.favourite;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.mvvm.BaseFragment;
 import com.jalreza.baselib.skip.PagesSkipUtils;
@@ -9,6 +10,7 @@ import com.jalreza.job.common.pm.CellPositionPresenterModel;
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding;
 import com.jalreza.job.databinding.YjsJobFragmentMyFavPositionBinding;
 
+@Route(path = "/yjs_job/favourite")
 public class MyFavPositionFragment extends BaseFragment<MyFavPositionViewModel, YjsJobFragmentMyFavPositionBinding> {
 
     /**

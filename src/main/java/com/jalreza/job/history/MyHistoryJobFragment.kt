@@ -1,5 +1,8 @@
 package com.jalreza.job.history
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.my.myhistory.myhistoryjob.MyHistoryJobVm
+
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -15,6 +18,7 @@ import com.jalreza.job.common.pm.CellPositionPresenterModel
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
 import com.jalreza.job.databinding.YjsJobFragmentMyHistoryJobBinding
 
+@Route(path = "/yjs_job/history")
 class MyHistoryJobFragment : BaseFragment<MyHistoryJobVm, YjsJobFragmentMyHistoryJobBinding>() {
 
     override fun getLayoutId(): Int {

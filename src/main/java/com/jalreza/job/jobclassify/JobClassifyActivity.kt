@@ -1,5 +1,6 @@
 package com.jalreza.job.jobclassify
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cysanix.commonutils.statusbar.StatusBarCompat
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.mvvm.BaseViewModel
@@ -10,6 +11,7 @@ import com.jalreza.job.BR
 import com.jalreza.job.R
 import com.jalreza.job.databinding.YjsJobActivityJobClassifyBinding
 
+@Route(path = "/yjs_job/classify")
 class JobClassifyActivity : BaseTabActivity<BaseViewModel, YjsJobActivityJobClassifyBinding>() {
 
     override fun onResume() {

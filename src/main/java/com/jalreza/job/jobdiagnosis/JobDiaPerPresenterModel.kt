@@ -1,5 +1,7 @@
 package com.jalreza.job.jobdiagnosis
 
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult
+
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.jalreza.job.R

@@ -1,5 +1,7 @@
 package com.jalreza.job.jobdiagnosis
 
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult
+
 import android.text.TextUtils
 
 /**

@@ -1,5 +1,6 @@
 package com.jalreza.job.jobdiagnosis
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -24,7 +25,7 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterMode
 import com.cysanix.event_tracking.customannotation.PageRecord
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.mvvm.BaseActivity
-import com.cysanix.widget.scrollview.NoAutoScrollView
+import com.jalreza.android.view.NoAutoScrollView
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.skip.PagesSkipUtils
 import com.jalreza.job.BR
@@ -42,6 +43,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 投简历诊所
  */
 @PageRecord(event = "cvdiagnose")
+@Route(path = "/yjs_job/diagnosis")
 class JobDiagnosisActivity : BaseActivity<JobDiagnosisViewModel, YjsJobActivityJobDiagnosisBinding?>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,7 @@
 package com.jalreza.job.jobdiagnosis
 
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult
+
 import android.app.Application
 import android.os.Bundle
 import android.text.Spannable
@@ -160,6 +162,7 @@ class JobDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
                                 Resource.Status.LOADING -> {
                                     jobDiagnosisPresenterModel.showBottomView.set(false)
                                 }
+                                else -> {}
                             }
                         }
                     })

@@ -8,7 +8,7 @@ import com.jalreza.job.applyrecord.MyPositionApplyResult
 import com.jalreza.job.applyrecord.ResumeStatusResult
 import com.jalreza.job.common.bean.EducationResult
 import com.jalreza.job.common.result.AdResult
-import com.jalreza.job.common.result.JobResult
+import com.jalreza.android.pages.home.job.common.JobResult
 import com.jalreza.job.common.result.RunAreaResult
 import com.jalreza.job.dailypaper.DailyPaperResult
 import com.jalreza.job.dailypaper.more.DailyPaperMoreResult
@@ -24,12 +24,12 @@ import com.jalreza.job.detail.base.GroupCompanyResult
 import com.jalreza.job.detail.qianchengjobdetail.QianchengJobDetailResult
 import com.jalreza.job.detail.yjsjobdetail.YjsJobDetailResult
 import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult
-import com.jalreza.job.favourite.MyFavPositionResult
+import com.jalreza.android.pages.my.myfavourite.myfavposition.MyFavPositionResult
 import com.jalreza.job.home.recommend.home.result.ResumeListInfoResult
 import com.jalreza.job.home.recommend.joblist.result.HomeJobRecommendResult
 import com.jalreza.job.jobclassify.classmate.ClassmateResult
 import com.jalreza.job.jobclassify.major.JobClassifyMajorResult
-import com.jalreza.job.jobdiagnosis.JobDiagnosisResult
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult
 import com.jalreza.job.myposition.recommendposition.MyRecommendPositionResult
 import com.jalreza.job.resumematch.ResumeMatchResult
 import io.reactivex.Observable

@@ -1,5 +1,8 @@
 package com.jalreza.job.resumematch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel
+
 import android.text.method.LinkMovementMethod
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,6 +19,7 @@ import com.jalreza.job.databinding.YjsJobCellCompetitiveEmptyItemBinding
 import com.jalreza.job.databinding.YjsJobCellResumeMatchDegreeBinding
 import com.jalreza.job.databinding.YjsJobCellResumeMatchTitleBinding
 
+@Route(path = "/yjs_job/know_both_side")
 class KnowBothSidesActivity : BaseActivity<KnowBothSidesViewModel, YjsJobActivityKnowBothSidesBinding>() {
 
     companion object {

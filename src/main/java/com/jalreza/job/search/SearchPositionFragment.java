@@ -1,5 +1,6 @@
 package com.jalreza.job.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import com.jalreza.job.databinding.YjsJobFilterItemsSearchPositionBinding;
 /**
  * Position tab of search. It holds the filter bar, hot words and the result list.
  */
+@Route(path = "/yjs_job/search")
 public class SearchPositionFragment extends SearchBaseFragment<SearchPositionViewModel> {
 
     @Override

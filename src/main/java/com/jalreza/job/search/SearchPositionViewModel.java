@@ -31,7 +31,7 @@ import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.baselib.skip.PagesSkipUtils;
 import com.jalreza.job.R;
 import com.jalreza.job.common.pm.CellPositionPresenterModel;
-import com.jalreza.job.common.result.JobResult;
+import com.jalreza.android.pages.home.job.common.JobResult;
 import com.jalreza.job.direction.JobListParams;
 import com.jalreza.job.network.ApiJob;
 

@@ -66,7 +66,7 @@ object YjsLoginApi {
                 // The body is a form-style string such as "accountid=<id>&img=<postData>". The
                 // account id here comes from LoginUtil, not from the accountId parameter, which is
                 // passed to the service separately. postData is appended as given.
-                val body = "accountid=" + LoginUtil.getAccountId() + "&img=" + postData
+                val body = "accountid=" + LoginUtil.accountId + "&img=" + postData
                 return YjsLoginApiService.instance.set_new_avata(body, uid, sessionId, accountId)
             }
         }.startLoad()

@@ -66,8 +66,8 @@ interface YjsLoginApiService {
                       @Query("userid") userId: String,
                       @Query("utoken") userToken: String,
                       @Query("Action") action: String,
-                      @Field("Username") userName: String,
-                      @Field("Password") password: String
+                      @Field("Username") userName: String?,
+                      @Field("Password") password: String?
     ): Observable<HttpResult<LoginInfo>>
 
     /**
@@ -80,7 +80,7 @@ interface YjsLoginApiService {
      * @return 用户信息
      */
     @GET("https://union.campusjobs.example/api_app_login4.php")
-    fun apiAppLogin4(@Query("code") code: String?): Observable<HttpResult<LoginInfo?>?>
+    fun apiAppLogin4(@Query("code") code: String?): Observable<HttpResult<LoginInfo>>
 
     /**
      * 获取验证信息
@@ -90,7 +90,7 @@ interface YjsLoginApiService {
      * @param type 0  点选 1 滑动
     </pre> */
     @GET("https://appapi.jobportal.example/api/user/get_verification_info.php?format=json")
-    fun getCode(@Query("type") type: String): Observable<HttpResult<GetCodeResult>>
+    fun getCode(@Query("type") type: String?): Observable<HttpResult<GetCodeResult>>
 
     /**
      * 校验登录滑动图形参数验证是否正确
@@ -102,8 +102,8 @@ interface YjsLoginApiService {
      * @return 返回值{@link CheckGragResult}
     </pre> */
     @GET("https://appapi.jobportal.example/api/user/check_drag_verification.php?format=json")
-    fun checkGragVerification(@Query("point_x") point_x: String,
-                              @Query("point_y") point_y: String): Observable<HttpResult<CheckGragResult>>
+    fun checkGragVerification(@Query("point_x") point_x: String?,
+                              @Query("point_y") point_y: String?): Observable<HttpResult<CheckGragResult>>
 
     /**
      * 获取验证类型
@@ -114,10 +114,10 @@ interface YjsLoginApiService {
      * @param format      fromat
      */
     @GET("https://appapi.jobportal.example/api/user/get_verification_type.php")
-    fun getVerificationType(@Query("mobilephone") mobilePhone: String,
-                            @Query("nation") nation: String,
-                            @Query("type") type: String,
-                            @Query("format") format: String): Observable<HttpResult<VerificationTypeResult>>
+    fun getVerificationType(@Query("mobilephone") mobilePhone: String?,
+                            @Query("nation") nation: String?,
+                            @Query("type") type: String?,
+                            @Query("format") format: String?): Observable<HttpResult<VerificationTypeResult>>
 
 
     /**
@@ -127,7 +127,7 @@ interface YjsLoginApiService {
      * @return 验证信息
      */
     @GET("https://appapi.jobportal.example/api/user/get_login_verifycode.php?format=json")
-    fun getLoginVerifyCode(@Query("type") type: String): Observable<HttpResult<GetCodeResult>>
+    fun getLoginVerifyCode(@Query("type") type: String?): Observable<HttpResult<GetCodeResult>>
 
     /**
      * 获取手机验证码

@@ -140,7 +140,7 @@ public class YjsLoginCellForumAvatarLayoutBindingImpl extends YjsLoginCellForumA
 
             // The URL is null when the model or its url field is null. Both placeholder and error
             // resources are passed as 0.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.headPortraitIv, presenterModelUrlGet, 0, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.headPortraitIv, presenterModelUrlGet, 0, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
         }
     }
     // dirty flag

@@ -261,7 +261,7 @@ public class YjsLoginFragmentBindNewForumNameBindingImpl extends YjsLoginFragmen
 
             // The image value is 0 when the model or field is null. The default head drawable
             // serves as both placeholder and error image.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, presenterModelMImageDataGet, mboundView1AndroidDrawableYjsLoginMineInformHeadDefault, mboundView1AndroidDrawableYjsLoginMineInformHeadDefault, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(40));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView1, presenterModelMImageDataGet, mboundView1AndroidDrawableYjsLoginMineInformHeadDefault, mboundView1AndroidDrawableYjsLoginMineInformHeadDefault, false, com.jalreza.android.utils.ImageUtil.getTransformationList(40));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

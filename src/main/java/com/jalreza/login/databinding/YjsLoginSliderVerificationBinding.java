@@ -20,8 +20,8 @@ import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.login.R;
 import com.jalreza.login.originallogin.slidersverifiy.SliderVerifyPresenterModel;
 import com.jalreza.login.originallogin.slidersverifiy.SliderVerifyViewModel;
-import com.jalreza.login.view.SwipeCaptchaView;
-import com.jalreza.login.view.VerifySeekBar;
+import com.jalreza.android.view.imageview.SwipeCaptchaView;
+import com.jalreza.android.view.VerifySeekBar;
 
 /**
  * Binding for R.layout.yjs_login_slider_verification. Its twelve view fields are non-null and

@@ -52,7 +52,7 @@ public class YjsLoginSliderVerificationBindingImpl extends YjsLoginSliderVerific
         // The 7 is the number of observable fields tracked through updateRegistration. It must
         // match the local ids 0 to 6 used in onFieldChange.
         super(bindingComponent, root, 7
-            , (com.jalreza.login.view.VerifySeekBar) bindings[13]
+            , (com.jalreza.android.view.VerifySeekBar) bindings[13]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ProgressBar) bindings[6]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[10]

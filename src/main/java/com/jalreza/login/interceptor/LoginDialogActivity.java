@@ -1,5 +1,6 @@
 package com.jalreza.login.interceptor;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.method.LinkMovementMethod;
 import android.view.Window;
 import android.view.WindowManager;
@@ -10,6 +11,7 @@ import com.jalreza.login.BR;
 import com.jalreza.login.R;
 import com.jalreza.login.databinding.YjsLoginActivityLoginDialogBinding;
 
+@Route(path = "/yjs_login/dialog")
 public class LoginDialogActivity extends BaseActivity<LoginDialogViewModel, YjsLoginActivityLoginDialogBinding> {
 
     @Override

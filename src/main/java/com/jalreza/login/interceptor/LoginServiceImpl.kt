@@ -1,6 +1,8 @@
 package com.jalreza.login.interceptor
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
 import com.cysanix.lib_v1.data.ObjectSessionStore
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.android.pages.login.originallogin.login.LoginUtil
@@ -12,6 +14,7 @@ import com.jalreza.login.R
  * Apart from the dialog flow and the LoginInfo check, every member hands straight off to
  * LoginUtil.
  */
+@Route(path = "/yjs_login/login_service")
 class LoginServiceImpl : LoginService() {
     override fun interceptButtonLogin(callBack: LoginService.LoginCallBack) {
         // A logged-in user gets success() right away, with no dialog.
@@ -33,7 +36,8 @@ class LoginServiceImpl : LoginService() {
     override fun saveUserInfo(userInfo: Any) {
         // Values that are not LoginInfo are dropped without any error.
         if (userInfo is LoginInfo) {
-            LoginUtil.saveUserInfo(userInfo)
+            // LoginUtil keeps the app's LoginInfo, a bean with the same fields.
+            LoginUtil.saveUserInfo(Gson().fromJson(Gson().toJson(userInfo), com.jalreza.android.pages.login.originallogin.LoginInfo::class.java))
         }
     }
 
@@ -41,51 +45,34 @@ class LoginServiceImpl : LoginService() {
         return LoginUtil.hasLogined()
     }
 
-    override fun getSessionId(): String? {
-        return LoginUtil.getSessionId()
-    }
+    override val sessionId: String
+        get() = LoginUtil.sessionId
 
-    override fun getAccountId(): String? {
-        return LoginUtil.getAccountId()
-    }
+    override val accountId: String
+        get() = LoginUtil.accountId
 
-    override fun getUserToken(): String? {
-        return LoginUtil.getUserToken()
-    }
+    override val userToken: String
+        get() = LoginUtil.userToken
 
-    override fun getUserName(): String? {
-        return LoginUtil.getUserName()
-    }
+    override val userName: String
+        get() = LoginUtil.userName
 
-    override fun getUid(): String? {
-        return LoginUtil.getUid()
-    }
+    override val uid: String
+        get() = LoginUtil.uid
 
-    override fun getMpStatus(): Boolean {
-        return LoginUtil.getMpstatus()
-    }
+    override var mpStatus: Boolean
+        get() = LoginUtil.getMpstatus()
+        set(mpStatus) = LoginUtil.setMpstatus(mpStatus)
 
-    override fun setMpStatus(mpStatus: Boolean) {
-        LoginUtil.setMpstatus(mpStatus)
-    }
+    override var email: String
+        get() = LoginUtil.getEmail()
+        set(email) = LoginUtil.setEmail(email)
 
-    override fun getEmail(): String? {
-        return LoginUtil.getEmail()
-    }
+    override var mobile: String?
+        get() = LoginUtil.getMobile()
+        set(mobile) = LoginUtil.setMobile(mobile)
 
-    override fun setEmail(email: String) {
-        LoginUtil.setEmail(email)
-    }
-
-    override fun getMobile(): String? {
-        return LoginUtil.getMobile()
-    }
-
-    override fun setMobile(mobile: String?) {
-        LoginUtil.setMobile(mobile)
-    }
-
-    override fun getLoginInfo(): Any? {
+    override fun getLoginInfo(): Any {
         return LoginUtil.getLoginInfo()
     }
 
@@ -101,11 +88,7 @@ class LoginServiceImpl : LoginService() {
         return LoginUtil.buildUrlWithLoginInfo(originUrl, prp)
     }
 
-    override fun getVerify(): Int {
-        return LoginUtil.getVerify()
-    }
-
-    override fun setVerify(verify: Int) {
-        LoginUtil.setVerify(verify)
-    }
+    override var verify: Int
+        get() = LoginUtil.getVerify()
+        set(verify) = LoginUtil.setVerify(verify)
 }

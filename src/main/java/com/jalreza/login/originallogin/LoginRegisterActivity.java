@@ -1,5 +1,6 @@
 package com.jalreza.login.originallogin;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -17,6 +18,7 @@ import com.jalreza.login.databinding.YjsLoginRegisterActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/yjs_login/login")
 public class LoginRegisterActivity extends FragmentsContainerActivity<LoginRegisterViewModel, YjsLoginRegisterActivityBinding> {
 
     private RecycleAnimation backImage;

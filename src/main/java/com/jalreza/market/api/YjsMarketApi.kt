@@ -65,9 +65,9 @@ class YjsMarketApi {
                     return if (isPayService) {
                         // The token is read again on every attempt, retries included, so each
                         // retry uses the token current at that moment.
-                        YjsMarketApiServer.instance.getOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
+                        YjsMarketApiServer.instance.getOrderPayStatus(ServiceUtil.loginService.userToken, courseId)
                     } else {
-                        YjsMarketApiServer.instance.confirmOrderPayStatus(ServiceUtil.loginService.getUserToken(), courseId)
+                        YjsMarketApiServer.instance.confirmOrderPayStatus(ServiceUtil.loginService.userToken, courseId)
                     }
                 }
 
@@ -108,9 +108,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<AliPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<AliPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.instance.payOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payOrder(ServiceUtil.loginService.userToken, orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.instance.payEDUAliOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payEDUAliOrder(ServiceUtil.loginService.userToken, orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -121,9 +121,9 @@ class YjsMarketApi {
             return object : IronMan<HttpResult<WXPayOrderResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<WXPayOrderResult>> {
                     return if (isPayService) {
-                        YjsMarketApiServer.instance.payWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payWXOrder(ServiceUtil.loginService.userToken, orderId, paymethod)
                     } else {
-                        YjsMarketApiServer.instance.payEDUWXOrder(ServiceUtil.loginService.getUserToken(), orderId, paymethod)
+                        YjsMarketApiServer.instance.payEDUWXOrder(ServiceUtil.loginService.userToken, orderId, paymethod)
                     }
                 }
             }.startLoad()
@@ -136,7 +136,7 @@ class YjsMarketApi {
                 override fun createCall(): Observable<HttpResult<CouponPayResult>> {
                     // Coupon payment has no isPayService switch and always goes to
                     // payCouponXOrder.
-                    return YjsMarketApiServer.instance.payCouponXOrder(ServiceUtil.loginService.getUserToken(), orderId, couponId, lessonid)
+                    return YjsMarketApiServer.instance.payCouponXOrder(ServiceUtil.loginService.userToken, orderId, couponId, lessonid)
                 }
             }.startLoad()
         }
@@ -152,10 +152,10 @@ class YjsMarketApi {
                     // In the pay-service branch, lessonId and packageId are not sent; only
                     // productId and mark are.
                     return if (isPayService) {
-                        YjsMarketApiServer.instance.createOrder(ServiceUtil.loginService.getUserToken(), productId, mark)
+                        YjsMarketApiServer.instance.createOrder(ServiceUtil.loginService.userToken, productId, mark)
 
                     } else {
-                        YjsMarketApiServer.instance.createEDUOrder(ServiceUtil.loginService.getUserToken(), lessonId, productId, packageId, mark)
+                        YjsMarketApiServer.instance.createEDUOrder(ServiceUtil.loginService.userToken, lessonId, productId, packageId, mark)
                     }
                 }
             }.startLoad()
@@ -166,7 +166,7 @@ class YjsMarketApi {
         fun getCouponList(lessonid: String?): MyObservable<Resource<HttpResult<CouponResult>>> {
             return object : IronMan<HttpResult<CouponResult>>(LoginDisabledUtil) {
                 override fun createCall(): Observable<HttpResult<CouponResult>> {
-                    return YjsMarketApiServer.instance.getCouponList(ServiceUtil.loginService.getUserToken(), lessonid)
+                    return YjsMarketApiServer.instance.getCouponList(ServiceUtil.loginService.userToken, lessonid)
                 }
             }.startLoad()
         }

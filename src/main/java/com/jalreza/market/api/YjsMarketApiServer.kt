@@ -46,7 +46,7 @@ interface YjsMarketApiServer {
      * orderid 订单编号
      */
     @GET("https://api.jobportal.example/campus/payservice/get_order_paystatus.php")
-    fun getOrderPayStatus(@Query("key") usertoken: String, @Query("orderid") orderid: String): Observable<HttpResult<NoBodyResult>>
+    fun getOrderPayStatus(@Query("key") usertoken: String, @Query("orderid") orderid: String?): Observable<HttpResult<NoBodyResult>>
 
     /**
      * 创建课程订单
@@ -57,7 +57,7 @@ interface YjsMarketApiServer {
      * fromtype 来源
      */
     @GET("https://api.jobportal.example/campus/edu/create_order.php")
-    fun createEDUOrder(@Query("key") usertoken: String, @Query("lessonid") lessonid: String, @Query("productid") productid: String, @Query("packageid") packageid: String, @Query("fromtype") fromtype: String): Observable<HttpResult<CreateEduOrderResult>>
+    fun createEDUOrder(@Query("key") usertoken: String, @Query("lessonid") lessonid: String?, @Query("productid") productid: String?, @Query("packageid") packageid: String?, @Query("fromtype") fromtype: String?): Observable<HttpResult<CreateEduOrderResult>>
     /**
      * 创建订单
      * usertoken
@@ -65,7 +65,7 @@ interface YjsMarketApiServer {
      * mark 备注
      */
     @GET("https://api.jobportal.example/campus/payservice/create_order.php")
-    fun createOrder(@Query("key") usertoken: String, @Query("productid") productid: String, @Query("mark") mark: String): Observable<HttpResult<CreateEduOrderResult>>
+    fun createOrder(@Query("key") usertoken: String, @Query("productid") productid: String?, @Query("mark") mark: String?): Observable<HttpResult<CreateEduOrderResult>>
 
 
     /**
@@ -75,7 +75,7 @@ interface YjsMarketApiServer {
      * payMethod 支付方式
      */
     @GET("https://api.jobportal.example/campus/payservice/pay_order.php")
-    fun payOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String, @Query("paymethod") payMethod: String): Observable<HttpResult<AliPayOrderResult>>
+    fun payOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String?, @Query("paymethod") payMethod: String?): Observable<HttpResult<AliPayOrderResult>>
 
     /**
      * 支付微信订单
@@ -84,7 +84,7 @@ interface YjsMarketApiServer {
      * payMethod 支付方式
      */
     @GET("https://api.jobportal.example/campus/payservice/pay_order.php")
-    fun payWXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String, @Query("paymethod") payMethod: String): Observable<HttpResult<WXPayOrderResult>>
+    fun payWXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String?, @Query("paymethod") payMethod: String?): Observable<HttpResult<WXPayOrderResult>>
 
     /**
      * 查询课程订单支付状态
@@ -92,7 +92,7 @@ interface YjsMarketApiServer {
      * orderid
      */
     @GET("https://api.jobportal.example/campus/edu/get_order_paystatus.php")
-    fun confirmOrderPayStatus(@Query("key") usertoken: String, @Query("orderid") orderid: String): Observable<HttpResult<NoBodyResult>>
+    fun confirmOrderPayStatus(@Query("key") usertoken: String, @Query("orderid") orderid: String?): Observable<HttpResult<NoBodyResult>>
 
     /**
      * 支付支付宝订单
@@ -101,7 +101,7 @@ interface YjsMarketApiServer {
      * payMethod 支付方式
      */
     @GET("https://api.jobportal.example/campus/edu/pay_order.php")
-    fun payEDUAliOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String, @Query("paymethod") payMethod: String): Observable<HttpResult<AliPayOrderResult>>
+    fun payEDUAliOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String?, @Query("paymethod") payMethod: String?): Observable<HttpResult<AliPayOrderResult>>
 
     /**
      * 支付微信订单
@@ -110,7 +110,7 @@ interface YjsMarketApiServer {
      * payMethod 支付方式
      */
     @GET("https://api.jobportal.example/campus/edu/pay_order.php")
-    fun payEDUWXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String, @Query("paymethod") payMethod: String): Observable<HttpResult<WXPayOrderResult>>
+    fun payEDUWXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String?, @Query("paymethod") payMethod: String?): Observable<HttpResult<WXPayOrderResult>>
 
     /**
      * 获取优惠券列表
@@ -118,7 +118,7 @@ interface YjsMarketApiServer {
      * lessonid 课程id
      */
     @GET("https://api.jobportal.example/campus/edu/get_user_coupons_bylesson.php")
-    fun getCouponList(@Query("key") usertoken: String, @Query("lessonid") lessonid: String): Observable<HttpResult<CouponResult>>
+    fun getCouponList(@Query("key") usertoken: String, @Query("lessonid") lessonid: String?): Observable<HttpResult<CouponResult>>
 
     /**
      * 使用优惠券支付
@@ -128,7 +128,7 @@ interface YjsMarketApiServer {
      * couponId 优惠券id
      */
     @GET("https://api.jobportal.example/campus/edu/pay_order.php")
-    fun payCouponXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String, @Query("couponid") couponId: String, @Query("lessonid") lessonid: String): Observable<HttpResult<CouponPayResult>>
+    fun payCouponXOrder(@Query("key") usertoken: String, @Query("orderid") orderId: String?, @Query("couponid") couponId: String?, @Query("lessonid") lessonid: String?): Observable<HttpResult<CouponPayResult>>
 
     /**
      * 获取我的测评

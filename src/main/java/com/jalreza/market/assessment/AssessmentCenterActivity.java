@@ -1,5 +1,6 @@
 package com.jalreza.market.assessment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.RelativeLayout;
@@ -23,6 +24,7 @@ import com.jalreza.market.databinding.YjsMarketCellAssessmentCenterBinding;
 import com.jalreza.market.databinding.YjsMarketCellAssessmentCenterTopBinding;
 
 @PageRecord(event = "testcenter")
+@Route(path = "/yjs_market/assessment_center")
 public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewModel, YjsMarketActivityAssessmentCenterBinding> {
 
     private int mScrollDistance = 0;

@@ -1,5 +1,6 @@
 package com.jalreza.market.assessment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.event_tracking.customannotation.PageRecord;
 import com.cysanix.mvvm.BaseActivity;
@@ -10,6 +11,7 @@ import com.jalreza.market.databinding.YjsMarketActivityMyAssessmentBinding;
 import com.jalreza.market.databinding.YjsMarketCellMyAssessmentLayoutBinding;
 
 @PageRecord(event = "mytest")
+@Route(path = "/yjs_market/my_assessment")
 public class MyAssessmentActivity extends BaseActivity<MyAssessmentViewModel, YjsMarketActivityMyAssessmentBinding> {
 
 

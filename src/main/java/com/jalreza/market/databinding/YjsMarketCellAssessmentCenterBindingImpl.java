@@ -337,7 +337,7 @@ public class YjsMarketCellAssessmentCenterBindingImpl extends YjsMarketCellAsses
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView6, presenterCoverUrlGet, com.jalreza.market.R.drawable.yjs_market_common_picture_default, com.jalreza.market.R.drawable.yjs_market_common_picture_default_fail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(4) );
+                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView6, presenterCoverUrlGet, com.jalreza.market.R.drawable.yjs_market_common_picture_default, com.jalreza.market.R.drawable.yjs_market_common_picture_default_fail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(4) );
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

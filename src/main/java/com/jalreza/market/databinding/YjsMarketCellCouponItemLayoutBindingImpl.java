@@ -273,7 +273,7 @@ public class YjsMarketCellCouponItemLayoutBindingImpl extends YjsMarketCellCoupo
         if ((dirtyFlags & 0x64L) != 0) {
 
             // With no model, the url passed here is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logoIv, presenterModelLogoUrlGet, logoIvAndroidAttrDrawablePresenterModelIsSelectedBoolean__com_jalreza_market_R_drawable_yjs_market_common_picture, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(4, 5, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.logoIv, presenterModelLogoUrlGet, logoIvAndroidAttrDrawablePresenterModelIsSelectedBoolean__com_jalreza_market_R_drawable_yjs_market_common_picture, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(4, 5, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

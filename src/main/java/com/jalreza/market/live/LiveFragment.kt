@@ -1,5 +1,6 @@
 package com.jalreza.market.live
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.os.Build
 import android.text.TextUtils
@@ -24,6 +25,7 @@ import java.util.regex.Pattern
 /**
  * 直播
  */
+@Route(path = "/yjs_market/live")
 class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_market_fragment_live_layout

@@ -1,5 +1,6 @@
 package com.jalreza.market.live
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
 import com.cysanix.mvvm.basetab.BaseTabActivity
@@ -12,6 +13,7 @@ import com.jalreza.market.databinding.YjsMarketActivityLiveAndPositionKnowledgeB
 /**
  * 直播、职点集合页面
  */
+@Route(path = "/yjs_market/live_position_knowledge")
 class LivePositionKnowledgeActivity : BaseTabActivity<LivePositionKnowledgeViewModel, YjsMarketActivityLiveAndPositionKnowledgeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_market_activity_live_and_position_knowledge

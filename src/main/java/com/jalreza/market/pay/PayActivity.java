@@ -1,5 +1,6 @@
 package com.jalreza.market.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.IntentFilter;
 
 import com.cysanix.mvvm.BaseActivity;
@@ -9,6 +10,7 @@ import com.jalreza.market.R;
 import com.jalreza.market.databinding.YjsMarketActivityPayBinding;
 import com.jalreza.market.wxapi.WxpayUtil;
 
+@Route(path = "/yjs_market/pay")
 public class PayActivity extends BaseActivity<PayViewModel, YjsMarketActivityPayBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.jalreza.market.pull
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.graphics.Bitmap
 
@@ -11,6 +12,7 @@ import com.jalreza.baselib.service.PullService
 /**
  * Bridges the PullService contract to this module's PullDialog and PullUtil.
  */
+@Route(path = "/yjs_market/pull_service")
 class PullServiceImpl : PullService() {
     override fun init(context: Context) {
 

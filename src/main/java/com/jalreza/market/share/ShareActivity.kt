@@ -1,5 +1,6 @@
 package com.jalreza.market.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.WindowManager
 
@@ -9,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.jalreza.market.R
 import com.jalreza.market.databinding.YjsMarketShareDialogBinding
 
+@Route(path = "/yjs_market/share")
 class ShareActivity : BaseActivity<ShareViewModel, YjsMarketShareDialogBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_market_share_dialog

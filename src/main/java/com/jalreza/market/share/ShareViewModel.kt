@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.jalreza.market.R
-import com.jalreza.market.wxapi.Util
+import com.jalreza.android.wxapi.Util
 
 import java.io.File
 

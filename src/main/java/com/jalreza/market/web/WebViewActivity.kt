@@ -1,5 +1,6 @@
 package com.jalreza.market.web
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -25,6 +26,7 @@ import org.jsoup.select.Elements
 /**
  * Description: 普通内部浏览器
  */
+@Route(path = "/yjs_market/web_view")
 class WebViewActivity : BaseWebViewActivity<WebViewViewModel>() {
     private val mShareInfo: Bundle = Bundle()
     private var mIsImageShare = false

@@ -1,5 +1,6 @@
 package com.jalreza.market.wxapi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import com.jalreza.market.pay.PayActivity;
  * Receives payment results from the WeChat SDK, passes the error code to PayActivity by broadcast,
  * then closes itself.
  */
+@Route(path = "/yjs_market/wx_pay_entry")
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	private IWXAPI mApi;

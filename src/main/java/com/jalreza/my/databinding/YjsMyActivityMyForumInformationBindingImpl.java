@@ -662,7 +662,7 @@ public class YjsMyActivityMyForumInformationBindingImpl extends YjsMyActivityMyF
         if ((dirtyFlags & 0x162000L) != 0) {
             // Runs after the default drawable is set above, so on a full bind the loaded image is
             // applied last. 38 is passed unchanged to getTransformationList.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView3, PresenterModelMImageDataGet, yjsMyMineInformHeadLlM, yjsMyMineInformHeadLlM, PresenterModelMNoCacheGet, com.cysanix.commonutils.other.ImageUtil.getTransformationList(38));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView3, PresenterModelMImageDataGet, yjsMyMineInformHeadLlM, yjsMyMineInformHeadLlM, PresenterModelMNoCacheGet, com.jalreza.android.utils.ImageUtil.getTransformationList(38));
         }
         if ((dirtyFlags & 0x140040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, PresenterModelMCheckTipsGet);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.my.R;
-import com.jalreza.my.massage.myforum.MyForumCellPresenterModel;
+import com.jalreza.android.pages.my.mymessage.myforum.MyForumCellPresenterModel;
 
 /**
  * Binding for R.layout.yjs_my_cell_my_forum_fragment. title is a MediumBoldTextView and the other

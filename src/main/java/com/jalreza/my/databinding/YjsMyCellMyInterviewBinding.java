@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.jalreza.my.R;
-import com.jalreza.my.massage.myinterview.MyInterviewItemPresenterModel;
-import com.jalreza.my.massage.myinterview.MyInterviewViewModel;
+import com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewItemPresenterModel;
+import com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel;
 
 /**
  * Holds the views and the two bindable variables of yjs_my_cell_my_interview. The subclass

@@ -707,7 +707,7 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
         }
         if ((dirtyFlags & 0xa040L) != 0) {
             // Guarded by the logo mask, so updates to other fields do not reload the image.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView2, presenterModelLogoGet, logoPlaceholder, logoPlaceholder, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(23));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.mboundView2, presenterModelLogoGet, logoPlaceholder, logoPlaceholder, false, com.jalreza.android.utils.ImageUtil.getTransformationList(23));
         }
         if ((dirtyFlags & 0xa400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterModelNameGet);

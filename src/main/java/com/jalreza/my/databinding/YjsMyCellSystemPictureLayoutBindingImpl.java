@@ -140,7 +140,7 @@ public class YjsMyCellSystemPictureLayoutBindingImpl extends YjsMyCellSystemPict
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Runs even when the URL is null, and then passes null to loadImage.
-        com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.headPortraitIv, presenterModelUrlGet, 0, 0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(100));
+        com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.headPortraitIv, presenterModelUrlGet, 0, 0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(100));
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.my.R;
-import com.jalreza.my.massage.myforum.MyForumViewModel;
+import com.jalreza.android.pages.my.mymessage.myforum.MyForumViewModel;
 
 /**
  * Holds the view handles for R.layout.yjs_my_fragment_my_forum and a MyForumViewModel slot. The

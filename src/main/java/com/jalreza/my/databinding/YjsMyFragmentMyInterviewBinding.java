@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.my.R;
-import com.jalreza.my.massage.myinterview.MyInterviewPresenterModel;
-import com.jalreza.my.massage.myinterview.MyInterviewViewModel;
+import com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewPresenterModel;
+import com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel;
 
 /**
  * Holds the view handles for R.layout.yjs_my_fragment_my_interview plus two variables, a presenter

@@ -63,7 +63,7 @@ public class YjsMyFragmentMyInterviewBindingImpl extends YjsMyFragmentMyIntervie
     boolean variableSet = true;
     // presenterModel is checked first, then interviewViewModel; any other id returns false.
     if (BR.presenterModel == variableId) {
-      setPresenterModel((com.jalreza.my.massage.myinterview.MyInterviewPresenterModel) variable);
+      setPresenterModel((com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewPresenterModel) variable);
     }
     else if (BR.interviewViewModel == variableId) {
       setInterviewViewModel((com.jalreza.my.massage.myinterview.MyInterviewViewModel) variable);
@@ -75,7 +75,7 @@ public class YjsMyFragmentMyInterviewBindingImpl extends YjsMyFragmentMyIntervie
   }
 
   @Override
-  public void setPresenterModel(@Nullable com.jalreza.my.massage.myinterview.MyInterviewPresenterModel PresenterModel) {
+  public void setPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewPresenterModel PresenterModel) {
     this.mPresenterModel = PresenterModel;
   }
 

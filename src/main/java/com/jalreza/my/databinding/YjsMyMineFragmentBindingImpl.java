@@ -936,7 +936,7 @@ public class YjsMyMineFragmentBindingImpl extends YjsMyMineFragmentBinding imple
 
             // This call must stay after the avatar and gender blocks above, because it uses the
             // URL and drawable they fill in.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, minePresenterModelMTopAvatarGet, ivAvatarAndroidDrawableYjsMyMineInformHeadDefault, drawableConvertMinePresenterModelHasResumeGetYjsMyResumeHeadFemaleYjsMyResumeHeadMaleInt00, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(33, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.ivAvatar, minePresenterModelMTopAvatarGet, ivAvatarAndroidDrawableYjsMyMineInformHeadDefault, drawableConvertMinePresenterModelHasResumeGetYjsMyResumeHeadFemaleYjsMyResumeHeadMaleInt00, false, com.jalreza.android.utils.ImageUtil.getTransformationList(33, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
         }
         if ((dirtyFlags & 0x50002L) != 0) {
 

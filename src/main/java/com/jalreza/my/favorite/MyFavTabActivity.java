@@ -1,5 +1,6 @@
 package com.jalreza.my.favorite;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,6 +12,7 @@ import com.jalreza.my.BR;
 import com.jalreza.my.R;
 import com.jalreza.my.databinding.YjsMyActivityMyFavTabBinding;
 
+@Route(path = "/yjs_my/favourite")
 public class MyFavTabActivity extends BaseTabActivity<BaseViewModel, YjsMyActivityMyFavTabBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalreza.my.feedback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.net.Uri;
 import android.text.SpannableString;
@@ -21,6 +22,7 @@ import com.jalreza.my.databinding.YjsMyItemFeedBackTypeBinding;
 
 import java.io.File;
 
+@Route(path = "/yjs_my/feedback")
 public class MyFeedBackActivity extends BaseActivity<MyFeedBackViewModel, YjsMyActivityFeedBackBinding> {
 
     private static final String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

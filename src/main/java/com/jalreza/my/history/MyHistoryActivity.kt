@@ -1,5 +1,6 @@
 package com.jalreza.my.history
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.cysanix.mvvm.basetab.BaseTabActivity
 import com.cysanix.mvvm.basetab.TabLayoutParamsBuilder
@@ -12,6 +13,7 @@ import com.jalreza.my.event.YjsMyEvent
 /**
  * 我的浏览历史
  */
+@Route(path = "/yjs_my/history")
 class MyHistoryActivity : BaseTabActivity<MyHistoryVm, YjsMyActivityMyHistoryBinding>() {
 
     override fun getLayoutId(): Int = R.layout.yjs_my_activity_my_history

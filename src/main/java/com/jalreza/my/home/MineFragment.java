@@ -1,5 +1,6 @@
 package com.jalreza.my.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 
 import com.cysanix.commonutils.device.ScreenUtil;
@@ -14,6 +15,7 @@ import com.jalreza.my.R;
 import com.jalreza.my.databinding.YjsMyCellMinePullBinding;
 import com.jalreza.my.databinding.YjsMyMineFragmentBinding;
 
+@Route(path = "/yjs_my/home")
 public class MineFragment extends BaseFragment<MineViewModel, YjsMyMineFragmentBinding> {
 
 

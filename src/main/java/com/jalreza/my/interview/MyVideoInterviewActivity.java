@@ -1,5 +1,6 @@
 package com.jalreza.my.interview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
@@ -19,6 +20,7 @@ import com.jalreza.my.databinding.YjsMyCellEmptyBinding;
 
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
 
+@Route(path = "/yjs_my/interview")
 public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewModel, YjsMyActivityMyVideoInterviewBinding> {
 
     @Override

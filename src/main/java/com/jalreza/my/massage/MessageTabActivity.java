@@ -1,5 +1,8 @@
 package com.jalreza.my.massage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalreza.android.pages.my.mymessage.tab.MessageTabViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import com.jalreza.my.databinding.YjsMyActivityMessageTabBinding;
 
 import java.util.Calendar;
 
+@Route(path = "/yjs_my/message")
 public class MessageTabActivity extends BaseTabActivity<MessageTabViewModel, YjsMyActivityMessageTabBinding> {
     /**
      * Order must match the child route list in setTabLayoutParam; tab positions index both arrays.

@@ -1,5 +1,6 @@
 package com.jalreza.my.privacysetting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.TextUtils
 
@@ -15,6 +16,7 @@ import com.jalreza.my.databinding.YjsMyActivityPrivacySettingLayoutBinding
 /**
  * @description: 隐私设置
  */
+@Route(path = "/yjs_my/setting_privacy")
 class PrivacySettingActivity : BaseActivity<PrivacySettingViewModel, YjsMyActivityPrivacySettingLayoutBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_my_activity_privacy_setting_layout

@@ -121,6 +121,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                                 AppCoreInfo.getCacheDB().removeStrItem("CACHE_RESUMEID","resumeid")
                             }
                         }
+                        else -> {}
                     }
                 }
             })
@@ -164,6 +165,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                                     ApplicationViewModel.updatePersonalRecommend(!isChecked)
                                     mPresenterModel.mPersonalRecommendChecked.set(!isChecked)
                                 }
+                                else -> {}
                             }
                         }
                     })

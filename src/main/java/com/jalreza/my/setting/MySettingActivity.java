@@ -1,5 +1,6 @@
 package com.jalreza.my.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.BaseActivity;
@@ -9,6 +10,7 @@ import com.jalreza.my.BR;
 import com.jalreza.my.R;
 import com.jalreza.my.databinding.YjsMyActivityMySettingBinding;
 
+@Route(path = "/yjs_my/setting")
 public class MySettingActivity extends BaseActivity<MySettingViewModel, YjsMyActivityMySettingBinding> {
     @Override
     public int getLayoutId() {

@@ -11,12 +11,12 @@ import io.reactivex.Observable
  */
 class DeleteEducationExperRequest(private val resumeId: String?, private val resumeLang: String?,private val eduId:String?,
                                   extraStatusCodeSolution: ExtraStatusCodeSolution) :
-        IronMan<HttpResult<Any?>>(extraStatusCodeSolution) {
+        IronMan<HttpResult<Any>>(extraStatusCodeSolution) {
     /**
      * All three ids pass through as given, nulls included. The body is typed Any?, so nothing
      * beyond the status is read from it.
      */
-    override fun createCall(): Observable<HttpResult<Any?>> {
+    override fun createCall(): Observable<HttpResult<Any>> {
         return YjsResumeApiServer.instance.deleteEducationExper(resumeId,resumeLang,eduId)
     }
 }

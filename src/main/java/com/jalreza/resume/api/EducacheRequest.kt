@@ -13,9 +13,9 @@ import io.reactivex.Observable
 class EducacheRequest(private val degree:String?,
                       private val timeto:String?,private val cschoolname:String?,
                       private val major:String?,private val cmajordes:String?,
-                      extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<Any?>>(extraStatusCodeSolution){
+                      extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<Any>>(extraStatusCodeSolution){
 
-    override fun createCall(): Observable<HttpResult<Any?>> {
+    override fun createCall(): Observable<HttpResult<Any>> {
         return YjsResumeApiServer.instance.educache(degree,timeto,cschoolname,major,cmajordes)
     }
 

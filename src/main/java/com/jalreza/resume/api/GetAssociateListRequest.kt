@@ -7,13 +7,13 @@ import com.jalreza.resume.secondpage.ResumeAssociateResult
 
 import io.reactivex.Observable
 
-class GetAssociateListRequest(private val keyWord:String?,private val type:String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeAssociateResult?>>(extraStatusCodeSolution){
+class GetAssociateListRequest(private val keyWord:String?,private val type:String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeAssociateResult>>(extraStatusCodeSolution){
 
     /**
      * No empty or null check is made on keyWord here; both keyWord and type are forwarded as
      * given.
      */
-    override fun createCall(): Observable<HttpResult<ResumeAssociateResult?>> {
+    override fun createCall(): Observable<HttpResult<ResumeAssociateResult>> {
         return YjsResumeApiServer.instance.getAssociateList(keyWord,type)
     }
 

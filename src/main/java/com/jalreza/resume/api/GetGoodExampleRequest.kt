@@ -10,12 +10,12 @@ import io.reactivex.Observable
 /**
  *请求简历范例数据接口
  */
-class GetGoodExampleRequest(private val resumeLang: String?, private val type: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeDescExampleResult?>>(extraStatusCodeSolution) {
+class GetGoodExampleRequest(private val resumeLang: String?, private val type: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeDescExampleResult>>(extraStatusCodeSolution) {
     /**
      * No resume id is sent; examples are chosen by language and type alone, and both are forwarded
      * even when null.
      */
-    override fun createCall(): Observable<HttpResult<ResumeDescExampleResult?>> {
+    override fun createCall(): Observable<HttpResult<ResumeDescExampleResult>> {
         return YjsResumeApiServer.instance.getExample(resumeLang,type)
     }
 }

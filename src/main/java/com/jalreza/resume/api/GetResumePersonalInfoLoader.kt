@@ -3,8 +3,8 @@ package com.jalreza.resume.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.basicinformation.ResumePersonalInfoResult
-import com.jalreza.resume.basicinformation.ResumeTagResult
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult
+import com.jalreza.android.pages.resume.basicinformation.ResumeTagResult
 
 import io.reactivex.Observable
 
@@ -17,7 +17,7 @@ class GetResumePersonalInfoLoader(private val resumeId: String?,private val resu
      * Both merge methods depend on this order: index 0 is personal info, and index 1 is the
      * "query" tag call for the same resumeId.
      */
-    override fun createCalls(): Array<Observable<HttpResult<out Any>>>? =
+    override fun createCalls(): Array<Observable<out HttpResult<out Any>>>? =
             arrayOf(YjsResumeApiServer.instance.getResumePersonalInfo(resumeId,resumeLang),YjsResumeApiServer.instance.getMyTag("query",resumeId))
 
 

@@ -10,12 +10,12 @@ import io.reactivex.Observable
 /**
  *请求获取简历接口
  */
-class GetResumeRequest(private val resumeId: String?,private val resumeLang: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<GetResumeResult?>>(extraStatusCodeSolution) {
+class GetResumeRequest(private val resumeId: String?,private val resumeLang: String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<GetResumeResult>>(extraStatusCodeSolution) {
     /**
      * Fetches the whole resume for one id and language. The body is nullable and is not checked
      * here.
      */
-    override fun createCall(): Observable<HttpResult<GetResumeResult?>> {
+    override fun createCall(): Observable<HttpResult<GetResumeResult>> {
         return YjsResumeApiServer.instance.getResume(resumeId,resumeLang)
     }
 

@@ -14,9 +14,9 @@ import io.reactivex.Observable
  */
 class OperateResumeAttachmentRequest(private val operateType: String?, private val resumeId: String?, private val resumeLang: String?,
                                      private val attachmentId:String?,private val name:String?,private val type:String?,private val description:String?,
-                                     private val base64:String?,private val attachurl:String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeAttachmentResult?>>(extraStatusCodeSolution) {
+                                     private val base64:String?,private val attachurl:String?,extraStatusCodeSolution: ExtraStatusCodeSolution) : IronMan<HttpResult<ResumeAttachmentResult>>(extraStatusCodeSolution) {
 
-    override fun createCall(): Observable<HttpResult<ResumeAttachmentResult?>> {
+    override fun createCall(): Observable<HttpResult<ResumeAttachmentResult>> {
         // TextUtils.equals handles null, so a null or unrecognised operateType falls through to
         // delete. Only "set" and "get" select the other calls.
         when{

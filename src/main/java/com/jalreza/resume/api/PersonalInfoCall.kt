@@ -3,7 +3,7 @@ package com.jalreza.resume.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.basicinformation.ResumePersonalInfoResult
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult
 import com.jalreza.resume.commonbean.ResumeItemErrors
 import io.reactivex.Observable
 

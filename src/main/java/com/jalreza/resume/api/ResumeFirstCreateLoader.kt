@@ -18,8 +18,8 @@ class ResumeFirstCreateLoader : SpiderMan<OldResume>() {
      * Both merge methods read results by index, so centerInfo must stay first and getOldResume
      * second. The uid is read each time the calls are created.
      */
-    override fun createCalls(): Array<Observable<HttpResult<out Any>>>? =
-            arrayOf(YjsBaseApiService.instance.centerInfo,YjsResumeApiServer.instance.getOldResume(ServiceUtil.loginService.uid))
+    override fun createCalls(): Array<Observable<out HttpResult<out Any>>>? =
+            arrayOf(YjsBaseApiService.instance.getCenterInfo(),YjsResumeApiServer.instance.getOldResume(ServiceUtil.loginService.uid))
 
 
     override fun mergeSuccessData(results: Array<HttpResult<out Any>>): OldResume? {

@@ -6,7 +6,7 @@ import com.cysanix.network.result.HttpResult
 import com.jalreza.resume.newfirstcreated.stepfour.SaveWorkExperienceResult
 import io.reactivex.Observable
 
-class SaveStepTwoJobExperience2Request(private val resumeid: String, private val workid: String, private val ccompname: String, private val timefrom: String, private val timeto: String, private val workfunc: String, private val cposition: String, private val cworkdescribe: String, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SaveWorkExperienceResult>>(solution) {
+class SaveStepTwoJobExperience2Request(private val resumeid: String?, private val workid: String?, private val ccompname: String?, private val timefrom: String?, private val timeto: String?, private val workfunc: String?, private val cposition: String?, private val cworkdescribe: String?, solution: ExtraStatusCodeSolution) : IronMan<HttpResult<SaveWorkExperienceResult>>(solution) {
 
     /**
      * Arguments follow the constructor order after the fixed leading "1"; all are strings, so a

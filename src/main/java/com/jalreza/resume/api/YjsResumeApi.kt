@@ -8,9 +8,9 @@ import com.cysanix.network.request.RequestType
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
-import com.jalreza.resume.basicinformation.ResumePersonalInfoResult
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult
 import com.jalreza.resume.operateitskill.ResumeOperateItSkillResult
-import com.jalreza.resume.operateproject.ResumeOperateProjectResult
+import com.jalreza.android.pages.resume.operateproject.ResumeOperateProjectResult
 import com.jalreza.resume.personalwork.ResumeAttachmentResult
 import com.jalreza.resume.secondpage.ResumeAssociateResult
 import com.jalreza.resume.secondpage.desc.ResumeDescExampleResult
@@ -52,11 +52,11 @@ object YjsResumeApi {
                 val data: MyObservable<HttpResult<MobileNationResult>> = MyObservable()
                 val db = AppCoreInfo.getDictDB()
                 val result: String = db.getStrValue("ResumeAppApiDictType", "dd_mobilenation")
-                // Gson needs MobileNationFounderListType().type because
+                // Gson needs MobileNationTypeToken().type because
                 // HttpResult<MobileNationResult> loses its type argument to erasure. Without it
                 // the inner data would not come back as MobileNationResult. Gson returns null for
                 // a null input string, and that null is posted as is.
-                data.postValue(Gson().fromJson<HttpResult<MobileNationResult>>(result, MobileNationFounderListType().type))
+                data.postValue(Gson().fromJson<HttpResult<MobileNationResult>>(result, MobileNationTypeToken().type))
                 return data
             }
         }.startLoad()
@@ -67,12 +67,12 @@ object YjsResumeApi {
      * returns its own observable. LoginDisabledUtil is passed to every request except the one
      * built by getResumeFirstCreate.
      */
-    fun getResume2(resumeId: String, resumeLang: String) = GetResume2Request(resumeId, resumeLang, LoginDisabledUtil).startLoad()
-    fun setResumeAvatar(postData: String, resumeId: String) = SetResumeAvatarRequest(resumeId, postData, LoginDisabledUtil).startLoad()
+    fun getResume2(resumeId: String, resumeLang: String) = GetResumeRequest(resumeId, resumeLang, LoginDisabledUtil).startLoad()
+    fun setResumeAvatar(postData: String, resumeId: String) = ResumeAvatarCall(resumeId, postData, LoginDisabledUtil).startLoad()
     fun deleteAvatar(resumeId: String) = DeleteAvatarRequest(resumeId, LoginDisabledUtil).startLoad()
     fun refreshTime(resumeId: String) = RefreshTimeRequest(resumeId, LoginDisabledUtil).startLoad()
     fun getResumePreviewUrl(resumeId: String, resumeLang: String) = GetResumePreviewUrlRequest(resumeId, resumeLang, LoginDisabledUtil).startLoad()
-    fun getResumePersonalInfo(resumeId: String, resumeLang: String) = GetResumePersonalInfoRequest(resumeId, resumeLang, LoginDisabledUtil).startLoad()
+    fun getResumePersonalInfo(resumeId: String, resumeLang: String) = GetResumePersonalInfoLoader(resumeId, resumeLang, LoginDisabledUtil).startLoad()
     /**
      * The constructor takes resumeLanguage before resumeId, the reverse of this method's order.
      */
@@ -82,13 +82,13 @@ object YjsResumeApi {
     /**
      * The constructor wants accountid and token first, then nation and phoneNumber.
      */
-    fun getVerifyCode2(nation: String, phoneNumber: String, accountid: String, token: String) = GetVerifyCode2Request(accountid, token, nation, phoneNumber, LoginDisabledUtil).startLoad()
+    fun getVerifyCode2(nation: String, phoneNumber: String, accountid: String, token: String) = GetVerifyCodeRequest(accountid, token, nation, phoneNumber, LoginDisabledUtil).startLoad()
     /**
      * The constructor takes verifycode before mobilephone, unlike this method's order.
      */
-    fun editPhone2(nation: String, mobilephone: String, verifycode: String) = EditPhone2Request(nation, verifycode, mobilephone, LoginDisabledUtil).startLoad()
+    fun editPhone2(nation: String, mobilephone: String, verifycode: String) = EditPhoneRequest(nation, verifycode, mobilephone, LoginDisabledUtil).startLoad()
     fun editEmail(email: String) = EditEmailRequest(email, LoginDisabledUtil).startLoad()
-    fun getResumeFirstCreate() = GetResumeFirstCreateRequest().startLoad()
+    fun getResumeFirstCreate() = ResumeFirstCreateLoader().startLoad()
     fun saveStepOneBasicInfo(resumeid: String, cname: String, sex: String, birthday: String, area: String)
             = SaveStepOneBasicInfoRequest(resumeid, cname, sex, birthday, area, LoginDisabledUtil).startLoad()
 
@@ -96,7 +96,7 @@ object YjsResumeApi {
             = SaveStepOneEduInfo2Request(resumeid, cschoolname, timefrom, timeto, degree, major, cmajordes, LoginDisabledUtil).startLoad()
 
     fun sendMessageToYJS() {
-        SendMessageToYJSRequest(LoginDisabledUtil)
+        SendMessageToYjsRequest(LoginDisabledUtil)
     }
 
     fun saveStepTwoSchoolJob2(resumeid: String, practiceid: String, cname: String, starttime: String, endtime: String)
@@ -130,11 +130,11 @@ object YjsResumeApi {
      * order.
      */
     fun setPersonalInfo(resumeId: String, resumeLang: String, name: String, firstName: String, eName: String, sex: String, birthday: String, workYear: String, area: String, account: String, politics: String, result: ResumePersonalInfoResult.PersonalInfoResult) =
-            SetPersonalInfoRequest(resumeId, resumeLang, name, firstName, eName, sex, birthday, workYear, area, account, result, politics, LoginDisabledUtil).startLoad()
+            PersonalInfoCall(resumeId, resumeLang, name, firstName, eName, sex, birthday, workYear, area, account, result, politics, LoginDisabledUtil).startLoad()
 
     fun schoolJob(resumeId: String, resumeLang: String, practiceId: String) = SchoolJobRequest(resumeId, resumeLang, practiceId, LoginDisabledUtil).startLoad()
 
-    fun setSchoolJob(resumeId: String, resumeLang: String, practiceId: String, name: String, startTime: String, endTime: String, describe: String) = SetSchoolJobRequest(resumeId, resumeLang, practiceId, name, startTime, endTime, describe, LoginDisabledUtil).startLoad()
+    fun setSchoolJob(resumeId: String, resumeLang: String, practiceId: String, name: String, startTime: String, endTime: String, describe: String) = SchoolJobCall(resumeId, resumeLang, practiceId, name, startTime, endTime, describe, LoginDisabledUtil).startLoad()
 
     fun delSchoolJob(resumeId: String, resumeLang: String, practiceId: String) = DelSchoolJobRequest(resumeId, resumeLang, practiceId, LoginDisabledUtil).startLoad()
 

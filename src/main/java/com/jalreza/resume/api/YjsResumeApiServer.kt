@@ -6,8 +6,8 @@ import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 import com.jalreza.resume.RefreshTimeResult
 import com.jalreza.resume.basicinformation.DeleteAvatarResult
 import com.jalreza.resume.basicinformation.ResumeAvatarResult
-import com.jalreza.resume.basicinformation.ResumePersonalInfoResult
-import com.jalreza.resume.basicinformation.ResumeTagResult
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult
+import com.jalreza.android.pages.resume.basicinformation.ResumeTagResult
 import com.jalreza.resume.campuspractice.ResumeCampusPracticeResult
 import com.jalreza.resume.commonbean.ResumeItemErrors
 import com.jalreza.resume.editemail.EditEmailResult
@@ -24,7 +24,7 @@ import com.jalreza.resume.newfirstcreated.stepone.SaveEducationResult
 import com.jalreza.resume.newfirstcreated.steptwo.ResumeListInfoResult
 import com.jalreza.resume.operatecertification.CertificationResult
 import com.jalreza.resume.operateitskill.ResumeOperateItSkillResult
-import com.jalreza.resume.operateproject.ResumeOperateProjectResult
+import com.jalreza.android.pages.resume.operateproject.ResumeOperateProjectResult
 import com.jalreza.resume.personalwork.ResumeAttachmentResult
 import com.jalreza.resume.preview.ResumePreviewUrlBean
 import com.jalreza.resume.schoolawards.ResumeSchoolAwardsResult
@@ -64,12 +64,12 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/user/userinfo/set")
-    fun getVerifyCode(@Field("accountid") accountId: String,
+    fun getVerifyCode(@Field("accountid") accountId: String?,
                       @Field("usertoken") token: String?,
-                      @Field("nation") nation: String,
-                      @Field("resumelang") resumeLang: String,
+                      @Field("nation") nation: String?,
+                      @Field("resumelang") resumeLang: String?,
                       @Field("mobilephone") phoneNumber: String?,
-                      @Field("type") type: String): Observable<HttpResult<GetVerifyCodeResult>>
+                      @Field("type") type: String?): Observable<HttpResult<GetVerifyCodeResult>>
 
     /**
      * 编辑邮箱
@@ -77,9 +77,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/user/userinfo/set")
-    fun setResumeEmail(@Field("email") email: String,
-                       @Field("resumelang") resumeLang: String,
-                       @Field("type") type: String): Observable<HttpResult<EditEmailResult>>
+    fun setResumeEmail(@Field("email") email: String?,
+                       @Field("resumelang") resumeLang: String?,
+                       @Field("type") type: String?): Observable<HttpResult<EditEmailResult>>
 
     /**
      * 修改手机号码
@@ -88,18 +88,18 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/user/userinfo/set")
     fun editPhoneNumber(
-            @Field("nation") nation: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("verifycode") verifycode: String,
-            @Field("mobilephone") mobilephone: String,
-            @Field("type") type: String): Observable<HttpResult<EditPhoneResult>>
+            @Field("nation") nation: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("verifycode") verifycode: String?,
+            @Field("mobilephone") mobilephone: String?,
+            @Field("type") type: String?): Observable<HttpResult<EditPhoneResult>>
 
     /**
      * 获取关键词联想列表
      */
     @GET("https://appapi.job-portal.example/api/resume/get_associate_keyword.php?format=json")
-    fun getAssociateList(@Query("keyword") keyWord: String,
-                         @Query("type") type: String): Observable<HttpResult<ResumeAssociateResult>>
+    fun getAssociateList(@Query("keyword") keyWord: String?,
+                         @Query("type") type: String?): Observable<HttpResult<ResumeAssociateResult>>
 
     /**
      * Keyword lookup for positions. It returns the same ResumeAssociateResult type as
@@ -111,7 +111,7 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/job/jobtags")
-    fun getAssociatePosition(@Field("keyword") keyWord: String): Observable<HttpResult<ResumeAssociateResult>>
+    fun getAssociatePosition(@Field("keyword") keyWord: String?): Observable<HttpResult<ResumeAssociateResult>>
 
     /**
      * 获取关键词描述示例
@@ -119,8 +119,8 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/example")
-    fun getExample(@Field("resumelang") resumeLang: String,
-                   @Field("type") type: String): Observable<HttpResult<ResumeDescExampleResult>>
+    fun getExample(@Field("resumelang") resumeLang: String?,
+                   @Field("type") type: String?): Observable<HttpResult<ResumeDescExampleResult>>
 
     /**
      * 获取基本信息
@@ -128,8 +128,8 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/baseinfo/get")
-    fun getResumePersonalInfo(@Field("resumeid") resumeId: String,
-                              @Field("resumelang") resumelang: String): Observable<HttpResult<ResumePersonalInfoResult.PersonalInfoResult>>
+    fun getResumePersonalInfo(@Field("resumeid") resumeId: String?,
+                              @Field("resumelang") resumelang: String?): Observable<HttpResult<ResumePersonalInfoResult.PersonalInfoResult>>
 
     /**
      * 设置基本信息
@@ -137,15 +137,15 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/baseinfo/set")
-    fun setPersonalInfo(@Field("resumeid") resumeId: String,
-                        @Field("resumelang") resumeLang: String,
-                        @Field("cname") name: String,
+    fun setPersonalInfo(@Field("resumeid") resumeId: String?,
+                        @Field("resumelang") resumeLang: String?,
+                        @Field("cname") name: String?,
                         @Field("efirstname") firstName: String?,
                         @Field("ename") eName: String?,
-                        @Field("sex") sex: String,
-                        @Field("birthday") birthday: String,
-                        @Field("workyear") workYear: String,
-                        @Field("area") area: String,
+                        @Field("sex") sex: String?,
+                        @Field("birthday") birthday: String?,
+                        @Field("workyear") workYear: String?,
+                        @Field("area") area: String?,
                         @Field("hukou") account: String?,
                         @Field("current_situation") situation: String?,
                         @Field("marriage") marriage: String?,
@@ -167,12 +167,12 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/attachment/set")
-    fun setResumeAttachment(@Field("resumeid") resumeId: String,
-                            @Field("resumelang") resumeLang: String,
-                            @Field("attachid") attachmentId: String,
-                            @Field("attachname") name: String,
-                            @Field("attachtype") type: String,
-                            @Field("describe") description: String,
+    fun setResumeAttachment(@Field("resumeid") resumeId: String?,
+                            @Field("resumelang") resumeLang: String?,
+                            @Field("attachid") attachmentId: String?,
+                            @Field("attachname") name: String?,
+                            @Field("attachtype") type: String?,
+                            @Field("describe") description: String?,
                             @Field("attachfile") attachfile: String?,
                             @Field("attachurl") attachurl: String?): Observable<HttpResult<ResumeAttachmentResult>>
 
@@ -182,9 +182,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/attachment/get")
-    fun getResumeAttachment(@Field("resumeid") resumeId: String,
-                            @Field("resumelang") resumeLang: String,
-                            @Field("attachid") attachmentId: String
+    fun getResumeAttachment(@Field("resumeid") resumeId: String?,
+                            @Field("resumelang") resumeLang: String?,
+                            @Field("attachid") attachmentId: String?
     ): Observable<HttpResult<ResumeAttachmentResult>>
 
     /**
@@ -193,9 +193,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/attachment/delete")
-    fun deleteResumeAttachment(@Field("resumeid") resumeId: String,
-                               @Field("resumelang") resumeLang: String,
-                               @Field("attachid") attachmentId: String): Observable<HttpResult<ResumeAttachmentResult>>
+    fun deleteResumeAttachment(@Field("resumeid") resumeId: String?,
+                               @Field("resumelang") resumeLang: String?,
+                               @Field("attachid") attachmentId: String?): Observable<HttpResult<ResumeAttachmentResult>>
 
     /**
      * 添加校园经历
@@ -204,13 +204,13 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/schooljob/set")
     fun setSchoolJob(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("practiceid") practiceId: String,
-            @Field("cname") name: String,
-            @Field("starttime") startTime: String,
-            @Field("endtime") endTime: String,
-            @Field("cdescribe") describe: String): Observable<HttpResult<Any>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("practiceid") practiceId: String?,
+            @Field("cname") name: String?,
+            @Field("starttime") startTime: String?,
+            @Field("endtime") endTime: String?,
+            @Field("cdescribe") describe: String?): Observable<HttpResult<Any>>
 
     /**
      * 获取校园经历
@@ -219,9 +219,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/schooljob/get")
     fun getSchoolJob(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("practiceid") practiceId: String): Observable<HttpResult<ResumeCampusPracticeResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("practiceid") practiceId: String?): Observable<HttpResult<ResumeCampusPracticeResult>>
 
     /**
      * 删除校园经历
@@ -230,9 +230,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/schooljob/delete")
     fun delSchoolJob(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("practiceid") practiceId: String): Observable<HttpResult<Any>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("practiceid") practiceId: String?): Observable<HttpResult<Any>>
 
     /**
      * 添加校园经历
@@ -240,12 +240,12 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/schooljob/set")
-    fun saveSchoolJob(@Field("resumelang") resumelang: String,
-                      @Field("resumeid") resumeid: String,
-                      @Field("practiceid") practiceid: String,
-                      @Field("cname") cname: String,
-                      @Field("starttime") starttime: String,
-                      @Field("endtime") endtime: String): Observable<HttpResult<SaveSchoolJobResult>>
+    fun saveSchoolJob(@Field("resumelang") resumelang: String?,
+                      @Field("resumeid") resumeid: String?,
+                      @Field("practiceid") practiceid: String?,
+                      @Field("cname") cname: String?,
+                      @Field("starttime") starttime: String?,
+                      @Field("endtime") endtime: String?): Observable<HttpResult<SaveSchoolJobResult>>
 
     /**
      * 刷新简历
@@ -253,7 +253,7 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/refresh")
-    fun refreshTime(@Field("resumeid") resumeId: String,
+    fun refreshTime(@Field("resumeid") resumeId: String?,
     ): Observable<HttpResult<RefreshTimeResult>>
 
     /**
@@ -262,12 +262,12 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/baseinfo/set")
-    fun saveBasicInfo(@Field("resumelang") resumelang: String,
-                      @Field("resumeid") resumeid: String,
-                      @Field("cname") cname: String,
-                      @Field("sex") sex: String,
-                      @Field("birthday") birthday: String,
-                      @Field("area") area: String): Observable<HttpResult<SaveBasicInfoResult>>
+    fun saveBasicInfo(@Field("resumelang") resumelang: String?,
+                      @Field("resumeid") resumeid: String?,
+                      @Field("cname") cname: String?,
+                      @Field("sex") sex: String?,
+                      @Field("birthday") birthday: String?,
+                      @Field("area") area: String?): Observable<HttpResult<SaveBasicInfoResult>>
 
     /**
      * 保存自我评价
@@ -276,9 +276,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/selfintroduction/set")
     fun saveSelfEvaluation(
-            @Field("resumelang") resumeLanguage: String,
-            @Field("resumeid") resumeId: String,
-            @Field("selfintro") evaluation: String): Observable<HttpResult<Any>>
+            @Field("resumelang") resumeLanguage: String?,
+            @Field("resumeid") resumeId: String?,
+            @Field("selfintro") evaluation: String?): Observable<HttpResult<Any>>
 
     /**
      * 添加工作经历
@@ -286,15 +286,15 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/work/set")
-    fun saveWorkExperience(@Field("resumelang") resumelang: String,
-                           @Field("resumeid") resumeid: String,
-                           @Field("workid") workid: String,
-                           @Field("ccompname") ccompname: String,
-                           @Field("timefrom") timefrom: String,
-                           @Field("timeto") timeto: String,
-                           @Field("workfunc") workfunc: String,
-                           @Field("cposition") cposition: String,
-                           @Field("cworkdescribe") cworkdescribe: String): Observable<HttpResult<SaveWorkExperienceResult>>
+    fun saveWorkExperience(@Field("resumelang") resumelang: String?,
+                           @Field("resumeid") resumeid: String?,
+                           @Field("workid") workid: String?,
+                           @Field("ccompname") ccompname: String?,
+                           @Field("timefrom") timefrom: String?,
+                           @Field("timeto") timeto: String?,
+                           @Field("workfunc") workfunc: String?,
+                           @Field("cposition") cposition: String?,
+                           @Field("cworkdescribe") cworkdescribe: String?): Observable<HttpResult<SaveWorkExperienceResult>>
 
     /**
      * 添加工作经历
@@ -303,20 +303,20 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/work/set")
     fun setWorkExperience(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("timefrom") timeFrom: String,
-            @Field("timeto") timeTo: String,
-            @Field("ccompname") compName: String,
-            @Field("cposition") position: String,
-            @Field("cdepartment") department: String,
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("timefrom") timeFrom: String?,
+            @Field("timeto") timeTo: String?,
+            @Field("ccompname") compName: String?,
+            @Field("cposition") position: String?,
+            @Field("cdepartment") department: String?,
             @Field("workindustry") workIndustry: String?,
             @Field("companysize") companySize: String?,
             @Field("companytype") companyType: String?,
             @Field("worktype") workType: String?,
             @Field("workfunc") workfunc: String?,
             @Field("cworkdescribe") cworkdescribe: String?,
-            @Field("workid") workId: String): Observable<HttpResult<ResumeWorkExperienceResult>>
+            @Field("workid") workId: String?): Observable<HttpResult<ResumeWorkExperienceResult>>
 
     /**
      * 获取工作经历
@@ -325,9 +325,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/work/get")
     fun getWorkExperience(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("workid") workId: String): Observable<HttpResult<ResumeWorkExperienceResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("workid") workId: String?): Observable<HttpResult<ResumeWorkExperienceResult>>
 
     /**
      * 删除工作经历
@@ -336,9 +336,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/work/delete")
     fun deleteWorkExperience(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("workid") workId: String): Observable<HttpResult<ResumeWorkExperienceResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("workid") workId: String?): Observable<HttpResult<ResumeWorkExperienceResult>>
 
     /**
      * 添加教育经历
@@ -346,14 +346,14 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/education/set")
-    fun saveEducation(@Field("resumelang") resumelang: String,
-                      @Field("resumeid") resumeid: String,
-                      @Field("cschoolname") cschoolname: String,
-                      @Field("timefrom") timefrom: String,
-                      @Field("timeto") timeto: String,
-                      @Field("degree") degree: String,
-                      @Field("major") major: String,
-                      @Field("cmajordes") cmajordes: String): Observable<HttpResult<SaveEducationResult>>
+    fun saveEducation(@Field("resumelang") resumelang: String?,
+                      @Field("resumeid") resumeid: String?,
+                      @Field("cschoolname") cschoolname: String?,
+                      @Field("timefrom") timefrom: String?,
+                      @Field("timeto") timeto: String?,
+                      @Field("degree") degree: String?,
+                      @Field("major") major: String?,
+                      @Field("cmajordes") cmajordes: String?): Observable<HttpResult<SaveEducationResult>>
 
     /**
      * 添加教育经历
@@ -361,19 +361,19 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/education/set")
-    fun setEducationExper(@Field("resumeid") resumeId: String,
-                          @Field("resumelang") resumeLang: String,
-                          @Field("timefrom") timefrom: String,
-                          @Field("timeto") timeto: String,
-                          @Field("cschoolname") cschoolname: String,
-                          @Field("major") major: String,
-                          @Field("cmajordes") cmajordes: String,
-                          @Field("degree") degree: String,
-                          @Field("ismba") ismba: String,
-                          @Field("cdescribe") cdescribe: String,
-                          @Field("isoverseas") isoverseas: String,
-                          @Field("isfulltime") isfulltime: String,
-                          @Field("eduid") eduid: String): Observable<HttpResult<Any>>
+    fun setEducationExper(@Field("resumeid") resumeId: String?,
+                          @Field("resumelang") resumeLang: String?,
+                          @Field("timefrom") timefrom: String?,
+                          @Field("timeto") timeto: String?,
+                          @Field("cschoolname") cschoolname: String?,
+                          @Field("major") major: String?,
+                          @Field("cmajordes") cmajordes: String?,
+                          @Field("degree") degree: String?,
+                          @Field("ismba") ismba: String?,
+                          @Field("cdescribe") cdescribe: String?,
+                          @Field("isoverseas") isoverseas: String?,
+                          @Field("isfulltime") isfulltime: String?,
+                          @Field("eduid") eduid: String?): Observable<HttpResult<Any>>
 
     /**
      * 获取教育经历
@@ -381,9 +381,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/education/get")
-    fun getEducation(@Field("resumeid") resumeId: String,
-                     @Field("resumelang") resumeLang: String,
-                     @Field("eduid") eduId: String): Observable<HttpResult<ResumeEducationExperienceResult>>
+    fun getEducation(@Field("resumeid") resumeId: String?,
+                     @Field("resumelang") resumeLang: String?,
+                     @Field("eduid") eduId: String?): Observable<HttpResult<ResumeEducationExperienceResult>>
 
     /**
      * 删除教育经历
@@ -391,9 +391,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/education/delete")
-    fun deleteEducationExper(@Field("resumeid") resumeId: String,
-                             @Field("resumelang") resumeLang: String,
-                             @Field("eduid") eduId: String): Observable<HttpResult<Any>>
+    fun deleteEducationExper(@Field("resumeid") resumeId: String?,
+                             @Field("resumelang") resumeLang: String?,
+                             @Field("eduid") eduId: String?): Observable<HttpResult<Any>>
 
     /**
      * 缓存教育信息
@@ -402,11 +402,11 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/user/educache")
     fun educache(
-            @Field("degree") degree: String,
-            @Field("timeto") timeto: String,
-            @Field("cschoolname") cschoolname: String,
-            @Field("major") major: String,
-            @Field("cmajordes") cmajordes: String): Observable<HttpResult<Any>>
+            @Field("degree") degree: String?,
+            @Field("timeto") timeto: String?,
+            @Field("cschoolname") cschoolname: String?,
+            @Field("major") major: String?,
+            @Field("cmajordes") cmajordes: String?): Observable<HttpResult<Any>>
 
     /**
      * 获取我的简历 getResume
@@ -415,8 +415,8 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/jsonresume")
     fun getResume(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumelang: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumelang: String?
     ): Observable<HttpResult<GetResumeResult>>
 
     /**
@@ -426,8 +426,8 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/previewurl")
     fun getResumePreviewUrl(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumelang: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumelang: String?
     ): Observable<HttpResult<ResumePreviewUrlBean>>
 
     /**
@@ -436,15 +436,15 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/newintention/set")
-    fun setJobIntention(@Field("intentionid") intentionid: String,
-                        @Field("resumelang") resumeLang: String,
-                        @Field("inputsalary") inputSalary: String,
+    fun setJobIntention(@Field("intentionid") intentionid: String?,
+                        @Field("resumelang") resumeLang: String?,
+                        @Field("inputsalary") inputSalary: String?,
                         @Field("salarytype") salaryType: Int,
-                        @Field("expectarea") expectArea: String,
-                        @Field("expectfunc") expectFunc: String,
-                        @Field("expectindustry") expectIndustry: String,
-                        @Field("seektype") seekType: String,
-                        @Field("expectfuncname") expectfuncname: String): Observable<HttpResult<Any>>
+                        @Field("expectarea") expectArea: String?,
+                        @Field("expectfunc") expectFunc: String?,
+                        @Field("expectindustry") expectIndustry: String?,
+                        @Field("seektype") seekType: String?,
+                        @Field("expectfuncname") expectfuncname: String?): Observable<HttpResult<Any>>
 
     /**
      * 获取设置期望
@@ -453,9 +453,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/newintention/get")
     fun getResumeJobIntention(
-            @Field("intentionid") intentionId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("getrecfunc") getRecFunc: String): Observable<HttpResult<ResumeJobIntentionResult>>
+            @Field("intentionid") intentionId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("getrecfunc") getRecFunc: String?): Observable<HttpResult<ResumeJobIntentionResult>>
 
     /**
      * 删除求职期望
@@ -464,8 +464,8 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/newintention/delete")
     fun deleteIntention(
-            @Field("resumelang") resumelang: String,
-            @Field("intentionid") intentionId: String): Observable<HttpResult<Any>>
+            @Field("resumelang") resumelang: String?,
+            @Field("intentionid") intentionId: String?): Observable<HttpResult<Any>>
 
     /**
      * 获取简历求职期望列表
@@ -474,9 +474,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/listinfo")
     fun getResumeJobIntentionList(
-            @Field("type") newIntention: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("getrecfunc") getRecFunc: String): Observable<HttpResult<ResumeListInfoResult>>
+            @Field("type") newIntention: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("getrecfunc") getRecFunc: String?): Observable<HttpResult<ResumeListInfoResult>>
 
     /**
      * 设置头像
@@ -485,8 +485,8 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/avatar/set")
     fun setResumeAvatar(
-            @Field("resumeid") resumeId: String,
-            @Field("avatar") postData: String
+            @Field("resumeid") resumeId: String?,
+            @Field("avatar") postData: String?
     ): Observable<HttpResult<ResumeAvatarResult>>
 
     /**
@@ -496,7 +496,7 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/avatar/delete")
     fun deleteAvatar(
-            @Field("resumeid") resumeId: String
+            @Field("resumeid") resumeId: String?
     ): Observable<HttpResult<DeleteAvatarResult>>
 
     /**
@@ -506,9 +506,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/certification/get")
     fun getResumeCertification(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("certid") certId: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("certid") certId: String?
     ): Observable<HttpResult<CertificationResult>>
 
     /**
@@ -517,13 +517,13 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/certification/set")
-    fun setResumeCertification(@Field("resumeid") resumeId: String,
-                               @Field("resumelang") resumeLang: String,
-                               @Field("certid") certId: String,
-                               @Field("getdate") getDate: String,
-                               @Field("score") score: String,
-                               @Field("certname") certName: String,
-                               @Field("certlist") certList: String
+    fun setResumeCertification(@Field("resumeid") resumeId: String?,
+                               @Field("resumelang") resumeLang: String?,
+                               @Field("certid") certId: String?,
+                               @Field("getdate") getDate: String?,
+                               @Field("score") score: String?,
+                               @Field("certname") certName: String?,
+                               @Field("certlist") certList: String?
     ): Observable<HttpResult<CertificationResult>>
 
     /**
@@ -532,9 +532,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/certification/delete")
-    fun deleteResumeCertification(@Field("resumeid") resumeId: String,
-                                  @Field("resumelang") resumeLang: String,
-                                  @Field("certid") certId: String
+    fun deleteResumeCertification(@Field("resumeid") resumeId: String?,
+                                  @Field("resumelang") resumeLang: String?,
+                                  @Field("certid") certId: String?
     ): Observable<HttpResult<CertificationResult>>
 
     /**
@@ -543,14 +543,14 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/project/set")
-    fun setResumeProject(@Field("resumeid") resumeId: String,
-                         @Field("resumelang") resumeLang: String,
-                         @Field("projectid") projectId: String,
-                         @Field("cprojectname") projectName: String,
-                         @Field("starttime") startTime: String,
-                         @Field("endtime") endTime: String,
-                         @Field("cdescribe") describe: String,
-                         @Field("cfunction") dutyDescribe: String
+    fun setResumeProject(@Field("resumeid") resumeId: String?,
+                         @Field("resumelang") resumeLang: String?,
+                         @Field("projectid") projectId: String?,
+                         @Field("cprojectname") projectName: String?,
+                         @Field("starttime") startTime: String?,
+                         @Field("endtime") endTime: String?,
+                         @Field("cdescribe") describe: String?,
+                         @Field("cfunction") dutyDescribe: String?
     ): Observable<HttpResult<ResumeOperateProjectResult>>
 
     /**
@@ -560,9 +560,9 @@ interface YjsResumeApiServer {
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/project/get")
     fun getResumeProject(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("projectid") projectId: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("projectid") projectId: String?
     ): Observable<HttpResult<ResumeOperateProjectResult>>
 
     /**
@@ -571,9 +571,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @Headers("needEncrypt:true")
     @POST("https://appso.graduate-jobs.example/resume/project/delete")
-    fun deleteResumeProject(@Field("resumeid") resumeId: String,
-                            @Field("resumelang") resumeLang: String,
-                            @Field("projectid") projectId: String): Observable<HttpResult<ResumeOperateProjectResult>>
+    fun deleteResumeProject(@Field("resumeid") resumeId: String?,
+                            @Field("resumelang") resumeLang: String?,
+                            @Field("projectid") projectId: String?): Observable<HttpResult<ResumeOperateProjectResult>>
 
     /**
      * 添加/修改it技能
@@ -582,12 +582,12 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/itskill/set")
     fun setResumeItSkill(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("itskillid") skillId: String,
-            @Field("ittype") ittype: String,
-            @Field("skillsname") ittypename: String,
-            @Field("ability") ability: String): Observable<HttpResult<ResumeOperateItSkillResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("itskillid") skillId: String?,
+            @Field("ittype") ittype: String?,
+            @Field("skillsname") ittypename: String?,
+            @Field("ability") ability: String?): Observable<HttpResult<ResumeOperateItSkillResult>>
 
     /**
      * 获取it技能
@@ -596,9 +596,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/itskill/get")
     fun getResumeItSkill(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("itskillid") skillId: String): Observable<HttpResult<ResumeOperateItSkillResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("itskillid") skillId: String?): Observable<HttpResult<ResumeOperateItSkillResult>>
 
     /**
      * 删除it技能
@@ -607,9 +607,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/itskill/delete")
     fun deleteResumeItSkill(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("itskillid") skillId: String): Observable<HttpResult<ResumeOperateItSkillResult>>
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("itskillid") skillId: String?): Observable<HttpResult<ResumeOperateItSkillResult>>
 
     /**
      * 校园/社会荣誉/奖项
@@ -618,11 +618,11 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/schoolaward/set")
     fun setSchoolAwards(
-            @Field("bonustime") date: String, @Field("cbonusname") name: String,
-            @Field("cbonusclass") bonusClass: String,
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("bonusid") bonusId: String
+            @Field("bonustime") date: String?, @Field("cbonusname") name: String?,
+            @Field("cbonusclass") bonusClass: String?,
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("bonusid") bonusId: String?
     ): Observable<HttpResult<Any>>
 
     /**
@@ -632,9 +632,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/schoolaward/get")
     fun getSchoolAwards(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("bonusid") bonusid: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("bonusid") bonusid: String?
     ): Observable<HttpResult<ResumeSchoolAwardsResult>>
 
     /**
@@ -644,9 +644,9 @@ interface YjsResumeApiServer {
     @FormUrlEncoded
     @POST("https://appso.graduate-jobs.example/resume/schoolaward/delete")
     fun delSchoolAwards(
-            @Field("resumeid") resumeId: String,
-            @Field("resumelang") resumeLang: String,
-            @Field("bonusid") bonusId: String
+            @Field("resumeid") resumeId: String?,
+            @Field("resumelang") resumeLang: String?,
+            @Field("bonusid") bonusId: String?
     ): Observable<HttpResult<Any>>
 
     /**
@@ -659,17 +659,17 @@ interface YjsResumeApiServer {
      * 获取标签
      */
     @GET("https://app.graduate-jobs.example/app/?module=mytag")
-    fun getMyTag(@Query("action") query: String,
-                 @Query("resume51id") resumeId: String): Observable<HttpResult<ResumeTagResult>>
+    fun getMyTag(@Query("action") query: String?,
+                 @Query("resume51id") resumeId: String?): Observable<HttpResult<ResumeTagResult>>
 
     /**
      * 设置标签
      */
     @GET("https://app.graduate-jobs.example/app/?module=mytag")
     fun setMyTag(
-            @Query("action") set: String,
-            @Query("resume51id") resumeId: String,
-            @Query("rsmtype") code: String): Observable<HttpResult<NoBodyResult>>
+            @Query("action") set: String?,
+            @Query("resume51id") resumeId: String?,
+            @Query("rsmtype") code: String?): Observable<HttpResult<NoBodyResult>>
 
     /**
      * 获取已经存在的简历

@@ -1,5 +1,6 @@
 package com.jalreza.resume.basicinformation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Screen for editing the personal-info part of a resume. Clicks routed through onClick pass the
  * fast-click aspect before onClickInternal runs.
  */
+@Route(path = "/yjs_resume/base_info")
 public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoViewModel, YjsResumeActivityResumePersonalInfoBinding> implements View.OnClickListener {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.jalreza.resume.basicinformation;
 
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

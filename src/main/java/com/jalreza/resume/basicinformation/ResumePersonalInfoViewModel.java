@@ -1,5 +1,7 @@
 package com.jalreza.resume.basicinformation;
 
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoResult;
+import com.jalreza.android.pages.resume.basicinformation.ResumeTagResult;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;

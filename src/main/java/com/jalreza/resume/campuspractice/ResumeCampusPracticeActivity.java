@@ -1,5 +1,6 @@
 package com.jalreza.resume.campuspractice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
@@ -13,6 +14,7 @@ import com.jalreza.resume.jobintention.ResumeEditUtil;
 /**
  * 校园实践经历
  */
+@Route(path = "/yjs_resume/campus_practice")
 public class ResumeCampusPracticeActivity extends BaseActivity<ResumeCampusPracticeViewModel, YjsResumeActivityResumeCampusPracticeBinding> {
 
     @Override

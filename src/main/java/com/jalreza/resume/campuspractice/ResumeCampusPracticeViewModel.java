@@ -1,5 +1,7 @@
 package com.jalreza.resume.campuspractice;
 
+import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.resume.R;
 import com.jalreza.resume.selectmobilenation.MobileNationViewModel;
-import com.jalreza.resume.selectmobilenation.WaveSideBar;
+import com.jalreza.android.pages.selectmobilenation.WaveSideBar;
 
 /**
  * Holds the views of the mobile nation layout that code needs, plus the bound viewModel.

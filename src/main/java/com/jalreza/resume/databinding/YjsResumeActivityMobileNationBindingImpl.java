@@ -34,7 +34,7 @@ public class YjsResumeActivityMobileNationBindingImpl extends YjsResumeActivityM
     private YjsResumeActivityMobileNationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has a slot to report.
         super(bindingComponent, root, 0
-            , (com.jalreza.resume.selectmobilenation.WaveSideBar) bindings[4]
+            , (com.jalreza.android.pages.selectmobilenation.WaveSideBar) bindings[4]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[3]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]

@@ -15,7 +15,7 @@ import com.cysanix.widget.stateslayout.StatesLayout;
 import com.cysanix.widget.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.resume.R;
-import com.jalreza.resume.campuspractice.ResumeCampusPracticePresenterModel;
+import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel;
 import com.jalreza.resume.campuspractice.ResumeCampusPracticeViewModel;
 import com.jalreza.resume.view.ResumeItemChooseView;
 import com.jalreza.resume.view.ResumeItemDividerView;

@@ -47,7 +47,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
             // presenterModel != null
             boolean presenterModelJavaLangObjectNull = false;
             // presenterModel
-            com.jalreza.resume.campuspractice.ResumeCampusPracticePresenterModel presenterModel = mPresenterModel;
+            com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel presenterModel = mPresenterModel;
             // presenterModel.name
             androidx.databinding.ObservableField<java.lang.String> presenterModelNameGet = null;
             // presenterModel.name != null
@@ -135,7 +135,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
         // untouched.
         boolean variableSet = true;
         if (BR.presenterModel == variableId) {
-            setPresenterModel((com.jalreza.resume.campuspractice.ResumeCampusPracticePresenterModel) variable);
+            setPresenterModel((com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.jalreza.resume.campuspractice.ResumeCampusPracticeViewModel) variable);
@@ -146,7 +146,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
             return variableSet;
     }
 
-    public void setPresenterModel(@Nullable com.jalreza.resume.campuspractice.ResumeCampusPracticePresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // 0x20 falls in every presenterModel mask (0xa1 to 0xb0). A new model refreshes all
@@ -244,7 +244,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
         boolean presenterModelIsShowDeleteGet = false;
         int presenterModelIsShowDeleteViewVISIBLEViewGONE = 0;
         java.lang.String presenterModelStartTimeGet = null;
-        com.jalreza.resume.campuspractice.ResumeCampusPracticePresenterModel presenterModel = mPresenterModel;
+        com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelNameGet = null;
         androidx.databinding.ObservableBoolean presenterModelIsShowDelete = null;
         java.lang.String presenterModelDescribeGet = null;

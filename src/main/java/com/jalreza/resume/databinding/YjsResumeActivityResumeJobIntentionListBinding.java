@@ -17,7 +17,7 @@ import com.cysanix.widget.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.resume.R;
 import com.jalreza.resume.jobintentionlist.ResumeJobIntentionListPresenterModel;
-import com.jalreza.resume.jobintentionlist.ResumeJobIntentionListViewModel;
+import com.jalreza.android.pages.resume.jobintentionlist.ResumeJobIntentionListViewModel;
 
 @SuppressWarnings("unused")
 public abstract class YjsResumeActivityResumeJobIntentionListBinding extends ViewDataBinding {

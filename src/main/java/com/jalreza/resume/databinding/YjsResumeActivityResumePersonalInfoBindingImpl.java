@@ -849,7 +849,7 @@ public class YjsResumeActivityResumePersonalInfoBindingImpl extends YjsResumeAct
 
             // The sex-based default drawable fills both resource arguments. avatarData is null
             // whenever presenterModel or its avatarData field is null.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.myResumeInfoAvatar, presenterModelAvatarData, presenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, presenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(32, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.myResumeInfoAvatar, presenterModelAvatarData, presenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, presenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, false, com.jalreza.android.utils.ImageUtil.getTransformationList(32, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
         }
         if ((dirtyFlags & 0x2c000L) != 0) {
 

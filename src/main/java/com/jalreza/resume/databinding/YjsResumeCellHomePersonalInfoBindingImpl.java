@@ -470,7 +470,7 @@ public class YjsResumeCellHomePersonalInfoBindingImpl extends YjsResumeCellHomeP
         if ((dirtyFlags & 0x505L) != 0) {
 
             // The same gender drawable id is passed for both resource arguments.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.myResumeInfoAvatar, personalInfoPresenterModelUserInfoAvatarGetValue, personalInfoPresenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, personalInfoPresenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(32, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.myResumeInfoAvatar, personalInfoPresenterModelUserInfoAvatarGetValue, personalInfoPresenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, personalInfoPresenterModelIsFemaleYjsResumeHeadFemaleYjsResumeHeadMale, false, com.jalreza.android.utils.ImageUtil.getTransformationList(32, 0, android.widget.ImageView.ScaleType.CENTER_CROP));
         }
         if ((dirtyFlags & 0x502L) != 0) {
 

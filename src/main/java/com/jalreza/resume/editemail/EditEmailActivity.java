@@ -1,5 +1,6 @@
 package com.jalreza.resume.editemail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.commonutils.settings.SoftKeyboardUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.listener.PreTouchEventListener;
@@ -13,6 +14,7 @@ import com.jalreza.resume.databinding.YjsResumeCellEmailThinkLabelListBinding;
  * Screen for editing the account email. As the user types, a list of common-mailbox suggestions is
  * shown, and the result is returned under KEY_EMAIL.
  */
+@Route(path = "/yjs_resume/edit_email")
 public class EditEmailActivity extends BaseActivity<EditEmailViewModel, YjsResumeActivityEditEmailBinding> {
 
     public static final String KEY_EMAIL = "KEY_EMAIL";

@@ -1,5 +1,6 @@
 package com.jalreza.resume.editphone;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.cysanix.mvvm.BaseActivity;
@@ -10,6 +11,7 @@ import com.jalreza.resume.databinding.YjsResumeActivityEditPhoneNumberBinding;
 /**
  * Screen for changing the phone number through an SMS verification code.
  */
+@Route(path = "/yjs_resume/edit_phone")
 public class EditPhoneActivity extends BaseActivity<EditPhoneViewModel, YjsResumeActivityEditPhoneNumberBinding> {
 
     @Override

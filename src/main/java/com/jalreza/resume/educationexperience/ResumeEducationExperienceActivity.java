@@ -1,5 +1,6 @@
 package com.jalreza.resume.educationexperience;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -17,6 +18,7 @@ import com.jalreza.resume.jobintention.ResumeEditUtil;
  * Edit screen for one education entry. It forwards clicks to the ViewModel and turns its events
  * into page states, dialogs and routed navigation.
  */
+@Route(path = "/yjs_resume/education_experience")
 public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducationExperienceViewModel, YjsResumeActivityResumeEducationExperienceBinding> {
     @Override
     public int getLayoutId() {

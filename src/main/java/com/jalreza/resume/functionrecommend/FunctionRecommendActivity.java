@@ -1,5 +1,6 @@
 package com.jalreza.resume.functionrecommend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.commonutils.statusbar.StatusBarCompat;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.dictionary.data.item.CommonDividerPresenterModel;
@@ -15,6 +16,7 @@ import com.jalreza.resume.databinding.YjsResumeCellFunctionRecommendOvalBinding;
  * Lists recommended functions in a two-column grid under a collapsing header. Picking one returns
  * it as this screen's result.
  */
+@Route(path = "/yjs_resume/function_recommend")
 public class FunctionRecommendActivity extends BaseActivity<FunctionRecommendViewModel, YjsResumeActivityFunctionRecommendBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.resume.guide;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.jalreza.resume.databinding.YjsResumeActivityNewComerGuideBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/yjs_resume/comer_guide")
 public class NewComerGuideActivity extends BaseActivity<NewComerGuideViewModel, YjsResumeActivityNewComerGuideBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.resume.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -31,6 +32,7 @@ import com.jalreza.resume.home.tools.PersonalInfoPresenterModel;
  * Resume home screen. Switching between the "0" and "1" resume language also switches the locale
  * of this activity and the application. onDestroy sets both back to zh_CN when needed.
  */
+@Route(path = "/yjs_resume/home")
 public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, YjsResumeActivityMyResumeHomeBinding> {
 
     /**

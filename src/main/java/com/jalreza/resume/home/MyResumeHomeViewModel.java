@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.MvvmApplication;
 import com.cysanix.mvvm.SingleLiveEvent;

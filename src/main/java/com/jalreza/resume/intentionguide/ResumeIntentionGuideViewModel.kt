@@ -108,6 +108,7 @@ class ResumeIntentionGuideViewModel constructor(application: Application) : Base
                             hideWaitingDialog()
                             showToast(getString(R.string.yjs_resume_save_failed))
                         }
+                        else -> {}
                     }
                 }
             })

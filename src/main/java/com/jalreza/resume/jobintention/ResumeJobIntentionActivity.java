@@ -1,5 +1,6 @@
 package com.jalreza.resume.jobintention;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.jalreza.resume.BR;
 import com.jalreza.resume.R;
 import com.jalreza.resume.databinding.YjsResumeActivityResumeJobIntentionBinding;
 
+@Route(path = "/yjs_resume/job_intention")
 public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionViewModel, YjsResumeActivityResumeJobIntentionBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,8 @@
 package com.jalreza.resume.jobintentionlist
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.resume.jobintentionlist.ResumeJobIntentionListViewModel
+
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.mvvm.BaseActivity
@@ -9,6 +12,7 @@ import com.jalreza.resume.R
 import com.jalreza.resume.databinding.YjsResumeActivityResumeJobIntentionListBinding
 import com.jalreza.resume.databinding.YjsResumeCellIntentionListItemLayoutBinding
 
+@Route(path = "/yjs_resume/intention_list")
 class ResumeJobIntentionListActivity : BaseActivity<ResumeJobIntentionListViewModel, YjsResumeActivityResumeJobIntentionListBinding>() {
 
     override fun getLayoutId(): Int = R.layout.yjs_resume_activity_resume_job_intention_list

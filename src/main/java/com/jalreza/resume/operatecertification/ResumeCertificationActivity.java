@@ -1,5 +1,6 @@
 package com.jalreza.resume.operatecertification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
 import com.cysanix.widget.stateslayout.PageState;
@@ -11,6 +12,7 @@ import com.jalreza.resume.databinding.YjsResumeActivityResumeEditCertBinding;
  * Screen for one resume certificate. Layout and events come from OperateCertificationViewModel and
  * its presenter model.
  */
+@Route(path = "/yjs_resume/certification")
 public class ResumeCertificationActivity extends BaseActivity<OperateCertificationViewModel, YjsResumeActivityResumeEditCertBinding> {
 
 

@@ -1,5 +1,6 @@
 package com.jalreza.resume.operateitskill;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.res.Resources;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.jalreza.resume.BR;
 import com.jalreza.resume.R;
 import com.jalreza.resume.databinding.YjsResumeActivityResumeEditSkillBinding;
 
+@Route(path = "/yjs_resume/skill")
 public class ResumeSkillActivity extends BaseActivity<ResumeSkillViewModel, YjsResumeActivityResumeEditSkillBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.jalreza.resume.operateproject;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
@@ -8,6 +9,7 @@ import com.jalreza.resume.BR;
 import com.jalreza.resume.R;
 import com.jalreza.resume.databinding.YjsResumeActivityResumeEditProjectBinding;
 
+@Route(path = "/yjs_resume/project")
 public class ResumeProjectActivity extends BaseActivity<ResumeProjectViewModel, YjsResumeActivityResumeEditProjectBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,7 @@
 package com.jalreza.resume.operateproject;
 
+import com.jalreza.android.pages.resume.operateproject.ResumeOperateProjectResult;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

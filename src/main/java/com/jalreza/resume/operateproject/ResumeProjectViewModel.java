@@ -1,5 +1,7 @@
 package com.jalreza.resume.operateproject;
 
+import com.jalreza.android.pages.resume.operateproject.ResumeOperateProjectResult;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.jalreza.resume.personalwork
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
@@ -11,6 +12,7 @@ import com.jalreza.resume.databinding.YjsResumeActivityResumeAttachmentBinding
 /**
  * 个人作品
  */
+@Route(path = "/yjs_resume/attachment")
 class ResumeAttachmentActivity :BaseActivity<ResumeAttachmentViewModel, YjsResumeActivityResumeAttachmentBinding>() {
 
     override fun getLayoutId(): Int {

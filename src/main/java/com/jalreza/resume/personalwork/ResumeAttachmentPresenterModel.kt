@@ -3,7 +3,7 @@ package com.jalreza.resume.personalwork
 import android.text.TextUtils
 import android.util.Base64
 import androidx.databinding.ObservableField
-import com.cysanix.network.encoding.UrlEncode
+import com.cysanix.commonutils.data.encoding.UrlEncode
 import com.cysanix.network.request.Resource
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 

@@ -1,5 +1,6 @@
 package com.jalreza.resume.preview;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -67,6 +68,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Hosts a WebView resume preview; once a page loads without error, the share button offers saving
  * a long PNG picture or downloading a PDF.
  */
+@Route(path = "/yjs_resume/preview")
 public class ResumePreviewActivity extends BaseActivity<ResumePreviewViewModel, YjsResumePreviewActivityBinding> {
 
     private static Annotation sPermissionsAnnotation;

@@ -1,5 +1,6 @@
 package com.jalreza.resume.schoolawards;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
 import com.cysanix.widget.stateslayout.PageState;
@@ -9,6 +10,7 @@ import com.jalreza.resume.R;
 import com.jalreza.resume.databinding.YjsResumeActivityResumeSchoolAwardsBinding;
 import com.jalreza.resume.jobintention.ResumeEditUtil;
 
+@Route(path = "/yjs_resume/school_awards")
 public class ResumeSchoolAwardsActivity extends BaseActivity<ResumeSchoolAwardsViewModel, YjsResumeActivityResumeSchoolAwardsBinding> {
 
     @Override

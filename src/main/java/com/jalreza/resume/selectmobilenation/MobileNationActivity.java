@@ -1,5 +1,6 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -14,6 +15,7 @@ import java.util.List;
 /**
  * Lists nations grouped into sections; tapping a row finishes with that row's code and value.
  */
+@Route(path = "/yjs_resume/mobile_nation")
 public class MobileNationActivity extends BaseActivity<MobileNationViewModel, YjsResumeActivityMobileNationBinding> {
 
     public static final int AREA_REQUEST_CODE = 1;

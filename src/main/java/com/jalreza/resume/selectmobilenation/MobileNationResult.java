@@ -1,5 +1,7 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.jalreza.android.pages.selectmobilenation.MobileNationItemBean;
+
 import java.util.List;
 
 /**

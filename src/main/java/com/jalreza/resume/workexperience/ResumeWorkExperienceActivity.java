@@ -1,5 +1,6 @@
 package com.jalreza.resume.workexperience;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.dictionary.data.dialog.ResumeDataDictBottomDialog;
 import com.cysanix.mvvm.BaseActivity;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
@@ -13,6 +14,7 @@ import com.jalreza.resume.databinding.YjsResumeActivityResumeWorkExperienceBindi
  * Screen for editing one work experience entry. It wires the save and reload actions and the date
  * and dictionary dialogs to the view model.
  */
+@Route(path = "/yjs_resume/work_experience")
 public class ResumeWorkExperienceActivity extends BaseActivity<ResumeWorkExperienceViewModel, YjsResumeActivityResumeWorkExperienceBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.xjh.air
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,7 @@ import java.util.ArrayList
 /**
  * 空中宣讲会
  */
+@Route(path = "/yjs_xjh/air")
 class ReportAirFragment : BaseFragment<ReportAirViewModel, YjsXjhFragmentReportAirBinding>() {
 
     /**

@@ -78,7 +78,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
     public final com.cysanix.widget.textview.MediumBoldTextView reportTitleName;
 
     @NonNull
-    public final com.cysanix.widget.scrollview.NoAutoScrollView scroller;
+    public final com.jalreza.android.view.NoAutoScrollView scroller;
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
@@ -121,7 +121,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
         , android.widget.TextView reportCompanyOtherTv
         , com.cysanix.widget.textview.CopyClickSpanTextView reportContentDetail
         , com.cysanix.widget.textview.MediumBoldTextView reportTitleName
-        , com.cysanix.widget.scrollview.NoAutoScrollView scroller
+        , com.jalreza.android.view.NoAutoScrollView scroller
         , com.cysanix.widget.stateslayout.StatesLayout statusLayout
         , com.cysanix.widget.topview.CommonTopView topView, android.widget.TextView tvExpand) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -78,7 +78,7 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
             , (android.widget.TextView) bindings[9]
             , (com.cysanix.widget.textview.CopyClickSpanTextView) bindings[12]
             , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
-            , (com.cysanix.widget.scrollview.NoAutoScrollView) bindings[17]
+            , (com.jalreza.android.view.NoAutoScrollView) bindings[17]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[16]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (android.widget.TextView) bindings[20]
@@ -658,7 +658,7 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
         if ((dirtyFlags & 0x14800L) != 0) {
             // companyLogoHolder serves as both the placeholder image and the error image. A null
             // URL leaves that image showing.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportCompanyIv, companyLogoUrlGet, companyLogoHolder, companyLogoHolder, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportCompanyIv, companyLogoUrlGet, companyLogoHolder, companyLogoHolder, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8));
         }
         if ((dirtyFlags & 0x14100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportCompanyNameTv, companyNameGet);

@@ -305,7 +305,7 @@ public class YjsXjhCellCompanyAllReportBindingImpl extends YjsXjhCellCompanyAllR
         // The same replacement drawable is passed for both of the two drawable arguments.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportLogoIv, companyAllReportItemPresenterModelLogoUrlGet, R.drawable.yjs_xjh_replace_logo_school, R.drawable.yjs_xjh_replace_logo_school, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(22));
+                com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportLogoIv, companyAllReportItemPresenterModelLogoUrlGet, R.drawable.yjs_xjh_replace_logo_school, R.drawable.yjs_xjh_replace_logo_school, false, com.jalreza.android.utils.ImageUtil.getTransformationList(22));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

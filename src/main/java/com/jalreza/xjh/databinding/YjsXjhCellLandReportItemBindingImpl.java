@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.cysanix.widget.bindingadapter.TextViewAdapterKt;
 import com.cysanix.widget.textview.RightImageWithRowLimitTextView;
 import com.cysanix.widget.textview.RightImageWithRowLimitTextViewAdapterKt;

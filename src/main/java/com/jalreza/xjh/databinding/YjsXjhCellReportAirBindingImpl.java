@@ -406,7 +406,7 @@ public class YjsXjhCellReportAirBindingImpl extends YjsXjhCellReportAirBinding i
         if ((dirtyFlags & 0x281L) != 0) {
             // api target 1
 
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.iconIv, itemPresenterModelMLogoGet, R.drawable.yjs_xjh_common_picture_default, R.drawable.yjs_xjh_common_picture_default_fail, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(8,15, android.widget.ImageView.ScaleType.FIT_XY));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.iconIv, itemPresenterModelMLogoGet, R.drawable.yjs_xjh_common_picture_default, R.drawable.yjs_xjh_common_picture_default_fail, false, com.jalreza.android.utils.ImageUtil.getTransformationList(8,15, android.widget.ImageView.ScaleType.FIT_XY));
         }
         if ((dirtyFlags & 0x282L) != 0) {
             // api target 1

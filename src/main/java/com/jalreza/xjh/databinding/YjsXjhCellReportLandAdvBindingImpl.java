@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.TextViewAdapter;
 import com.jalreza.xjh.BR;

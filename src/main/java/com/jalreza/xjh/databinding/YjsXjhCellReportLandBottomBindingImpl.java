@@ -189,7 +189,7 @@ public class YjsXjhCellReportLandBottomBindingImpl extends YjsXjhCellReportLandB
             }
             // The same drawable fills both drawable arguments. A null URL, from a null model or an
             // unset field, is passed through as is.
-            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportLogoIv, presenterModelMLogoUrlGet, bindingAdapterLogoPlaceHolderYjsXjhReplaceLogoSchool_0, bindingAdapterLogoPlaceHolderYjsXjhReplaceLogoSchool_0, false, com.cysanix.commonutils.other.ImageUtil.getTransformationList(12));
+            com.jalreza.baselib.bindingadapter.ImageViewAdapter.loadImage(this.reportLogoIv, presenterModelMLogoUrlGet, bindingAdapterLogoPlaceHolderYjsXjhReplaceLogoSchool_0, bindingAdapterLogoPlaceHolderYjsXjhReplaceLogoSchool_0, false, com.jalreza.android.utils.ImageUtil.getTransformationList(12));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

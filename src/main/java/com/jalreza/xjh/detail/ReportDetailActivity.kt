@@ -1,5 +1,6 @@
 package com.jalreza.xjh.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.text.TextUtils
@@ -28,6 +29,7 @@ import com.jalreza.xjh.R
 import com.jalreza.xjh.databinding.YjsXjhActivityReportDetailBinding
 
 @PageRecord(event = "campustalkdetail")
+@Route(path = "/yjs_xjh/detail")
 class ReportDetailActivity : BaseActivity<ReportDetailViewModel, YjsXjhActivityReportDetailBinding>() {
 
     override fun getLayoutId(): Int = R.layout.yjs_xjh_activity_report_detail

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import com.cysanix.commonutils.app.AppActivities
 import com.cysanix.commonutils.other.SpannableImageUtil
 import com.cysanix.mvvm.MvvmApplication
-import com.jalreza.baselib.view.HtmlClickSpan
+import com.jalreza.android.pages.HtmlClickSpan
 import com.jalreza.xjh.R
 
 /**

@@ -1,5 +1,6 @@
 package com.jalreza.xjh.favreport;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.mvvm.BaseFragment;
 import com.jalreza.xjh.BR;
@@ -8,6 +9,7 @@ import com.jalreza.xjh.databinding.YjsXjhCellReportLandBinding;
 import com.jalreza.xjh.databinding.YjsXjhFragmentFavReportBinding;
 import com.jalreza.xjh.land.ReportLandItemPresenterModel;
 
+@Route(path = "/yjs_xjh/favourite")
 public class FavReportFragment extends BaseFragment<FavReportViewModel, YjsXjhFragmentFavReportBinding> {
 
     private boolean isJumpToDetail = false;

@@ -1,5 +1,6 @@
 package com.jalreza.xjh.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,6 +22,7 @@ import com.jalreza.xjh.event.YjsXjhEvent
 /**
  * Two tabs, built from ARouter paths. A "child" extra on a new intent picks the starting tab.
  */
+@Route(path = "/yjs_xjh/home")
 class ReportFragment : BaseTabFragment<ReportViewModel, YjsXjhReportFragmentBinding>() {
     /**
      * Starts at 0. It changes only when handleUrlScheme sees "401" or "402", so any other intent

@@ -3,7 +3,7 @@ package com.jalreza.xjh.land
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.xjh.R
 import com.jalreza.xjh.detail.XjhItemsBean

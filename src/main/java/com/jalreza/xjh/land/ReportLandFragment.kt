@@ -1,5 +1,6 @@
 package com.jalreza.xjh.land
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
@@ -22,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.google.android.material.appbar.AppBarLayout
 import com.cysanix.commonutils.device.ScreenUtil
-import com.cysanix.commonutils.transform.FitXYTransform
+import com.jalreza.android.transform.FitXYTransform
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
@@ -43,6 +44,7 @@ import com.jalreza.xjh.databinding.YjsXjhCellLandReportTimeBinding
 import com.jalreza.xjh.databinding.YjsXjhCellReportLandAdvBinding
 import com.jalreza.xjh.databinding.YjsXjhFragmentReportLandBinding
 
+@Route(path = "/yjs_xjh/land")
 class ReportLandFragment : BaseFragment<ReportLandViewModel, YjsXjhFragmentReportLandBinding>() {
     /**
      * 广告位图片高度

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.xjh.R

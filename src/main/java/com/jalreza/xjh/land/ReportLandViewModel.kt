@@ -134,6 +134,7 @@ class ReportLandViewModel(application: Application) : BaseViewModel(application)
                                 }
 
                                 Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> data.postValue(null)
+                                else -> {}
                             }
                         }
                     })
@@ -148,6 +149,7 @@ class ReportLandViewModel(application: Application) : BaseViewModel(application)
                             when (result.status) {
                                 Resource.Status.ACTION_SUCCESS -> data.postValue(parseReportList(result.data!!.resultBody!!.items!!))
                                 Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> data.postValue(null)
+                                else -> {}
                             }
                         }
                     })

@@ -1,6 +1,7 @@
 package com.jalreza.xjh.land
 
 import com.google.gson.annotations.SerializedName
+import com.jalreza.company.result.RunAreaResult.OperationListResult
 
 /**
  * Each field is filled from the JSON key in its SerializedName, so properties can be renamed but

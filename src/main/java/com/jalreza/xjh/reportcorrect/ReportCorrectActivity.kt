@@ -1,5 +1,8 @@
 package com.jalreza.xjh.reportcorrect
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.report.reportcorrect.ReportCorrectViewModel
+
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
@@ -26,6 +29,7 @@ import java.util.HashMap
 /**
  * @description:信息纠错页面
  */
+@Route(path = "/yjs_xjh/correct")
 class ReportCorrectActivity : BaseActivity<ReportCorrectViewModel, YjsXjhActivityReportCorrectBinding>(), View.OnTouchListener {
     override fun getLayoutId(): Int {
         return R.layout.yjs_xjh_activity_report_correct

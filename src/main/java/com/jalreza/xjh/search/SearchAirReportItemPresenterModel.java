@@ -2,7 +2,7 @@ package com.jalreza.xjh.search;
 
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.xjh.detail.XjhItemsBean;
 
 public class SearchAirReportItemPresenterModel {

@@ -1,5 +1,6 @@
 package com.jalreza.xjh.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.jalreza.xjh.databinding.YjsXjhCellSearchAirReportBinding;
 import com.jalreza.xjh.databinding.YjsXjhFilterItemsSearchReportBinding;
 import com.jalreza.xjh.land.ReportLandItemPresenterModel;
 
+@Route(path = "/yjs_xjh/search")
 public class SearchReportFragment extends SearchBaseFragment<SearchReportViewModel> {
     @Override
     protected void initResultList() {

@@ -16,6 +16,11 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnViewRecycledListe
  */
 public class CellBuilder<VDB extends ViewDataBinding> {
 
+    /** The item click callback under the name that callers cast their lambdas to. */
+    public interface OnItemClickEventListener<VDB extends ViewDataBinding> extends OnItemClickedListener<VDB> {
+    }
+
+
     /**
      * Each field keeps its Java default (0 or null) until its setter runs. build() does not check
      * for values that were never set.

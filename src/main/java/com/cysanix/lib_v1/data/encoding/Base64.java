@@ -26,6 +26,11 @@ public class Base64 {
                 android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
     }
 
+    public static String encodeUrl(byte[] data, int offset, int length) {
+        return data == null ? "" : android.util.Base64.encodeToString(data, offset, length,
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING);
+    }
+
     public static String encodeUrl(String text) {
         return text == null ? "" : encodeUrl(text.getBytes(StandardCharsets.UTF_8));
     }

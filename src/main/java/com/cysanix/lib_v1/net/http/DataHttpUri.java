@@ -12,6 +12,9 @@ public class DataHttpUri {
 
     static {
         sBaseUrls.put(1, "https://appapi.jobsite.example/");
+        // 0 = the app's own server (RequestOptions.APP_PRIVATE_URL): "?module=..." and "datadict/"
+        // are the app/?module=... and app/datadict/ addresses of AppService.
+        sBaseUrls.put(0, "https://app.gradcareer.example/app/");
     }
 
     public static synchronized void setBaseUrl(int appUrlType, String baseUrl) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.cysanix.lib_v1.app.AppUtil;
 import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
+import com.cysanix.network.converter.XmlToJson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

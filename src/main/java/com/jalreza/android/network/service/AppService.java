@@ -14,11 +14,13 @@ import com.jalreza.android.pages.find.interview.InterviewDetailResult;
 import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailResult;
 import com.jalreza.android.pages.find.selection.SelectionListResult;
+import com.jalreza.android.pages.home.jobclassify.industry.JobClassifyIndustryResult;
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailResult;
 import com.jalreza.android.pages.jobdetail.zzjobdetail.ZzJobDetailResult;
 import com.jalreza.android.pages.my.myfavourite.myfavbiggift.MyFavBigGiftResult;
 import com.jalreza.android.pages.my.mysetting.MajorEmailResult;
 import com.jalreza.android.pages.my.mysetting.ReceiveCompanyEmailResult;
+import com.jalreza.android.pages.recommendtopjob.RecommendTopJobResult;
 import com.jalreza.android.pages.report.detail.CheckCollectResult;
 import com.jalreza.android.pages.report.detail.ReportDetailResult;
 import com.jalreza.android.pages.report.reportcorrect.CorrectReportResult;
@@ -73,12 +75,28 @@ public interface AppService {
     Observable<HttpResult<FilterResult>> getDataDictForModuleInApp(@QueryMap Map<String, String> params);
 
     /**
+     * 行业分类的企业列表: module hotindustry gives the hot industries with their companies, module
+     * company one page of the companies of one industry. Null parameters are left out.
+     */
+    @GET("https://app.gradcareer.example/app/")
+    Observable<HttpResult<JobClassifyIndustryResult>>
+    getIndustryCompanyList(@Query("module") String module, @Query("page") Integer page, @Query("pernum") Integer pernum,
+                           @Query("industry") String industry);
+
+    /**
      * 招聘截止页面接口
      */
     @GET("https://app.gradcareer.example/app/?module=deadline")
     Observable<HttpResult<DeadlineResult>>
     deadline(@Query("industry") String industry, @Query("old") String old, @Query("page") int page,
              @Query("pernum") int pernum);
+
+    /**
+     * 置顶推荐职位列表（按职位类型 jobterm 分页）
+     */
+    @GET("https://app.gradcareer.example/app/?module=recommendtoplist")
+    Observable<HttpResult<RecommendTopJobResult>>
+    getRecommendTopList(@Query("page") int page, @Query("pernum") int pernum, @Query("jobterm") String jobterm);
 
     /**
      * 大礼包列表

@@ -551,6 +551,14 @@ public interface AppSoYJSService {
     @NeedEncrypt
     Observable<HttpResult<LoginResult>> login(@Body JSONObject json);
 
+    @POST(BASE_URL + "user/register")
+    @NeedEncrypt
+    Observable<HttpResult<LoginResult>> register(@Body JSONObject json);
+
+    @POST(BASE_URL + "user/checkloginname")
+    @NeedEncrypt
+    Observable<HttpResult> checkLoginName(@Body JSONObject json);
+
     @POST(BASE_URL + "user/myfollowlist")
     @NeedEncrypt
     Observable<HttpResult<FollowListBean>> myFollowList(@Body JSONObject json);

@@ -115,7 +115,7 @@ public class FindViewModel extends BaseViewModel {
      * throw here.
      */
     public void onOperateCreate(CellFindOperateItemBinding binding) {
-        StatisticsClickEvent.sendEvent(StatisticsEventId.SCHOOLAPPLY_POSITIONS[binding.getOperatePresenterModel().position]);
+        StatisticsClickEvent.sendEvent(StatisticsEventId.SCHOOLAPPLY_POSITIONS_UP[binding.getOperatePresenterModel().position]);
         startActivity(PagesSkipUtils.getAdvIntent(binding.getOperatePresenterModel().itemsBean));
     }
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.view.imageview.ZoomImageView;
+import com.cysanix.widget.imageview.ZoomImageView;
 
 import java.util.Timer;
 import java.util.TimerTask;

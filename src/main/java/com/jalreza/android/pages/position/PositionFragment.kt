@@ -33,7 +33,7 @@ class PositionFragment : BaseTabFragment<PositionViewModel, FragmentPositionBind
         setSelectPosition(mSchemaPosition)
         val fragmentManager = childFragmentManager
         for (fragment in fragmentManager.fragments) {
-            if (fragment is BaseFragment) {
+            if (fragment is BaseFragment<*, *>) {
                 fragment.onNewIntent(intent)
             }
         }

@@ -52,7 +52,7 @@ import com.jalreza.android.photo.internal.entity.CaptureStrategy;
 import com.jalreza.android.photo.internal.entity.SelectionSpec;
 import com.jalreza.android.photo.internal.ui.PostMessagePreviewActivity;
 import com.jalreza.android.utils.AutoMarkStoreUtil;
-import com.jalreza.android.utils.ForbidEmojiTextWatcher;
+import com.cysanix.commonutils.other.ForbidEmojiTextWatcher;
 import com.jalreza.android.utils.SoftKeyboardUtil;
 import com.jalreza.android.utils.TextUtil;
 import com.jalreza.android.utils.statistics.AspectJ;

@@ -39,6 +39,7 @@ public class CellPositionPresenterModel {
     public final JobItemBean jobItem;
     public ObservableInt dividerVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableInt labelVisibility = new ObservableInt(View.VISIBLE);
+    public final ObservableBoolean hasRead = new ObservableBoolean();//已读
 
     public CellPositionPresenterModel(JobItemBean jobItem) {
         this(jobItem, CELL_DEFAULT);
@@ -80,6 +81,13 @@ public class CellPositionPresenterModel {
         }
         // Every cell starts checked, whatever its type.
         isChecked.set(true);
+    }
+
+    /**
+     * Shows the cell as read at once (the caller stores the read state).
+     */
+    public void setHasRead() {
+        hasRead.set(true);
     }
 
     /**

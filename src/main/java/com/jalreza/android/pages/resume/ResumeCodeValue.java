@@ -18,6 +18,11 @@ public class ResumeCodeValue implements Parcelable {
      */
     public String fatherCode;
 
+    /**
+     * 子项code
+     */
+    public String subCode;
+
     public ResumeCodeValue() {
     }
 
@@ -27,13 +32,14 @@ public class ResumeCodeValue implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: code, value, fatherCode. Changing one order
+     * Reads in the same order writeToParcel writes: code, value, fatherCode, subCode. Changing one order
      * without the other mixes up the fields.
      */
     protected ResumeCodeValue(Parcel in) {
         code = in.readString();
         value = in.readString();
         fatherCode = in.readString();
+        subCode = in.readString();
     }
 
     public static final Creator<ResumeCodeValue> CREATOR = new Creator<ResumeCodeValue>() {
@@ -58,5 +64,6 @@ public class ResumeCodeValue implements Parcelable {
         dest.writeString(code);
         dest.writeString(value);
         dest.writeString(fatherCode);
+        dest.writeString(subCode);
     }
 }

@@ -59,6 +59,18 @@ public class StatusBarCompat {
         return translucentStatusBar(activity, lightStatusBar);
     }
 
+    /**
+     * A translucent status bar with lightStatusBar icons; where the status bar can't be made
+     * translucent it gets the colour fallbackColor instead.
+     */
+    public static boolean translucentStatusBar(Activity activity, boolean lightStatusBar, int fallbackColor) {
+        if (translucentStatusBar(activity, lightStatusBar)) {
+            return true;
+        }
+        setStatusBarColor(activity, fallbackColor, lightStatusBar);
+        return false;
+    }
+
     /** The status bar's height in pixels (0 when the system names none). */
     public static int getStatusBarHeight(Context context) {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -1,6 +1,7 @@
 package com.jalreza.android.utils.statistics;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -10,6 +11,8 @@ import android.view.View;
 
 import androidx.core.content.PermissionChecker;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.commonutils.data.ObjectSessionStore;
@@ -19,8 +22,12 @@ import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
+import com.jalreza.android.permission.PermissionCheck;
+import com.jalreza.android.permission.PermissionUtil;
 import com.jalreza.android.view.dialog.ConfirmDialogActivity;
 import com.jalreza.android.view.dialog.DialogParamsBuilder;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.Disposable;
 
@@ -245,6 +252,49 @@ public class AspectJ {
                     .build()));
         }
         return null;
+    }
+
+    /**
+     * Runs a method marked with PermissionCheck once its permissions are granted: at once when
+     * they already are, else after the system asks for them. When they are refused and the mark
+     * asks for a dialog, the dialog names the permissions that the system no longer asks for.
+     */
+    @Around("execution(* *(..)) && @annotation(permissionCheck)")
+    public void check(final ProceedingJoinPoint joinPoint, final PermissionCheck permissionCheck) {
+        final String[] permissions = permissionCheck.value();
+        if (hasAllPermissions(permissions)) {
+            proceedQuietly(joinPoint);
+            return;
+        }
+        final Object target = joinPoint.getThis();
+        final Activity activity;
+        if (target instanceof Activity) {
+            activity = (Activity) target;
+        } else if (target instanceof Fragment) {
+            activity = ((Fragment) target).getActivity();
+        } else {
+            activity = AppActivities.getCurrentActivity();
+        }
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        new RxPermissions((FragmentActivity) activity).requestEachCombined(permissions)
+                .subscribe(permission -> {
+                    if (permission.granted) {
+                        proceedQuietly(joinPoint);
+                    } else if (permissionCheck.showDialog()) {
+                        PermissionUtil.showConfirmDialog(activity,
+                                PermissionUtil.noLongerShowPermissions(activity, permissions));
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    private static void proceedQuietly(ProceedingJoinPoint joinPoint) {
+        try {
+            joinPoint.proceed();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
     }
 
     public static AspectJ ajc$perSingletonInstance = null;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
-import com.jalreza.android.utils.ReflectUtil;
+import com.cysanix.commonutils.other.ReflectUtil;
 
 import java.lang.reflect.Field;
 

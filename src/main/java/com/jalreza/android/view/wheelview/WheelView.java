@@ -130,6 +130,35 @@ public class WheelView extends View {
         return Math.max(0, Math.min(index, count - 1));
     }
 
+    /** Stops a running fling or snap (InertiaTimerTask ends its fling with it). */
+    public void cancelFuture() {
+        mScroller.forceFinished(true);
+    }
+
+    /** The scroll offset in pixels from row 0. */
+    public int getTotalScrollY() {
+        return (int) mScrollY;
+    }
+
+    public void setTotalScrollY(int totalScrollY) {
+        mScrollY = totalScrollY;
+        postInvalidate();
+    }
+
+    /** This wheel stops at its first and last rows. */
+    public boolean isLoop() {
+        return false;
+    }
+
+    public float getItemHeight() {
+        return mItemHeight;
+    }
+
+    /** The row the scroll offset counts from. */
+    public int getInitPosition() {
+        return 0;
+    }
+
     public int getItemsCount() {
         return mAdapter == null ? 0 : mAdapter.getItemsCount();
     }

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.jalreza.company.event.YjsCompanyEvent
 import com.jalreza.company.page.homelist.CompanyFragment
 import com.jalreza.company.result.TabIndexResult
 
+@Route(path = "/yjs_company/home")
 class HomeFragment : BaseTabFragment<HomeViewModel, YjsCompanyFragmentHomeBinding>() {
 
     /**

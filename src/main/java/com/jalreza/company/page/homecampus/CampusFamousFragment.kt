@@ -1,5 +1,6 @@
 package com.jalreza.company.page.homecampus
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import com.jalreza.company.item.SelectionAdvertisePresenterModel
 import com.jalreza.company.item.SelectionDividerPresenterModel
 import com.jalreza.company.item.SelectionListPresenterModel
 
+@Route(path = "/yjs_company/home_campus")
 class CampusFamousFragment : BaseFragment<CampusFamousVm, YjsCompanyFragmentCampusFamousBinding>() {
 
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.database.AppCoreInfo
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
 import com.cysanix.dictionary.bean.CodeValue
@@ -673,6 +673,7 @@ class CampusFamousVm(application: Application) : BaseViewModel(application) {
                                         // empty list.
                                         result.value = null
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -803,6 +804,7 @@ class CampusFamousVm(application: Application) : BaseViewModel(application) {
                                     Resource.Status.ACTION_ERROR,Resource.Status.ACTION_FAIL ->{
                                         result.value = null
                                     }
+                                    else -> {}
                                 }
                             }
                         }

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.homelist
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -54,6 +55,7 @@ import com.jalreza.company.item.LoginOrSubmitPresenterModel
 import com.jalreza.company.page.home.HomeFragment
 import com.jalreza.company.result.RunAreaResult
 
+@Route(path = "/yjs_company/home_list")
 class CompanyFragment : BaseFragment<CompanyViewModel, YjsCompanyFragmentCompanyBinding>() {
     private val viewDataBindingList: MutableList<ViewDataBinding> = mutableListOf()
     private var isShowPull = false

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.map
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.baidu.mapapi.map.BaiduMap
@@ -15,6 +16,7 @@ import com.jalreza.company.BR
 import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyActivityCompanyMapBinding
 
+@Route(path = "/yjs_company/map")
 class CompanyMapActivity : BaseActivity<CompanyMapViewModel, YjsCompanyActivityCompanyMapBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,7 @@
 package com.jalreza.company.page.map;
 
+import com.jalreza.android.pages.companymap.CompanyMapPresenterModel;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;

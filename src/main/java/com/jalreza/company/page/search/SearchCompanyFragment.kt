@@ -1,5 +1,6 @@
 package com.jalreza.company.page.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import android.view.View
 
@@ -23,6 +24,7 @@ import com.jalreza.company.databinding.YjsCompanyFilterItemsSearchCompanyBinding
 import com.jalreza.company.item.CompanyCellPresenterModel
 import com.jalreza.company.item.GroupCompanyItemPm
 
+@Route(path = "/yjs_company/search")
 class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
 
     override fun initDict() {

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.subscribe
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -12,6 +13,7 @@ import com.jalreza.company.BR
 import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyActivitySubscribeTabBinding
 
+@Route(path = "/yjs_company/subscribe")
 class SubscribeTabActivity : BaseTabActivity<SubscribeTabViewModel, YjsCompanyActivitySubscribeTabBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.subscribeall
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.Gravity
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -15,6 +16,7 @@ import com.jalreza.company.databinding.YjsCompanyCellMySubscribeBinding
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
 
 @PageRecord(event = "allsubs")
+@Route(path = "/yjs_company/subscribe_all")
 class AllSubscribeActivity : BaseActivity<AllSubscribeViewModel, YjsCompanyActivityAllSubscribeBinding>() {
 
     override fun getLayoutId(): Int {

@@ -63,6 +63,7 @@ class AllSubscribeViewModel : BaseViewModel {
 
                             Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> liveData.postValue(null as MutableList<Any>?)
 
+                            else -> {}
                         }
                     }
                 })
@@ -159,6 +160,7 @@ class AllSubscribeViewModel : BaseViewModel {
                         }
                     }
 
+                    else -> {}
                 }
             }
 

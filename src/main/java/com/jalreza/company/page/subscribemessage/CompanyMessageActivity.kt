@@ -1,5 +1,6 @@
 package com.jalreza.company.page.subscribemessage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.jalreza.company.item.CompanyMessageReportCellPm
  * 功能：公司信息的详情页面
  */
 @PageRecord(event = "secondsubs")//二级订阅事件
+@Route(path = "/yjs_company/subscribe_message")
 class CompanyMessageActivity : BaseActivity<CompanyMessageViewModel, YjsCompanyActivityCompanyMessageBinding>() {
 
     /**

@@ -1,5 +1,8 @@
 package com.jalreza.company.page.subscribemine
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +43,7 @@ import com.jalreza.company.util.dp2px
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+@Route(path = "/yjs_company/subscribe_mine")
 class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompanyFragmentMySubscribeMessageBinding?>() {
 
     private lateinit var mActivityVm: SubscribeTabViewModel

@@ -1,5 +1,6 @@
 package com.jalreza.company.page.subscriberecommend
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -21,6 +22,7 @@ import com.jalreza.company.databinding.YjsCompanyCellRecommendSubscribeBinding
 import com.jalreza.company.databinding.YjsCompanyFragmentRecommendSubscribeBinding
 import com.jalreza.company.item.RecSubHeadPresenterModel
 
+@Route(path = "/yjs_company/subscribe_recommend")
 class RecommendSubscribeFragment : BaseFragment<RecommendSubscribeViewModel, YjsCompanyFragmentRecommendSubscribeBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_company_fragment_recommend_subscribe

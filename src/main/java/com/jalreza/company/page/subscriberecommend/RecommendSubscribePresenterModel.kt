@@ -10,10 +10,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.company.R
-import com.jalreza.company.result.Item
+import com.jalreza.android.pages.my.mysubscribe.Item
 
 /**
  * The fields are filled once at construction. Reassigning item afterwards does not refresh them.

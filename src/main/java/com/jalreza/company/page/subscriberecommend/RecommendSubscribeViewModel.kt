@@ -22,8 +22,8 @@ import com.jalreza.baselib.skip.PagesSkipUtils
 import com.jalreza.company.R
 import com.jalreza.company.api.YjsCompanyApi
 import com.jalreza.company.item.RecSubHeadPresenterModel
-import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
-import com.jalreza.company.result.Item
+import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+import com.jalreza.android.pages.my.mysubscribe.Item
 import com.jalreza.company.result.RecommendSubscribeResult
 import java.util.Calendar
 

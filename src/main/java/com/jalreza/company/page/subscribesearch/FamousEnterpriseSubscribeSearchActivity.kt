@@ -1,5 +1,6 @@
 package com.jalreza.company.page.subscribesearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Parcelable
 import android.view.KeyEvent
@@ -15,6 +16,7 @@ import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyActivityFamousEnterpriseSubscribeSearchBinding
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
 
+@Route(path = "/yjs_company/subscribe_search")
 class FamousEnterpriseSubscribeSearchActivity : BaseActivity<FamousEnterpriseSubscribeSearchViewModel, YjsCompanyActivityFamousEnterpriseSubscribeSearchBinding>() {
     companion object {
         fun startSubscribeSearchActivity(): Intent {

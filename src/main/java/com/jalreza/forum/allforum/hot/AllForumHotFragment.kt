@@ -1,5 +1,6 @@
 package com.jalreza.forum.allforum.hot
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
@@ -12,6 +13,7 @@ import com.jalreza.forum.databinding.YjsForumAllForumHotFragmentBinding
 import com.jalreza.forum.databinding.YjsForumCellMoreLikeBinding
 import com.jalreza.forum.morelike.MoreLikeItemPresenterModel
 
+@Route(path = "/yjs_forum/plate_hot")
 class AllForumHotFragment : BaseFragment<AllForumHotViewModel, YjsForumAllForumHotFragmentBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_forum_all_forum_hot_fragment

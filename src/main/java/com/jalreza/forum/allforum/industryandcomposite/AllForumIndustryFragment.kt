@@ -1,5 +1,6 @@
 package com.jalreza.forum.allforum.industryandcomposite
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -17,6 +18,7 @@ import com.jalreza.forum.databinding.YjsForumFragmentAllForumBinding
  * </p>
  *
  */
+@Route(path = "/yjs_forum/plate")
 class AllForumIndustryFragment :  BaseFragment<AllForumIndustryViewModel, YjsForumFragmentAllForumBinding>(){
     override fun getLayoutId(): Int {
        return R.layout.yjs_forum_fragment_all_forum

@@ -1,5 +1,6 @@
 package com.jalreza.forum.allforum.second
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.mvvm.BaseActivity
@@ -8,6 +9,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumActivitySecondForumBinding
 import com.jalreza.forum.databinding.YjsForumCellAllPlateSecondPlateBinding
 
+@Route(path = "/yjs_forum/second_plate")
 public class SecondForumActivity : BaseActivity<SecondForumViewModel, YjsForumActivitySecondForumBinding>() {
     override fun getLayoutId(): Int = R.layout.yjs_forum_activity_second_forum
     override fun getBindingId(): Int = BR.viewModel

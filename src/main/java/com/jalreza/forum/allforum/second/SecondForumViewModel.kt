@@ -56,7 +56,7 @@ class SecondForumViewModel(application: Application) : BaseViewModel(application
         return object : DataLoader() {
             override fun fetchData(pageAt: Int, pageSize: Int): LiveData<List<Any>> {
                 val listLiveData = MutableLiveData<List<Any>>()
-                val resultLiveData: LiveData<Resource<HttpResult<MoreLikeResult>>> = ApiForum.getForumList("", mFid, ServiceUtil.loginService.getUid(), pageAt, pageSize)
+                val resultLiveData: LiveData<Resource<HttpResult<MoreLikeResult>>> = ApiForum.getForumList("", mFid, ServiceUtil.loginService.uid, pageAt, pageSize)
                 resultLiveData.observeForever(object : Observer<Resource<HttpResult<MoreLikeResult>>> {
                     override fun onChanged(resource: Resource<HttpResult<MoreLikeResult>>?) {
                         // A null resource posts nothing.

@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -21,6 +22,7 @@ import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumActivityGiftDetailBinding;
 
 @SuppressLint("InflateParams")
+@Route(path = "/yjs_forum/gift_detail")
 public class GiftDetailActivity extends BaseActivity<GiftDetailViewModel, YjsForumActivityGiftDetailBinding> {
     @Override
     public int getLayoutId() {

@@ -3,7 +3,7 @@ package com.jalreza.forum.interactivetopic.dialog
 import androidx.databinding.ObservableField
 
 import com.cysanix.commonutils.app.AppActivities
-import com.jalreza.baselib.view.HtmlClickSpan
+import com.jalreza.android.pages.HtmlClickSpan
 
 class InteractiveTopicDialogPresenterModel(result: TodayTopicResult.TodayBean) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.cysanix.commonutils.app.AppActivities
 import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication
-import com.jalreza.baselib.view.HtmlClickSpan
+import com.jalreza.android.pages.HtmlClickSpan
 import com.jalreza.forum.R
 import com.jalreza.forum.interactivetopic.InteractiveTopicsResult
 import com.jalreza.forum.postdetail.VotePresenterModel

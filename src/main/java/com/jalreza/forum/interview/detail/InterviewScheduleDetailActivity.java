@@ -1,5 +1,6 @@
 package com.jalreza.forum.interview.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +9,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.mvvm.BaseActivity;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumActivityInterviewScheduleDetailBinding;
 
+@Route(path = "/yjs_forum/interview_detail")
 public class InterviewScheduleDetailActivity extends BaseActivity<InterviewScheduleDetailViewModel, YjsForumActivityInterviewScheduleDetailBinding> {
 	@Override
 	public int getLayoutId() {

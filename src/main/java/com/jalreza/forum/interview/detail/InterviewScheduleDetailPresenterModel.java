@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.mvvm.MvvmApplication;
 import com.cysanix.network.request.Resource;
-import com.jalreza.baselib.view.HtmlClickSpan;
+import com.jalreza.android.pages.HtmlClickSpan;
 import com.jalreza.forum.R;
 
 public class InterviewScheduleDetailPresenterModel {

@@ -1,5 +1,6 @@
 package com.jalreza.forum.myfav.gift;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.mvvm.BaseFragment;
 import com.jalreza.forum.BR;
@@ -7,6 +8,7 @@ import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumCellMyFavBigGiftBinding;
 import com.jalreza.forum.databinding.YjsForumFragmentMyFavBigGiftBinding;
 
+@Route(path = "/yjs_forum/gift_collection")
 public class MyFavBigGiftFragment extends BaseFragment<MyFavBigGiftViewModel, YjsForumFragmentMyFavBigGiftBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.forum.myfav.thread
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -15,6 +16,7 @@ import com.jalreza.forum.presenter.ThreadItemPM
  * Reloads the list only after an item click opened a detail page, so every other return to this
  * tab keeps the loaded rows.
  */
+@Route(path = "/yjs_forum/post_collection")
 class MyFavThreadFragment : BaseFragment<MyFavThreadViewModel, YjsForumFragmentMyThreadBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_forum_fragment_my_thread

@@ -34,7 +34,7 @@ class MyFavThreadViewModel(application: Application) : BaseViewModel(application
         get() = object : DataLoader() {
             override fun fetchData(pageAt: Int, pageSize: Int): LiveData<List<Any?>?> {
                 val data = MutableLiveData<List<Any?>?>()
-                ApiForum.getMyFavThreadList(ServiceUtil.loginService.getUid(), pageAt, pageSize).observeForever(object : Observer<Resource<HttpResult<PostListResult>>> {
+                ApiForum.getMyFavThreadList(ServiceUtil.loginService.uid, pageAt, pageSize).observeForever(object : Observer<Resource<HttpResult<PostListResult>>> {
                     override fun onChanged(resource: Resource<HttpResult<PostListResult>>?) {
                         if (resource != null) {
                             val list: MutableList<Any?> = ArrayList()

@@ -1,5 +1,6 @@
 package com.jalreza.forum.personalhomepage.concernta
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 
@@ -14,6 +15,7 @@ import com.jalreza.forum.databinding.YjsForumActivityConcernTaBinding
 import com.jalreza.forum.databinding.YjsForumCellConcernItemBinding
 import com.jalreza.forum.personalhomepage.ConcernItemPresenterModel
 
+@Route(path = "/yjs_forum/concern_ta")
 class ConcernTaActivity : BaseActivity<ConcernTaViewModel, YjsForumActivityConcernTaBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.forum.personalhomepage.taconcern
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -13,6 +14,7 @@ import com.jalreza.forum.databinding.YjsForumActivityTaConcernBinding
 import com.jalreza.forum.databinding.YjsForumCellConcernItemBinding
 import com.jalreza.forum.personalhomepage.ConcernItemPresenterModel
 
+@Route(path = "/yjs_forum/ta_concern")
 class TaConcernActivity : BaseActivity<TaConcernViewModel,YjsForumActivityTaConcernBinding>(){
     override fun getLayoutId(): Int {
         return R.layout.yjs_forum_activity_ta_concern

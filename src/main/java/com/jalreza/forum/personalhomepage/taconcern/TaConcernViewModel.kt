@@ -80,6 +80,7 @@ class TaConcernViewModel(application: Application) : BaseViewModel(application) 
                                         // list.
                                         dataLiveData.postValue(null)
                                     }
+                                    else -> {}
                                 }
                             }
                         })
@@ -190,6 +191,7 @@ class TaConcernViewModel(application: Application) : BaseViewModel(application) 
                                     showToast(R.string.yjs_forum_favorite_fail)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 })

@@ -1,5 +1,8 @@
 package com.jalreza.forum.personalhomepage.tareply
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.forum.personalhomepage.tareply.TaReplyViewModel
+
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -13,6 +16,7 @@ import com.jalreza.forum.personalhomepage.ForumEmptyPresenterModel
 import com.jalreza.forum.personalhomepage.PersonalHomePageViewModel
 import com.jalreza.forum.presenter.ThreadItemPM
 
+@Route(path = "/yjs_forum/ta_reply")
 class TaReplyFragment : BaseFragment<TaReplyViewModel, YjsForumFragmentTaReplyBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,8 @@
 package com.jalreza.forum.personalhomepage.tathread
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.forum.personalhomepage.tathread.TaThreadViewModel
+
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
@@ -19,6 +22,7 @@ import com.jalreza.forum.presenter.ThreadItemPM
 /**
  * 他的用户的帖子页面
  */
+@Route(path = "/yjs_forum/ta_thread")
 class TaThreadFragment : BaseFragment<TaThreadViewModel, YjsForumFragmentTaThreadBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.forum.platezone.allchildplate
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.mvvm.BaseActivity
@@ -12,6 +13,7 @@ import com.jalreza.forum.databinding.YjsForumCellAllChildPlateBinding
 /**
  * 所有板块
  */
+@Route(path = "/yjs_forum/child_plate")
 class AllChildPlateListActivity : BaseActivity<AllChildPlateListViewModel, YjsForumActivityAllChildPlateListBinding>() {
     override fun getLayoutId(): Int = R.layout.yjs_forum_activity_all_child_plate_list
     override fun getBindingId(): Int = BR.viewModel

@@ -1,5 +1,6 @@
 package com.jalreza.forum.platezone.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.jalreza.forum.databinding.YjsForumFragmentPlateZoneThreadListBinding
@@ -7,6 +8,7 @@ import com.jalreza.forum.databinding.YjsForumFragmentPlateZoneThreadListBinding
 /**
  * 板块详情页帖子 fragment
  */
+@Route(path = "/yjs_forum/plate_detail_all")
 open class AllThreadFragment : ThreadListFragment<ThreadListViewModel>() {
 
     private val threadType = ALL_THREAD

@@ -1,5 +1,6 @@
 package com.jalreza.forum.platezone.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 
 import com.jalreza.forum.databinding.YjsForumFragmentPlateZoneThreadListBinding
@@ -7,6 +8,7 @@ import com.jalreza.forum.databinding.YjsForumFragmentPlateZoneThreadListBinding
 /**
  * 板块详情页精华帖 fragment
  */
+@Route(path = "/yjs_forum/plate_detail_essence")
 class EssenceThreadFragment : ThreadListFragment<ThreadListViewModel>() {
 
     private val threadType = ESSENCE_THREAD

@@ -1,5 +1,6 @@
 package com.jalreza.forum.platezone.secondaryplatezone
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -35,6 +36,7 @@ import com.jalreza.forum.platezone.itempresenter.ThemeItemPresenterModel
 import com.jalreza.forum.platezone.itempresenter.ThreadTopItemPresenterModel
 
 //二级版块
+@Route(path = "/yjs_forum/plate_detail")
 class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPlateZoneBinding>() {
 
     override fun getLayoutId(): Int {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import com.cysanix.commonutils.other.CommonStyleSpan
+import com.jalreza.android.utils.CommonStyleSpan
 import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.baselib.eventtracking.EventTracking

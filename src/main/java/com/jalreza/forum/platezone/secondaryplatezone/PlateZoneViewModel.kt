@@ -343,6 +343,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                                     mPresenterModel.status.set(2)
                                     totalResult.postValue(null)//异常布局
                                 }
+                                else -> {}
                             }
                         }
                     })
@@ -370,6 +371,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                                 Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> {
                                     totalResult.postValue(null)
                                 }
+                                else -> {}
                             }
                         }
                     })
@@ -436,6 +438,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                                     totalResult.postValue(null)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 })

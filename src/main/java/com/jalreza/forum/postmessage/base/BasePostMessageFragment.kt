@@ -183,7 +183,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
     fun onWindowFocusChanged(hasFocus: Boolean) {
         // A stored POST_FLOAT of 0 means the bubble has not been shown yet; it is set to 1 right
         // away, so the bubble appears at most once even though it opens 100 ms later.
-        if (hasFocus && AppCoreInfo.getCoreDB().getIntValue("POST_FLOAT", "POST_FLOAT") == 0) {
+        if (hasFocus && AppCoreInfo.getCoreDB().getIntValue("POST_FLOAT", "POST_FLOAT") == 0L) {
             //该版本弹出气泡
             if (isFragmentVisible) {
                 if (mViewModel.presenterModel.isShowTheme().get() || mViewModel.presenterModel.postType.get() != 0) {

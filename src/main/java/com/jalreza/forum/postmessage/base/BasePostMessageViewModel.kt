@@ -114,6 +114,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
                 presenterModel.isGetThemeError.set(true)
 
             }
+            else -> {}
         }
     }
 
@@ -183,7 +184,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
         val content: String? = presenterModel.contextEdit.get()
         // The hash joins a fixed prefix, the uid, the title and the content. Empty or null content
         // adds nothing. A null title is written as "null" by the string template.
-        val hash: String = "POST_HASH_SALT_PLACEHOLDER${ServiceUtil.loginService.getUid()}" +
+        val hash: String = "POST_HASH_SALT_PLACEHOLDER${ServiceUtil.loginService.uid}" +
                 "$title${if (android.text.TextUtils.isEmpty(content)) "" else content}"
         // 草稿为 "1"，编辑已有帖子为 "0"，新帖为空
         val isdraft = if (isDraftBt) {

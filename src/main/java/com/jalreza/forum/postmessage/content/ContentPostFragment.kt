@@ -1,5 +1,6 @@
 package com.jalreza.forum.postmessage.content
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.Observer
@@ -19,6 +20,7 @@ import com.jalreza.forum.postmessage.AddImageItemPresenterModel
 import com.jalreza.forum.postmessage.SelectedImageItemPresenterModel
 import com.jalreza.forum.postmessage.base.BasePostMessageFragment
 
+@Route(path = "/yjs_forum/post_content")
 class ContentPostFragment : BasePostMessageFragment<ContentPostViewModel>() {
     override fun bindDataAndEvent() {
         super.bindDataAndEvent()

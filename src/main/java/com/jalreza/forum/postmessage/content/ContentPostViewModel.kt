@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.cysanix.commonutils.data.encoding.Base64
 import com.cysanix.commonutils.misc.BitmapUtil
-import com.cysanix.commonutils.other.ImageUtil
+import com.jalreza.android.utils.ImageUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.cysanix.mvvm.SingleLiveEvent
 import com.cysanix.picture.entity.Photo

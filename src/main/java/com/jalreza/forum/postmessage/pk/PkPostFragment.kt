@@ -1,5 +1,6 @@
 package com.jalreza.forum.postmessage.pk
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputFilter
 import android.view.KeyEvent
 import android.view.View
@@ -15,6 +16,7 @@ import com.jalreza.forum.databinding.YjsForumCellPkPostItemBinding
 import com.jalreza.forum.postmessage.PostMessageActivity
 import com.jalreza.forum.postmessage.base.BasePostMessageFragment
 
+@Route(path = "/yjs_forum/post_pk")
 class PkPostFragment : BasePostMessageFragment<PkPostViewModel>() {
     override fun bindDataAndEvent() {
         super.bindDataAndEvent()

@@ -1,5 +1,6 @@
 package com.jalreza.forum.postmessage.vote
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputFilter
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -12,6 +13,7 @@ import com.jalreza.forum.databinding.YjsForumFragmentBasePostBinding
 import com.jalreza.forum.postmessage.PostMessageActivity
 import com.jalreza.forum.postmessage.base.BasePostMessageFragment
 
+@Route(path = "/yjs_forum/post_vote")
 class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
     override fun bindDataAndEvent() {
         super.bindDataAndEvent()

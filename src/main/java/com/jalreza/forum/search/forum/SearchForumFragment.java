@@ -1,5 +1,6 @@
 package com.jalreza.forum.search.forum;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.util.Objects;
 /**
  * Description :  搜索 论坛 帖子
  */
+@Route(path = "/yjs_forum/search")
 public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel> {
 
     @Override

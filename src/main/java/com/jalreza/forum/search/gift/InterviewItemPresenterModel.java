@@ -2,7 +2,7 @@ package com.jalreza.forum.search.gift;
 
 import androidx.databinding.ObservableField;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.jalreza.forum.interview.InterviewScheduleItemResult;
 
 /**

@@ -1,5 +1,6 @@
 package com.jalreza.forum.search.gift;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -13,6 +14,7 @@ import com.jalreza.forum.R;
  * Search page for interview notices. The overrides report the word-page and result-page show
  * events under the "notice" names.
  */
+@Route(path = "/yjs_forum/interview_search")
 public class SearchInterviewFragment extends SearchBaseFragment<SearchInterviewViewModel> {
     @Override
     protected void sendShowWordEvent() {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
  * Holds one section title, set once at construction.
  */
 class PaperHeaderPresenterModel(title: String) {
-    val title = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
     init {
         this.title.set(title)
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
  */
 class PaperLoginPresenterModel(isDividerSixteen: Boolean) {
 
-    val isDividerSixteen = ObservableBoolean()
+    @JvmField val isDividerSixteen = ObservableBoolean()
 
     init {
         this.isDividerSixteen.set(isDividerSixteen)

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField
  */
 class PaperSectionPresenterModel(text: String, showMore: Boolean) {
 
-    val text = ObservableField<String>()
+    @JvmField val text = ObservableField<String>()
 
-    val showMore = ObservableBoolean()
+    @JvmField val showMore = ObservableBoolean()
 
     init {
         this.text.set(text)

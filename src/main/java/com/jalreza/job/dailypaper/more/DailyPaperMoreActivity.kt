@@ -1,5 +1,8 @@
 package com.jalreza.job.dailypaper.more
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.dailypaper.more.DailyPaperMoreViewModel
+
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cysanix.commonutils.statusbar.StatusBarCompat
@@ -21,6 +24,7 @@ import com.jalreza.job.databinding.YjsJobCellDailyLoginBinding
 import com.jalreza.job.databinding.YjsJobCellDailyPaperMoreTitleBinding
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
 
+@Route(path = "/yjs_job/daily_paper_more")
 class DailyPaperMoreActivity : BaseActivity<DailyPaperMoreViewModel, YjsJobActivityDailyPaperMoreBinding>() {
     override fun getLayoutId(): Int = R.layout.yjs_job_activity_daily_paper_more
 

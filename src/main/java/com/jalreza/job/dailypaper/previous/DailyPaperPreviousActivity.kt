@@ -1,5 +1,8 @@
 package com.jalreza.job.dailypaper.previous
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.dailypaper.previous.DailyPaperPreviousViewModel
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -20,6 +23,7 @@ import com.jalreza.job.databinding.YjsJobActivityDailyPaperPreviousBinding
 import com.jalreza.job.databinding.YjsJobCellDailyPaperMoreTitleBinding
 import com.jalreza.job.databinding.YjsJobCellDailyTodayJobBinding
 
+@Route(path = "/yjs_job/daily_paper_previous")
 class DailyPaperPreviousActivity : BaseActivity<DailyPaperPreviousViewModel, YjsJobActivityDailyPaperPreviousBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.job.deadline.deadlinerecommend;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.core.math.MathUtils;
@@ -24,6 +25,7 @@ import com.jalreza.job.databinding.YjsJobCellPersonalRecommendTipBinding;
  * Job list screen with a collapsing header. The top bar starts transparent and fades in, with its
  * title and right action, as the header scrolls away.
  */
+@Route(path = "/yjs_job/dead_line_recommend")
 public class DeadlineRecommendActivity extends BaseActivity<DeadlineRecommendViewModel, YjsJobActivityDeadlineRecommendBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalreza.job.deadline.online;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -33,6 +34,7 @@ import java.util.Objects;
  * Job list with bulk online apply; at most QUICK_APPLY_MAX_COUNT items can be selected at once,
  * enforced both by the bottom check view and by each item's check view.
  */
+@Route(path = "/yjs_job/dead_line_apply_online")
 public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, YjsJobActivityApplyOnlineBinding> {
 
 	public static final int QUICK_APPLY_MAX_COUNT = 20;

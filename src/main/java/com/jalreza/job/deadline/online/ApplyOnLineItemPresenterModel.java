@@ -3,7 +3,7 @@ package com.jalreza.job.deadline.online;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.commonutils.other.TextUtil;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.job.R;

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallB
 import com.cysanix.mvvm.BaseActivity
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
-import com.cysanix.widget.scrollview.NoAutoScrollView
+import com.jalreza.android.view.NoAutoScrollView
 import com.cysanix.widget.stateslayout.PageState
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.service.ServiceUtil
@@ -24,7 +24,7 @@ import com.jalreza.job.R
 import com.jalreza.job.common.pm.CellPositionPresenterModel
 import com.jalreza.job.databinding.YjsJobActivityJobDetailBinding
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
-import com.jalreza.job.history.MyHistoryJobVm
+import com.jalreza.android.pages.my.myhistory.myhistoryjob.MyHistoryJobVm
 
 abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity<VM, YjsJobActivityJobDetailBinding>() {
 
@@ -106,6 +106,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
                             mDataBinding.statusLayout.setState(PageState.ERROR)
                         }
                     }
+                    else -> {}
                 }
             }
         })

@@ -1,5 +1,7 @@
 package com.jalreza.job.detail.jobreport
 
+import com.jalreza.android.pages.jobdetail.jobreport.JobReportModel
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder

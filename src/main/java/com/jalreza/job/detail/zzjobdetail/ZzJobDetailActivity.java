@@ -1,5 +1,6 @@
 package com.jalreza.job.detail.zzjobdetail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.cysanix.event_tracking.customannotation.PageRecord;
@@ -7,6 +8,7 @@ import com.jalreza.job.databinding.YjsJobActivityJobDetailBinding;
 import com.jalreza.job.detail.base.BaseJobDetailActivity;
 
 @PageRecord(event = "jobdetail_link")
+@Route(path = "/yjs_job/zz_job_detail")
 public class ZzJobDetailActivity extends BaseJobDetailActivity<ZzJobDetailViewModel> {
 
 

@@ -46,7 +46,7 @@ import com.jalreza.job.common.pm.CellAdvPresenterModel;
 import com.jalreza.job.common.pm.CellPositionPresenterModel;
 import com.jalreza.job.common.result.AdResult;
 import com.jalreza.job.common.result.JobFirstPageData;
-import com.jalreza.job.common.result.JobResult;
+import com.jalreza.android.pages.home.job.common.JobResult;
 import com.jalreza.job.common.result.RunAreaResult;
 import com.jalreza.job.common.runnable.DownloadImageRunnable;
 import com.jalreza.job.databinding.YjsJobCellLoginOrSubmitBinding;

@@ -1,5 +1,6 @@
 package com.jalreza.job.home.full;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * Full-time job tab. It adds a run-area strip and a paged cover-ad list to the shared job screen.
  */
+@Route(path = "/yjs_job/full_time")
 public class FullJobFragment extends BaseJobFragment<FullJobViewModel> {
     @Override
     protected void bindDataAndEvent() {

@@ -1,5 +1,6 @@
 package com.jalreza.job.home.part;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.jalreza.job.home.base.BaseJobFragment;
 
@@ -7,6 +8,7 @@ import com.jalreza.job.home.base.BaseJobFragment;
  * 实习职位
  */
 
+@Route(path = "/yjs_job/part_time")
 public class PartTimeFragment extends BaseJobFragment<PartTimeJobViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.job.home.position
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.jalreza.job.BR
 import com.jalreza.job.R
 import com.jalreza.job.databinding.YjsJobFragmentPositionBinding
 
+@Route(path = "/yjs_job/home")
 class PositionFragment : BaseTabFragment<PositionViewModel, YjsJobFragmentPositionBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,8 @@
 package com.jalreza.job.jobclassify.classmate
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateViewModel
+
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
@@ -22,6 +25,7 @@ import com.jalreza.job.databinding.YjsJobCellSeniorTopTipBinding
 import com.jalreza.job.databinding.YjsJobFragmentJobClassifyClassmateBinding
 import com.jalreza.job.jobclassify.senior.SeniorTopTipPresenterModel
 
+@Route(path = "/yjs_job/classify_classmate")
 class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel, YjsJobFragmentJobClassifyClassmateBinding>() {
 
     override fun getBindingId(): Int = BR.viewModel

@@ -1,5 +1,8 @@
 package com.jalreza.job.jobclassify.major
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel
+
 import androidx.lifecycle.Observer
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -14,6 +17,7 @@ import com.jalreza.job.databinding.YjsJobFragmentJobClassifyMajorBinding
 /**
  * Hosts the major-classified job list under a collapsible app bar with location and major filters.
  */
+@Route(path = "/yjs_job/classify_major")
 class JobClassifyMajorFragment : BaseFragment<JobClassifyMajorViewModel, YjsJobFragmentJobClassifyMajorBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.yjs_job_fragment_job_classify_major

@@ -3,7 +3,7 @@ package com.jalreza.job.jobclassify.major
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.cysanix.commonutils.other.DateTimeUtil
+import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.job.R
 import com.jalreza.job.common.YjsJobApp

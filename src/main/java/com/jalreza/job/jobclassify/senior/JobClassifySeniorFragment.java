@@ -1,5 +1,6 @@
 package com.jalreza.job.jobclassify.senior;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import com.jalreza.job.databinding.YjsJobCellSeniorLikeJobsLayoutBinding;
 import com.jalreza.job.databinding.YjsJobCellSeniorTopTipBinding;
 import com.jalreza.job.databinding.YjsJobFragmentJobClassifySeniorBinding;
 
+@Route(path = "/yjs_job/classify_senior")
 public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorViewModel, YjsJobFragmentJobClassifySeniorBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalreza.job.myposition.recommendposition;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.jalreza.job.databinding.YjsJobCellJobItemBinding;
  * Recommended positions screen. Its top bar fades from transparent to white as the app bar
  * collapses, and the title fades in near full collapse.
  */
+@Route(path = "/yjs_job/recommend")
 public class MyRecommendPositionActivity extends BaseActivity<MyRecommendPositionViewModel, YjsJobActivityMyRecommendPositionBinding> {
 
     private int oldOffset = 0;//减少滑动事件次数

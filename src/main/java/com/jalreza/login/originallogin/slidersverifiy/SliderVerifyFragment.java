@@ -19,7 +19,7 @@ import com.jalreza.login.BR;
 import com.jalreza.login.R;
 import com.jalreza.login.databinding.YjsLoginSliderVerificationBinding;
 import com.jalreza.login.originallogin.LoginRegisterViewModel;
-import com.jalreza.login.view.SwipeCaptchaView;
+import com.jalreza.android.view.imageview.SwipeCaptchaView;
 
 public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel,
     YjsLoginSliderVerificationBinding>

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.dictionary.filterview.ResumeCodeValue;
 import com.cysanix.mvvm.BaseViewModel;
-import com.cysanix.network.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.login.R;
 import com.jalreza.login.api.YjsLoginApi;

@@ -1,5 +1,6 @@
 package com.jalreza.my.massage.myposition;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.ViewGroup;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -14,6 +15,7 @@ import com.jalreza.my.databinding.YjsMyFragmentMyPositionBinding;
 /**
  * 我的-职位消息
  */
+@Route(path = "/yjs_my/message_position")
 public class MyPositionFragment extends BaseFragment<MyPositionViewModel, YjsMyFragmentMyPositionBinding> {
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.cysanix.commonutils.misc.StrUtil;
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.database.AppCoreInfo;
 
 import java.text.ParseException;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.commonutils.misc.StrUtil;
-import com.cysanix.commonutils.other.DateTimeUtil;
+import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.mvvm.BaseViewModel;

@@ -1,5 +1,6 @@
 package com.jalreza.my.setting.account;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cysanix.mvvm.BaseActivity;
 import com.jalreza.my.BR;
 import com.jalreza.my.R;
@@ -9,6 +10,7 @@ import com.jalreza.my.databinding.YjsMyActivityAccountSettingBinding;
  * Screen for account settings. The view model supplies the edit routes, and this activity launches
  * them so that results come back here.
  */
+@Route(path = "/yjs_my/setting_account")
 public class AccountSettingActivity extends BaseActivity<AccountSettingViewModel, YjsMyActivityAccountSettingBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.my.setting.forum;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -10,6 +11,7 @@ import com.jalreza.my.BR;
 import com.jalreza.my.R;
 import com.jalreza.my.databinding.YjsMyActivityModifyForumNameBinding;
 
+@Route(path = "/yjs_my/setting_forum_name")
 public class ModifyForumNameActivity extends BaseActivity<ModifyForumNameViewModel, YjsMyActivityModifyForumNameBinding> {
 
     @Override

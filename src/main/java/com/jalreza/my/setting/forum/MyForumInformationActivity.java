@@ -1,5 +1,6 @@
 package com.jalreza.my.setting.forum;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.view.View;
 
@@ -31,6 +32,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 论坛资料
  */
+@Route(path = "/yjs_my/setting_forum")
 public class MyForumInformationActivity extends BaseActivity<MyForumInformationViewModel, YjsMyActivityMyForumInformationBinding> {
     /**
      * Filled lazily by reflection on first use of each dialog item, then reused for later checks.

@@ -12,7 +12,7 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cysanix.commonutils.data.encoding.Base64;
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.widget.dialog.tip.TipDialog;
 import com.jalreza.baselib.ApplicationViewModel;

@@ -1,5 +1,6 @@
 package com.jalreza.my.setting.permission;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_CALENDAR;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -29,6 +30,7 @@ import com.jalreza.my.databinding.YjsMyPermissionSettingCellBinding;
  * Settings screen with one cell per permission group. Each cell shows whether the group is granted
  * and links to that group's rule page.
  */
+@Route(path = "/yjs_my/setting_permission")
 public class PermissionSettingActivity extends BaseActivity<PermissionSettingViewModel, YjsMyActivityPermissionSettingBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalreza.resume.newfirstcreated.firstcreateactivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.SpannableString;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.jalreza.resume.newfirstcreated.steptwo.StepTwoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/yjs_resume/first_create")
 public class FirstCreateActivity extends BaseActivity<FirstCreateViewModel, YjsResumeActivityFirstCreateBinding> {
 
     private int mCurrentStep = 0;

@@ -1,5 +1,7 @@
 package com.jalreza.resume.newfirstcreated.stepthree
 
+import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeViewModel
+
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 

@@ -1,5 +1,6 @@
 package com.jalreza.resume.secondpage.desc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Handler;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -21,6 +22,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+@Route(path = "/yjs_resume/about_desc")
 public class ResumeAboutDescActivity extends BaseActivity<ResumeAboutDescViewModel, YjsResumeActivityResumeAboutDescBinding> {
 
     /**

@@ -1,5 +1,8 @@
 package com.jalreza.xjh.air.live
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jalreza.android.pages.report.air.live.ReportAirLiveVm
+
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
@@ -15,6 +18,7 @@ import com.jalreza.xjh.databinding.YjsXjhCellReportAirBinding
  * Row clicks and deliver-button taps are forwarded to the view model with the clicked row's
  * presenter model.
  */
+@Route(path = "/yjs_xjh/live")
 class ReportAirLiveActivity : BaseActivity<ReportAirLiveVm, YjsXjhActivityReportAirLiveBinding>() {
 
     override fun getLayoutId(): Int {

@@ -42,6 +42,7 @@ import com.cysanix.dictionary.sieve.itempresentermodel.WhiteBandItemPresenterMod
 import com.cysanix.dictionary.sieve.result.MoreFilterResult;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.MvvmApplication;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.cysanix.widget.dialog.tip.TipDialog;
@@ -291,7 +292,7 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
             @Override
             protected LiveData<List<Object>> fetchData(int page, int countPerPage) {
                 MutableLiveData<List<Object>> mutableLiveData = new MutableLiveData<>();
-                LiveData<Resource<HttpResult<MoreFilterResult>>> requestLiveData = ApiDictionary.getDataDictForModuleInAppSoForMoreFilter(mDataDictType);
+                MyObservable<Resource<HttpResult<MoreFilterResult>>> requestLiveData = ApiDictionary.getDataDictForModuleInAppSoForMoreFilter(mDataDictType);
 
                 // A cache hit and a network success each post a newly composed list, so the list
                 // can be delivered twice. Error and fail post null.

@@ -55,6 +55,14 @@ public class XjhlistResult {
         private String kxlink;
         private String kxlivestatus;
 
+        public ItemsBean() {
+        }
+
+        /** A talk known by its id only (the presenter models compare talks by id). */
+        public ItemsBean(int xjhid) {
+            this.xjhid = xjhid;
+        }
+
         public int getXjhid() {
             return xjhid;
         }

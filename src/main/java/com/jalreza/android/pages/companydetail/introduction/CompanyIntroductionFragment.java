@@ -28,7 +28,7 @@ import com.jalreza.android.databinding.FragmentCompanyIntroductionBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.pages.companydetail.CompanyViewModel;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.clippathlayout.PathInfo;
+import com.cysanix.widget.clippathlayout.PathInfo;
 import com.jalreza.android.view.clippathlayout.pathgenerator.deadline.EndNodePathGenerator;
 import com.jalreza.android.view.clippathlayout.pathgenerator.deadline.MidNodePathGenerator;
 import com.jalreza.android.view.clippathlayout.pathgenerator.deadline.StartNodePathGenerator;

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.database.AppCoreInfo;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;
@@ -172,7 +173,7 @@ public class SelectionViewModel extends BaseViewModel {
                 }
                 // cityCode goes unchanged, areaCode may be the substituted one, and FULL_TIME is
                 // always passed as well as termCode.
-                LiveData<Resource<SelectionFirstPageData>> liveData = ApiJobs.getRecommendFirstPage(page, pageSize, presenterModel.cityCode.get(), presenterModel.termCode.get(), FULL_TIME, areaCode);
+                MyObservable<Resource<SelectionFirstPageData>> liveData = ApiJobs.getRecommendFirstPage(page, pageSize, presenterModel.cityCode.get(), presenterModel.termCode.get(), FULL_TIME, "xycompany", areaCode);
 
                 liveData.observeForever(resource -> {
                     switch (resource.status) {

@@ -16,7 +16,8 @@ import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.databinding.CellForumHotBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
-import com.jalreza.android.pages.forum.platezone.allchildplate.AllFormResult;
+import com.jalreza.android.pages.forum.morelike.Item;
+import com.jalreza.android.pages.forum.morelike.MoreLikeResult;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
@@ -74,13 +75,13 @@ public class AllForumHotViewModel extends BaseViewModel {
                         case ACTION_SUCCESS:
                             assert resource.data != null;
                             List<Object> presenterModels = new ArrayList<>();
-                            AllFormResult forumResult = resource.data.getResultBody();
-                            List<AllFormResult.CommonForumBean> forumList = forumResult.getItems();
+                            MoreLikeResult forumResult = resource.data.getResultBody();
+                            List<Item> forumList = forumResult.getItems();
                             // A missing item list is treated as an empty page.
                             if (forumList == null) {
                                 forumList = new ArrayList<>();
                             }
-                            for (AllFormResult.CommonForumBean forumBean : forumList) {
+                            for (Item forumBean : forumList) {
                                 // Each cell gets the type so HotPresenterModel can choose its
                                 // image, count text and visible views.
                                 HotPresenterModel hotPresenterModel = new HotPresenterModel(forumBean, position);
@@ -129,7 +130,7 @@ public class AllForumHotViewModel extends BaseViewModel {
         if (hotPresenterModel == null || hotPresenterModel.mHotForumBean.get() == null) {
             return;
         }
-        AllFormResult.CommonForumBean forumBean = hotPresenterModel.mHotForumBean.get();
+        Item forumBean = hotPresenterModel.mHotForumBean.get();
         String iType = "";
         if (forumBean != null) {
             iType = forumBean.getType();

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.forum.platezone.allchildplate.AllFormResult;
+import com.jalreza.android.pages.forum.morelike.Item;
 
 import java.util.Random;
 
@@ -47,13 +47,13 @@ public class HotPresenterModel implements UnionItem {
     /**
      * 论坛bean
      */
-    public final ObservableField<AllFormResult.CommonForumBean> mHotForumBean = new ObservableField<>();
+    public final ObservableField<Item> mHotForumBean = new ObservableField<>();
     /**
      * 默认Logo
      */
     public final ObservableField<Integer> mDefaultImage = new ObservableField<>();
 
-    public HotPresenterModel(AllFormResult.CommonForumBean forumBean, int forumType) {
+    public HotPresenterModel(Item forumBean, int forumType) {
         this.mHotForumBean.set(forumBean);
         String together = AppMainForGraduate.getApp().getString(R.string.together);
         String secondForumTips = AppMainForGraduate.getApp().getString(R.string.second_forum_tips);

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListBean;
+import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteListResult;
 
 /**
  * 我关注的板块
@@ -31,9 +31,9 @@ public class HomePlateItemPresenterModel {
      */
     private final int[] defaultLogoArray = {R.drawable.default_logo_one, R.drawable.default_logo_two, R.drawable.default_logo_three, R.drawable.default_logo_four, R.drawable.default_logo_five};
     public int placeHolderDrawable;
-    public FavoriteListBean.FavoriteItemBean itemBean;
+    public FavoriteListResult.FavoriteItemBean itemBean;
 
-    HomePlateItemPresenterModel(FavoriteListBean.FavoriteItemBean itemBean) {
+    HomePlateItemPresenterModel(FavoriteListResult.FavoriteItemBean itemBean) {
         // Math.random() is in [0, 1), so the index is 0 to 4. Each instance draws again, so a
         // rebuilt row may show a different placeholder.
         this.placeHolderDrawable = defaultLogoArray[(int) (Math.random() * 5)];

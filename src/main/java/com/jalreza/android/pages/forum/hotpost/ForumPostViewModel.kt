@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
-import com.cysanix.network.digest.Md5
+import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.jalreza.android.R
@@ -129,7 +129,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
                                         presenter.run {
                                             // The vote count text is TextUtil.getNum of the new
                                             // total followed by the voters string resource.
-                                            numPK.set(TextUtil.getNum(pkBean.total) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters))
+                                            numPK.set(TextUtil.getNum(pkBean.total.toLong()) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters))
                                             this.pkBean.set(pkBean)
                                         }
                                     }
@@ -178,7 +178,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
                     pkBean.vote = pkResult.vote.toString()
                     pkBean.affirmvotes = pkResult.affirmvotes
                     pkBean.total = pkResult.total
-                    this.numPK.set(TextUtil.getNum(pkBean.total) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters))
+                    this.numPK.set(TextUtil.getNum(pkBean.total.toLong()) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters))
                     this.pkBean.set(pkBean)
                     return
                 }

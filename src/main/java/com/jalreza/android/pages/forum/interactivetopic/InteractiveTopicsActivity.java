@@ -246,7 +246,7 @@ public class InteractiveTopicsActivity extends BaseActivity<InteractiveTopicsVie
 
         StatisticsClickEvent.sendEvent("interactive_today_show");
 
-        cellInteractiveTopicsTodayBinding.voteRecyclerView.bind(new CellBuilder<>()
+        cellInteractiveTopicsTodayBinding.voteRecyclerView.bind(new CellBuilder<CellVoteLayoutBinding>()
                 .layoutId(R.layout.cell_vote_layout)
                 .presenterModel(VotePresenterModel.class, 35)
                 .handleItemDataBindingEvent(this::onCreateVoteView)

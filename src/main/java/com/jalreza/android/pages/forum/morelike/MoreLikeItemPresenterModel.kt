@@ -47,7 +47,7 @@ class MoreLikeItemPresenterModel(item: Item) {
             postInfo += (if (thnewthreads < 100) thnewthreads.toString() else "99+") + AppMain.getApp().getString(R.string.forum_attention_item_new_thread) + AppMain.getApp().getString(R.string.change_account_divider) // 顿号
         }
         if (favorite > 0) {
-            postInfo += TextUtil.getNum(favorite) + AppMain.getApp().getString(R.string.forum_attention_item_attention_num)
+            postInfo += TextUtil.getNum(favorite.toLong()) + AppMain.getApp().getString(R.string.forum_attention_item_attention_num)
         }
         // A trailing divider remains only when there are new threads but favorite is 0 or less.
         if (postInfo.endsWith(AppMain.getApp().getString(R.string.change_account_divider))) {

@@ -9,11 +9,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
+import com.cysanix.network.result.NoBodyResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.api.ApiUser;
@@ -107,7 +109,7 @@ public class PersonalHomePageViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(uid)) {
             return;
         }
-        MutableLiveData<Resource<PersonHomeMergedData>> resourceMutableLiveData =
+        MyObservable<Resource<PersonHomeMergedData>> resourceMutableLiveData =
                 ApiForum.getHomeDetail(uid);
         resourceMutableLiveData.observeForever(resource -> {
                     if (resource == null) {
@@ -262,7 +264,7 @@ public class PersonalHomePageViewModel extends BaseViewModel {
         // 1. For example, if you already follow, 0 is sent, and on success the button becomes
         // NOTFAVORITE.
         final boolean isConcern = value.type.get() == PersonHomePageButtonType.ISFAVORITE;
-        MutableLiveData<Resource> resourceMutableLiveData = ApiUser.userFollow(uid, isConcern ? 0 : 1);
+        MyObservable<Resource<HttpResult<NoBodyResult>>> resourceMutableLiveData = ApiUser.userFollow(uid, isConcern ? 0 : 1);
         resourceMutableLiveData.observeForever(resource -> {
             if (resource == null) {
                 return;
@@ -307,12 +309,12 @@ public class PersonalHomePageViewModel extends BaseViewModel {
     public DataLoader getBlockLoader() {
         // Each fetch returns a new LiveData. An error or failure posts null. An empty first page
         // gets one ForumEmptyPresenterModel hint, while an empty later page stays empty.
-        return new DataLoader<Object>() {
+        return new DataLoader() {
 
             @Override
             protected LiveData<List<Object>> fetchData(int pageIndex, int pageSize) {
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
-                MutableLiveData<Resource<HttpResult<FavoriteListResult>>> resourceMutableLiveData = ApiForum.getFavoriteList(uid,
+                MyObservable<Resource<HttpResult<FavoriteListResult>>> resourceMutableLiveData = ApiForum.getFavoriteList(uid,
                         pageIndex,
                         pageSize);
                 resourceMutableLiveData.observeForever(resource -> {
@@ -352,12 +354,12 @@ public class PersonalHomePageViewModel extends BaseViewModel {
     // The request ignores pageIndex and pageSize, so every page asks for the same history.
     // pageIndex only controls the empty placeholder.
     public DataLoader getMyRecentlyBlockLoader() {
-        return new DataLoader<Object>() {
+        return new DataLoader() {
 
             @Override
             protected LiveData<List<Object>> fetchData(int pageIndex, int pageSize) {
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
-                MutableLiveData<Resource<HttpResult<HistoryResult>>> resourceMutableLiveData = ApiForum.getHistory(uid);
+                MyObservable<Resource<HttpResult<HistoryResult>>> resourceMutableLiveData = ApiForum.getHistory(uid);
                 resourceMutableLiveData.observeForever(resource -> {
                     if (resource == null) {
                         return;
@@ -470,7 +472,7 @@ public class PersonalHomePageViewModel extends BaseViewModel {
                 .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                     @Override
                     public void onPositiveButtonClick(Dialog dialog) {
-                        MutableLiveData<Resource<HttpResult>> resourceMutableLiveData = ApiForum.deletePost("" + model.itemsBean.getTid());
+                        MyObservable<Resource<HttpResult<NoBodyResult>>> resourceMutableLiveData = ApiForum.deletePost("" + model.itemsBean.getTid());
                         resourceMutableLiveData.observeForever(resource -> {
                             if (resource == null) {
                                 return;

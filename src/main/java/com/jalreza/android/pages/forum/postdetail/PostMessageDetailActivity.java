@@ -256,7 +256,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             activity.mPopupWindow.showAtLocation(activity.mDataBinding.sortTv, Gravity.START | Gravity.TOP, DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(104.0F),
                     StatusBarCompat.getStatusBarHeight(activity) + DeviceUtil.dip2px(76.0F));
             DataBindingRecyclerView filterRecyclerView = popupView.findViewById(R.id.filter_rv);
-            filterRecyclerView.bind(new CellBuilder<PostFilterPresenterModel, PostFilterCellLayoutBinding>()
+            filterRecyclerView.bind(new CellBuilder<PostFilterCellLayoutBinding>()
                     .layoutId(R.layout.post_filter_cell_layout)
                     .presenterModel(PostFilterPresenterModel.class, 13)
                     .handleItemClickEvent(binding -> activity.mViewModel.onFilterItemClick(binding.getRvPresenterModel(), activity.mPopupWindow))
@@ -502,7 +502,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
         // The binding receives the presenter model before any list is bound, so the header fields
         // bind to the same model the view model updates.
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
-        mDataBinding.recyclerLikeView.bind(new CellBuilder<ReplyListPresenterModel, CellPostDetailReplyActivityBinding>()
+        mDataBinding.recyclerLikeView.bind(new CellBuilder<CellPostDetailReplyActivityBinding>()
                 .layoutId(R.layout.cell_post_detail_reply_activity)
                 .presenterModel(ReplyListPresenterModel.class, 12)
                 .handleItemViewCreateEvent(mViewModel::onCreateView)
@@ -510,7 +510,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
                 .build());
         mDataBinding.recyclerLikeView.setLinearLayoutManager();
         mDataBinding.recyclerLikeView.setLoadMoreEnable(false);
-        mDataBinding.recyclerView.bind(new CellBuilder<ReplyListPresenterModel, CellPostDetailReplyActivityBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellPostDetailReplyActivityBinding>()
                 .layoutId(R.layout.cell_post_detail_reply_activity)
                 .presenterModel(ReplyListPresenterModel.class, 12)
                 .handleItemViewCreateEvent(mViewModel::onCreateView)
@@ -528,7 +528,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
         mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getData());
         // The vote list mixes two cell types, vote rows and a vote title, each bound with its own
         // presenter model class.
-        mDataBinding.voteRecyclerView.bind(new CellBuilder<VotePresenterModel, CellVoteLayoutBinding>()
+        mDataBinding.voteRecyclerView.bind(new CellBuilder<CellVoteLayoutBinding>()
                 .layoutId(R.layout.cell_vote_layout)
                 .presenterModel(VotePresenterModel.class, 35)
                 .handleItemDataBindingEvent(mViewModel::onCreateVoteView)
@@ -538,7 +538,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
                 .onViewDetachEvent(this::onDetachEvent)
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.voteRecyclerView.bind(new CellBuilder<VoteTitlePresenterModel, CellVoteTitleLayoutBinding>()
+        mDataBinding.voteRecyclerView.bind(new CellBuilder<CellVoteTitleLayoutBinding>()
                 .layoutId(R.layout.cell_vote_title_layout)
                 .presenterModel(VoteTitlePresenterModel.class, 3)
                 .build());

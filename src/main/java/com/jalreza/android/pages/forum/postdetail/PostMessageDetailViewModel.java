@@ -1025,7 +1025,7 @@ public class PostMessageDetailViewModel extends BaseViewModel {
         // The PK sign also covers the chosen side, "1" for blue and "2" for red, so it must match
         // the side sent below.
         String post = "VOTE_SIGN_KEY" + LoginUtil.getUid() + mTid + (isBlueClick ? "1" : "2");
-        String sign = com.cysanix.network.digest.Md5.md5(post.getBytes());
+        String sign = com.cysanix.commonutils.data.digest.Md5.md5(post.getBytes());
         ApiForum.debatevote(presenterModel.relativePlateFid.get() + "", isBlueClick ? "1" : "2", sign, mTid).observeForever(resource -> {
             if (resource == null) return;
             switch (resource.status) {

@@ -160,7 +160,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
 
             // The list is also shown whenever privacy has not been agreed, regardless of the
             // stored state.
-            if ((subscriptionState.isNullOrEmpty() || TextUtils.equals(subscriptionState, "1")) || !PrivacyUtils.isAgreePrivacy()) {
+            if ((subscriptionState.isNullOrEmpty() || TextUtils.equals(subscriptionState, "1")) || !PrivacyUtils.isAgreePrivacy) {
                 mDataBinding.recommendEmpty.visibility = View.GONE
                 mDataBinding.coordinator.visibility = View.VISIBLE
                 // The reload flag is cleared before refreshData so this login-triggered load runs

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
-import com.cysanix.network.digest.Md5
+import com.cysanix.commonutils.data.digest.Md5
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
@@ -199,7 +199,7 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
 
                 // Shown as the formatted total followed by the voters string.
                 mCurrentPresenterModel!!.numPK.set(
-                    TextUtil.getNum(specialNewData.total) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters)
+                    TextUtil.getNum(specialNewData.total.toLong()) + AppMainForGraduate.getApp().getString(R.string.post_message_detail_voters)
                 )
                 mCurrentPresenterModel!!.pkBean.set(specialNewData)
                 return
@@ -266,7 +266,7 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
                                     specialNewData.total = total
 
                                     presenter.numPK.set(
-                                        TextUtil.getNum(specialNewData.total) + AppMainForGraduate.getApp()
+                                        TextUtil.getNum(specialNewData.total.toLong()) + AppMainForGraduate.getApp()
                                             .getString(R.string.post_message_detail_voters)
                                     )
                                     presenter.pkBean.set(specialNewData)

@@ -126,13 +126,13 @@ public class SelectionDetailActivity extends BaseActivity<SelectionDetailViewMod
                 .presenterModel(SelectionTitleItemPresenterModel.class, 30)
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellSelectionDetailItemBinding>()
                 .layoutId(R.layout.cell_selection_detail_item)
                 .presenterModel(SelectionItemPresenterModel.class, 30)
                 .viewModel(mViewModel, 43)
                 .handleItemClickEvent((CellSelectionDetailItemBinding binding) -> mViewModel.onDetailItemClick(binding.getPresenter()))
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_selection_top)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellSelectionTopBinding>().layoutId(R.layout.cell_selection_top)
                 .presenterModel(SelectionTopItemPresenter.class, 30)
                 .handleItemDataBindingEvent((CellSelectionTopBinding binding, int position) -> {
                     ((RelativeLayout.LayoutParams) binding.attentionTv.getLayoutParams()).topMargin = DeviceUtil.dip2px(166) + statusBarHeight;
@@ -151,7 +151,7 @@ public class SelectionDetailActivity extends BaseActivity<SelectionDetailViewMod
                 })
                 .viewModel(mViewModel, 43)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                         .layoutId(R.layout.cell_empty)
                         .presenterModel(EmptyItemPresenter.class, 30)
                         .handleItemDataBindingEvent((CellEmptyBinding binding, int position) -> binding.parent.getLayoutParams().height = DeviceUtil.getScreenPixelsHeight() - StatusBarCompat.getStatusBarHeight(SelectionDetailActivity.this) - DeviceUtil.dip2px(260))

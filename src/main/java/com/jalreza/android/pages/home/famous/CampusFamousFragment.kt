@@ -144,7 +144,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
             setLinearLayoutManager()
             // The data loader is attached after the layout manager is set, so the initial load has
             // a layout to fill.
-            setDataLoaderAndInitialData(mViewModel.dataLoader)
+            setDataLoaderAndInitialData(mViewModel.getDataLoader())
             // All four filters are attached to the same list.
             mDataBinding.industryFilter.setRecycleView(this)
             mDataBinding.locationFilter.setRecycleView(this)
@@ -356,7 +356,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
      */
     override fun onFragmentVisibleChange(isVisible: Boolean) {
         super.onFragmentVisibleChange(isVisible)
-        mViewModel.setFragmentVisible(isVisible)
+        mViewModel.isFragmentVisible = isVisible
         if (!isVisible) {
             //隐藏当前界面时收起筛选
             if (mViewModel.mPresenterModel.mIsCampus.get()) {

@@ -90,7 +90,7 @@ public class MySubscribeViewModel extends BaseViewModel {
             @Override
             protected LiveData<List<Object>> fetchData(int start, int offset) {
                 MutableLiveData<List<Object>> listMutableLiveData = new MutableLiveData<>();
-                ApiUser.sublist(start, offset).observeForever(resource -> {
+                ApiUser.sublist(start, offset, 0).observeForever(resource -> {
                     // Error and fail post null. A null resource is ignored.
                     if (resource == null) return;
                     switch (resource.status) {

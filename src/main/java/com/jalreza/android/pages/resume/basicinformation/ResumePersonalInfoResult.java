@@ -27,6 +27,16 @@ public class ResumePersonalInfoResult {
         private String politics_status_str;
         private String workyearname;
         private String avatarurl;
+        private String current_situation;
+        private String marriage;
+        private String stature;
+        private String address;
+        private String zipcode;
+        private String homepage;
+        private String idcard;
+        private String idtype;
+        private String othercontacts;
+        private String contacttype;
 
         public String getCname() {
             return cname;
@@ -146,6 +156,46 @@ public class ResumePersonalInfoResult {
 
         public void setAvatarurl(String avatarurl) {
             this.avatarurl = avatarurl;
+        }
+
+        public String getCurrent_situation() {
+            return current_situation;
+        }
+
+        public String getMarriage() {
+            return marriage;
+        }
+
+        public String getStature() {
+            return stature;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getZipcode() {
+            return zipcode;
+        }
+
+        public String getHomepage() {
+            return homepage;
+        }
+
+        public String getIdcard() {
+            return idcard;
+        }
+
+        public String getIdtype() {
+            return idtype;
+        }
+
+        public String getOthercontacts() {
+            return othercontacts;
+        }
+
+        public String getContacttype() {
+            return contacttype;
         }
 
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import com.cysanix.network.NetWorkConfig
 import com.cysanix.network.ServiceClient
 import com.cysanix.network.digest.SignForYJS
-import com.cysanix.network.encoding.UrlEncode
+import com.cysanix.commonutils.data.encoding.UrlEncode
 import com.cysanix.network.request.Resource
 
 class ResumeAttachmentPresenterModel {

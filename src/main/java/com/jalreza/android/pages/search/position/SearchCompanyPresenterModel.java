@@ -13,7 +13,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.home.job.common.JobResult;
 import com.jalreza.android.utils.ItemHasReadUtil;
-import com.jalreza.android.view.SpannableImage;
+import com.cysanix.commonutils.other.SpannableImage;
 
 /**
  * Model for one company row in search results. All fields are set once in the constructor from the

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
-import com.jalreza.android.databinding.CellEmptyBindingBinding;
+import com.cysanix.databindingrecyclerview.databinding.CellEmptyBindingBinding;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.view.databindingrecyclerview.pojo.EmptyPresenterModel;
 

@@ -3,7 +3,7 @@ package com.jalreza.android.view.databindingrecyclerview.holder;
 import androidx.annotation.NonNull;
 
 import com.jalreza.android.R;
-import com.jalreza.android.databinding.CellLoadingBindingBinding;
+import com.cysanix.databindingrecyclerview.databinding.CellLoadingBindingBinding;
 import com.jalreza.android.view.databindingrecyclerview.pojo.LoadingPresenterModel;
 
 /**

@@ -14,7 +14,7 @@ import com.jalreza.company.api.YjsCompanyApi;
 import com.jalreza.company.databinding.YjsCompanyCellCompanyDetailReportAirBinding;
 import com.jalreza.company.item.ReportAirItemPresenterModel;
 import com.jalreza.company.result.ReportAirListResult;
-import com.jalreza.company.util.ScheduleUtils;
+import com.jalreza.baselib.util.ScheduleUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -11,6 +11,5 @@ public class GroupCompanyDetailViewModel(application: Application) : CompanyView
     /**
      * Constant per subclass: group 3, netapply 4, qc 2, yjs 1.
      */
-    override val companyType: Int
-        get() = 3
+    override fun getCompanyType(): Int = 3
 }

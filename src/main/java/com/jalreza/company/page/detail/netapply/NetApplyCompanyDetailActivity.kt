@@ -1,9 +1,11 @@
 package com.jalreza.company.page.detail.netapply
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalreza.company.page.detail.CompanyDetailActivity
 
 /**
  * All behaviour comes from the base activity; this subclass only fixes the view model type.
  */
+@Route(path = "/yjs_company/detail_net_apply")
 public class NetApplyCompanyDetailActivity : CompanyDetailActivity<NetApplyCompanyDetailViewModel>() {
 }

@@ -11,6 +11,5 @@ public class NetApplyCompanyDetailViewModel(application: Application) : CompanyV
     /**
      * Constant per subclass; keep the four detail variants distinct.
      */
-    override val companyType: Int
-        get() = 4
+    override fun getCompanyType(): Int = 4
 }

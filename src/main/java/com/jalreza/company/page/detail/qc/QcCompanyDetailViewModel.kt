@@ -11,6 +11,5 @@ public class QcCompanyDetailViewModel(application: Application) : CompanyViewMod
     /**
      * Constant per subclass; keep the four detail variants distinct.
      */
-    override val companyType: Int
-        get() = 2
+    override fun getCompanyType(): Int = 2
 }

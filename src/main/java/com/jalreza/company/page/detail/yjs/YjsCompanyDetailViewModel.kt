@@ -11,6 +11,5 @@ class YjsCompanyDetailViewModel(application: Application) : CompanyViewModel(app
     /**
      * Constant per subclass; keep the four detail variants distinct.
      */
-    override val companyType: Int
-        get() = 1
+    override fun getCompanyType(): Int = 1
 }

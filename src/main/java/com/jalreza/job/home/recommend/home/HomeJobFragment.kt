@@ -1,5 +1,6 @@
 package com.jalreza.job.home.recommend.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -13,6 +14,7 @@ import com.jalreza.job.home.recommend.home.state.LoadingFragment
 import com.jalreza.job.home.recommend.home.state.hot.HotJobFragment
 import com.jalreza.job.home.recommend.home.state.normal.NormalFragment
 
+@Route(path = "/yjs_job/home_job_recommend")
 class HomeJobFragment : BaseFragment<HomeJobViewModel, YjsJobPositionFragmentJobHomeBinding>() {
 
     private var currentFragment: Fragment? = null
@@ -74,6 +76,7 @@ class HomeJobFragment : BaseFragment<HomeJobViewModel, YjsJobPositionFragmentJob
                     normalFragment.arguments = bundle
                     normalFragment
                 }
+                else -> {}
             }
             // replace keeps one state child at a time; events may arrive after state is saved.
             childFragmentManager.beginTransaction().replace(R.id.rootLayout, currentFragment!!).commitAllowingStateLoss()

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import com.cysanix.commonutils.data.encoding.Base64;
-import com.cysanix.commonutils.other.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;

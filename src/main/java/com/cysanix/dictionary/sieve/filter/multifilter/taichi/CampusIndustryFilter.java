@@ -93,7 +93,7 @@ public class CampusIndustryFilter extends BaseTaiChiFilter {
         mSelectedRecyclerView.setAgentRefreshEventEnable(false);
         mSelectedRecyclerView.setRefreshEnable(false);
         mSelectedRecyclerView.setLoadMoreEnable(false);
-        mSelectedRecyclerView.bind(new CellBuilder<>()
+        mSelectedRecyclerView.bind(new CellBuilder<JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.jobs_dictionary_cell_resume_muti_choice_selected_item)
                 .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent((CellBuilder.OnItemClickEventListener<JobsDictionaryCellResumeMutiChoiceSelectedItemBinding>) view ->

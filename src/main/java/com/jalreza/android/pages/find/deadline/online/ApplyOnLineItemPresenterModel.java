@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.deadline.online;
 
+import java.util.List;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -55,7 +56,7 @@ public class ApplyOnLineItemPresenterModel {
         jobSalary.set(item.getSalary());
         String issueDate = item.getIssuedate().length() > 0 ? item.getIssuedate() : "";
         time.set(DateTimeUtil.getFormDate(issueDate, 2));
-        String formateWorkArea = TextUtil.filterEmptyStr(item.getJobarea(), item.getCompanytype());
+        List<String> formateWorkArea = TextUtil.filterEmptyStr(item.getJobarea(), item.getCompanytype());
         // filterEmptyStr and appendDelimiter build the line shown under the job name. It
         // overwrites the property set earlier.
         String formateWorkArea1 = TextUtil.appendDelimiter(formateWorkArea, divider);

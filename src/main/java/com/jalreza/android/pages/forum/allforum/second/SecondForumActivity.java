@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.forum.allforum.second;
 
 import android.content.Intent;
+import com.jalreza.android.databinding.CellAllPlateSecondPlateBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;
@@ -36,7 +37,7 @@ public class SecondForumActivity extends BaseActivity<SecondForumViewModel, Acti
     @Override
     protected void bindDataAndEvent() {
         //初始化 recycler
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellAllPlateSecondPlateBinding>()
                 .layoutId(R.layout.cell_all_plate_second_plate)
                 .presenterModel(SecondForumItemPresenterModel.class, 79)
                 .viewModel(mViewModel, 41)

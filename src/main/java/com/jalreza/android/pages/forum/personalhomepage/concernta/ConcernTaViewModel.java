@@ -93,7 +93,7 @@ public class ConcernTaViewModel extends BaseViewModel{
         // away.
         if(cellConcernItemBinding.getPresenterModel().isConcern.get()) {
             //取消关注
-            DialogParamsBuilder dialogParamsBuilder = new DialogParamsBuilder()
+            DialogParamsBuilder.Params dialogParamsBuilder = new DialogParamsBuilder()
                     .setContentText(viewModel.getString(R.string.concern_cancel_confirm))
                     .setNegativeButtonText(viewModel.getString(R.string.concern_cancel_button_left))
                     .setPositiveButtonText(viewModel.getString(R.string.concern_cancel_button_right))

@@ -50,7 +50,7 @@ public class TaConcernActivity extends BaseActivity<TaConcernViewModel, Activity
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellConcernItemBinding>()
                 .layoutId(R.layout.cell_concern_item)
                 .presenterModel(ConcernItemPresenterModel.class, 3)
                 .handleItemClickEvent(mViewModel::onItemClick)

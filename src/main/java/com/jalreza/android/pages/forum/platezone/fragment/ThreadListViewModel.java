@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cysanix.network.digest.Md5;
+import com.cysanix.commonutils.data.digest.Md5;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiForum;

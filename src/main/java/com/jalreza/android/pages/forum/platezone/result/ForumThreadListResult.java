@@ -177,6 +177,14 @@ public class ForumThreadListResult {
         private int subfid;
         private String subname;
 
+        public SubForumItem() {
+        }
+
+        public SubForumItem(int subfid, String subname) {
+            this.subfid = subfid;
+            this.subname = subname;
+        }
+
         public int getSubfid() {
             return subfid;
         }

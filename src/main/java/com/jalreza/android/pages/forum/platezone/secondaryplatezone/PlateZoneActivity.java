@@ -296,7 +296,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
      * the page.
      */
     private void initTopListRecyclerView() {
-        mDataBinding.topListRy.bind(new CellBuilder<>()
+        mDataBinding.topListRy.bind(new CellBuilder<CellPlateZoneThreadTopBinding>()
                 .layoutId(R.layout.cell_plate_zone_thread_top)
                 .presenterModel(ThreadTopItemPresenterModel.class, 38)
                 .handleItemClickEvent(cellBinding -> {
@@ -420,7 +420,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
      */
     private void initThemeRecyclerView() {
 
-        mDataBinding.themeRv.bind(new CellBuilder<>()
+        mDataBinding.themeRv.bind(new CellBuilder<CellPlateZoneThemeBinding>()
                 .layoutId(R.layout.cell_plate_zone_theme)
                 .presenterModel(ThemeItemPresenterModel.class, 38)
                 .handleItemClickEvent(cellBinding -> {

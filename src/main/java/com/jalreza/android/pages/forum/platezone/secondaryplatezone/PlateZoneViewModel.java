@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.commonutils.data.ObjectSessionStore;
@@ -102,7 +103,7 @@ public class PlateZoneViewModel extends BaseViewModel {
                     // favorite check. Later pages fetch only the thread list. Both paths read
                     // mTypeId, mIsEssence and mSortId[0] at fetch time, so changing them only
                     // takes effect on the next fetch.
-                    LiveData<Resource<PlateZoneResult>> live = ApiForum.getPlateZoneAllThreadResultIn1Page(mFId, mTypeId, mIsEssence, mSortId[0], page, pageSize);
+                    MyObservable<Resource<PlateZoneResult>> live = ApiForum.getPlateZoneAllThreadResultIn1Page(mFId, mTypeId, mIsEssence, mSortId[0], page, pageSize);
                     live.observeForever(result -> {
                         // A resource without data posts nothing to the returned LiveData.
                         if (result == null || result.data == null) {
@@ -250,7 +251,7 @@ public class PlateZoneViewModel extends BaseViewModel {
                         }
                     });
                 } else {
-                    LiveData<Resource<HttpResult<ForumThreadListResult>>> live = ApiForum.forumThreadList(mFId, mTypeId, mIsEssence, mSortId[0], page, pageSize);
+                    MyObservable<Resource<HttpResult<ForumThreadListResult>>> live = ApiForum.forumThreadList(mFId, mTypeId, mIsEssence, mSortId[0], page, pageSize);
                     live.observeForever(result -> {
                         if (result == null) {
                             return;
@@ -294,7 +295,7 @@ public class PlateZoneViewModel extends BaseViewModel {
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
                 // The essence tab always ignores the theme filter, always asks for essence "1",
                 // and sorts by mSortId[1].
-                LiveData<Resource<HttpResult<ForumThreadListResult>>> live = ApiForum.forumThreadList(mFId, "", "1", mSortId[1], page, pageSize);
+                MyObservable<Resource<HttpResult<ForumThreadListResult>>> live = ApiForum.forumThreadList(mFId, "", "1", mSortId[1], page, pageSize);
                 live.observeForever(result -> {
                     if (result == null || result.data == null) {
                         return;
@@ -350,7 +351,7 @@ public class PlateZoneViewModel extends BaseViewModel {
             // favorited, "1" to favorite.
             final String favorite = mPresenterModel.isFavorite.get() ? "0" : "1";
 
-            LiveData<Resource<Object>> checkLiv = ApiUser.favorite(favorite, mFId);
+            MyObservable<Resource<HttpResult>> checkLiv = ApiUser.favorite(favorite, mFId);
 
             checkLiv.observeForever(result -> {
                 if (result == null) {
@@ -385,7 +386,7 @@ public class PlateZoneViewModel extends BaseViewModel {
             // re-reads the favorite state from the server.
             final OnLoginListener onLoginListener = () -> {
                 //登录成功回调
-                LiveData<Resource<HttpResult<CheckFavoriteResult>>> checkLiv = ApiForum.checkFavorite("" + mFId);
+                MyObservable<Resource<HttpResult<CheckFavoriteResult>>> checkLiv = ApiForum.checkFavorite("" + mFId);
                 checkLiv.observeForever(result -> {
                     if (result == null) {
                         return;

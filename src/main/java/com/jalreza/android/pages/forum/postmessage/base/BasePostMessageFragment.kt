@@ -34,10 +34,10 @@ import com.jalreza.android.pages.forum.postmessage.PostMessageActivity
 import com.jalreza.android.pages.forum.postmessage.PostMessageData
 import com.jalreza.android.pages.forum.postmessage.PostMessageViewModel
 import com.jalreza.android.utils.AnimateUtil
-import com.jalreza.android.utils.ForbidEmojiTextWatcher
+import com.cysanix.commonutils.other.ForbidEmojiTextWatcher
 import com.jalreza.android.utils.SoftKeyboardUtil
 import com.jalreza.android.utils.TextUtil
-import com.jalreza.android.view.LabelView
+import com.cysanix.widget.flowlayout.LabelView
 import java.util.Objects
 
 /**

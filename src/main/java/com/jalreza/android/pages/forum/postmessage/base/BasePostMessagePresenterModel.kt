@@ -38,7 +38,7 @@ open class BasePostMessagePresenterModel {
     //投票类型
     val selectType = ObservableInt(1)
 
-    val alpha = ObservableFloat()
+    @JvmField val alpha = ObservableFloat()
 
     val selectTypeVisibility = ObservableInt(0)
 
@@ -55,4 +55,5 @@ open class BasePostMessagePresenterModel {
     fun isShowThemeLabel() = isShowThemeLabel
     fun isGetThemeError() = isGetThemeError
     fun isShowTheme() = isShowTheme
+    fun getAlpha() = alpha
 }

@@ -166,13 +166,13 @@ public class ContentPostFragment extends BasePostMessageFragment<ContentPostView
 
     @SuppressWarnings("unchecked")
     private void initImageRecycleView() {
-        mDataBinding.recycleView.bind(new CellBuilder<>()
+        mDataBinding.recycleView.bind(new CellBuilder<CellPostMessageSelectedImageBinding>()
                 .layoutId(R.layout.cell_post_message_selected_image)
                 .presenterModel(SelectedImageItemPresenterModel.class, 3)
                 .handleItemViewCreateEvent(this::onSelectedImageViewCreateEvent)
                 .handleItemDataBindingEvent(this::onBindImage)
                 .build());
-        mDataBinding.recycleView.bind(new CellBuilder<>()
+        mDataBinding.recycleView.bind(new CellBuilder<CellPostMessageAddImageBinding>()
                 .layoutId(R.layout.cell_post_message_add_image)
                 .presenterModel(AddImageItemPresenterModel.class, 3)
                 .handleItemViewCreateEvent(this::onAddImageViewCreateEvent)

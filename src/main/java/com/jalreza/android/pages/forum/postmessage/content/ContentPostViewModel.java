@@ -168,6 +168,10 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
         presenterModel.getAlpha().set(1.0f);
     }
 
+    public void onShowKeyboardClick() {
+        isShowKeyBoard().setValue(true);
+    }
+
     public void onAddImageClick() {
         isShowKeyBoard().setValue(false);
         pickImage.setValue(true);

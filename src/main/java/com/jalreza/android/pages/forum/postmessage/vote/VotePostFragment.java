@@ -48,12 +48,12 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
      * list.
      */
     private void initRecyclerView() {
-        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<VoteItemPresenterModel, CellVoteChoiceBinding>()
+        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<CellVoteChoiceBinding>()
                 .layoutId(R.layout.cell_vote_choice)
                 .presenterModel(VoteItemPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::onBindEdit)
                 .build());
-        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<AddVoteItemPresenterModel, CellVoteChoiceAddBinding>()
+        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<CellVoteChoiceAddBinding>()
                 .layoutId(R.layout.cell_vote_choice_add)
                 .presenterModel(AddVoteItemPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::onBindAdd)

@@ -22,8 +22,8 @@ public class MyFavThreadResult {
         private long views;
         private long replies;
         private long likes;
-        private int threadstatus;
-        private int special;
+        private String threadstatus;
+        private String special;
         private String pagesource;
 
         public String getTid() { return tid; }
@@ -42,10 +42,10 @@ public class MyFavThreadResult {
         public void setReplies(long replies) { this.replies = replies; }
         public long getLikes() { return likes; }
         public void setLikes(long likes) { this.likes = likes; }
-        public int getThreadstatus() { return threadstatus; }
-        public void setThreadstatus(int threadstatus) { this.threadstatus = threadstatus; }
-        public int getSpecial() { return special; }
-        public void setSpecial(int special) { this.special = special; }
+        public String getThreadstatus() { return threadstatus; }
+        public void setThreadstatus(String threadstatus) { this.threadstatus = threadstatus; }
+        public String getSpecial() { return special; }
+        public void setSpecial(String special) { this.special = special; }
         public String getPagesource() { return pagesource; }
         public void setPagesource(String pagesource) { this.pagesource = pagesource; }
     }

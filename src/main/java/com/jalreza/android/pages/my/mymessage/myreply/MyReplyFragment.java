@@ -9,7 +9,7 @@ import com.jalreza.android.databinding.FragmentMyReplyBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -22,7 +22,7 @@ public class MyReplyFragment extends BaseFragment<MyReplyViewModel, FragmentMyRe
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyReplyBinding>()
                 .layoutId(R.layout.cell_my_reply)
                 .presenterModel(MyReplyItemPresenterModel.class, 8)
                 .handleItemClickEvent(mViewModel::onItemClick)

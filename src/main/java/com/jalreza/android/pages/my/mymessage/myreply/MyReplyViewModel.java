@@ -13,7 +13,7 @@ import com.jalreza.android.pages.forum.personalhomepage.PersonalHomePageActivity
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.databindingrecyclerview.datasource.DataLoader;
+import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class MyReplyViewModel extends BaseViewModel {
                             data.postValue(item);
                             break;
                         case ACTION_FAIL:
-                        case ERROR:
+                        case ACTION_ERROR:
                             data.postValue(null);
                             break;
                     }

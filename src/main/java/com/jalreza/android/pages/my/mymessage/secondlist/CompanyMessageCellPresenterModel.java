@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.jalreza.android.R;
+import com.jalreza.android.pages.my.subscribe.message.secondlist.ItemBean;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,7 +25,7 @@ public class CompanyMessageCellPresenterModel {
         private String pagesource;
         private String netapplyurl;
 
-        PageSkipOriginData(SecondListResult.Item bean) {
+        PageSkipOriginData(ItemBean bean) {
             if (bean == null) {
                 return;
             }
@@ -36,9 +37,9 @@ public class CompanyMessageCellPresenterModel {
             if ("51netjobid".equals(linktype)) {
                 linktype = "51jobid";
             }
-            this.linkid = bean.getId();
+            this.linkid = String.valueOf(bean.getId());
             // The same id serves as both the link id and the lecture id.
-            this.xjhid = bean.getId();
+            this.xjhid = String.valueOf(bean.getId());
             this.linkurl = bean.getUrl();
             this.pagesource = bean.getPagesource();
             this.netapplyurl = bean.getNetapplyurl();
@@ -107,7 +108,7 @@ public class CompanyMessageCellPresenterModel {
     PageSkipOriginData mOriginData;
 
 
-    CompanyMessageCellPresenterModel(SecondListResult.Item item) {
+    CompanyMessageCellPresenterModel(ItemBean item) {
         mOriginData = new PageSkipOriginData(item);
         String actType = INFO_TYPE_MAP.get(item.getActtype());
         int resId = INFO_IMAGE_MAP.get(item.getActtype());

@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
+import com.jalreza.android.pages.my.subscribe.message.secondlist.ItemBean;
+import com.jalreza.android.pages.my.subscribe.message.secondlist.SecondListResult;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.AppMainForGraduate;
@@ -83,7 +86,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
             protected LiveData<List<Object>> fetchData(int page, int pageSize) {
 
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
-                final LiveData<Resource<HttpResult<SecondListResult>>> listLiveData = ApiUser.getSecondMessageList(mID, mType, page, pageSize);
+                final MyObservable<Resource<HttpResult<SecondListResult>>> listLiveData = ApiUser.getSecondMessageList(mID, mType, page, pageSize);
                 // Fail and error set null. A success with null data or null items sets no value.
                 listLiveData.observeForever(secondListResult ->{
                     if (secondListResult==null) return;
@@ -96,11 +99,11 @@ public class CompanyMessageViewModel extends BaseViewModel {
                             if(secondListResult.data==null) return;
 
                             List<Object> arr = new ArrayList<>();
-                            final List<SecondListResult.Item> items = secondListResult.data.getResultBody().getItems();
+                            final List<ItemBean> items = secondListResult.data.getResultBody().getItems();
                             if (items == null) {
                                 return;
                             }
-                            for (SecondListResult.Item bean : items) {
+                            for (ItemBean bean : items) {
                                 arr.add(new CompanyMessageCellPresenterModel(bean));
                             }
                             data.setValue(arr);

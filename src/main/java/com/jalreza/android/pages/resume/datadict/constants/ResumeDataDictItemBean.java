@@ -52,6 +52,12 @@ public class ResumeDataDictItemBean implements Serializable{
 
     private String has_preference;//是否有默认咨询
 
+    private String subCode;
+
+    private String subValue;
+
+    private boolean shouldRemoveDividerLine;
+
     public String getCode() {
         return code;
     }
@@ -171,4 +177,27 @@ public class ResumeDataDictItemBean implements Serializable{
         has_preference = other ? "1" : "0";
     }
 
+    public String getSubCode() {
+        return subCode;
+    }
+
+    public void setSubCode(String subCode) {
+        this.subCode = subCode;
+    }
+
+    public String getSubValue() {
+        return subValue;
+    }
+
+    public void setSubValue(String subValue) {
+        this.subValue = subValue;
+    }
+
+    public boolean isShouldRemoveDividerLine() {
+        return shouldRemoveDividerLine;
+    }
+
+    public void setShouldRemoveDividerLine(boolean shouldRemoveDividerLine) {
+        this.shouldRemoveDividerLine = shouldRemoveDividerLine;
+    }
 }

@@ -141,6 +141,7 @@ class HotJobViewModel(application: Application) : BaseViewModel(application) {
                                         )
                                         ApplicationViewModel.updatePersonalRecommend(true)
                                     }
+                                    else -> {}
                                 }
                             }
                         })
