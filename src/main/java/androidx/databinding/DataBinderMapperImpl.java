@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cysanix.permission.DataBinderMapperImpl());
     addMapper(new com.cysanix.picture.DataBinderMapperImpl());
     addMapper(new com.cysanix.widget.DataBinderMapperImpl());
+    // after the libraries, so that a layout name both have keeps the library's binding
+    addMapper(new com.jalreza.android.DataBinderMapperImpl());
   }
 }

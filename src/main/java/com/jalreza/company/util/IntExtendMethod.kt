@@ -3,7 +3,7 @@ package com.jalreza.company.util
 import com.cysanix.commonutils.device.ScreenUtil
 import com.cysanix.mvvm.MvvmApplication
 
-fun Int.dp2px()= ScreenUtil.dp2px(this)
+fun Int.dp2px()= ScreenUtil.dp2px(this.toFloat())
 fun Int.px2dp()= ScreenUtil.px2dp(this)
 fun Int.getResString(): String {
     // Throws NullPointerException when MvvmApplication.app has not been set yet.

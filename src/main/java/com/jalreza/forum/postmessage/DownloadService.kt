@@ -94,7 +94,7 @@ class DownloadService : Service() {
                     val bytes = ByteArray(1024 * 4)
                     var readLength: Int
                     // The status is recorded under the URL as its key before any bytes are read.
-                    dataAppCacheDB.setIntValue(url, "status", status)
+                    dataAppCacheDB.setIntValue(url, "status", status.toLong())
                     do {
                         readLength = bis.read(bytes)
                         if (readLength == -1) break

@@ -294,7 +294,7 @@ class DeliveryAfterSuccessViewModel(application: Application) : BaseViewModel(ap
                     .setContentText(getString(R.string.yjs_job_subscribe_cancel_confirm))
                     .setNegativeButtonText(getString(R.string.yjs_job_subscribe_cancel_button_left))
                     .setPositiveButtonText(getString(R.string.yjs_job_subscribe_cancel_button_right))
-                    .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener {
+                    .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                         override fun onPositiveButtonClick(dialog: Dialog) {
                             dialog.dismiss()
                         }

@@ -29,7 +29,7 @@ class MyHistoryVm(application: Application) : BaseViewModel(application) {
             .setContentText(application.getString(R.string.yjs_my_my_history_sure_to_clear_history))
             .setPositiveButtonText(application.getString(R.string.yjs_my_common_text_yes))
             .setNegativeButtonText(application.getString(R.string.yjs_my_common_text_cancel))
-            .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener {
+            .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                 override fun onPositiveButtonClick(dialog: Dialog?) {
                     // Only position 0 clears jobs; any other position clears posts.
                     if (mTabCurrentPosition == 0)

@@ -90,7 +90,7 @@ class ConcernTaViewModel(application: Application) : BaseViewModel(application) 
                     .setContentText(getString(R.string.yjs_forum_concern_cancel_confirm))
                     .setNegativeButtonText(getString(R.string.yjs_forum_concern_cancel_button_left))
                     .setPositiveButtonText(getString(R.string.yjs_forum_concern_cancel_button_right))
-                    .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener {
+                    .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                         // The negative (left) button confirms the unfollow; the positive button
                         // only closes the dialog and leaves the follow in place.
                         override fun onNegativeButtonClick(dialog: Dialog) {

@@ -343,7 +343,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
                         .setContentText(desc)
                         .setPositiveButtonText(getString(R.string.yjs_forum_post_message_draft_right_bt))
                         .setNegativeButtonText(getString(R.string.yjs_forum_post_message_draft_left_bt))
-                        .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener {
+                        .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                             override fun onNegativeButtonClick(dialog: Dialog) {
                                 EventTracking.addEvent("newpost_cancel")
                                 dialog.dismiss()
@@ -365,7 +365,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
             checkNecessaryHasUnfinished() -> {
                 showConfirmDialog(ConfirmDialog.ParamsBuilder()
                         .setContentText(getString(R.string.yjs_forum_post_message_back))
-                        .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener {
+                        .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                             override fun onNegativeButtonClick(dialog: Dialog) {
                                 dialog.dismiss()
                             }
