@@ -23,7 +23,9 @@ public class ForbidEmojiTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
-            if (isEmojiPart(s.charAt(i))) {
+            // Each delete calls the edit text's watchers again, this one too, which clean the rest:
+            // the text may be shorter than i by now.
+            if (i < s.length() && isEmojiPart(s.charAt(i))) {
                 s.delete(i, i + 1);
             }
         }

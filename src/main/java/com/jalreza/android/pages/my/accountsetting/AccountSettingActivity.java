@@ -13,7 +13,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingViewModel
 
     @Override
     protected int getBindingId() {
-        return 41;
+        return 43;
     }
 
     @Override

@@ -151,7 +151,7 @@ public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewM
 
     @Override
     protected int getBindingId() {
-        return 41;
+        return 43;
     }
 
     @Override

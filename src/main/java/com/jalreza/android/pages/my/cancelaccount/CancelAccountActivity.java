@@ -13,7 +13,7 @@ public class CancelAccountActivity extends BaseActivity<CancelAccountViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 41;
+        return 43;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MineFragment extends BaseFragment<MineViewModel, MineFragmentBindin
 
     @Override
     protected int getBindingId() {
-        return 73;
+        return 74;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MyMessageActivity extends BaseActivity<MyMessageViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 14;
+        return 23;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MyReplyFragment extends BaseFragment<MyReplyViewModel, FragmentMyRe
 
     @Override
     protected int getBindingId() {
-        return 37;
+        return 43;
     }
 
     @Override
