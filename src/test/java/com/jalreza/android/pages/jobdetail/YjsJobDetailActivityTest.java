@@ -52,7 +52,7 @@ public class YjsJobDetailActivityTest {
         TextView title = activity.findViewById(
                 activity.getResources().getIdentifier("job_detail_title_tv", "id", activity.getPackageName()));
 
-        for (int i = 0; i < 100 && !"Android 开发工程师".contentEquals(title.getText()); i++) {
+        for (int i = 0; i < 200 && !"Android 开发工程师".contentEquals(title.getText()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

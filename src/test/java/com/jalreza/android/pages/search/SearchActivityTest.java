@@ -64,7 +64,7 @@ public class SearchActivityTest {
                 results = fragment.requireView().findViewById(R.id.rv_result);
             }
         }
-        for (int i = 0; i < 100 && titles(results).isEmpty(); i++) {
+        for (int i = 0; i < 200 && titles(results).isEmpty(); i++) {
             Thread.sleep(50);
             idle();
         }

@@ -1,0 +1,85 @@
+package com.jalreza.android.pages.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.R;
+import com.jalreza.android.pages.main.MainActivity;
+import com.jalreza.android.pages.report.air.ReportAirFragment;
+import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 30: the main screen opened on its campus-talk tab ("parent" 400, as the URL scheme opens it) lists the online
+ * talks that kxlist answers (stand-in data file appso.campushire.example/kxlist.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTabTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void theReportTabListsTheTalksOfTheBackend() throws Exception {
+        Intent intent = MainActivity.getMainIntent().putExtra("parent", "400");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 300 && titles.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ReportAirFragment air = find(main.getSupportFragmentManager());
+            if (air != null && air.getView() != null) {
+                DataBindingRecyclerView list = air.requireView().findViewById(R.id.recycler_view);
+                for (Object item : list.getCurrentList()) {
+                    titles.add(((ReportAirItemPresenterModel) item).mTitle.get());
+                }
+            }
+        }
+        assertEquals("[示例科技 2027 校园招聘空中宣讲, 样例银行 校园宣讲会]", titles.toString());
+    }
+
+    private static ReportAirFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof ReportAirFragment) {
+                return (ReportAirFragment) fragment;
+            }
+            ReportAirFragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
