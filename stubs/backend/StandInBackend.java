@@ -1,5 +1,6 @@
 package backend;
 
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,14 +13,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.zip.Inflater;
 
 /**
  * Stand-in for the app's backend (its many HTTPS hosts can't be had here). The app sends its requests here when the
@@ -112,26 +111,13 @@ public class StandInBackend {
         return answer;
     }
 
-    /** Form text, a JSON object, or either framed the way com.cysanix.lib_v1.data.encrypt.CQEncrypt frames them. */
+    /** Form text, a JSON object, or either framed by the app's CQEncrypt. */
     private static void readBody(byte[] body, Map<String, String> fields) {
-        if (body.length > 9 && body[0] == 'C' && body[1] == 'Q' && body[2] == 'E' && body[3] == 'N') {
-            ByteBuffer frame = ByteBuffer.wrap(body, 4, body.length - 4);
-            boolean compressed = frame.get() == 1;
-            byte[] plain = new byte[frame.getInt()];
-            if (compressed) {
-                Inflater inflater = new Inflater();
-                inflater.setInput(body, 9, body.length - 9);
-                try {
-                    inflater.inflate(plain);
-                } catch (Exception e) {
-                    return;
-                } finally {
-                    inflater.end();
-                }
-            } else {
-                frame.get(plain);
+        if (CQEncrypt.isCQEncryptedData(body)) {
+            body = CQEncrypt.decrypt(body);
+            if (body == null) {
+                return;
             }
-            body = plain;
         }
         String text = new String(body, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
