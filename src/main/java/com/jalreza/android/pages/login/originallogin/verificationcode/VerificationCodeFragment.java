@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.login.originallogin.verificationcode;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -54,7 +55,8 @@ public class VerificationCodeFragment extends BaseFragment<VerificationCodeViewM
     @Override
     protected void bindDataAndEvent() {
         StatusBarCompat.translucentStatusBar(mActivity, false);
-        LinearLayout.LayoutParams topViewLayoutParams = (LinearLayout.LayoutParams) mDataBinding.topView.getLayoutParams();
+        // Only the margin changes, so any parent's margin params serve (the generated layout has no LinearLayout there).
+        ViewGroup.MarginLayoutParams topViewLayoutParams = (ViewGroup.MarginLayoutParams) mDataBinding.topView.getLayoutParams();
         // The status bar is made translucent above, so the top bar gets a top margin equal to the
         // status bar height to sit below it.
         topViewLayoutParams.setMargins(0, StatusBarCompat.getStatusBarHeight(mActivity), 0, 0);
