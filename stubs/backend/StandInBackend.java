@@ -40,6 +40,7 @@ public class StandInBackend {
     private final HttpServer server;
     private final Path dataDir;
     private final Map<String, JsonObject> kept = new HashMap<>();
+    private final Map<String, Map<String, String>> received = new HashMap<>();
 
     public StandInBackend(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -55,6 +56,11 @@ public class StandInBackend {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The fields of the last request for a resource ("/host/path[/act or module]"), as a test reads what the app sent. */
+    public synchronized Map<String, String> received(String resource) {
+        return received.get(resource);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -76,6 +82,7 @@ public class StandInBackend {
     }
 
     private synchronized JsonElement answer(String resource, Map<String, String> fields) throws IOException {
+        received.put(resource, new HashMap<>(fields));
         for (String verb : VERBS) {
             String tail = "/" + verb;
             if (!resource.endsWith(tail) && !resource.endsWith("_" + verb)) {

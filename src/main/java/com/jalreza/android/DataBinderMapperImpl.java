@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids must stay unique and positive, and each must sit in the bucket whose dispatch method
-   * holds its case. Bucket 7 covers 351 to 400 and bucket 8 covers 401 and 402. Renumbering a
+   * holds its case. Bucket 7 covers 351 to 400 and bucket 8 covers 401 to 437. Renumbering a
    * constant across a multiple of 50 moves it into a different internalGetViewDataBinding method.
    */
   private static final int LAYOUT_FRAGMENTMYTHUMB = 351;
@@ -564,6 +564,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDATADICTIONARY = 402;
 
+  private static final int LAYOUT_ACTIVITYOPTIMIZATIONJOBLIST = 403;
+
+  private static final int LAYOUT_ACTIVITYOPTIMIZATIONJOBLISTCELL = 404;
+
+  private static final int LAYOUT_CELLMAGIC = 405;
+
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGLAYOUT = 406;
+
+  private static final int LAYOUT_ACTIVITYSUBSCRIBEATTENTION = 407;
+
+  private static final int LAYOUT_FRAGMENTATTENTION = 408;
+
+  private static final int LAYOUT_FRAGMENTMYSUBSCRIBE = 409;
+
+  private static final int LAYOUT_CELLMYSUBSCRIBEHEAD = 410;
+
+  private static final int LAYOUT_CELLPLATE = 411;
+
+  private static final int LAYOUT_FRAGMENTPLATE = 412;
+
+  private static final int LAYOUT_ACTIVITYFAMOUSENTERPRISESUBSCRIBE = 413;
+
+  private static final int LAYOUT_ACTIVITYRESUMEEDITLABEL = 414;
+
+  private static final int LAYOUT_ACTIVITYRESUMEEXPECTPOSITION = 415;
+
+  private static final int LAYOUT_ACTIVITYSENIORFUNCTIONRECOMMEND = 416;
+
+  private static final int LAYOUT_ACTIVITYSTROLLAROUND = 417;
+
+  private static final int LAYOUT_BOTTOMDIALOGPERMISSIONTIP = 418;
+
+  private static final int LAYOUT_CELLCOMPANYMESSAGE = 419;
+
+  private static final int LAYOUT_CELLEMAILTHINKLAYOUT = 420;
+
+  private static final int LAYOUT_CELLEMPTYBINDING = 421;
+
+  private static final int LAYOUT_CELLFINDOPERATEDIVIDERLAYOUT = 422;
+
+  private static final int LAYOUT_CELLFINDOPERATEITEM = 423;
+
+  private static final int LAYOUT_CELLFORUMGUESSWHATYOULIKE = 424;
+
+  private static final int LAYOUT_CELLRESUMEEDITLABEL = 425;
+
+  private static final int LAYOUT_CELLRESUMEEXPECTPOSITIONRECOMMEND = 426;
+
+  private static final int LAYOUT_CELLSENIORFUNCTIONRECOMMEND = 427;
+
+  private static final int LAYOUT_DIALOGITEM = 428;
+
+  private static final int LAYOUT_DIALOGWEBURLCHECK = 429;
+
+  private static final int LAYOUT_FILTERITEMSSEARCHDEADLINE = 430;
+
+  private static final int LAYOUT_FINDFRAGMENT = 431;
+
+  private static final int LAYOUT_FRAGMENTBINDOLDFORUMNAME = 432;
+
+  private static final int LAYOUT_FRAGMENTCAMPUSFAMOUSCOMPANY = 433;
+
+  private static final int LAYOUT_FRAGMENTGUESSYLIKEPOST = 434;
+
+  private static final int LAYOUT_FRAGMENTNEWRESUMELENOVO = 435;
+
+  private static final int LAYOUT_REGISTERFRAGMENT = 436;
+
+  private static final int LAYOUT_SELECTIONFRAGMENT = 437;
+
   /**
    * Maps a layout resource id to the local id used by the switches below. The initial capacity of
    * 402 matches the highest local id.
@@ -623,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_more_section_jobs, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_assessment, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_fav_tab, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_resume_data_dict, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_forum_information, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_history, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_message, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_position_apply, 56);
@@ -973,6 +1043,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.sub_cell_forum_recommend_selection, LAYOUT_SUBCELLFORUMRECOMMENDSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.user_picture_dialog_layout, LAYOUT_USERPICTUREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.view_data_dictionary, LAYOUT_VIEWDATADICTIONARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_optimization_job_list, LAYOUT_ACTIVITYOPTIMIZATIONJOBLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_optimization_job_list_cell, LAYOUT_ACTIVITYOPTIMIZATIONJOBLISTCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_magic, LAYOUT_CELLMAGIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_privacy_setting_layout, LAYOUT_ACTIVITYPRIVACYSETTINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_subscribe_attention, LAYOUT_ACTIVITYSUBSCRIBEATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_attention, LAYOUT_FRAGMENTATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_my_subscribe, LAYOUT_FRAGMENTMYSUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_my_subscribe_head, LAYOUT_CELLMYSUBSCRIBEHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_plate, LAYOUT_CELLPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_plate, LAYOUT_FRAGMENTPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_famous_enterprise_subscribe, LAYOUT_ACTIVITYFAMOUSENTERPRISESUBSCRIBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_resume_edit_label, LAYOUT_ACTIVITYRESUMEEDITLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_resume_expect_position, LAYOUT_ACTIVITYRESUMEEXPECTPOSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_senior_function_recommend, LAYOUT_ACTIVITYSENIORFUNCTIONRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_stroll_around, LAYOUT_ACTIVITYSTROLLAROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.bottom_dialog_permission_tip, LAYOUT_BOTTOMDIALOGPERMISSIONTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_company_message, LAYOUT_CELLCOMPANYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_email_think_layout, LAYOUT_CELLEMAILTHINKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_empty_binding, LAYOUT_CELLEMPTYBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_find_operate_divider_layout, LAYOUT_CELLFINDOPERATEDIVIDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_find_operate_item, LAYOUT_CELLFINDOPERATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_forum_guess_what_you_like, LAYOUT_CELLFORUMGUESSWHATYOULIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_resume_edit_label, LAYOUT_CELLRESUMEEDITLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_resume_expect_position_recommend, LAYOUT_CELLRESUMEEXPECTPOSITIONRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_senior_function_recommend, LAYOUT_CELLSENIORFUNCTIONRECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.dialog_item, LAYOUT_DIALOGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.dialog_web_url_check, LAYOUT_DIALOGWEBURLCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.filter_items_search_deadline, LAYOUT_FILTERITEMSSEARCHDEADLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.find_fragment, LAYOUT_FINDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_bind_old_forum_name, LAYOUT_FRAGMENTBINDOLDFORUMNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_campus_famous_company, LAYOUT_FRAGMENTCAMPUSFAMOUSCOMPANY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_guess_y_like_post, LAYOUT_FRAGMENTGUESSYLIKEPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_new_resume_lenovo, LAYOUT_FRAGMENTNEWRESUMELENOVO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.register_fragment, LAYOUT_REGISTERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.selection_fragment, LAYOUT_SELECTIONFRAGMENT);
   }
 
   // Maps layout ids 1 to 50 to their binding implementations after checking the view's layout tag.
@@ -1337,13 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_my_fav_tab is invalid. Received: " + tag);
       }
       case 53: {
-        // Matching is exact, so this case accepts "layout/activity_resume_data_dict_0" but rejects
-        // "layout/activity_resume_data_dict_association_0", which belongs only to index 81. It
-        // also rejects "layout/activity_resume_data_dict_custom_0", which belongs only to index
-        // 82.
         if ("layout/activity_my_forum_information_0".equals(tag)) {
-          // This tag shares the prefix of index 80 and ends in "_association". Moving it to
-          // another index would require moving its binding class with it.
           return new ActivityMyForumInformationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_forum_information is invalid. Received: " + tag);
@@ -3641,7 +3740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 401 and 402, the range that bucket 8 sends here. It follows
+   * Builds the binding for local ids 401 to 437, the range that bucket 8 sends here. It follows
    * the same tag rule as the method above.
    */
   private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
@@ -3659,8 +3758,218 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_data_dictionary is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYOPTIMIZATIONJOBLIST: {
+        if ("layout/activity_optimization_job_list_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityOptimizationJobListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_optimization_job_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPTIMIZATIONJOBLISTCELL: {
+        if ("layout/activity_optimization_job_list_cell_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityOptimizationJobListCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_optimization_job_list_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLMAGIC: {
+        if ("layout/cell_magic_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellMagicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_magic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRIVACYSETTINGLAYOUT: {
+        if ("layout/activity_privacy_setting_layout_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityPrivacySettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_privacy_setting_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUBSCRIBEATTENTION: {
+        if ("layout/activity_subscribe_attention_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivitySubscribeAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscribe_attention is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTATTENTION: {
+        if ("layout/fragment_attention_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentAttentionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_attention is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYSUBSCRIBE: {
+        if ("layout/fragment_my_subscribe_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentMySubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLMYSUBSCRIBEHEAD: {
+        if ("layout/cell_my_subscribe_head_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellMySubscribeHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_my_subscribe_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLPLATE: {
+        if ("layout/cell_plate_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_plate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPLATE: {
+        if ("layout/fragment_plate_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentPlateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFAMOUSENTERPRISESUBSCRIBE: {
+        if ("layout/activity_famous_enterprise_subscribe_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityFamousEnterpriseSubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_famous_enterprise_subscribe is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESUMEEDITLABEL: {
+        if ("layout/activity_resume_edit_label_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityResumeEditLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resume_edit_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESUMEEXPECTPOSITION: {
+        if ("layout/activity_resume_expect_position_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityResumeExpectPositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_resume_expect_position is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSENIORFUNCTIONRECOMMEND: {
+        if ("layout/activity_senior_function_recommend_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivitySeniorFunctionRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_senior_function_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTROLLAROUND: {
+        if ("layout/activity_stroll_around_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityStrollAroundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stroll_around is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOTTOMDIALOGPERMISSIONTIP: {
+        if ("layout/bottom_dialog_permission_tip_0".equals(tag)) {
+          return new com.jalreza.android.databinding.BottomDialogPermissionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_dialog_permission_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLCOMPANYMESSAGE: {
+        if ("layout/cell_company_message_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellCompanyMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_company_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLEMAILTHINKLAYOUT: {
+        if ("layout/cell_email_think_layout_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellEmailThinkLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_email_think_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLEMPTYBINDING: {
+        if ("layout/cell_empty_binding_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellEmptyBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_empty_binding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLFINDOPERATEDIVIDERLAYOUT: {
+        if ("layout/cell_find_operate_divider_layout_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellFindOperateDividerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_find_operate_divider_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLFINDOPERATEITEM: {
+        if ("layout/cell_find_operate_item_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellFindOperateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_find_operate_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLFORUMGUESSWHATYOULIKE: {
+        if ("layout/cell_forum_guess_what_you_like_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellForumGuessWhatYouLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_forum_guess_what_you_like is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLRESUMEEDITLABEL: {
+        if ("layout/cell_resume_edit_label_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellResumeEditLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_resume_edit_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLRESUMEEXPECTPOSITIONRECOMMEND: {
+        if ("layout/cell_resume_expect_position_recommend_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellResumeExpectPositionRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_resume_expect_position_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLSENIORFUNCTIONRECOMMEND: {
+        if ("layout/cell_senior_function_recommend_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellSeniorFunctionRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_senior_function_recommend is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGITEM: {
+        if ("layout/dialog_item_0".equals(tag)) {
+          return new com.jalreza.android.databinding.DialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGWEBURLCHECK: {
+        if ("layout/dialog_web_url_check_0".equals(tag)) {
+          return new com.jalreza.android.databinding.DialogWebUrlCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_web_url_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FILTERITEMSSEARCHDEADLINE: {
+        if ("layout/filter_items_search_deadline_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FilterItemsSearchDeadlineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_items_search_deadline is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FINDFRAGMENT: {
+        if ("layout/find_fragment_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FindFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for find_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBINDOLDFORUMNAME: {
+        if ("layout/fragment_bind_old_forum_name_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentBindOldForumNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bind_old_forum_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCAMPUSFAMOUSCOMPANY: {
+        if ("layout/fragment_campus_famous_company_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentCampusFamousCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_campus_famous_company is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUESSYLIKEPOST: {
+        if ("layout/fragment_guess_y_like_post_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentGuessYLikePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guess_y_like_post is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWRESUMELENOVO: {
+        if ("layout/fragment_new_resume_lenovo_0".equals(tag)) {
+          return new com.jalreza.android.databinding.FragmentNewResumeLenovoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_resume_lenovo is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REGISTERFRAGMENT: {
+        if ("layout/register_fragment_0".equals(tag)) {
+          return new com.jalreza.android.databinding.RegisterFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for register_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTIONFRAGMENT: {
+        if ("layout/selection_fragment_0".equals(tag)) {
+          return new com.jalreza.android.databinding.SelectionFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selection_fragment is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id other than 401 or 402.
+    // Reached only for an id other than 401 to 437.
     return null;
   }
 
@@ -4330,6 +4639,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the 402nd put, which matches the initial capacity given above. A layout added
       // after it must name an R.layout constant that exists, or this class does not compile.
       sKeys.put("layout/view_data_dictionary_0", R.layout.view_data_dictionary);
+      sKeys.put("layout/activity_optimization_job_list_0", R.layout.activity_optimization_job_list);
+      sKeys.put("layout/activity_optimization_job_list_cell_0", R.layout.activity_optimization_job_list_cell);
+      sKeys.put("layout/cell_magic_0", R.layout.cell_magic);
+      sKeys.put("layout/activity_privacy_setting_layout_0", R.layout.activity_privacy_setting_layout);
+      sKeys.put("layout/activity_subscribe_attention_0", R.layout.activity_subscribe_attention);
+      sKeys.put("layout/fragment_attention_0", R.layout.fragment_attention);
+      sKeys.put("layout/fragment_my_subscribe_0", R.layout.fragment_my_subscribe);
+      sKeys.put("layout/cell_my_subscribe_head_0", R.layout.cell_my_subscribe_head);
+      sKeys.put("layout/cell_plate_0", R.layout.cell_plate);
+      sKeys.put("layout/fragment_plate_0", R.layout.fragment_plate);
+      sKeys.put("layout/activity_famous_enterprise_subscribe_0", R.layout.activity_famous_enterprise_subscribe);
+      sKeys.put("layout/activity_resume_edit_label_0", R.layout.activity_resume_edit_label);
+      sKeys.put("layout/activity_resume_expect_position_0", R.layout.activity_resume_expect_position);
+      sKeys.put("layout/activity_senior_function_recommend_0", R.layout.activity_senior_function_recommend);
+      sKeys.put("layout/activity_stroll_around_0", R.layout.activity_stroll_around);
+      sKeys.put("layout/bottom_dialog_permission_tip_0", R.layout.bottom_dialog_permission_tip);
+      sKeys.put("layout/cell_company_message_0", R.layout.cell_company_message);
+      sKeys.put("layout/cell_email_think_layout_0", R.layout.cell_email_think_layout);
+      sKeys.put("layout/cell_empty_binding_0", R.layout.cell_empty_binding);
+      sKeys.put("layout/cell_find_operate_divider_layout_0", R.layout.cell_find_operate_divider_layout);
+      sKeys.put("layout/cell_find_operate_item_0", R.layout.cell_find_operate_item);
+      sKeys.put("layout/cell_forum_guess_what_you_like_0", R.layout.cell_forum_guess_what_you_like);
+      sKeys.put("layout/cell_resume_edit_label_0", R.layout.cell_resume_edit_label);
+      sKeys.put("layout/cell_resume_expect_position_recommend_0", R.layout.cell_resume_expect_position_recommend);
+      sKeys.put("layout/cell_senior_function_recommend_0", R.layout.cell_senior_function_recommend);
+      sKeys.put("layout/dialog_item_0", R.layout.dialog_item);
+      sKeys.put("layout/dialog_web_url_check_0", R.layout.dialog_web_url_check);
+      sKeys.put("layout/filter_items_search_deadline_0", R.layout.filter_items_search_deadline);
+      sKeys.put("layout/find_fragment_0", R.layout.find_fragment);
+      sKeys.put("layout/fragment_bind_old_forum_name_0", R.layout.fragment_bind_old_forum_name);
+      sKeys.put("layout/fragment_campus_famous_company_0", R.layout.fragment_campus_famous_company);
+      sKeys.put("layout/fragment_guess_y_like_post_0", R.layout.fragment_guess_y_like_post);
+      sKeys.put("layout/fragment_new_resume_lenovo_0", R.layout.fragment_new_resume_lenovo);
+      sKeys.put("layout/register_fragment_0", R.layout.register_fragment);
+      sKeys.put("layout/selection_fragment_0", R.layout.selection_fragment);
     }
   }
 }

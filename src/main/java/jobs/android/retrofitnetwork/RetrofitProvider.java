@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -185,6 +186,18 @@ public class RetrofitProvider {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             clientBuilder.addInterceptor(loggingInterceptor);
         }
+        // The setting standin.backend (a system property, as com.cysanix.network.interceptor.CommonHeaderInterceptor
+        // reads it) sends every request to the stand-in backend on this machine as <that url>/<host><path>; without
+        // it the app's URLs stand.
+        clientBuilder.addInterceptor(chain -> {
+            String standIn = System.getProperty("standin.backend");
+            if (standIn == null) {
+                return chain.proceed(chain.request());
+            }
+            HttpUrl url = chain.request().url(), backend = HttpUrl.get(standIn);
+            return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(backend.scheme()).host(backend.host())
+                    .port(backend.port()).encodedPath("/" + url.host() + url.encodedPath()).build()).build());
+        });
         OkHttpClient okHttpClient = clientBuilder.build();
         clientMap.put(baseUrl, okHttpClient);
         return okHttpClient;

@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.cysanix.scheme.util.AppSchemeUtils;
+import com.jalreza.android.pages.login.originallogin.LoginInfo;
+import com.jalreza.android.pages.login.originallogin.login.LoginUtil;
 import com.jalreza.login.interceptor.LoginInterceptor;
 import com.jalreza.market.web.SchemeInterceptor;
 
@@ -21,18 +23,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The module version's ARouter interceptors: SchemeInterceptor stops a web route (extra 10000) whose url is the app's
- * scheme and hands the url to AppSchemeUtils' dispatchers; LoginInterceptor lets every route not marked 10086 pass.
- * (Its check of a marked route asks ServiceUtil.loginService, whose implementation LoginServiceImpl is out of the build.)
+ * scheme and hands the url to AppSchemeUtils' dispatchers; LoginInterceptor lets a route marked 10086 pass only for a
+ * logged-in user (ServiceUtil.loginService, found through ARouter) and every other route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RouteInterceptorsTest {
 
-    /** A module dispatcher as AppSchemeUtils takes them (SchemeDispatcher is out of the build): it keeps what it got. */
+    /** A module dispatcher as AppSchemeUtils takes them: it keeps what it got. */
     public static class KeepingDispatcher {
         static String url;
         static Map<String, String> params;
@@ -72,8 +75,10 @@ public class RouteInterceptorsTest {
     }
 
     @After
-    public void forgetTheDeepLinkCallback() {
+    public void forgetTheDeepLinkCallbackAndTheUser() throws Exception {
         AppSchemeUtils.INSTANCE.setDeepLinkIdFoundCallBack(null);
+        LoginUtil.saveUserInfo(new LoginInfo());
+        ModuleRouter.stop();
     }
 
     @Test
@@ -108,5 +113,22 @@ public class RouteInterceptorsTest {
         assertNull("nothing was dispatched", KeepingDispatcher.url);
         assertSame(unmarked, pass(new LoginInterceptor(), unmarked).continued);
         assertNull(pass(new LoginInterceptor(), unmarked).interrupted);
+    }
+
+    @Test
+    public void aRouteMarkedForLoginPassesOnlyALoggedInUser() throws Exception {
+        ModuleRouter.start(RuntimeEnvironment.getApplication(), ModuleRouter.LOGIN_SERVICE);
+        Postcard marked = webRoute(10086, "https://m.jobsite.example/a.html");
+
+        Outcome loggedOut = pass(new LoginInterceptor(), marked);
+        assertNull(loggedOut.continued);
+        assertNotNull(loggedOut.interrupted);
+
+        LoginInfo user = new LoginInfo();
+        user.setLoginstatus("1");
+        LoginUtil.saveUserInfo(user);
+        Outcome loggedIn = pass(new LoginInterceptor(), marked);
+        assertSame(marked, loggedIn.continued);
+        assertNull(loggedIn.interrupted);
     }
 }

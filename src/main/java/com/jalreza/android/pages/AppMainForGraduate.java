@@ -113,6 +113,8 @@ public class AppMainForGraduate extends AppMain {
         super.onCreate();
          initLocalLibs();
          registerActivityLifecycleCallbacks();
+         // the network monitor reports the network state only once its callback is registered
+         NetWorkMonitor.registerNetworkCallback();
 
          // observeForever is never removed, and this fires on every change to WIFI or CELLULAR.
          // Each task has its own guard: pull runs every time, the daily task and tab list once per

@@ -12,6 +12,7 @@ import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumActivityInterviewScheduleBinding;
+import com.jalreza.forum.databinding.YjsForumCellInterviewScheduleBinding;
 
 @Route(path = "/yjs_forum/interview_schedule")
 public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleViewModel, YjsForumActivityInterviewScheduleBinding> {
@@ -35,7 +36,7 @@ public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleVie
 		// The cell binds each InterviewScheduleListPresenterModel and the view model. Clicks pass
 		// the cell binding to onItemClick, which reads tid from it.
 		mDataBinding.recyclerView.bind(
-				new CellBuilder<InterviewScheduleViewModel>()
+				new CellBuilder<YjsForumCellInterviewScheduleBinding>()
 						.layoutId(R.layout.yjs_forum_cell_interview_schedule)
 						.presenterModel(InterviewScheduleListPresenterModel.class, BR.presenterModel)
 						.handleItemClickEvent(mViewModel::onItemClick)

@@ -3,6 +3,7 @@ package com.jalreza.login.interceptor
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +11,7 @@ import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.login.R
 
+@Interceptor(priority = 2)
 class LoginInterceptor : IInterceptor {
     override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
         // routes marked with extra 10086 need a logged-in user

@@ -3,10 +3,12 @@ package com.jalreza.market.web
 import android.content.Context
 
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.cysanix.scheme.util.AppSchemeUtils
 
+@Interceptor(priority = 1)
 class SchemeInterceptor : IInterceptor {
     override fun init(context: Context) {}
 

@@ -28,7 +28,7 @@ public class SingleInputActivity extends BaseActivity<SingleInputViewModel, YjsR
         mDataBinding.associateRv.setLinearLayoutManager();
         // An empty suggestion list shows nothing instead of an empty-state view.
         mDataBinding.associateRv.bindEmpty(new EmptyPresenterModel().setVisibility(View.GONE));
-        mDataBinding.associateRv.bind(new CellBuilder<AssociateListItemPresenterModel>()
+        mDataBinding.associateRv.bind(new CellBuilder<YjsResumeResumeAssociateItemBinding>()
                 .layoutId(R.layout.yjs_resume_resume_associate_item)
                 .handleItemClickEvent((YjsResumeResumeAssociateItemBinding binding) -> mViewModel.associateItemClick(binding))
                 .presenterModel(AssociateListItemPresenterModel.class, BR.presenterModel)

@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
  * 主要用于拥有文本输入功能的子View
  */
 public abstract class ResumeItemEditableView extends ResumeItemBasicView {
-    private OnInputChangedListener mOnInputChangedListener;
 
     public ResumeItemEditableView(Context context) {
         super(context);
@@ -150,17 +149,16 @@ public abstract class ResumeItemEditableView extends ResumeItemBasicView {
      * 输入值变化监听
      */
     public void setOnInputChangedListener(OnInputChangedListener listener){
-        // Each call adds another watcher, and all of them call the latest listener. After two
-        // calls, one edit triggers onChange twice.
+        // Each call adds a watcher for its own listener: a binding hands one view both the listener
+        // that writes the text back to its model and the one that notifies its view model.
         getEditText().addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
-                if (mOnInputChangedListener != null) {
-                    mOnInputChangedListener.onChange();
+                if (listener != null) {
+                    listener.onChange();
                 }
             }
         });
-        mOnInputChangedListener = listener;
     }
 }

@@ -8,6 +8,7 @@ import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.databinding.YjsCompanyActivitySecretBinding;
+import com.jalreza.company.databinding.YjsCompanyCellSecretGiftBinding;
 import com.jalreza.company.item.SecretItemPresenterModel;
 
 /**
@@ -39,7 +40,7 @@ public class SecretActivity extends BaseActivity<SecretViewModel, YjsCompanyActi
     @Override
     protected void bindDataAndEvent() {
         // Item clicks hand the row's binding to the view model.
-        mDataBinding.recycler.bind(new CellBuilder<>().layoutId(R.layout.yjs_company_cell_secret_gift).presenterModel(SecretItemPresenterModel.class, BR.presenterModel).handleItemClickEvent(mViewModel::onClick).build());
+        mDataBinding.recycler.bind(new CellBuilder<YjsCompanyCellSecretGiftBinding>().layoutId(R.layout.yjs_company_cell_secret_gift).presenterModel(SecretItemPresenterModel.class, BR.presenterModel).handleItemClickEvent(mViewModel::onClick).build());
         mDataBinding.recycler.setLinearLayoutManager();
         mDataBinding.recycler.setDataLoaderAndInitialData(mViewModel.getDataLoader());
 

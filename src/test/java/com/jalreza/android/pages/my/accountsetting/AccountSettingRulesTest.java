@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ public class AccountSettingRulesTest {
         info.setEmail("graduate@example.com");
         info.setVerify(verify);
         LoginUtil.saveUserInfo(info);
+    }
+
+    @After
+    public void leaveNoLoginBehind() {
+        LoginUtil.saveUserInfo(new LoginInfo());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.login.originallogin.UniPhoneNumberLiveData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.annotation.Config;
 public class LoginRulesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void leaveNoLoginBehind() {
+        LoginUtil.saveUserInfo(new LoginInfo());
+    }
 
     @Test
     public void onlyALoginWithStatusOneCountsAsLoggedIn() {

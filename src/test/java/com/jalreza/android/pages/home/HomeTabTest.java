@@ -1,0 +1,106 @@
+package com.jalreza.android.pages.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.pages.home.company.CompanyCellPresenterModel;
+import com.jalreza.android.pages.home.company.CompanyFragment;
+import com.jalreza.android.pages.home.famous.CampusFamousFragment;
+import com.jalreza.android.pages.main.MainActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs 10 and 11: the main screen opened on its home tab ("parent" 100) lists the companies that companylist
+ * answers, and its famous-company child tab ("child" 102, as the URL scheme opens it) those of xycompanylist
+ * (stand-in data files appso.campushire.example/companylist.json and xycompanylist.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void theHomeTabListsTheCompaniesOfTheBackend() throws Exception {
+        assertEquals("[示例科技, 样例银行]", companies("101", CompanyFragment.class).toString());
+    }
+
+    @Test
+    public void theFamousCompanyTabListsTheCampusCompaniesOfTheBackend() throws Exception {
+        assertEquals("[示例能源集团, 样例汽车]", companies("102", CampusFamousFragment.class).toString());
+    }
+
+    private static List<String> companies(String child, Class<? extends Fragment> tab) throws Exception {
+        Intent intent = MainActivity.getMainIntent().putExtra("parent", "100").putExtra("child", child);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 300 && names.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fragment fragment = find(main.getSupportFragmentManager(), tab);
+            for (Object item : fragment == null ? List.of() : items(fragment.getView(), new ArrayList<>())) {
+                if (item instanceof CompanyCellPresenterModel) {
+                    names.add(((CompanyCellPresenterModel) item).companyName.get());
+                }
+            }
+        }
+        return names;
+    }
+
+    /** The items of every list in the view tree. */
+    private static List<Object> items(View view, List<Object> items) {
+        if (view instanceof DataBindingRecyclerView) {
+            items.addAll(((DataBindingRecyclerView) view).getCurrentList());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            items(((ViewGroup) view).getChildAt(i), items);
+        }
+        return items;
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}

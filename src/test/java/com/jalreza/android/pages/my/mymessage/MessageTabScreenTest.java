@@ -1,0 +1,77 @@
+package com.jalreza.android.pages.my.mymessage;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.databinding.CellMyPositionUncommitedBinding;
+import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.my.MineScreen;
+import com.jalreza.android.pages.my.myapply.MyPositionApplyActivity;
+import com.jalreza.android.pages.my.mymessage.myposition.MyPositionFragment;
+import com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel;
+import com.jalreza.android.pages.my.mymessage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.android.pages.my.mymessage.tab.MessageTabActivity;
+import com.jalreza.android.privacy.PrivacyUtils;
+
+import java.nio.file.Paths;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 66: the messages, opened as the Mine tab opens them (tab 0), list the job messages of user/jobmessagelist
+ * (data file): a status change, and an unsubmitted application whose row opens the apply records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabScreenTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+    }
+
+    @After
+    public void logOut() {
+        LoginUtil.userLogout();
+    }
+
+    @Test
+    public void theJobMessagesAreListedAndAnUnsubmittedOneOpensTheRecords() {
+        MineScreen.logIn();
+        PrivacyUtils.setAgreePrivacy(true);
+        MessageTabActivity screen = Robolectric.buildActivity(MessageTabActivity.class,
+                MessageTabActivity.getMyMessageIntent(0, 0)).setup().get();
+        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class) != null);
+        DataBindingRecyclerView list = MineScreen.find(screen.getSupportFragmentManager(),
+                MyPositionFragment.class).mDataBinding.recyclerView;
+        MineScreen.waitFor(() -> list.getCurrentList().size() >= 2);
+
+        MyPositionItemPresenterModel status = MineScreen.items(list, MyPositionItemPresenterModel.class).get(0);
+        assertEquals("Android 开发工程师", status.positionName.get());
+        assertEquals("你的简历已被查看", status.positionMessage.get());
+        assertEquals(1, MineScreen.items(list, MyPositionUnCommitItemPresenterModel.class).size());
+
+        while (MineScreen.nextStarted() != null) {
+            // what the screen started on its own
+        }
+        MineScreen.row(list, CellMyPositionUncommitedBinding.class, 0).getRoot().performClick();
+        MineScreen.idle();
+        assertEquals(MyPositionApplyActivity.class.getName(), MineScreen.nextStarted().getComponent().getClassName());
+    }
+}

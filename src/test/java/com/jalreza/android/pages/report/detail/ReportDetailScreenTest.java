@@ -1,0 +1,103 @@
+package com.jalreza.android.pages.report.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalreza.android.databinding.ActivityAnimationTitleBarBinding;
+import com.jalreza.android.databinding.ActivityReportDetailBinding;
+import com.jalreza.android.pages.companydetail.allreport.CompanyAllReportItemPresenterModel;
+import com.jalreza.android.pages.report.reportcorrect.ReportCorrectActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 31: a campus talk, opened as the talk lists open it (talk, group, company), shows the detail that
+ * app/?module=xjhview answers, its time, school and place, and the company's other talks from xjhlist without
+ * itself and without past ones (stand-in data files xjhview.json, comcard.json, xjhlist.json); its info icon opens
+ * the correction form for this talk.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportDetailScreenTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void aTalkShowsItsDetailAndTheOtherTalksAndOpensItsCorrection() {
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class,
+                ReportDetailActivity.getIntent(3001, 0, 70)).setup().get();
+        ActivityAnimationTitleBarBinding container = binding(detail);
+        ActivityReportDetailBinding screen = DataBindingUtil.getBinding(container.container.getChildAt(0));
+        waitFor(() -> "示例科技 2030 校园宣讲会".contentEquals(screen.reportTitleName.getText()));
+        assertEquals(3, screen.reportAddress.getChildCount());
+
+        List<Integer> others = new ArrayList<>();
+        for (Object item : screen.otherReportRv.getCurrentList()) {
+            others.add(((CompanyAllReportItemPresenterModel) item).id);
+        }
+        assertEquals(List.of(3002), others);
+
+        ((ViewGroup) container.topView.getRightView()).getChildAt(0).performClick();
+        idle(Duration.ofMillis(300));
+        Intent correction = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReportCorrectActivity.class.getName(), correction.getComponent().getClassName());
+        assertEquals("3001", correction.getStringExtra("xjhid"));
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** Runs the main looper while the stand-in answers on its own threads, until the screen shows what is asked. */
+    private static void waitFor(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!shown.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown in time");
+            }
+            idle(Duration.ofMillis(100));
+        }
+    }
+
+    private static void idle(Duration duration) {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+}

@@ -1,0 +1,118 @@
+package com.jalreza.android.scheme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.cysanix.commonutils.app.AppActivities;
+import com.jalreza.android.pages.login.originallogin.LoginRegisterViewModel;
+import com.jalreza.android.pages.main.MainActivity;
+import com.jalreza.android.pages.report.detail.ReportDetailActivity;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import backend.StandInBackend;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 5: a link "yingjiesheng://home/<action>?k=v" that the main screen receives is turned by AppUrlScheme into the
+ * call of URLCallBack.<action>(SchemeParam), which opens the screen the action names. The real app starts from the
+ * manifest, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppUrlSchemeTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+    }
+
+    /** A new process has no activities: drop those that earlier tests in this JVM left on the app's stack. */
+    @Before
+    public void startAsANewProcess() {
+        for (Activity left; (left = AppActivities.getCurrentActivity()) != null; ) {
+            AppActivities.removeActivity(left);
+        }
+    }
+
+    @After
+    public void resetTheLoginFlag() {
+        LoginRegisterViewModel.SHIELD_RESUME_CREATOR = false;
+    }
+
+    /** Drains the started activities and returns the last one of that class, or null. */
+    private static Intent started(Class<?> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent found = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void aLinkThatTheMainScreenReceivesOpensTheScreenOfItsAction() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("yingjiesheng://home/show_xjhview?xjhid=12&shield_resume_creator=1"));
+        link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        // MainActivity takes the link in onCreate and hands it over on a timer, 500 ms later (only created: laying
+        // out its tabs is not needed here)
+        Robolectric.buildActivity(MainActivity.class, link).create();
+        Intent talk = null;
+        for (int i = 0; i < 40 && talk == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            talk = started(ReportDetailActivity.class);
+        }
+
+        assertNotNull("the campus talk of the link is opened", talk);
+        assertEquals(12, talk.getIntExtra("xjhid", 0));
+        // shield_resume_creator=1 of a logged-out user is set before the action runs
+        assertTrue(LoginRegisterViewModel.SHIELD_RESUME_CREATOR);
+    }
+
+    @Test
+    public void linksOfAnUnknownOrMalformedActionOrOfAnotherSchemeOpenNothing() {
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/no_such_action?xjhid=12");
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show-xjhview?xjhid=12");
+        AppUrlScheme.parserAppUrlScheme("yingjieshengx://home/show_xjhview?xjhid=12");
+        AppUrlScheme.parserAppUrlScheme("https://m.example/show_xjhview?xjhid=12");
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/");
+        AppUrlScheme.parserAppUrlScheme(null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertNull(started(ReportDetailActivity.class));
+        // the manifest's scheme is known, so the links above were turned down by the rules, not for want of it
+        assertTrue(AppUrlScheme.isAppUrlScheme("yingjiesheng://home/show_xjhview"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.jalreza.baselib.scheme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.cysanix.commonutils.app.AppActivities;
+import com.jalreza.android.pages.login.originallogin.LoginInfo;
+import com.jalreza.android.pages.login.originallogin.login.LoginUtil;
+import com.jalreza.baselib.ModuleRouter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The module version's scheme dispatcher: an action is named by the whole scheme string, exactly, and runs its
+ * SchemeExecutor method with the parameters read by their keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SchemeDispatcherTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity current;
+
+    @Before
+    public void openAPage() throws Exception {
+        ModuleRouter.start(app, ModuleRouter.LOGIN_SERVICE);
+        current = Robolectric.buildActivity(Activity.class).setup().get();
+        AppActivities.setCurrentActivity(current);
+    }
+
+    @After
+    public void leaveNothingBehind() throws Exception {
+        AppActivities.setCurrentActivity(null);
+        LoginUtil.saveUserInfo(new LoginInfo());
+        ModuleRouter.stop();
+    }
+
+    @Test
+    public void onlyTheExactActionClosesTheCurrentPage() {
+        assertFalse(SchemeDispatcher.dispatchScheme("yingjiesheng://home/exit_current_page/", new HashMap<>()));
+        assertFalse(SchemeDispatcher.dispatchScheme("yingjiesheng://home/Exit_current_page", new HashMap<>()));
+        assertFalse(current.isFinishing());
+
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/exit_current_page", new HashMap<>()));
+        assertTrue(current.isFinishing());
+    }
+
+    @Test
+    public void theSystemBrowserActionOpensTheUrlWithTheUserFilledIn() {
+        LoginInfo user = new LoginInfo();
+        user.setLoginstatus("1");
+        user.setAccountid("42");
+        user.setSessid("s9");
+        LoginUtil.saveUserInfo(user);
+        Map<String, String> params = new HashMap<>();
+        params.put("url", "https://m.example.com/a?u=%userid%&s=%sessid%");
+        params.put("enablevar", "1");
+
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/open_url_by_system", params));
+
+        Intent opened = shadowOf(current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://m.example.com/a?u=42&s=s9", opened.getDataString());
+    }
+}
