@@ -315,9 +315,11 @@ def write_r(package, table, wanted):
 
 
 def main():
+    jetify_arouter()
     aars = unpack_aars()
     drop_stale_classes(aars)
     sources = lay_out_sources()
+    prepare_arouter(sources)
     table = link_resources(aars)
 
     packages, used = set(), {}
@@ -363,6 +365,41 @@ def main():
         for name in files:
             if os.path.join(folder, name) not in written:
                 os.remove(os.path.join(folder, name))
+
+
+# ARouter: arouter-api 1.5.2 and arouter-compiler 1.5.2 are built on the support library; Google's Jetifier
+# (build/Jetify.java, on the jars the pom copies to target/jetifier) moves them to AndroidX as an AndroidX build
+# does: the AAR in target/aar before it is unpacked, the route processor to target/processor/jetified. Then the classes
+# that carry @Route are listed for the route processor, which javac runs on the compiled classes (Kotlin's too) after
+# the compile. (@Interceptor classes are left out: its check of an interceptor's interfaces fails on compiled classes.)
+def jetify_arouter():
+    aar, done = os.path.join(AAR, "com.alibaba.arouter-api-1.5.2.aar"), os.path.join(AAR, "arouter-api.jetified")
+    jar, jetified = os.path.join(TARGET, "processor", "arouter-compiler.jar"), os.path.join(TARGET, "processor", "jetified", "arouter-compiler.jar")
+    files = ([aar, aar] if mtime(done) < mtime(aar) else []) + ([jar, jetified] if mtime(jetified) < mtime(jar) else [])
+    if files:
+        jetifier = os.path.join(TARGET, "jetifier")
+        subprocess.run(["java", "-cp", os.pathsep.join(os.path.join(jetifier, j) for j in sorted(os.listdir(jetifier))),
+                        os.path.join(ROOT, "build", "Jetify.java")] + files, check=True)
+        open(done, "w").close()
+
+
+def prepare_arouter(sources):
+    processor = os.path.join(TARGET, "processor")
+    jetified = os.path.join(processor, "jetified", "arouter-compiler.jar")
+    names = []
+    for path in sources:
+        with open(path, encoding="utf-8", errors="replace") as f:
+            text = f.read()
+        package = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        for name in re.findall(r"^@Route\b.*\n(?:\s*@.*\n)*\s*(?:(?:public|open|final|abstract)\s+)*(?:class|object)\s+(\w+)", text, re.M):
+            names.append(package.group(1) + "." + name)
+    generated = os.path.join(TARGET, "generated-sources", "arouter")
+    shutil.rmtree(generated, ignore_errors=True)
+    os.makedirs(generated)
+    jars = [os.path.join(processor, j) for j in sorted(os.listdir(processor)) if j.endswith(".jar") and j != "arouter-compiler.jar"]
+    with open(os.path.join(TARGET, "arouter-args.txt"), "w", encoding="utf-8") as f:
+        f.write("-proc:only\n-nowarn\n-AAROUTER_MODULE_NAME=app\n-s\n%s\n-processorpath\n%s\n%s\n"
+                % (generated, os.pathsep.join([jetified] + jars), "\n".join(sorted(names))))
 
 
 if __name__ == "__main__":

@@ -5,11 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.mvvm.MvvmApplication;
-import com.jalreza.login.interceptor.LoginServiceImpl;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -19,18 +16,15 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * ARouter for the module tests, started as on a phone after its first start: it reads the names of its route classes
  * from its cache (SP_AROUTER_CACHE) when the app's version is the one it last saw, since a JVM has no dex files for it
- * to scan. The build runs no arouter-compiler, so a test declares the module routes it needs as their @Route does.
+ * to scan: arouter-api's and those the build generates from the module classes' @Route (module name "app").
  * The module code reads its application from MvvmApplication.app, which the module's Application sets.
  */
 public final class ModuleRouter {
 
-    public static final RouteMeta LOGIN_SERVICE = RouteMeta.build(RouteType.PROVIDER, LoginServiceImpl.class,
-            "/yjs_login/login_service", "yjs_login", -1, Integer.MIN_VALUE);
-
     private ModuleRouter() {
     }
 
-    public static void start(Application app, RouteMeta... routes) throws Exception {
+    public static void start(Application app) throws Exception {
         MvvmApplication.Companion.setApp(app);
         PackageInfo version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
@@ -38,12 +32,11 @@ public final class ModuleRouter {
                 .putInt("LAST_VERSION_CODE", version.versionCode)
                 .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
                         "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi")))
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$app")))
                 .commit();
         ARouter.init(app);
-        for (RouteMeta route : routes) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(route.getPath(), route));
-        }
     }
 
     /** ARouter keeps its routes and context in static fields and has no destroy outside debug mode. */

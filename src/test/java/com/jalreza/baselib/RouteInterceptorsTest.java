@@ -117,7 +117,7 @@ public class RouteInterceptorsTest {
 
     @Test
     public void aRouteMarkedForLoginPassesOnlyALoggedInUser() throws Exception {
-        ModuleRouter.start(RuntimeEnvironment.getApplication(), ModuleRouter.LOGIN_SERVICE);
+        ModuleRouter.start(RuntimeEnvironment.getApplication());
         Postcard marked = webRoute(10086, "https://m.jobsite.example/a.html");
 
         Outcome loggedOut = pass(new LoginInterceptor(), marked);

@@ -13,6 +13,7 @@ import com.cysanix.commonutils.app.AppActivities;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.login.originallogin.login.LoginUtil;
 import com.jalreza.baselib.ModuleRouter;
+import com.jalreza.job.jobclassify.JobClassifyActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class SchemeDispatcherTest {
 
     @Before
     public void openAPage() throws Exception {
-        ModuleRouter.start(app, ModuleRouter.LOGIN_SERVICE);
+        ModuleRouter.start(app);
         current = Robolectric.buildActivity(Activity.class).setup().get();
         AppActivities.setCurrentActivity(current);
     }
@@ -77,5 +78,17 @@ public class SchemeDispatcherTest {
         Intent opened = shadowOf(current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://m.example.com/a?u=42&s=s9", opened.getDataString());
+    }
+
+    @Test
+    public void theClassifiedJobsActionOpensTheModuleScreenThroughItsRoute() {
+        Map<String, String> params = new HashMap<>();
+        params.put("position", "2");
+
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/show_classifiedJob", params));
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(JobClassifyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("position", 0));
     }
 }

@@ -77,6 +77,8 @@ public class ForumTabTest {
         });
         assertEquals(List.of("求职交流", "职场"), boards);
 
+        // the user turns to the hot page, which loads when first shown
+        find(main.getSupportFragmentManager(), ForumFragment.class).mDataBinding.forumViewpager.setCurrentItem(2);
         List<Integer> hot = new ArrayList<>();
         waitFor(() -> {
             hot.clear();

@@ -16,11 +16,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 8: the account's phone and e-mail as the settings show them, and which phone may be changed there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountSettingRulesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
