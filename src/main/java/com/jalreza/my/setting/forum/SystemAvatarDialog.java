@@ -57,7 +57,7 @@ public class SystemAvatarDialog extends BottomSheetDialog {
         if (binding == null) {
             return;
         }
-        binding.systemHeadRv.bind(new CellBuilder<>().layoutId(R.layout.yjs_my_cell_system_picture_layout)
+        binding.systemHeadRv.bind(new CellBuilder<YjsMyCellSystemPictureLayoutBinding>().layoutId(R.layout.yjs_my_cell_system_picture_layout)
                 .presenterModel(UserSystemPicturePresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((binding1, position) -> {
                     onSystemPictureItemClick(binding1, position);
