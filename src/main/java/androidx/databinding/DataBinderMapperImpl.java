@@ -14,5 +14,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cysanix.widget.DataBinderMapperImpl());
     // after the libraries, so that a layout name both have keeps the library's binding
     addMapper(new com.jalreza.android.DataBinderMapperImpl());
+    // the modules' own layouts (the other version's screens, opened through their ARouter paths)
+    addMapper(new com.jalreza.baselib.DataBinderMapperImpl());
+    addMapper(new com.jalreza.company.DataBinderMapperImpl());
+    addMapper(new com.jalreza.job.DataBinderMapperImpl());
+    addMapper(new com.jalreza.login.DataBinderMapperImpl());
+    addMapper(new com.jalreza.market.DataBinderMapperImpl());
+    addMapper(new com.jalreza.my.DataBinderMapperImpl());
+    addMapper(new com.jalreza.privacy.DataBinderMapperImpl());
+    addMapper(new com.jalreza.resume.DataBinderMapperImpl());
+    addMapper(new com.jalreza.xjh.DataBinderMapperImpl());
   }
 }

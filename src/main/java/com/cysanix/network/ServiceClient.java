@@ -58,6 +58,11 @@ public class ServiceClient {
 
     public static NetWorkConfig NETWORK_CONFIG = DEFAULT_CONFIG;
 
+    /**
+     * The application-level config a module's standalone Application sets in onCreate.
+     */
+    public static NetWorkApplicationConfig applicationConfig;
+
     private ServiceClient(@Nullable String endpoint) {
         if (endpoint == null) {
             endpoint = "";//避免空指针

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.dailypaper.DailyPaperActivity;

@@ -289,6 +289,7 @@ public class DataBindingRecyclerView extends RecyclerView {
      */
     private int pageSize = mConfig.commonPageSize;
     private boolean mRefreshEnable = true, mLoadMoreEnable = true;
+    private int mPreLoadCount = 5;
     private boolean agentRefreshEventEnable = true;
     private boolean mKeepPosition = false;
     private boolean mShowItemDecoration = true;
@@ -419,6 +420,14 @@ public class DataBindingRecyclerView extends RecyclerView {
 
     public void setLoadMoreEnable(boolean loadMoreEnable) {
         mLoadMoreEnable = loadMoreEnable;
+    }
+
+    /**
+     * How many items before the end of the loaded list the next page is asked for (5 unless set);
+     * takes effect with the next data loader.
+     */
+    public void setPreLoadCount(int preLoadCount) {
+        mPreLoadCount = preLoadCount;
     }
 
     public void setPageSize(int pageSize) {
@@ -1259,7 +1268,7 @@ public class DataBindingRecyclerView extends RecyclerView {
 
     private PagedList.Config pagedConfig(int pageSize) {
         return new PagedList.Config.Builder()
-                .setPrefetchDistance(5)
+                .setPrefetchDistance(mPreLoadCount)
                 .setPageSize(mLoadMoreEnable ? pageSize : Integer.MAX_VALUE)
                 .setInitialLoadSizeHint(mLoadMoreEnable ? pageSize : Integer.MAX_VALUE)
                 .setEnablePlaceholders(true).build();

@@ -20,7 +20,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.page.association.ResumeDataDictAssociationPresenterModel;
 import com.cysanix.dictionary.data.page.association.ResumeDataDictAssociationViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Typed holder for the eleven views of layout

@@ -53,8 +53,8 @@ public class JobsDictionaryActivityResumeDataDictAssociationBindingImpl extends 
             , (android.widget.ImageButton) bindings[9]
             , (android.widget.EditText) bindings[2]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[11]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         // Clears the tags that were set at inflate time to locate views, so later user tags are
         // not mistaken for binding tags.

@@ -19,7 +19,7 @@ import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.page.main.ResumeDataDictPresenterModel;
 import com.cysanix.dictionary.data.page.main.ResumeDataDictViewModel;
 import com.cysanix.dictionary.data.view.DataDictionaryView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 
 /**

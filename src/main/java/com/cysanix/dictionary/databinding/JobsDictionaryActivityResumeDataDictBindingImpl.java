@@ -55,8 +55,8 @@ public class JobsDictionaryActivityResumeDataDictBindingImpl extends JobsDiction
             , (android.widget.ImageButton) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[9]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             );
         // The layout tags bound views so mapBindings can find them. Once the views are mapped the
         // tags are cleared, leaving none behind on the views.

@@ -13,7 +13,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.page.selectfather.ResumeDataDictCustomPresenterModel;
 import com.cysanix.dictionary.data.page.selectfather.ResumeDataDictCustomViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 
 /**
@@ -29,7 +29,7 @@ public abstract class JobsDictionaryActivityResumeDataDictCustomBinding extends 
   @NonNull
   public final com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout refresh;
   @NonNull
-  public final com.cysanix.widget.textview.MediumBoldTextView tvMain;
+  public final com.jalreza.android.view.textview.MediumBoldTextView tvMain;
   @Bindable
   protected com.cysanix.dictionary.data.page.selectfather.ResumeDataDictCustomViewModel mViewModel;
   @Bindable

@@ -42,7 +42,7 @@ public class JobsDictionaryActivityResumeDataDictCustomBindingImpl extends JobsD
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[4]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.commonTopView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

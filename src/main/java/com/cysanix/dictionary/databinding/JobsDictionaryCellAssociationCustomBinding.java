@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.item.AssociationCustomCellPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for an association cell with a custom entry: a divider view and a bold title text bound

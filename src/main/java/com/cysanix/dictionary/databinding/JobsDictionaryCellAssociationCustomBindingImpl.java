@@ -34,7 +34,7 @@ public class JobsDictionaryCellAssociationCustomBindingImpl extends JobsDictiona
         // One observable is tracked: presenter.title in local slot 0.
         super(bindingComponent, root, 1
             , (android.view.View) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.item.AssociationEmptyCellPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for an association cell with an empty entry: a divider TextView whose background is

@@ -34,7 +34,7 @@ public class JobsDictionaryCellAssociationEmptyBindingImpl extends JobsDictionar
         // presenter.isShowFullLine in slot 1.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         this.divider.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

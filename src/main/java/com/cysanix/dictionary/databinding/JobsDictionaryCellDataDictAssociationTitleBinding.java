@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.item.AssociationTitleCellPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for the jobs_dictionary_cell_data_dict_association_title layout. fatherLayout is the

@@ -34,7 +34,7 @@ public class JobsDictionaryCellDataDictAssociationTitleBindingImpl extends JobsD
         // One local field: slot 0 observes presenter.title.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mDirtyFlags = -1L;

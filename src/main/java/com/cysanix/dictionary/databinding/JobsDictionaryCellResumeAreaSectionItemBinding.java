@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.item.DataDictAreaSectionPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for the jobs_dictionary_cell_resume_area_section_item layout. It exposes the layout_2

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.item.SectionCellPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Abstract binding for the cell_resume_data_dict_section layout. It exposes the block view and the

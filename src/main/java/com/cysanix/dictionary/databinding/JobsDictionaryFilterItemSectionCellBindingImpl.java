@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.dictionary.BR;
 import com.cysanix.dictionary.sieve.itempresentermodel.SectionItemPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Concrete section cell binding. Dirty bits: 0x1 value, 0x2 model variable, 0x4 full invalidation.

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.data.pop.DataDictionaryPopupWindowPresenterModel;
 import com.cysanix.dictionary.data.view.DataDictionaryView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for the data filter popup window. It exposes the filter view, the selected-items list,

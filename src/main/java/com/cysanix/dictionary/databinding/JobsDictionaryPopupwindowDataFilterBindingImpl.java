@@ -29,7 +29,7 @@ public class JobsDictionaryPopupwindowDataFilterBindingImpl extends JobsDictiona
         sViewsWithIds.put(R.id.sure_tv, 6);
     }
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
 
@@ -42,12 +42,12 @@ public class JobsDictionaryPopupwindowDataFilterBindingImpl extends JobsDictiona
         // local ids 0, 1 and 2, in that order, as in onFieldChange.
         super(bindingComponent, root, 3
             , (com.cysanix.dictionary.data.view.DataDictionaryView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             , (android.widget.LinearLayout) bindings[0]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
             );
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -17,7 +17,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.PicturePresenterModel;
 import com.cysanix.picture.ui.PictureViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for R.layout.jobs_picture_activity_picture, with the variables viewModel and

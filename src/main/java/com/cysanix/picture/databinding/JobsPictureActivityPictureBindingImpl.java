@@ -54,7 +54,7 @@ public class JobsPictureActivityPictureBindingImpl extends JobsPictureActivityPi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[0]
             );

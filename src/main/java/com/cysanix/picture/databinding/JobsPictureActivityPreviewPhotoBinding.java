@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.picture.PreviewViewPager;
+import com.jalreza.android.pictureselector.PreviewViewPager;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.PhotoPresenterModel;
 import com.cysanix.picture.ui.preview.PreviewPhotoViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 
 /**

@@ -43,8 +43,8 @@ public class JobsPictureActivityPreviewPhotoBindingImpl extends JobsPictureActiv
         // There are zero observed fields, so onFieldChange never has a change to handle.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
-            , (com.cysanix.picture.PreviewViewPager) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.pictureselector.PreviewViewPager) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[3]
             );
         this.buttonApply.setTag(null);

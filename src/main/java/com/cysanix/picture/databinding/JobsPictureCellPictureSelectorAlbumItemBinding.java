@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.picture.R;
 import com.cysanix.picture.ui.AlbumPresenterModel;
 import com.cysanix.picture.ui.PictureViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Holds the views of one album row and its two variables. Subclasses decide how setting them

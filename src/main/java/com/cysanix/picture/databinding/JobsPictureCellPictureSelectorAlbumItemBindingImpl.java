@@ -37,8 +37,8 @@ public class JobsPictureCellPictureSelectorAlbumItemBindingImpl extends JobsPict
         // in executeBindings and the cases in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             );
         this.albumCover.setTag(null);

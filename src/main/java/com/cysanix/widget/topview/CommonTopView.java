@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.widget.R;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * 顶部自定义TopView

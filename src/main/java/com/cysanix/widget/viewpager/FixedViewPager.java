@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
  * is then dropped instead of crashing the app.
  */
 public class FixedViewPager extends ViewPager {
+    private boolean mScrollEnable = true;
 
     public FixedViewPager(Context context) {
         super(context);
@@ -21,8 +22,15 @@ public class FixedViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setScrollEnable(boolean enable) {
+        mScrollEnable = enable;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!mScrollEnable) {
+            return false;
+        }
         try {
             return super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
@@ -32,6 +40,9 @@ public class FixedViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!mScrollEnable) {
+            return false;
+        }
         try {
             return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {

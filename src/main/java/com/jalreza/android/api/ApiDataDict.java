@@ -15,7 +15,7 @@ import com.cysanix.network.request.RequestType;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.request.SpiderMan;
 import com.cysanix.network.result.HttpResult;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.Location51Result;
 import com.jalreza.android.external.location.LocationResult;
 import com.jalreza.android.external.location.LocationYJSResult;

@@ -6,7 +6,7 @@ import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.cysanix.network.result.NoBodyResult;
 import com.jalreza.android.network.ServiceFactory;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeResult;
+import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
 
 import io.reactivex.Observable;
 

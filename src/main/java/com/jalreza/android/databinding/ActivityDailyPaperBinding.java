@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.android.R;
-import com.jalreza.android.pages.dailypaper.DailyPaperPresenterModel;
+import com.jalreza.job.dailypaper.DailyPaperPresenterModel;
 import com.jalreza.android.pages.dailypaper.DailyPaperViewModel;
 import com.jalreza.android.view.CommonTopView;
 

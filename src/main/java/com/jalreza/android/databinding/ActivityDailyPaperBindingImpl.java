@@ -77,7 +77,7 @@ public class ActivityDailyPaperBindingImpl extends ActivityDailyPaperBinding imp
     // 3 and 43 are the variable ids for presenterModel and viewModel. Any other id returns false,
     // so the caller can tell it was not consumed.
     if (3 == variableId) {
-      setPresenterModel((com.jalreza.android.pages.dailypaper.DailyPaperPresenterModel) variable);
+      setPresenterModel((com.jalreza.job.dailypaper.DailyPaperPresenterModel) variable);
     }
     else if (43 == variableId) {
       setViewModel((com.jalreza.android.pages.dailypaper.DailyPaperViewModel) variable);
@@ -89,7 +89,7 @@ public class ActivityDailyPaperBindingImpl extends ActivityDailyPaperBinding imp
   }
 
   @Override
-  public void setPresenterModel(@Nullable com.jalreza.android.pages.dailypaper.DailyPaperPresenterModel PresenterModel) {
+  public void setPresenterModel(@Nullable com.jalreza.job.dailypaper.DailyPaperPresenterModel PresenterModel) {
     // No rebind is requested because no binding here reads the presenter model.
     this.mPresenterModel = PresenterModel;
   }

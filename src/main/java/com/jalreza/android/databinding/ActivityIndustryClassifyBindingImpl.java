@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 
 public class ActivityIndustryClassifyBindingImpl extends ActivityIndustryClassifyBinding implements com.jalreza.android.generated.callback.OnClickListener.Listener {
@@ -164,7 +164,7 @@ public class ActivityIndustryClassifyBindingImpl extends ActivityIndustryClassif
         // viewModel.mDataDict
         ObservableField<CodeValue> viewModelMDataDict = null;
         // viewModel.mDataDict.get()
-        com.jalreza.android.commonbean.CodeValue viewModelMDataDictGetValue1 = null;
+        com.cysanix.dictionary.bean.CodeValue viewModelMDataDictGetValue1 = null;
         // viewModel.mTitle
         ObservableField<String> viewModelMTitle = null;
         // viewModel.mDataDict.get() != null

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel;
 
 /**

@@ -83,7 +83,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
             setRecyclerViewModel((com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel) variable);
         }
         else if (2 == variableId) {
-            setPresenterModel((com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel) variable);
+            setPresenterModel((com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         super.requestRebind();
     }
     @Override
-    public void setPresenterModel(@Nullable com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // 0x20 is part of all four field masks, so a new model re-reads and re-registers every
@@ -187,7 +187,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
         // setSubscribed then receives.
         boolean presenterModelIsSubscribedGet = false;
         androidx.databinding.ObservableField<java.lang.String> presenterModelLogourl = null;
-        com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelIndustry = null;
 
         // 0x6f is every bit except 0x10, so a change to the recycler view model alone skips all
@@ -281,7 +281,7 @@ public class CellFamousEnterpriseSubscribe3BindingImpl extends CellFamousEnterpr
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both variables are read at click time. A null recycler view model makes the click do
         // nothing, while a null presenter model is still passed to onSubClick.
-        com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
         com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel recyclerViewModel = mRecyclerViewModel;
         // recyclerViewModel != null
         boolean recyclerViewModelJavaLangObjectNull = false;

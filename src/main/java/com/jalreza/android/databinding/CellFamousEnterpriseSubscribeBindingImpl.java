@@ -20,7 +20,7 @@ import com.jalreza.android.bindingadapter.ImageViewAdapter;
 import com.jalreza.android.bindingadapter.PositionLabelViewAdapter;
 import com.jalreza.android.bindingadapter.TextViewAdapter;
 import com.jalreza.android.generated.callback.OnClickListener;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.pages.find.famoussearch.AbsFamousEnterpriseBaseViewModel;
 import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.android.view.PositionLabelView;

@@ -141,7 +141,7 @@ public class CellJobDiaRadiusCornerLayoutBindingImpl extends CellJobDiaRadiusCor
             // read PositionModel.jobItemBeans.size()
             int PositionModelJobItemBeansSize = 0;
             // read PositionModel.jobItemBeans
-            java.util.List<com.jalreza.android.commonbean.JobItemBean> PositionModelJobItemBeans = null;
+            java.util.List<com.jalreza.baselib.skip.JobItemBean> PositionModelJobItemBeans = null;
             // read PositionModel.jobItemBeans.size() == 0
             boolean PositionModelJobItemBeansSize0 = false;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.R;
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
 import com.jalreza.android.pages.my.mymessage.myposition.MyPositionViewModel;
 
 /**

@@ -86,7 +86,7 @@ public class CellMyPositionBindingImpl extends CellMyPositionBinding {
         // 30 and 43 are the BR ids of presenter and viewModel. Any other id returns false and is
         // not stored.
         if (30 == variableId) {
-            setPresenter((com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel) variable);
+            setPresenter((com.jalreza.my.massage.myposition.MyPositionItemPresenterModel) variable);
         }
         else if (43 == variableId) {
             setViewModel((com.jalreza.android.pages.my.mymessage.myposition.MyPositionViewModel) variable);
@@ -98,7 +98,7 @@ public class CellMyPositionBindingImpl extends CellMyPositionBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel Presenter) {
+    public void setPresenter(@Nullable com.jalreza.my.massage.myposition.MyPositionItemPresenterModel Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // 0x20 is part of every mask in executeBindings. A new presenter therefore rereads all
@@ -192,7 +192,7 @@ public class CellMyPositionBindingImpl extends CellMyPositionBinding {
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPresenterCompanyName = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPresenterPositionMessage = null;
-        com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel presenter = mPresenter;
+        com.jalreza.my.massage.myposition.MyPositionItemPresenterModel presenter = mPresenter;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPresenterTime = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPresenterPositionName = null;
         androidx.databinding.ObservableBoolean presenterHasNew = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 
 /**

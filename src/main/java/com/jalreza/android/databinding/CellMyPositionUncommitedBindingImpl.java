@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.BR;
 import com.jalreza.android.R;
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
 
 /**
  * Binds a MyPositionUnCommitItemPresenterModel to the cell. hasNew drives the visibility of the

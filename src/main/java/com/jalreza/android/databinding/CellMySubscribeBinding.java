@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.R;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.pages.my.mysubscribe.AllSubscribeViewModel;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 

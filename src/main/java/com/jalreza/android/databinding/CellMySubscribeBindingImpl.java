@@ -91,7 +91,7 @@ public class CellMySubscribeBindingImpl extends CellMySubscribeBinding implement
         // false so the caller can tell this layout lacks that variable. A value of the wrong type
         // fails the cast with ClassCastException.
         if (3 == variableId) {
-            setPresenterModel((com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel) variable);
+            setPresenterModel((com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel) variable);
         }
         else if (43 == variableId) {
             setViewModel((com.jalreza.android.pages.my.mysubscribe.AllSubscribeViewModel) variable);
@@ -103,7 +103,7 @@ public class CellMySubscribeBindingImpl extends CellMySubscribeBinding implement
     }
 
     @Override
-    public void setPresenterModel(@Nullable com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel PresenterModel) {
         // The field is written before the dirty bit, so a rebind triggered by the bit sees the new
         // model.
         this.mPresenterModel = PresenterModel;
@@ -200,7 +200,7 @@ public class CellMySubscribeBindingImpl extends CellMySubscribeBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
         java.lang.String presenterModelIndustryGet = null;
         java.lang.String presenterModelCnameGet = null;
         com.jalreza.android.pages.my.mysubscribe.AllSubscribeViewModel viewModel = mViewModel;
@@ -341,7 +341,7 @@ public class CellMySubscribeBindingImpl extends CellMySubscribeBinding implement
         // viewModel
         com.jalreza.android.pages.my.mysubscribe.AllSubscribeViewModel viewModel = mViewModel;
         // presenterModel
-        com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel presenterModel = mPresenterModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalreza.android.R;
 import com.jalreza.android.pages.companydetail.introduction.SchoolProcessItemPresenterModel;
-import com.jalreza.android.view.clippathlayout.impl.ClipPathLinearLayout;
+import com.cysanix.widget.clippathlayout.impl.ClipPathLinearLayout;
 
 /**
  * Binds presenterModel.text into tvTitle; ivNext is mapped but bound to no expression.

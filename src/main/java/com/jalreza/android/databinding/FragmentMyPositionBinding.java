@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionPresenterModel;
 import com.jalreza.android.pages.my.mymessage.myposition.MyPositionViewModel;
 
 /**

@@ -89,7 +89,7 @@ public class FragmentMyPositionBindingImpl extends FragmentMyPositionBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setPresenterModel((com.jalreza.android.pages.my.mymessage.myposition.MyPositionPresenterModel) variable);
+            setPresenterModel((com.jalreza.my.massage.myposition.MyPositionPresenterModel) variable);
         }
         else if (43 == variableId) {
             setViewModel((com.jalreza.android.pages.my.mymessage.myposition.MyPositionViewModel) variable);
@@ -101,7 +101,7 @@ public class FragmentMyPositionBindingImpl extends FragmentMyPositionBinding imp
     }
 
     @Override
-    public void setPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myposition.MyPositionPresenterModel PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.my.massage.myposition.MyPositionPresenterModel PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // 0x4 is inside both masks 0x15 and 0x16, so a new presenterModel re-reads both
@@ -162,7 +162,7 @@ public class FragmentMyPositionBindingImpl extends FragmentMyPositionBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalreza.android.pages.my.mymessage.myposition.MyPositionPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.my.massage.myposition.MyPositionPresenterModel presenterModel = mPresenterModel;
         com.jalreza.android.pages.my.mymessage.myposition.MyPositionViewModel viewModel = mViewModel;
         boolean presenterModelIsShowRecommendGet = false;
         int presenterModelIsShowRecommendViewVISIBLEViewGONE = 0;
@@ -256,7 +256,7 @@ public class FragmentMyPositionBindingImpl extends FragmentMyPositionBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // presenterModel
-        com.jalreza.android.pages.my.mymessage.myposition.MyPositionPresenterModel presenterModel = mPresenterModel;
+        com.jalreza.my.massage.myposition.MyPositionPresenterModel presenterModel = mPresenterModel;
 
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.R;
-import com.jalreza.android.view.imageview.PhotoView;
+import com.cysanix.picture.PhotoView;
 import com.jalreza.android.view.textview.LoadingTextView;
 
 /**

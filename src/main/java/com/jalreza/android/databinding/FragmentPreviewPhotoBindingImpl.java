@@ -37,7 +37,7 @@ public class FragmentPreviewPhotoBindingImpl extends FragmentPreviewPhotoBinding
       View root, Object[] bindings) {
     // Local field count 0: no observables are registered, so onFieldChange never gets a slot.
     super(bindingComponent, root, 0
-        , (com.jalreza.android.view.imageview.PhotoView) bindings[1]
+        , (com.cysanix.picture.PhotoView) bindings[1]
         , (android.widget.RelativeLayout) bindings[0]
         , (com.jalreza.android.view.textview.LoadingTextView) bindings[2]
         );

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.android.R;
-import com.jalreza.android.view.clippathlayout.impl.ClipPathRelativeLayout;
+import com.cysanix.widget.clippathlayout.impl.ClipPathRelativeLayout;
 import com.jalreza.android.view.pk.PKView;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 import com.jalreza.android.view.textview.FitViewPagerTextView;

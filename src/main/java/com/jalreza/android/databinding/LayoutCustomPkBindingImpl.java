@@ -49,13 +49,13 @@ public class LayoutCustomPkBindingImpl extends LayoutCustomPkBinding {
     private LayoutCustomPkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches the registration slots 0 to 5 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 6
-            , (com.jalreza.android.view.clippathlayout.impl.ClipPathRelativeLayout) bindings[11]
+            , (com.cysanix.widget.clippathlayout.impl.ClipPathRelativeLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
             , (com.jalreza.android.view.textview.FitViewPagerTextView) bindings[5]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[3]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[1]
-            , (com.jalreza.android.view.clippathlayout.impl.ClipPathRelativeLayout) bindings[8]
+            , (com.cysanix.widget.clippathlayout.impl.ClipPathRelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[13]
             , (com.jalreza.android.view.textview.FitViewPagerTextView) bindings[6]

@@ -42,9 +42,9 @@ public class PostTypeChooseBottomDialogBindingImpl extends PostTypeChooseBottomD
         // No observable fields are tracked (count 0), so onFieldChange never has a slot to handle.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         // Views located through their binding tags have those tags cleared once they are captured.
         this.close.setTag(null);

@@ -23,14 +23,14 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.api.check.CheckToolApi;
-import com.jalreza.android.api.check.TimeStampResult;
+import com.jalreza.baselib.networkconfig.TimeStampResult;
 import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.android.pages.main.MainActivity;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.view.dialog.TipDialog;
 
 import java.util.HashMap;

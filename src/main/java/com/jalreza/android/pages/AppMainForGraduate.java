@@ -18,6 +18,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.google.gson.Gson;
 import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.commonutils.network.NetWorkMonitor;
+import com.cysanix.mvvm.MvvmApplication;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
@@ -41,12 +42,12 @@ import com.jalreza.android.external.mipush.XiaoMiPushUtils;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.network.ServiceFactory;
 import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult;
-import com.jalreza.android.pages.home.company.TabIndexResult;
+import com.jalreza.baselib.bean.TabIndexResult;
 import com.jalreza.android.pages.launcher.LauncherActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
-import com.jalreza.android.pages.pull.PullResult;
+import com.jalreza.baselib.login.CenterInfoResult;
+import com.jalreza.baselib.bean.PullResult;
 import com.jalreza.android.tinker.Log.MyLogImp;
 import com.jalreza.android.tinker.SampleApplicationContext;
 import com.jalreza.android.tinker.TinkerManager;
@@ -128,6 +129,8 @@ public class AppMainForGraduate extends AppMain {
              }
         });
         AppCoreInfo.init(getApplication());
+        // the library and module classes read the application from MvvmApplication
+        MvvmApplication.Companion.setApp(getApplication());
         StatisticsClickEvent.sendEvent("open");
 
     }

@@ -17,14 +17,14 @@ import com.cysanix.network.result.HttpResult;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.my.mymessage.firstlist.CheckMessageResult;
-import com.jalreza.android.pages.pull.PullResult;
+import com.jalreza.baselib.bean.PullResult;
 import com.jalreza.android.utils.SerializeUtil;
 import com.jalreza.android.view.dialog.DialogParamsBuilder;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.jalreza.android.R;
 import com.jalreza.android.api.Api51JOB;
-import com.jalreza.android.commonbean.AdSkipInfo;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.bean.AdSkipInfo;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;

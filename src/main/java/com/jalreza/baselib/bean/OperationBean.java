@@ -3,9 +3,8 @@ package com.jalreza.baselib.bean;
 import java.util.List;
 
 /**
- * An operation (advertisement) block as the server sends it: its count and its items (the module
- * version's com.jalreza.android.commonbean.OperationBean). totalcount comes on its own and need not
- * equal the size of items; items is null when the key is absent.
+ * An operation (advertisement) block as the server sends it: its count and its items. totalcount comes
+ * on its own and need not equal the size of items; items is null when the key is absent.
  */
 public class OperationBean {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.baselib.R;
 import com.jalreza.baselib.view.confirm.ConfirmDialogPresenterModel;
 import com.jalreza.baselib.view.confirm.ConfirmDialogViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for the activity_confirm_dialog layout. It exposes five views and the two bindable

@@ -50,7 +50,7 @@ public class YjsBaseActivityConfirmDialogBindingImpl extends YjsBaseActivityConf
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.view.View) bindings[5]
             );
         // The views were already located through their tags in mapBindings. The tags are reset to

@@ -19,7 +19,7 @@ public class YjsBaseDialogItemBindingImpl extends YjsBaseDialogItemBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
 
@@ -33,7 +33,7 @@ public class YjsBaseDialogItemBindingImpl extends YjsBaseDialogItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

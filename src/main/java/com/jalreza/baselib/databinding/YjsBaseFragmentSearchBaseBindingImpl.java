@@ -52,7 +52,7 @@ public class YjsBaseFragmentSearchBaseBindingImpl extends YjsBaseFragmentSearchB
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[8]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[7]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[9]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[11]

@@ -6,7 +6,7 @@ import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.company.result.AdResult
 import com.jalreza.company.result.Campus1stPageResult
-import com.jalreza.company.result.CampusFamousCompanyResult
+import com.jalreza.android.pages.find.famouscompany.CampusFamousCompanyResult
 import com.jalreza.company.result.RunAreaResult
 
 import io.reactivex.Observable

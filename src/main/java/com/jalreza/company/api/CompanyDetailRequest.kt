@@ -10,12 +10,12 @@ import com.jalreza.company.item.CompanyInterviewFooter
 import com.jalreza.company.item.InterviewItemPresenterModel
 import com.jalreza.company.item.SchoolProcessItemPresenterModel
 import com.jalreza.company.page.detail.CompanyPresenterModel
-import com.jalreza.company.result.GroupCompanyResult
+import com.jalreza.android.pages.companydetail.GroupCompanyResult
 import com.jalreza.android.pages.companydetail.GroupInfoResult
 import com.jalreza.company.result.IvTypeResult
 import com.jalreza.company.result.PostResult
-import com.jalreza.company.result.QianchengCompanyResult
-import com.jalreza.company.result.YJSCompanyResult
+import com.jalreza.android.pages.companydetail.QianchengCompanyResult
+import com.jalreza.android.pages.companydetail.YJSCompanyResult
 import io.reactivex.Observable
 import org.json.JSONArray
 import org.json.JSONException

@@ -13,7 +13,7 @@ import com.jalreza.company.item.CompanyCellPresenterModel
 import com.jalreza.company.item.LoginOrSubmitPresenterModel
 import com.jalreza.company.result.AdResult
 import com.jalreza.company.result.CompanyFirstPageData
-import com.jalreza.company.result.CompanyListResult
+import com.jalreza.android.pages.home.company.CompanyListResult
 import com.jalreza.company.result.RunAreaResult
 import io.reactivex.Observable
 import java.util.ArrayList

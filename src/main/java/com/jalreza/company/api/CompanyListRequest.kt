@@ -3,7 +3,7 @@ package com.jalreza.company.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.company.result.CompanyListResult
+import com.jalreza.android.pages.home.company.CompanyListResult
 import io.reactivex.Observable
 
 /**

@@ -3,7 +3,7 @@ package com.jalreza.company.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.company.result.CollectResult
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
 
 import io.reactivex.Observable
 

@@ -8,7 +8,7 @@ import com.jalreza.company.result.AdResult
 import com.jalreza.company.result.RunAreaResult
 import com.jalreza.company.result.SelectionAdvertiseResult
 import com.jalreza.company.result.SelectionFirstPageData
-import com.jalreza.company.result.SelectionListResult
+import com.jalreza.android.pages.find.selection.SelectionListResult
 
 import io.reactivex.Observable
 

@@ -6,7 +6,7 @@ import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.company.result.XjhlistResult
+import com.jalreza.android.pages.companydetail.allreport.XjhlistResult
 
 import io.reactivex.Observable
 

@@ -9,9 +9,9 @@ import com.jalreza.baselib.networkconfig.LoginDisabledUtil
 import com.jalreza.baselib.search.SearchLenovoResult
 import com.jalreza.company.page.detail.CompanyPresenterModel
 import com.jalreza.company.result.Campus1stPageResult
-import com.jalreza.company.result.CollectResult
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
 import com.jalreza.company.result.CompanyFirstPageData
-import com.jalreza.company.result.CompanyListResult
+import com.jalreza.android.pages.home.company.CompanyListResult
 import com.jalreza.company.result.CompanySearchResult
 import com.jalreza.company.result.CompanyjoblistResult
 import com.jalreza.company.result.FamousEnterpriseSubscribeResult
@@ -21,7 +21,7 @@ import com.jalreza.company.result.SecondListResult
 import com.jalreza.company.result.SelectionFirstPageData
 import com.jalreza.company.result.SubComInfoListResult
 import com.jalreza.company.result.SubMessage1PageResult
-import com.jalreza.company.result.XjhlistResult
+import com.jalreza.android.pages.companydetail.allreport.XjhlistResult
 import io.reactivex.Observable
 
 /**

@@ -5,27 +5,27 @@ import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 import com.jalreza.baselib.search.SearchLenovoResult
 import com.jalreza.company.result.AdResult
-import com.jalreza.company.result.CampusFamousCompanyResult
-import com.jalreza.company.result.CollectResult
-import com.jalreza.company.result.CompanyListResult
+import com.jalreza.android.pages.find.famouscompany.CampusFamousCompanyResult
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
+import com.jalreza.android.pages.home.company.CompanyListResult
 import com.jalreza.company.result.CompanySearchResult
 import com.jalreza.company.result.CompanyjoblistResult
 import com.jalreza.company.result.FamousEnterpriseSubscribeResult
-import com.jalreza.company.result.GroupCompanyResult
+import com.jalreza.android.pages.companydetail.GroupCompanyResult
 import com.jalreza.android.pages.companydetail.GroupInfoResult
 import com.jalreza.company.result.IvTypeResult
 import com.jalreza.company.result.PostResult
-import com.jalreza.company.result.QianchengCompanyResult
+import com.jalreza.android.pages.companydetail.QianchengCompanyResult
 import com.jalreza.company.result.RecommendSubscribeResult
 import com.jalreza.company.result.ReportAirListResult
 import com.jalreza.company.result.RunAreaResult
 import com.jalreza.company.result.SecondListResult
 import com.jalreza.company.result.SelectionAdvertiseResult
-import com.jalreza.company.result.SelectionListResult
+import com.jalreza.android.pages.find.selection.SelectionListResult
 import com.jalreza.company.result.SubComInfoListResult
 import com.jalreza.company.result.SubListResult
-import com.jalreza.company.result.XjhlistResult
-import com.jalreza.company.result.YJSCompanyResult
+import com.jalreza.android.pages.companydetail.allreport.XjhlistResult
+import com.jalreza.android.pages.companydetail.YJSCompanyResult
 
 import io.reactivex.Observable
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.cysanix.widget.load.CustomLoadingTextView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.textview.RightImageWithRowLimitTextView;
 import com.cysanix.widget.viewpager.NestedViewPager;
 import com.jalreza.company.R;

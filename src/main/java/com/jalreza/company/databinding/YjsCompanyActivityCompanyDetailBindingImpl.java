@@ -105,7 +105,7 @@ public class YjsCompanyActivityCompanyDetailBindingImpl extends YjsCompanyActivi
             , (com.google.android.material.tabs.TabLayout) bindings[30]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[28]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[15]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[15]
             , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[38]
             , (android.widget.TextView) bindings[3]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.mapapi.map.MapView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.android.pages.companymap.CompanyMapPresenterModel;
 import com.jalreza.company.page.map.CompanyMapViewModel;

@@ -52,7 +52,7 @@ public class YjsCompanyActivityCompanyMapBindingImpl extends YjsCompanyActivityC
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.baidu.mapapi.map.MapView) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
             );
         // Clears the tags used to find views during mapping, so the views start with no tag.
         this.ivZoomIn.setTag(null);

@@ -23,7 +23,7 @@ public abstract class YjsCompanyCellAdvSelectionFragmentBinding extends ViewData
     @NonNull
     public final android.widget.ImageView advImg;
     @NonNull
-    public final com.cysanix.widget.textview.MediumBoldTextView advTitle;
+    public final com.jalreza.android.view.textview.MediumBoldTextView advTitle;
     @NonNull
     public final android.view.View dividerView;
     // variables
@@ -38,7 +38,7 @@ public abstract class YjsCompanyCellAdvSelectionFragmentBinding extends ViewData
         , android.widget.TextView advDate
         , android.widget.TextView advFrom
         , android.widget.ImageView advImg
-        , com.cysanix.widget.textview.MediumBoldTextView advTitle
+        , com.jalreza.android.view.textview.MediumBoldTextView advTitle
         , android.view.View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -41,7 +41,7 @@ public class YjsCompanyCellAdvSelectionFragmentBindingImpl extends YjsCompanyCel
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.view.View) bindings[6]
             );
         this.adv.setTag(null);

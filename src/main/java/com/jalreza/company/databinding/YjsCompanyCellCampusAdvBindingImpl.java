@@ -42,7 +42,7 @@ public class YjsCompanyCellCampusAdvBindingImpl extends YjsCompanyCellCampusAdvB
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.companyIv.setTag(null);
         this.companyTip.setTag(null);

@@ -25,7 +25,7 @@ public class YjsCompanyCellCampusFamousCoverAdvBindingImpl extends YjsCompanyCel
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView bottomTitleTv;
+    private final com.jalreza.android.view.textview.MediumBoldTextView bottomTitleTv;
 
     public YjsCompanyCellCampusFamousCoverAdvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 mapped views: root 0, image 1, bottom title 2.
@@ -38,7 +38,7 @@ public class YjsCompanyCellCampusFamousCoverAdvBindingImpl extends YjsCompanyCel
         this.advImg.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bottomTitleTv = (com.cysanix.widget.textview.MediumBoldTextView) bindings[2];
+        this.bottomTitleTv = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2];
         this.bottomTitleTv.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -35,7 +35,7 @@ public class YjsCompanyCellCompanyAdvBindingImpl extends YjsCompanyCellCompanyAd
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.adv.setTag(null);
         this.advDate.setTag(null);

@@ -37,7 +37,7 @@ public class YjsCompanyCellCompanyAllReportBindingImpl extends YjsCompanyCellCom
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.rootLinearLayout = (android.widget.LinearLayout) bindings[0];

@@ -43,7 +43,7 @@ public class YjsCompanyCellCompanyBindingImpl extends YjsCompanyCellCompanyBindi
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 11
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.cysanix.widget.position.PositionLabelView) bindings[4]
             , (android.widget.LinearLayout) bindings[6]

@@ -40,7 +40,7 @@ public class YjsCompanyCellCompanyCoverAdvBindingImpl extends YjsCompanyCellComp
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.advImg.setTag(null);
         this.advTv.setTag(null);

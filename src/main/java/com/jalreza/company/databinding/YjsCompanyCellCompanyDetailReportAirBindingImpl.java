@@ -45,7 +45,7 @@ public class YjsCompanyCellCompanyDetailReportAirBindingImpl extends YjsCompanyC
             , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

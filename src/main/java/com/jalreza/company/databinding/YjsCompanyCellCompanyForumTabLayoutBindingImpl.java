@@ -32,7 +32,7 @@ public class YjsCompanyCellCompanyForumTabLayoutBindingImpl extends YjsCompanyCe
     private YjsCompanyCellCompanyForumTabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because no observable is registered.
         super(bindingComponent, root, 0
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

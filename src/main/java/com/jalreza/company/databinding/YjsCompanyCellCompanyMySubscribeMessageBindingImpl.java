@@ -18,13 +18,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalreza.android.utils.ImageUtil;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.TextViewAdapter;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Binding for one subscribe-message cell: a root ConstraintLayout with nine bound views and five

@@ -57,7 +57,7 @@ public class YjsCompanyCellFamousEnterpriseSubscribeBindingImpl extends YjsCompa
             , (android.view.View) bindings[7]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
         // This clears the layout tags that mapBindings used to find these views, so each view's

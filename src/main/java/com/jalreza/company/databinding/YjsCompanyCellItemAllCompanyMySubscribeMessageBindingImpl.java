@@ -19,7 +19,7 @@ public class YjsCompanyCellItemAllCompanyMySubscribeMessageBindingImpl extends Y
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView3;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView3;
     @NonNull
     private final android.widget.ImageView mboundView4;
 
@@ -38,7 +38,7 @@ public class YjsCompanyCellItemAllCompanyMySubscribeMessageBindingImpl extends Y
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);

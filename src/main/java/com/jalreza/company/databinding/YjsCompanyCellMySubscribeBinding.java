@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.company.R;
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.company.page.subscribeall.AllSubscribeViewModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Base type for the subscription cell binding. Implementations fill the view fields and react to

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalreza.android.utils.ImageUtil;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.generated.callback.OnClickListener;

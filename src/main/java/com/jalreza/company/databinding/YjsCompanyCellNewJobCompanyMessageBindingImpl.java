@@ -39,7 +39,7 @@ public class YjsCompanyCellNewJobCompanyMessageBindingImpl extends YjsCompanyCel
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         // Clears the layout tags that were used to find these views, so they can't be mistaken for
         // unbound views later.

@@ -43,7 +43,7 @@ public class YjsCompanyCellOtherOrThreadCompanyMessageBindingImpl extends YjsCom
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (com.cysanix.widget.textview.RightImageWithRowLimitTextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         // Clearing the tags that mapBindings used to locate the views keeps them from lingering on
         // the views.

@@ -38,7 +38,7 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView10;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView10;
     @NonNull
     private final android.widget.ImageView mboundView11;
     @NonNull
@@ -50,13 +50,13 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
     @NonNull
     private final android.widget.TextView mboundView15;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView16;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView16;
     @NonNull
     private final android.widget.TextView mboundView17;
     @NonNull
     private final android.widget.TextView mboundView18;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView19;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView19;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
@@ -89,7 +89,7 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[21]
             );
@@ -101,7 +101,7 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[10];
+        this.mboundView10 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.ImageView) bindings[11];
         this.mboundView11.setTag(null);
@@ -113,13 +113,13 @@ public class YjsCompanyCellRecommendSubscribeBindingImpl extends YjsCompanyCellR
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.TextView) bindings[15];
         this.mboundView15.setTag(null);
-        this.mboundView16 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[16];
+        this.mboundView16 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[16];
         this.mboundView16.setTag(null);
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView18 = (android.widget.TextView) bindings[18];
         this.mboundView18.setTag(null);
-        this.mboundView19 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[19];
+        this.mboundView19 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);

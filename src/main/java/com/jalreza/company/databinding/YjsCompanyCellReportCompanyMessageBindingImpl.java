@@ -47,7 +47,7 @@ public class YjsCompanyCellReportCompanyMessageBindingImpl extends YjsCompanyCel
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[3]
-                , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+                , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
         );
         this.addressTv.setTag(null);
         this.dateTv.setTag(null);

@@ -39,7 +39,7 @@ public class YjsCompanyCellSelectionFragmentBindingImpl extends YjsCompanyCellSe
         // onFieldChange use, not a count of views.
         super(bindingComponent, root, 4
             , (android.view.View) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (com.cysanix.widget.position.PositionLabelView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

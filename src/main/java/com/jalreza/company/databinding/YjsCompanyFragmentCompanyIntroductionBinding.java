@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.view.NoAutoScrollView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.page.detail.CompanyPresenterModel;
 import com.jalreza.company.page.detail.introduction.CompanyIntroductionViewModel;

@@ -48,7 +48,7 @@ public class YjsCompanyFragmentCompanyIntroductionBindingImpl extends YjsCompany
             , (com.jalreza.android.view.NoAutoScrollView) bindings[0]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[8]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             );
         // Clears the tag the layout used to locate each bound view, so the view no longer carries
         // it.

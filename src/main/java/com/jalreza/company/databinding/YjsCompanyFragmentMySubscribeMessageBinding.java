@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.page.subscribemine.MySubscribeMessagePm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Binding for the my-subscribe-message layout. It has a not-logged-in panel, a login prompt and

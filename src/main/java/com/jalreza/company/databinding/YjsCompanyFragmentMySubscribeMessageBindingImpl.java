@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.page.subscribemine.MySubscribeMessagePm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Shows either the not-logged-in panel or the refresh layout holding the list, never both.
@@ -40,7 +40,7 @@ public class YjsCompanyFragmentMySubscribeMessageBindingImpl extends YjsCompanyF
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Base binding for the air-report subscribe message item. It holds the date, logo and title views

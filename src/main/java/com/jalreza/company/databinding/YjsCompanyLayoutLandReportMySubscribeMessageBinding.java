@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Base binding for the land-report subscribe message item. It holds four views and the same

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Holds the views and variables of the yjs_company_layout_new_job_my_subscribe_message layout.

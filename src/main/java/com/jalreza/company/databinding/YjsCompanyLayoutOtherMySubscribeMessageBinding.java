@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.widget.textview.RightImageWithRowLimitTextView;
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Holds the single titleTv view and the two variables of the

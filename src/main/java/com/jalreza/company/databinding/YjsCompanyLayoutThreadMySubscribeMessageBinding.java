@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.company.R;
 import com.jalreza.company.item.CompanyMessageBaseIpm;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 
 /**
  * Binding for the thread subscribe-message layout: it holds contentTv, titleTv and the two

@@ -3,7 +3,7 @@ package com.jalreza.company.item;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.jalreza.company.result.CampusFamousCompanyResult;
+import com.jalreza.android.pages.find.famouscompany.CampusFamousCompanyResult;
 
 public class CampusAdvItemPresenterModel {
     public CampusFamousCompanyResult.TopBean.ItemsBean itemsBean;

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.company.R;
-import com.jalreza.company.result.CompanyListResult;
+import com.jalreza.android.pages.home.company.CompanyListResult;
 
 import java.util.List;
 

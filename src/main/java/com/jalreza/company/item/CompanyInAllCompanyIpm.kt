@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.cysanix.commonutils.misc.StrUtil
 import com.jalreza.android.utils.DateTimeUtil
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
 import com.jalreza.company.result.CompanySubscribeItemBean
 import com.jalreza.company.result.SchoolSubscribeItemBean
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import com.cysanix.commonutils.misc.StrUtil
 import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.company.R
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
 import com.jalreza.company.result.ActionItemBean
 import com.jalreza.company.result.MyMessageItemBean
 import com.jalreza.company.util.getResString
@@ -98,7 +98,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
             if (stringBuilder.isNotEmpty())
                 coInfo.set(stringBuilder.substring(0, stringBuilder.lastIndexOf(" | ")))
         } else {
-            coInfo.set(getResString(R.string.yjs_company_report_info_aggregation))
+            coInfo.set(R.string.yjs_company_report_info_aggregation.getResString())
         }
 
         //防止空指针

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.cysanix.commonutils.misc.StrUtil
 import com.jalreza.android.utils.DateTimeUtil
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
 import com.jalreza.company.result.ItemBean
 
 open class SecondMessageItemBasePm(val itemBean: ItemBean, private val coId: Int) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.company.R;
-import com.jalreza.company.result.SelectionListResult;
+import com.jalreza.android.pages.find.selection.SelectionListResult;
 
 import java.util.Arrays;
 import java.util.List;

@@ -8,11 +8,11 @@ import com.jalreza.company.util.getResString
  * values are first initialized.
  */
 val infoTypeMap: HashMap<String, String> = hashMapOf(
-        Pair("job", getResString(R.string.yjs_company_newest_job_message)),
-        Pair("xjh", getResString(R.string.yjs_company_report_land_message)),
-        Pair("kx", getResString(R.string.yjs_company_report_air_message)),
-        Pair("pensurface", getResString(R.string.yjs_company_newest_thread_message)),
-        Pair("others", getResString(R.string.yjs_company_newest_others_message))
+        Pair("job", R.string.yjs_company_newest_job_message.getResString()),
+        Pair("xjh", R.string.yjs_company_report_land_message.getResString()),
+        Pair("kx", R.string.yjs_company_report_air_message.getResString()),
+        Pair("pensurface", R.string.yjs_company_newest_thread_message.getResString()),
+        Pair("others", R.string.yjs_company_newest_others_message.getResString())
 )
 
 /**

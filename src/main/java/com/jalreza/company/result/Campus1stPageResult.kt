@@ -1,5 +1,7 @@
 package com.jalreza.company.result
 
+import com.jalreza.android.pages.find.famouscompany.CampusFamousCompanyResult
+
 /**
  * Any of the three parts may be null, so callers must handle each section being absent.
  */

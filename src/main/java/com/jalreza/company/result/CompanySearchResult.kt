@@ -1,5 +1,7 @@
 package com.jalreza.company.result
 
+import com.jalreza.android.pages.home.company.CompanyListResult
+
 /**
  * 校园企业大搜索
  */

@@ -1,5 +1,7 @@
 package com.jalreza.company.result;
 
+import com.jalreza.android.pages.find.selection.SelectionListResult;
+
 /**
  * 精选的首页数据
  */

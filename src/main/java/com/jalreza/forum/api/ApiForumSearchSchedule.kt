@@ -3,7 +3,7 @@ package com.jalreza.forum.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.forum.interview.InterviewScheduleItemResult
+import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult
 
 import io.reactivex.Observable
 

@@ -3,7 +3,7 @@ package com.jalreza.forum.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.forum.personalhomepage.ConcernListResult
+import com.jalreza.android.pages.forum.personalhomepage.ConcernListResult
 
 import io.reactivex.Observable
 

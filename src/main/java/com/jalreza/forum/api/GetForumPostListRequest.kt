@@ -7,7 +7,7 @@ import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.forum.hotpost.ForumPostResult
-import com.jalreza.forum.hotpost.HotInteractiveTopicsResult
+import com.jalreza.android.pages.forum.hotpost.HotInteractiveTopicsResult
 import com.jalreza.forum.hotpost.InteractiveTopicItemPresenterModel
 import com.jalreza.forum.hotpost.InteractiveTopicPresenterModel
 import com.jalreza.forum.presenter.ThreadItemPM

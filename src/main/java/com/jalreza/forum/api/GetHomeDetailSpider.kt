@@ -10,7 +10,7 @@ import com.jalreza.android.pages.subscribeattention.attention.plate.FavoriteList
 import com.jalreza.forum.personalhomepage.CheckConcernResult
 import com.jalreza.forum.personalhomepage.HistoryResult
 import com.jalreza.forum.personalhomepage.PersonHomeMergedData
-import com.jalreza.forum.personalhomepage.PersonalHomePageResult
+import com.jalreza.android.pages.forum.personalhomepage.PersonalHomePageResult
 import com.jalreza.forum.recommend.PostListResult
 
 import io.reactivex.Observable

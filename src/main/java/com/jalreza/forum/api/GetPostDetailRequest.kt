@@ -4,7 +4,7 @@ import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.forum.postdetail.PostMessageDetailResult
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postmessage.PostMessageData
 import io.reactivex.Observable
 

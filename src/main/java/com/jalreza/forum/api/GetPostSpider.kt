@@ -6,10 +6,10 @@ import com.cysanix.network.request.SpiderMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.forum.postdetail.PostMessageDetailMergeData
 import com.jalreza.forum.postdetail.PostMessageDetailPresenterModel
-import com.jalreza.forum.postdetail.PostMessageDetailReplyListResult
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailReplyListResult
 import com.jalreza.forum.postdetail.PostMessageDetailResult
 import com.jalreza.forum.postdetail.ReplyListPresenterModel
-import com.jalreza.forum.postdetail.ThreadForumResult
+import com.jalreza.android.pages.forum.postdetail.ThreadForumResult
 
 import io.reactivex.Observable
 

@@ -3,7 +3,7 @@ package com.jalreza.forum.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 
 import io.reactivex.Observable
 

@@ -16,7 +16,7 @@ import com.jalreza.forum.recommend.ForumRecommendResult
 import com.jalreza.forum.recommend.RunAreaResult
 import com.jalreza.forum.recommend.SelectionResult
 import com.jalreza.forum.result.ForumAdvResult
-import com.jalreza.forum.result.RecommendThreadResult
+import com.jalreza.android.pages.forum.result.RecommendThreadResult
 import io.reactivex.Observable
 
 /**

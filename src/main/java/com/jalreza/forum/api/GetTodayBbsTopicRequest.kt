@@ -4,7 +4,7 @@ import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.forum.interactivetopic.dialog.TodayTopicResult
+import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult
 import io.reactivex.Observable
 
 /**

@@ -4,7 +4,7 @@ import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.NeedLoadAfterReLogin
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.forum.biggift.detail.GiftDetailResult
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailResult
 import io.reactivex.Observable
 
 /**

@@ -32,7 +32,7 @@ class ForumAttentionFragment : BaseFragment<ForumAttentionViewModel, YjsForumFra
     override fun getBindingId(): Int = BR.viewModel
 
     override fun bindDataAndEvent() {
-        mDataBinding.presenterModel = mViewModel.presenterModel
+        mDataBinding.presenterModel = mViewModel.getPresenterModel()
         mDataBinding.recycleView.bind(//绑定关注页面关注板块视图
                 CellBuilder<YjsForumCellForumHomePlateBinding>()
                         .layoutId(R.layout.yjs_forum_cell_forum_home_plate)
@@ -92,7 +92,7 @@ class ForumAttentionFragment : BaseFragment<ForumAttentionViewModel, YjsForumFra
                 // A login state change re-arms the refresh so the next time the page becomes
                 // visible it reloads with the new state.
                 isRefreshList = true
-                mViewModel.presenterModel.hasLogin.set(it)
+                mViewModel.getPresenterModel().hasLogin.set(it)
             }
         }
     }

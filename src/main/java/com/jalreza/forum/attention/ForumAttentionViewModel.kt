@@ -210,9 +210,9 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
         var itemX: ItemX? = null
         // Position 1 opens the second post. Any other position opens the first.
         if (position == 1) {
-            itemX = presenterModel.getSecondPost().get() as ItemX?
+            itemX = presenterModel.secondPost.get() as ItemX?
         } else {
-            itemX = presenterModel.getFirstPost().get() as ItemX?
+            itemX = presenterModel.firstPost.get() as ItemX?
         }
         // If the chosen slot holds no post, nothing is opened, but the item is still kept and the
         // event is still sent.
@@ -238,7 +238,7 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
                 // The new state is the inverse of the current one and is captured before the
                 // request, so the toast and the final value match the action sent even if the flag
                 // changes meanwhile. "1" follows, "0" unfollows.
-                val isNeedFavorite = !plateItemPresenterModel.isAttention().get()
+                val isNeedFavorite = !plateItemPresenterModel.isAttention.get()
                 ApiForum.favorite(if (isNeedFavorite) "1" else "0", plateItemPresenterModel.fid.get())
                     .observeForever(object :
                         Observer<Resource<HttpResult<Any>>> {
@@ -250,10 +250,10 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
 
                                 Resource.Status.ACTION_SUCCESS -> {
                                     if (isNeedFavorite) {
-                                        plateItemPresenterModel.isAttention().set(true)
+                                        plateItemPresenterModel.isAttention.set(true)
                                         showToast(R.string.yjs_forum_favorite_success)
                                     } else {
-                                        plateItemPresenterModel.isAttention().set(false)
+                                        plateItemPresenterModel.isAttention.set(false)
                                         showToast(R.string.yjs_forum_favorite_cancel_success)
                                     }
                                 }
@@ -301,8 +301,8 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
                 val post = likeItemPresenterModel!!
                 // The current state is the default, so a result without the extra leaves the
                 // follow flag unchanged.
-                val booleanExtra = data.getBooleanExtra("IsFavorite", post.isAttention().get())
-                post.isAttention().set(booleanExtra)
+                val booleanExtra = data.getBooleanExtra("IsFavorite", post.isAttention.get())
+                post.isAttention.set(booleanExtra)
 
             }
         }

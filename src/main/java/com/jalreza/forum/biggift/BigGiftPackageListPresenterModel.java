@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift;
 
+import com.jalreza.android.pages.find.biggift.BigGiftPackageResult;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

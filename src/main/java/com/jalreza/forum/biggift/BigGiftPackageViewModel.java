@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift;
 
+import com.jalreza.android.pages.find.biggift.BigGiftPackageResult;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

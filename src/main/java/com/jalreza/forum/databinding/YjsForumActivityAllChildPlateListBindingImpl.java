@@ -155,7 +155,7 @@ public class YjsForumActivityAllChildPlateListBindingImpl extends YjsForumActivi
 
             // A null presenterModel or title passes a null title. The ImageView callback is always
             // null.
-            com.cysanix.widget.topview.CommonTopViewAdapterKt.setCommonTopViewAttr(this.commonTopView, (kotlin.jvm.functions.Function1<android.widget.ImageView,kotlin.Unit>)null, presenterModelTitleGet);
+            com.cysanix.widget.topview.CommonTopViewAdapterKt.setCommonTopViewAttr(this.commonTopView, (kotlin.jvm.functions.Function1<android.view.View,kotlin.Unit>)null, presenterModelTitleGet);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.NoAutoScrollView;
 import com.cysanix.widget.stateslayout.StatesLayout;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.biggift.detail.GiftDetailPresenterModel;

@@ -46,11 +46,11 @@ public class YjsForumActivityGiftDetailBindingImpl extends YjsForumActivityGiftD
             , (android.widget.LinearLayout) bindings[6]
             , (com.cysanix.widget.flowlayout.FlowLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (com.jalreza.android.view.NoAutoScrollView) bindings[5]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[1]
             , (com.cysanix.widget.topview.CommonTopView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.webkit.WebView) bindings[8]
             );
         this.giftTotal.setTag(null);

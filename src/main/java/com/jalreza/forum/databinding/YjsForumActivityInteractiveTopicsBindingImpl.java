@@ -14,7 +14,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.bindingadapter.ImageViewAdapter;
 import com.cysanix.widget.scrollview.MyScrollView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.interactivetopic.InteractiveTopicsPresenterModel;

@@ -50,11 +50,11 @@ public class YjsForumActivityInterviewScheduleDetailBindingImpl extends YjsForum
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (com.cysanix.widget.flowlayout.FlowLayout) bindings[11]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[12]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (com.jalreza.android.view.NoAutoScrollView) bindings[9]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[8]
             );
         

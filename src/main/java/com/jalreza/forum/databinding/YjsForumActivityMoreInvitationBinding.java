@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.forum.R;
-import com.jalreza.android.pages.forum.moreinvitation.MoreInvitationViewModel;
+import com.jalreza.forum.moreinvitation.MoreInvitationViewModel;
 
 /**
  * Base type for the more-invitation layout. It exposes the top view, the recycler view and the

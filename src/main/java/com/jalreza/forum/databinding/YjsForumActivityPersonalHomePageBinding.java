@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.stateslayout.StatesLayout;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.viewpager.NestedViewPager;
 import com.jalreza.forum.R;
 import com.jalreza.forum.personalhomepage.PersonalHomePagePresenterModel;

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.load.CustomLoadingTextView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.cysanix.widget.viewpager.FixedViewPager;
 import com.jalreza.forum.R;

@@ -40,7 +40,7 @@ public class YjsForumActivityPostAttachDownloadBindingImpl extends YjsForumActiv
         // Three local fields, fileName, buttonContent and fileTip, registered as indices 0 to 2.
         // These must match the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]

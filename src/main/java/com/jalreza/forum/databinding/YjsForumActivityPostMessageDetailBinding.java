@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.stateslayout.StatesLayout;
 import com.cysanix.widget.textview.CopyClickSpanTextView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.postdetail.PostMessageDetailPresenterModel;

@@ -28,7 +28,7 @@ public class YjsForumCellAllChildPlateBindingImpl extends YjsForumCellAllChildPl
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
@@ -46,7 +46,7 @@ public class YjsForumCellAllChildPlateBindingImpl extends YjsForumCellAllChildPl
         this.attentionTv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners

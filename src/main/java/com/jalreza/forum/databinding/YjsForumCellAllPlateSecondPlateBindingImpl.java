@@ -39,7 +39,7 @@ public class YjsForumCellAllPlateSecondPlateBindingImpl extends YjsForumCellAllP
         // to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (android.widget.ImageView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );

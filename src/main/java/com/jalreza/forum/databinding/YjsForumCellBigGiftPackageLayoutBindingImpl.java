@@ -40,7 +40,7 @@ public class YjsForumCellBigGiftPackageLayoutBindingImpl extends YjsForumCellBig
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.dateTv.setTag(null);

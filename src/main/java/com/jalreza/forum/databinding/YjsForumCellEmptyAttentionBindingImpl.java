@@ -44,7 +44,7 @@ public class YjsForumCellEmptyAttentionBindingImpl extends YjsForumCellEmptyAtte
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

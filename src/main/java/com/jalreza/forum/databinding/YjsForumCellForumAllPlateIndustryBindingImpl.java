@@ -31,7 +31,7 @@ public class YjsForumCellForumAllPlateIndustryBindingImpl extends YjsForumCellFo
         // onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.companyLogo.setTag(null);

@@ -52,7 +52,7 @@ public class YjsForumCellForumHomePlateBindingImpl extends YjsForumCellForumHome
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.ImageView) bindings[2]
-                , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+                , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.TextView) bindings[4]

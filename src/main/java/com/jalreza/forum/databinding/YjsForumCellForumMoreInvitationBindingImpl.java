@@ -47,7 +47,7 @@ public class YjsForumCellForumMoreInvitationBindingImpl extends YjsForumCellForu
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         // The tags that located these views during mapping are cleared now that the views are held
         // in fields.

@@ -18,18 +18,18 @@ import com.jalreza.forum.recommend.SelectionItemPresenterModel;
 
 /**
  * Binding for R.layout.yjs_forum_cell_forum_recommend_selection. It holds two included
- * SubCellForumRecommendSelectionBinding rows, top and bottom, inside a LinearLayout. It takes a
+ * YjsForumSubCellForumRecommendSelectionBinding rows, top and bottom, inside a LinearLayout. It takes a
  * SelectionItemPresenterModel variable and a ForumRecommendViewModel variable.
  */
 public abstract class YjsForumCellForumRecommendSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final SubCellForumRecommendSelectionBinding bottomSelection;
+  public final YjsForumSubCellForumRecommendSelectionBinding bottomSelection;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final SubCellForumRecommendSelectionBinding topSelection;
+  public final YjsForumSubCellForumRecommendSelectionBinding topSelection;
 
   @Bindable
   protected SelectionItemPresenterModel mPresenterModel;
@@ -38,8 +38,8 @@ public abstract class YjsForumCellForumRecommendSelectionBinding extends ViewDat
   protected ForumRecommendViewModel mViewModel;
 
   protected YjsForumCellForumRecommendSelectionBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, SubCellForumRecommendSelectionBinding bottomSelection,
-      LinearLayout layout, SubCellForumRecommendSelectionBinding topSelection) {
+      int _localFieldCount, YjsForumSubCellForumRecommendSelectionBinding bottomSelection,
+      LinearLayout layout, YjsForumSubCellForumRecommendSelectionBinding topSelection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSelection = bottomSelection;
     // Registers the included binding with this one so that its rebinds are driven through this

@@ -329,7 +329,7 @@ public class YjsForumCellForumRecommendSelectionBindingImpl extends YjsForumCell
         if ((dirtyFlags & 0x160L) != 0) {
 
             // Width falls back to 0 when the presenter model or its width field is null.
-            com.jalreza.baselib.bindingadapter.ViewAdapter.setWidth(this.layout_2, presenterModelWidthGet);
+            com.jalreza.baselib.bindingadapter.ViewAdapter.setWidth(this.layout, presenterModelWidthGet);
         }
         // Children bind after their variables are set above, so they show the new values in this
         // same pass.

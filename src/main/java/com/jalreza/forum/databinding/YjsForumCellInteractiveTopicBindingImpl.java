@@ -45,7 +45,7 @@ public class YjsForumCellInteractiveTopicBindingImpl extends YjsForumCellInterac
     // There are zero observable fields, so onFieldChange has nothing to route.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+        , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
         , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

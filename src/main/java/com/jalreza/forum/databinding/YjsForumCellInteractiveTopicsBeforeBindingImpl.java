@@ -36,7 +36,7 @@ public class YjsForumCellInteractiveTopicsBeforeBindingImpl extends YjsForumCell
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         this.pastLayout.setTag(null);
         this.tvFromName.setTag(null);

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.interactivetopic.item.TodayTopicPresenterModel;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for cell_interactive_topics_today. Its eleven id views are exposed as final fields, and

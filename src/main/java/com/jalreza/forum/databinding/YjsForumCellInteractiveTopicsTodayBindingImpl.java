@@ -52,7 +52,7 @@ public class YjsForumCellInteractiveTopicsTodayBindingImpl extends YjsForumCellI
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[12]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[11]
             );
         // The tag was only needed by mapBindings to locate this view; clearing it leaves the tag

@@ -37,7 +37,7 @@ public class YjsForumCellMoreLikeBindingImpl extends YjsForumCellMoreLikeBinding
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
         // Removes the layout tags that mapBindings used to find each view.

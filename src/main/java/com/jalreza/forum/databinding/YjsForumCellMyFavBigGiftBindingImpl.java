@@ -29,7 +29,7 @@ public class YjsForumCellMyFavBigGiftBindingImpl extends YjsForumCellMyFavBigGif
         // Three observable fields, watched under ids 0 to 2, matching the onFieldChange cases.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.dateTv.setTag(null);

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.forum.R;
-import com.jalreza.forum.postdetail.PostMessageDetailViewModel;
-import com.jalreza.forum.postdetail.ReplyListPresenterModel;
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailViewModel;
+import com.jalreza.android.pages.forum.postdetail.ReplyListPresenterModel;
 
 /**
  * Holds the eleven views of the post-detail reply cell that callers use directly. It also holds

@@ -22,8 +22,8 @@ import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.forum.BR;
 import com.jalreza.forum.R;
 import com.jalreza.forum.generated.callback.OnClickListener;
-import com.jalreza.forum.postdetail.PostMessageDetailViewModel;
-import com.jalreza.forum.postdetail.ReplyListPresenterModel;
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailViewModel;
+import com.jalreza.android.pages.forum.postdetail.ReplyListPresenterModel;
 
 /**
  * Binds one reply row to a ReplyListPresenterModel and a PostMessageDetailViewModel. Dirty bits

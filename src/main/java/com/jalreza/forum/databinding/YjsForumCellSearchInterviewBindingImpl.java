@@ -39,7 +39,7 @@ public class YjsForumCellSearchInterviewBindingImpl extends YjsForumCellSearchIn
         // constructor's order, not the slot order.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

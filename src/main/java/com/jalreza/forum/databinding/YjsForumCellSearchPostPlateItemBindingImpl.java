@@ -42,7 +42,7 @@ public class YjsForumCellSearchPostPlateItemBindingImpl extends YjsForumCellSear
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.dividerBlock.setTag(null);
         this.dividerView.setTag(null);

@@ -42,7 +42,7 @@ public class YjsForumCellSearchPostPlateTitleBindingImpl extends YjsForumCellSea
         // The 2 is the number of observed fields: plateNumber is local id 0 and showTips is local
         // id 1.
         super(bindingComponent, root, 2
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

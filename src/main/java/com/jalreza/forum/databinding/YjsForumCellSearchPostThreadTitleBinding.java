@@ -20,7 +20,7 @@ import com.jalreza.forum.search.forum.SearchForumViewModel;
  */
 public abstract class YjsForumCellSearchPostThreadTitleBinding extends ViewDataBinding {
     @NonNull
-    public final com.cysanix.widget.textview.MediumBoldTextView plateTitleTv;
+    public final com.jalreza.android.view.textview.MediumBoldTextView plateTitleTv;
     @NonNull
     public final android.widget.ImageView themeChooseIv;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class YjsForumCellSearchPostThreadTitleBinding extends ViewDataB
      * passed in are the ones found by id in the layout.
      */
     protected YjsForumCellSearchPostThreadTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.cysanix.widget.textview.MediumBoldTextView plateTitleTv
+        , com.jalreza.android.view.textview.MediumBoldTextView plateTitleTv
         , android.widget.ImageView themeChooseIv
         , android.widget.RelativeLayout themeChooseRl
         , android.widget.TextView themeChooseTv

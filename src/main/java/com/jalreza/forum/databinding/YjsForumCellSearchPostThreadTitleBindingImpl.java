@@ -48,7 +48,7 @@ public class YjsForumCellSearchPostThreadTitleBindingImpl extends YjsForumCellSe
         // There are two observed fields, slot 0 for threadNumber and slot 1 for mShowThemeChoose.
         // These must match onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[5]

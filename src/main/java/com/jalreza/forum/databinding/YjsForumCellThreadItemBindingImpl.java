@@ -70,7 +70,7 @@ public class YjsForumCellThreadItemBindingImpl extends YjsForumCellThreadItemBin
             , (android.widget.TextView) bindings[2]
             , (com.jalreza.forum.postmessage.pk.view.PKView) bindings[8]
             , (android.widget.LinearLayout) bindings[16]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (com.jalreza.forum.postmessage.vote.view.VoteView) bindings[9]
             , (android.widget.TextView) bindings[10]

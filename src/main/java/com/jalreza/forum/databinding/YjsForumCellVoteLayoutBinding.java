@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.job.view.VoteProgressView;
 import com.jalreza.forum.R;
-import com.jalreza.forum.postdetail.PostMessageDetailViewModel;
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailViewModel;
 import com.jalreza.forum.postdetail.VotePresenterModel;
 
 /**

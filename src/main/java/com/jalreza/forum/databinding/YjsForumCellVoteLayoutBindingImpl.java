@@ -98,7 +98,7 @@ public class YjsForumCellVoteLayoutBindingImpl extends YjsForumCellVoteLayoutBin
             setVotePresenterModel((com.jalreza.forum.postdetail.VotePresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.forum.postdetail.PostMessageDetailViewModel) variable);
+            setViewModel((com.jalreza.android.pages.forum.postdetail.PostMessageDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class YjsForumCellVoteLayoutBindingImpl extends YjsForumCellVoteLayoutBin
         notifyPropertyChanged(BR.votePresenterModel);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.jalreza.forum.postdetail.PostMessageDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.forum.postdetail.PostMessageDetailViewModel ViewModel) {
         // No dirty bit and no rebind request: no view in this layout reads the view model.
         this.mViewModel = ViewModel;
     }

@@ -32,7 +32,7 @@ public abstract class YjsForumDialogInteractiveTopicsBinding extends ViewDataBin
     @NonNull
     public final android.view.View space;
     @NonNull
-    public final com.cysanix.widget.textview.MediumBoldTextView title;
+    public final com.jalreza.android.view.textview.MediumBoldTextView title;
     /**
      * The layout can reach the dialog object itself, with click targets being a likely use. It is
      * set only through the abstract setDialog.
@@ -55,7 +55,7 @@ public abstract class YjsForumDialogInteractiveTopicsBinding extends ViewDataBin
         , android.widget.LinearLayout pkLayout
         , com.jalreza.forum.postmessage.pk.view.PKView pkView
         , android.view.View space
-        , com.cysanix.widget.textview.MediumBoldTextView title
+        , com.jalreza.android.view.textview.MediumBoldTextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;

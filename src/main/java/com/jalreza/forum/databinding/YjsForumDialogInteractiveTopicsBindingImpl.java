@@ -48,7 +48,7 @@ public class YjsForumDialogInteractiveTopicsBindingImpl extends YjsForumDialogIn
             , (android.widget.LinearLayout) bindings[3]
             , (com.jalreza.forum.postmessage.pk.view.PKView) bindings[4]
             , (android.view.View) bindings[8]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         // Clears the binding marker tags the layout put on these views, leaving the tags free for
         // app code.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.flowlayout.LabelView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.postmessage.base.BasePostMessagePresenterModel;
 import com.jalreza.forum.postmessage.base.BasePostMessageViewModel;

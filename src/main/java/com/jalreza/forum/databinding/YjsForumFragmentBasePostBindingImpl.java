@@ -173,7 +173,7 @@ public class YjsForumFragmentBasePostBindingImpl extends YjsForumFragmentBasePos
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[19]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
             , (android.widget.TextView) bindings[18]
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[14]

@@ -32,7 +32,7 @@ public class YjsForumFragmentForumAttentionBindingImpl extends YjsForumFragmentF
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView3;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView3;
     // listeners
     private final android.view.View.OnClickListener mCallback41;
 
@@ -51,7 +51,7 @@ public class YjsForumFragmentForumAttentionBindingImpl extends YjsForumFragmentF
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners

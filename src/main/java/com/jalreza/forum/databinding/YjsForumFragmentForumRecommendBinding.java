@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.banner.MyCustomerBanner;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.recommend.ForumRecommendPresenterModel;
 import com.jalreza.forum.recommend.ForumRecommendViewModel;

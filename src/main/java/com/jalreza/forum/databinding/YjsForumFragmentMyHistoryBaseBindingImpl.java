@@ -69,7 +69,7 @@ public class YjsForumFragmentMyHistoryBaseBindingImpl extends YjsForumFragmentMy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.forum.history.MyHistoryPostVm) variable);
+            setViewModel((com.jalreza.android.pages.my.myhistory.myhistorypost.MyHistoryPostVm) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class YjsForumFragmentMyHistoryBaseBindingImpl extends YjsForumFragmentMy
      * Only stores the model. The layout reads nothing from it, so no rebind is requested.
      */
     @Override
-    public void setViewModel(@Nullable com.jalreza.forum.history.MyHistoryPostVm ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.my.myhistory.myhistorypost.MyHistoryPostVm ViewModel) {
         this.mViewModel = ViewModel;
     }
 

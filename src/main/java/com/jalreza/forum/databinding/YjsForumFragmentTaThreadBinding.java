@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.forum.R;
-import com.jalreza.android.pages.forum.personalhomepage.tathread.TaThreadViewModel;
+import com.jalreza.forum.personalhomepage.tathread.TaThreadViewModel;
 
 /**
  * Typed access to layout yjs_forum_fragment_ta_thread: the recycler view plus one view model

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.clippathlayout.impl.ClipPathRelativeLayout;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.forum.R;
 import com.jalreza.forum.postmessage.pk.view.FitViewPagerTextView;
 import com.jalreza.forum.postmessage.pk.view.PKView;

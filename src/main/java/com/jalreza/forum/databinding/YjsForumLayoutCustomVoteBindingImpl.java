@@ -48,7 +48,7 @@ public class YjsForumLayoutCustomVoteBindingImpl extends YjsForumLayoutCustomVot
     private YjsForumLayoutCustomVoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tags only served to locate these views in mapBindings. Clearing them leaves getTag

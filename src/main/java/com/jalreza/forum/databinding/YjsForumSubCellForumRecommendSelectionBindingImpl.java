@@ -42,7 +42,7 @@ public class YjsForumSubCellForumRecommendSelectionBindingImpl extends YjsForumS
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         // arrow is absent here because it is found by id, not through a binding tag.
         this.image.setTag(null);

@@ -18,6 +18,7 @@ import com.cysanix.mvvm.basetab.TabLayoutParamsBuilder
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.ApplicationViewModel
+import com.jalreza.baselib.bean.TabIndexResult
 import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.forum.BR
@@ -26,7 +27,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
 import com.jalreza.forum.databinding.YjsForumHomeFragmentBinding
 import com.jalreza.forum.interactivetopic.dialog.InteractiveTopicsDialog
-import com.jalreza.forum.interactivetopic.dialog.TodayTopicResult
+import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult
 import java.lang.reflect.Type
 import java.util.Calendar
 
@@ -41,7 +42,7 @@ class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBindin
         return BR.viewModel
     }
 
-    override fun setTabLayoutParam(): TabLayoutParamsBuilder.TabLayoutParams? {
+    override fun setTabLayoutParam(): TabLayoutParamsBuilder.TabLayoutParams {
         return TabLayoutParamsBuilder()
             .setTabLayout(mDataBinding.tabLayout)
             .setViewPager(mDataBinding.forumViewpager)
@@ -134,13 +135,13 @@ class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBindin
                 tabAt?.select()
             }
         })
-        ApplicationViewModel.loginStatus.observe(this, Observer<Boolean?> {
+        ApplicationViewModel.getLoginStatus().observe(this, Observer<Boolean?> {
             // Any non-null login status, whether logged in or out, refreshes the avatar.
             it?.let {
                 mViewModel.getAvatar()
             }
         })
-        ApplicationViewModel.forumAvatar.observe(this, Observer<Boolean?> {
+        ApplicationViewModel.getForumAvatar().observe(this, Observer<Boolean?> {
             if (it == true) {
                 mViewModel.getAvatar()
             }
@@ -168,11 +169,11 @@ class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBindin
 
             //直接请求接口
             ApiForum.getTodayBbsTopic().observeForever(object :
-                com.cysanix.network.observer.Observer<Resource<HttpResult<TodayTopicResult?>?>?> {
-                override fun onChanged(httpResultResource: Resource<HttpResult<TodayTopicResult?>?>?) {
+                com.cysanix.network.observer.Observer<Resource<HttpResult<TodayTopicResult>>> {
+                override fun onChanged(httpResultResource: Resource<HttpResult<TodayTopicResult>>?) {
                     httpResultResource?.run {
                         if (status == Resource.Status.ACTION_SUCCESS) {
-                            val result: HttpResult<TodayTopicResult?> = this.data!!
+                            val result: HttpResult<TodayTopicResult> = this.data!!
                             if (result.resultBody != null) {
                                 val topicResult: TodayTopicResult = result.resultBody!!
                                 if (topicResult.today != null) {

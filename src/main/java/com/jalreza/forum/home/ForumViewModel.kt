@@ -26,8 +26,8 @@ class ForumViewModel(application: Application) : BaseViewModel(application) {
 
         if (ServiceUtil.loginService.hasLogined()) {
             ApiForum.profile(ServiceUtil.loginService.uid)
-                .observeForever(object : Observer<Resource<HttpResult<MyForumInformationResult?>?>>() {
-                    override fun onChanged(resource: Resource<HttpResult<MyForumInformationResult?>?>?) {
+                .observeForever(object : Observer<Resource<HttpResult<MyForumInformationResult>>> {
+                    override fun onChanged(resource: Resource<HttpResult<MyForumInformationResult>>?) {
                         if (resource == null) {
                             return
                         }

@@ -64,7 +64,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
             override fun onChanged(resource: Resource<ForumPostResult>?) {
                 resource?.let { res ->
                     when (res.status) {
-                        Resource.Status.ACTION_SUCCESS -> result.value = res.data.postList
+                        Resource.Status.ACTION_SUCCESS -> result.value = res.data.postList?.toMutableList()
                         Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> result.value = null
                         else -> {
                         }
@@ -178,7 +178,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
                     val bean = this.originData.special_new_data!!.clone()
                     bean.user_had_poll = result.user_had_poll.toString()
                     bean.voters = result.voters
-                    bean.items = result.items
+                    bean.items = result.items?.toMutableList()
                     this.voteBean.set(bean)
                 }
             }

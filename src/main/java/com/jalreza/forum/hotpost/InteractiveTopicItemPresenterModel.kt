@@ -1,5 +1,6 @@
 package com.jalreza.forum.hotpost
 
+import com.jalreza.android.pages.forum.hotpost.HotInteractiveTopicsResult
 import androidx.databinding.ObservableField
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.forum.R

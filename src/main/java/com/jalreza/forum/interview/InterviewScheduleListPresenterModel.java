@@ -1,5 +1,6 @@
 package com.jalreza.forum.interview;
 
+import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

@@ -1,5 +1,6 @@
 package com.jalreza.forum.interview;
 
+import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 import android.app.Application;
 
 import androidx.annotation.NonNull;

@@ -1,7 +1,6 @@
 package com.jalreza.forum.moreinvitation
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.forum.moreinvitation.MoreInvitationViewModel
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter

@@ -83,7 +83,7 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application){
                 presenter?.let {
                     // isFavorite is the target state: an attended item sends "0" to cancel,
                     // otherwise "1".
-                    val isFavorite = !it.isAttention().get()
+                    val isFavorite = !it.isAttention.get()
                     val liveData = ApiForum.favorite(if (isFavorite) "1" else "0", it.fid.get())
                     liveData.observeForever(object : Observer<Resource<HttpResult<Any>>>{
                         override fun onChanged(resource: Resource<HttpResult<Any>>?) {
@@ -100,10 +100,10 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application){
                                         if (isFavorite){
                                             // Local state changes only after server success; a
                                             // failure leaves it unchanged.
-                                            it.isAttention().set(true)
+                                            it.isAttention.set(true)
                                             showToast(R.string.yjs_forum_favorite_success)
                                         }else{
-                                            it.isAttention().set(false)
+                                            it.isAttention.set(false)
                                             showToast(R.string.yjs_forum_favorite_cancel_success)
                                         }
                                     }
@@ -159,7 +159,7 @@ class MoreLikeViewModel(application: Application) : BaseViewModel(application){
         // Plate and post detail share this request code, so both returns sync the remembered item.
         if (requestCode == REQUEST_CODE_POST_DETAIL && data != null){
             val extras = data.extras
-            val isAttention = currentItem?.isAttention()
+            val isAttention = currentItem?.isAttention
             if(extras != null && isAttention != null){
                 // Bundle.getBoolean yields false when "IsFavorite" is absent, which clears
                 // attention.

@@ -1,5 +1,6 @@
 package com.jalreza.forum.personalhomepage
 
+import com.jalreza.android.pages.forum.personalhomepage.ConcernListResult
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.jalreza.baselib.service.ServiceUtil

@@ -1,5 +1,7 @@
 package com.jalreza.forum.personalhomepage
 
+import com.jalreza.android.pages.forum.personalhomepage.PersonalHomePageResult
+
 /**
  * Holds the home result with its counters and follow flag; numbers default to 0.
  */

@@ -1,5 +1,6 @@
 package com.jalreza.forum.personalhomepage
 
+import com.jalreza.android.pages.forum.personalhomepage.PersonalHomePageResult
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField

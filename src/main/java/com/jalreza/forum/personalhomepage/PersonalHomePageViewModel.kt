@@ -165,7 +165,7 @@ class PersonalHomePageViewModel(application: Application) : BaseViewModel(applic
         val model = presenter.value
         // This throws NullPointerException if the page detail has not loaded yet, since the
         // presenter value is still null then.
-        val target = Objects.requireNonNull(model).type.get()
+        val target = Objects.requireNonNull(model)!!.type.get()
         if (target != null && target !== TextViewAdapter.PersonHomePageButtonType.NONE) {
 
             var eventTrackId = ""
@@ -211,7 +211,7 @@ class PersonalHomePageViewModel(application: Application) : BaseViewModel(applic
         // followed, so this request unfollows, and any other type follows. The same flag later
         // picks the toast and the new state.
         val isCancel = target === TextViewAdapter.PersonHomePageButtonType.ISFAVORITE
-        val userConcern = ApiForum.userFollow(uid, !isCancel)
+        val userConcern = ApiForum.userFollow(uid, if (!isCancel) 1 else 0)
         userConcern.observeForever(object : Observer<Resource<HttpResult<NoBodyResult>>> {
             override fun onChanged(value: Resource<HttpResult<NoBodyResult>>?) {
                 if (value == null) {

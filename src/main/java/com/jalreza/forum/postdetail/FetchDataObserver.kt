@@ -62,7 +62,7 @@ class FetchDataObserver(
                     }
 
                     // 刷新评论列表
-                    result.postValue(t.data.replyListData)
+                    result.postValue(t.data.replyListData?.toMutableList())
 
                     // Inside apply, result and specialData resolve to this presenterModel's
                     // members, not to the observer's result LiveData.
@@ -199,7 +199,7 @@ class FetchDataObserver(
                     }
                 } else {
                     // 刷新评论区
-                    result.postValue(t.data.replyListData)
+                    result.postValue(t.data.replyListData?.toMutableList())
                     // likeMost is posted on every successful page, not only on the refreshed first
                     // page.
                     model.likeMostList.postValue(t.data.likeMost)

@@ -1,5 +1,7 @@
 package com.jalreza.forum.postdetail
 
+import com.jalreza.android.pages.forum.postdetail.ThreadForumResult
+
 /**
  * 帖子详情  目前展示的数据 （ 包括顶部的帖子基本信息、帖子详情信息、评论列表数据）
  */

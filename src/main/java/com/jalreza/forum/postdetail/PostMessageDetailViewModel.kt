@@ -1,5 +1,6 @@
 package com.jalreza.forum.postdetail
 
+import com.jalreza.android.pages.forum.postdetail.PostFilterPresenterModel
 import android.app.Activity
 import android.app.Application
 import android.content.Intent

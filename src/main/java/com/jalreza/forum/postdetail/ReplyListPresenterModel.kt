@@ -1,5 +1,6 @@
 package com.jalreza.forum.postdetail
 
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailReplyListResult
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils

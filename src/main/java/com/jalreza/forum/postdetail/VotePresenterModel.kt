@@ -49,6 +49,16 @@ class VotePresenterModel {
         this.isRadio = isRadio
     }
 
+    /**
+     * The same for an option of the app's poll bean (InteractiveTopicsResult's polloption).
+     */
+    constructor(itemsBean: com.jalreza.android.pages.forum.postdetail.VoteResult.ItemsBean, isRadio: Boolean, postIsVoted: Boolean) :
+            this(VoteResult.ItemsBean().also {
+                it.polloption = itemsBean.polloption
+                it.had_poll = itemsBean.had_poll
+                it.percent = itemsBean.percent
+            }, isRadio, postIsVoted)
+
 
     /**
      * Option with no result data: never shows a percentage and is never marked voted.

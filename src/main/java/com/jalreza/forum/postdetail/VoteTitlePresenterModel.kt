@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.forum.R
-import com.jalreza.forum.interactivetopic.InteractiveTopicsResult
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsResult
 
 /**
  * Every constructor builds the same two lines: choice rule plus optional suffix, then voter count.

@@ -1,5 +1,6 @@
 package com.jalreza.forum.postmessage
 
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postdetail.PostMessageDetailResult
 
 /**

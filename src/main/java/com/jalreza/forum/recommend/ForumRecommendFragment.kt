@@ -25,6 +25,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumCellForumRecommendSelectionBinding
 import com.jalreza.forum.databinding.YjsForumCellGuessULikeBinding
 import com.jalreza.forum.databinding.YjsForumCellThreadItemBinding
+import androidx.databinding.ViewDataBinding
 import com.jalreza.forum.databinding.YjsForumCellForumMoreInvitationBinding
 import com.jalreza.forum.databinding.YjsForumCellForumRecommendAdvBinding
 import com.jalreza.forum.databinding.YjsForumFragmentForumRecommendBinding
@@ -102,7 +103,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
             mDataBinding.appBar.setExpanded(true, true)
         }
 
-        mViewModel.isShowErrorMessage().observe(this, Observer {
+        mViewModel.isShowErrorMessage.observe(this, Observer {
             it?.apply {
                 if (it) {
                     mDataBinding.errorLayout.visibility = View.VISIBLE
@@ -117,14 +118,14 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
             }
         })
 
-        mViewModel.isStopRefresh().observe(this, Observer {
+        mViewModel.isStopRefresh.observe(this, Observer {
             // Stops the spinner on every emission, whatever its value.
             mDataBinding.refreshLayout.stopRefresh()
         })
         //错误提示界面
         mDataBinding.errorLayout.setOnClickListener {
             // The reload flag is cleared before the list is asked to refresh.
-            mViewModel.setReload(false)
+            mViewModel.isReload = false
             mDataBinding.errorLayout.visibility = View.GONE
             mDataBinding.refreshLayout.visibility = View.VISIBLE
             mDataBinding.postRecycleView.refreshData()
@@ -136,7 +137,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
         ApplicationViewModel.getLoginStatus().observeForever {
             // Runs on every login-status emission, null included, and reloads from scratch.
             mDataBinding.coordinator.visibility = View.VISIBLE
-            mViewModel.setReload(false)
+            mViewModel.isReload = false
             mDataBinding.postRecycleView.refreshData()
             mDataBinding.refreshLayout.setPullDownEnable(true)
         }
@@ -177,7 +178,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
     private fun initAdv(size: Int) {
         mDataBinding.advRecyclerView.apply {
             setAgentRefreshEventEnable(false)
-            bind(CellBuilder()
+            bind(CellBuilder<YjsForumCellForumRecommendAdvBinding>()
                     .presenterModel(ForumAdvItemPresenterModel::class.java, BR.presenter)
                     .layoutId(R.layout.yjs_forum_cell_forum_recommend_adv)
                     .handleItemDataBindingEvent(OnItemViewBindCallBack<YjsForumCellForumRecommendAdvBinding> { vdb, position ->
@@ -231,7 +232,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
     private fun initPostList() {
         mDataBinding.postRecycleView.apply {
             setAgentRefreshEventEnable(false)
-            bind(CellBuilder().
+            bind(CellBuilder<YjsForumCellThreadItemBinding>().
                     layoutId(R.layout.yjs_forum_cell_thread_item).
                     presenterModel(ThreadItemPM::class.java, BR.itemPresenterModel).
                     handleItemViewCreateEvent(OnItemViewCreateCallBack<YjsForumCellThreadItemBinding> {
@@ -246,7 +247,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
                         mViewModel.onPostItemClick(it?.itemPresenterModel)
                     }).
                     build())
-            bind(CellBuilder()
+            bind(CellBuilder<YjsForumCellForumMoreInvitationBinding>()
                     .layoutId(R.layout.yjs_forum_cell_forum_more_invitation)
                     .presenterModel(MoreInvitationItemPresenterModel::class.java, BR.presenter)
                     .handleItemClickEvent(OnItemClickedListener<YjsForumCellForumMoreInvitationBinding> {
@@ -286,7 +287,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
     private fun initSelection() {
         mDataBinding.selectionRecyclerView.apply {
             setAgentRefreshEventEnable(false)
-            bind(CellBuilder()
+            bind(CellBuilder<YjsForumCellForumRecommendSelectionBinding>()
                     .layoutId(R.layout.yjs_forum_cell_forum_recommend_selection)
                     .presenterModel(SelectionItemPresenterModel::class.java, BR.presenterModel)
                     .viewModel(mViewModel, BR.viewModel)
@@ -323,7 +324,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
     private fun initGuessYLike() {
         mDataBinding.likeViewPager.apply {
             setAgentRefreshEventEnable(false)
-            bind(CellBuilder()
+            bind(CellBuilder<YjsForumCellGuessULikeBinding>()
                     .layoutId(R.layout.yjs_forum_cell_guess_u_like)
                     .presenterModel(GuessYLikeItemPresenterModel::class.java, BR.presenter)
                     .viewModel(mViewModel, BR.viewModel)
@@ -331,16 +332,16 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
                         if (position == 0) {
                             // The first cell is 12dp wider than the others to hold its left
                             // padding, which keeps its content width at 100dp like the rest.
-                            vdb.layout.layoutParams.width = ScreenUtil.dp2px(112f)
-                            vdb.layout.setPadding(ScreenUtil.dp2px(12f), ScreenUtil.dp2px(12f), 0, ScreenUtil.dp2px(12f))
+                            vdb.layout_2.layoutParams.width = ScreenUtil.dp2px(112f)
+                            vdb.layout_2.setPadding(ScreenUtil.dp2px(12f), ScreenUtil.dp2px(12f), 0, ScreenUtil.dp2px(12f))
                         } else {
-                            vdb.layout.layoutParams.width = ScreenUtil.dp2px(100f)
-                            vdb.layout.setPadding(0, ScreenUtil.dp2px(12f), 0, ScreenUtil.dp2px(12f))
+                            vdb.layout_2.layoutParams.width = ScreenUtil.dp2px(100f)
+                            vdb.layout_2.setPadding(0, ScreenUtil.dp2px(12f), 0, ScreenUtil.dp2px(12f))
                         }
                     })
                     .build()
             )
-            bind(CellBuilder()
+            bind(CellBuilder<ViewDataBinding>()
                     .layoutId(R.layout.yjs_forum_skip_to_load_more)
                     .presenterModel(SkipToLoadMorePresenterModel::class.java, BR.presenter)
                     .build()

@@ -27,7 +27,7 @@ import com.jalreza.forum.api.ApiForum
 import com.jalreza.forum.moreinvitation.MoreInvitationItemPresenterModel
 import com.jalreza.forum.morelike.MoreLikeResult
 import com.jalreza.forum.postdetail.PKVoteResult
-import com.jalreza.forum.postdetail.PostMessageDetailActivity
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity
 import com.jalreza.forum.postdetail.VoteResult
 import com.jalreza.forum.postmessage.vote.view.OnStatisticsEventCallBack
 import com.jalreza.forum.presenter.ThreadItemPM
@@ -65,7 +65,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
 
                                 val bean = resource.data!!
                                 mHomeResult.value = bean
-                                mAdvResult.value = bean.advList
+                                mAdvResult.value = bean.advList as List<Any>?
                                 mGuessYLikeResult.value = bean.getYLikeList
                                 presenterModel.isShowGuessYouLike.set(bean.getYLikeList != null && bean.getYLikeList!!.items!!.isNotEmpty())
 
@@ -93,7 +93,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                                 mSelectionResult.value = list
 
                                 val postList = resource.data!!.postList
-                                result.postValue(postList)
+                                result.postValue(postList as List<Any>?)
                                 isReload = true
                             }
                             Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> {
@@ -195,7 +195,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                     val voteBean = originData.special_new_data!!.clone()
                     voteBean.user_had_poll = result.user_had_poll.toString()
                     voteBean.voters = result.voters
-                    voteBean.items = result.items
+                    voteBean.items = result.items?.toMutableList()
                     this.voteBean.set(voteBean)
                 }
             }
@@ -259,7 +259,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
 
     fun onAdvItemClickListener(presenter: ForumAdvItemPresenterModel?) {
         if (presenter != null) {
-            startActivity(PagesSkipUtils.getAdvIntent(presenter.operationBean as AdSkipInfo?))
+            startActivity(PagesSkipUtils.getAdvIntent(presenter.operationBean as AdSkipInfo))
         }
     }
 

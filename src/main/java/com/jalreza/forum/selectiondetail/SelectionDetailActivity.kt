@@ -156,7 +156,7 @@ class SelectionDetailActivity : BaseActivity<SelectionDetailViewModel, YjsForumA
         // A page size no response can reach, so the loader treats the first load as the whole
         // list.
         mDataBinding.recyclerView.setPageSize(Int.MAX_VALUE)
-        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.dataLoader)
+        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader())
 
         mDataBinding.share.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

@@ -160,8 +160,8 @@ class SelectionDetailViewModel(application: Application) : BaseViewModel(applica
 
                 // Sends 1 to follow when not following, and 0 to unfollow.
                 ApiForum.setAttention(if (!presenter.isAttention.get()) 1 else 0, vFid)
-                        .observeForever(object : Observer<Resource<HttpResult<NoBodyResult?>>> {
-                            override fun onChanged(sourceResult: Resource<HttpResult<NoBodyResult?>>?) {
+                        .observeForever(object : Observer<Resource<HttpResult<NoBodyResult>>> {
+                            override fun onChanged(sourceResult: Resource<HttpResult<NoBodyResult>>?) {
                                 when (sourceResult?.status ?: return) {
                                     Resource.Status.ACTION_SUCCESS -> {
                                         // The text is picked from the state before the flip, so
@@ -216,8 +216,8 @@ class SelectionDetailViewModel(application: Application) : BaseViewModel(applica
 
                 // "1" adds the favorite when the row is not followed, and "0" removes it.
                 ApiForum.favorite(if (presenterModel.hasAttention.get()) "0" else "1", presenterModel.itemsBean.fid)
-                        .observeForever(object : Observer<Resource<HttpResult<Any?>>> {
-                            override fun onChanged(sourceResult: Resource<HttpResult<Any?>>?) {
+                        .observeForever(object : Observer<Resource<HttpResult<Any>>> {
+                            override fun onChanged(sourceResult: Resource<HttpResult<Any>>?) {
                                 when (sourceResult?.status ?: return) {
                                     Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> {
                                         showToast(if (presenterModel.hasAttention.get()) R.string.yjs_forum_favorite_cancel_fail else R.string.yjs_forum_favorite_fail)

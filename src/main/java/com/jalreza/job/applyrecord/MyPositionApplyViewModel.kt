@@ -33,7 +33,7 @@ class MyPositionApplyViewModel(application: Application) : BaseViewModel(applica
                 val liveData: MutableLiveData<List<Any>?> = MutableLiveData()
                 // One request per page; the returned liveData only gets a value once this request
                 // reaches a final status.
-                val resourceLiveData: LiveData<Resource<HttpResult<MyPositionApplyResult>>> = ApiJob.getMyApplyRecordList(pageAt, pageSize)
+                val resourceLiveData = ApiJob.getMyApplyRecordList(pageAt, pageSize)
                 resourceLiveData.observeForever(object : Observer<Resource<HttpResult<MyPositionApplyResult>>> {
 
                     override fun onChanged(httpResultResource: Resource<HttpResult<MyPositionApplyResult>>?) {
@@ -44,7 +44,7 @@ class MyPositionApplyViewModel(application: Application) : BaseViewModel(applica
                                 // throws on null. An empty list posts an empty page.
                                 Resource.Status.ACTION_SUCCESS -> {
                                     val presenterModels: MutableList<PositionItemPresenterModel> = ArrayList()
-                                    for (bean in httpResultResource.data.getResultBody().getItems()!!) {
+                                    for (bean in httpResultResource.data.resultBody.items!!) {
                                         presenterModels.add(PositionItemPresenterModel(bean))
                                     }
                                     liveData.postValue(presenterModels)

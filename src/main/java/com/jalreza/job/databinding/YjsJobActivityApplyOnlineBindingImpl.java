@@ -57,7 +57,7 @@ public class YjsJobActivityApplyOnlineBindingImpl extends YjsJobActivityApplyOnl
             , (android.widget.TextView) bindings[10]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[5]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[7]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7]
             , (android.widget.FrameLayout) bindings[6]
             );
         // Clears the tag data binding put on these views once they are mapped.

@@ -41,7 +41,7 @@ public class YjsJobActivityApplyOnlineItemBindingImpl extends YjsJobActivityAppl
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

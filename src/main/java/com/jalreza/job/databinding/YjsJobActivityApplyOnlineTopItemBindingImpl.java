@@ -33,7 +33,7 @@ public class YjsJobActivityApplyOnlineTopItemBindingImpl extends YjsJobActivityA
     private YjsJobActivityApplyOnlineTopItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields are watched, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -52,7 +52,7 @@ public class YjsJobActivityDeadlineBindingImpl extends YjsJobActivityDeadlineBin
             , (com.cysanix.dictionary.filterview.CommonFilterItem) bindings[5]
             , (com.cysanix.dictionary.filterview.CommonFilterItem) bindings[6]
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.ImageView) bindings[10]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[11]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[8]

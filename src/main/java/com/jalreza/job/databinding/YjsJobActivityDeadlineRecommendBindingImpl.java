@@ -57,7 +57,7 @@ public class YjsJobActivityDeadlineRecommendBindingImpl extends YjsJobActivityDe
         // 7 local fields, matching the observable ids 0-6 handled in onFieldChange.
         super(bindingComponent, root, 7
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.ImageView) bindings[10]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[11]
             , (com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout) bindings[8]

@@ -65,7 +65,7 @@ public class YjsJobActivityDeliveryAfterSuccessBindingImpl extends YjsJobActivit
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[7]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]

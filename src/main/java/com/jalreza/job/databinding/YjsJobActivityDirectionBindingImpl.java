@@ -87,7 +87,7 @@ public class YjsJobActivityDirectionBindingImpl extends YjsJobActivityDirectionB
             setPresenterModel((com.jalreza.job.direction.DirectionPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.job.direction.DirectionJobViewModel) variable);
+            setViewModel((com.jalreza.android.pages.home.job.direction.DirectionJobViewModel) variable);
         }
         else {
             // Unknown variable ids return false.
@@ -106,7 +106,7 @@ public class YjsJobActivityDirectionBindingImpl extends YjsJobActivityDirectionB
         notifyPropertyChanged(BR.presenterModel);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.jalreza.job.direction.DirectionJobViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.home.job.direction.DirectionJobViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No block in executeBindings tests bit 8. The click handlers read mViewModel when
@@ -225,7 +225,7 @@ public class YjsJobActivityDirectionBindingImpl extends YjsJobActivityDirectionB
         androidx.databinding.ObservableField<com.cysanix.dictionary.sieve.filter.basefilter.BaseMoreFilter> presenterModelAllIndustryPopWindow = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelPositionText = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelAreaText = null;
-        com.jalreza.job.direction.DirectionJobViewModel viewModel = mViewModel;
+        com.jalreza.android.pages.home.job.direction.DirectionJobViewModel viewModel = mViewModel;
         java.lang.String presenterModelAreaTextGet = null;
         androidx.databinding.ObservableField<com.cysanix.dictionary.sieve.filter.basefilter.BaseMoreFilter> presenterModelMorePopWindow = null;
         com.cysanix.dictionary.sieve.filter.basefilter.BaseMoreFilter presenterModelMorePopWindowGet = null;
@@ -377,7 +377,7 @@ public class YjsJobActivityDirectionBindingImpl extends YjsJobActivityDirectionB
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.jalreza.job.direction.DirectionJobViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.home.job.direction.DirectionJobViewModel viewModel = mViewModel;
 
 
 
@@ -393,7 +393,7 @@ public class YjsJobActivityDirectionBindingImpl extends YjsJobActivityDirectionB
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.jalreza.job.direction.DirectionJobViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.home.job.direction.DirectionJobViewModel viewModel = mViewModel;
 
 
 

@@ -23,7 +23,7 @@ import com.cysanix.widget.flowlayout.FlowLayout;
 import com.jalreza.android.view.NoAutoScrollView;
 import com.cysanix.widget.stateslayout.StatesLayout;
 import com.cysanix.widget.textview.CopyClickSpanTextView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.job.R;
 import com.jalreza.job.detail.base.BaseJobDetailViewModel;

@@ -90,7 +90,7 @@ public class YjsJobActivityJobReportBindingImpl extends YjsJobActivityJobReportB
             setPresenterModel((com.jalreza.job.detail.jobreport.JobReportPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.job.detail.jobreport.JobReportModel) variable);
+            setViewModel((com.jalreza.android.pages.jobdetail.jobreport.JobReportModel) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class YjsJobActivityJobReportBindingImpl extends YjsJobActivityJobReportB
         notifyPropertyChanged(BR.presenterModel);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.jalreza.job.detail.jobreport.JobReportModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.jobdetail.jobreport.JobReportModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 appears only in mask 0x60, so a new view model only replaces the text
@@ -185,7 +185,7 @@ public class YjsJobActivityJobReportBindingImpl extends YjsJobActivityJobReportB
         }
         java.lang.String presenterModelRightText = null;
         com.jalreza.job.detail.jobreport.JobReportPresenterModel presenterModel = mPresenterModel;
-        com.jalreza.job.detail.jobreport.JobReportModel viewModel = mViewModel;
+        com.jalreza.android.pages.jobdetail.jobreport.JobReportModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelRightText2 = null;
         androidx.databinding.ObservableInt presenterModelRightTextColor2 = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelMHintText2 = null;
@@ -289,12 +289,12 @@ public class YjsJobActivityJobReportBindingImpl extends YjsJobActivityJobReportB
     }
     // Listener Stub Implementations
     public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
-        private com.jalreza.job.detail.jobreport.JobReportModel value;
+        private com.jalreza.android.pages.jobdetail.jobreport.JobReportModel value;
         /**
          * Returns this only for a non-null model, so a cleared model yields no listener instead of
          * one pointing at nothing.
          */
-        public OnTextChangedImpl setValue(com.jalreza.job.detail.jobreport.JobReportModel value) {
+        public OnTextChangedImpl setValue(com.jalreza.android.pages.jobdetail.jobreport.JobReportModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -48,7 +48,7 @@ public class YjsJobActivityKnowBothSidesBindingImpl extends YjsJobActivityKnowBo
     private YjsJobActivityKnowBothSidesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots: failMessage, status, hasResume and titleText.
         super(bindingComponent, root, 4
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[5]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[2]
@@ -95,7 +95,7 @@ public class YjsJobActivityKnowBothSidesBindingImpl extends YjsJobActivityKnowBo
             setPresenterModel((com.jalreza.job.resumematch.ResumeMatchPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.job.resumematch.KnowBothSidesViewModel) variable);
+            setViewModel((com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class YjsJobActivityKnowBothSidesBindingImpl extends YjsJobActivityKnowBo
         notifyPropertyChanged(BR.presenterModel);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.jalreza.job.resumematch.KnowBothSidesViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class YjsJobActivityKnowBothSidesBindingImpl extends YjsJobActivityKnowBo
     public final kotlin.Unit _internalCallbackInvoke(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        com.jalreza.job.resumematch.KnowBothSidesViewModel viewModel = mViewModel;
+        com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -308,7 +308,7 @@ public class YjsJobActivityKnowBothSidesBindingImpl extends YjsJobActivityKnowBo
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.jalreza.job.resumematch.KnowBothSidesViewModel viewModel = mViewModel;
+        com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -48,7 +48,7 @@ public class YjsJobCellAdvNewBindingImpl extends YjsJobCellAdvNewBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
         // Binding tags are cleared once the views are mapped. divider is skipped because it was

@@ -37,7 +37,7 @@ public class YjsJobCellClassifyCategoryBindingImpl extends YjsJobCellClassifyCat
     private YjsJobCellClassifyCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the model's name ObservableField, which is registered under id 0.
         super(bindingComponent, root, 1
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.itemViewTitle.setTag(null);

@@ -40,9 +40,9 @@ public class YjsJobCellCompanyAllJobBindingImpl extends YjsJobCellCompanyAllJobB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.areaTv.setTag(null);
         this.dateTv.setTag(null);

@@ -41,7 +41,7 @@ public class YjsJobCellCompanyCoverAdvBindingImpl extends YjsJobCellCompanyCover
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         // Clears the tags used to find each view while mapping, so app code reading these View
         // tags sees null.

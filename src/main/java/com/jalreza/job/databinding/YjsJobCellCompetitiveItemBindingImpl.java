@@ -18,7 +18,7 @@ public class YjsJobCellCompetitiveItemBindingImpl extends YjsJobCellCompetitiveI
     @NonNull
     private final android.widget.ProgressBar progressBar;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
 
     public YjsJobCellCompetitiveItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the view array: the root at index 0, then the four bound views at 1–4.
@@ -37,7 +37,7 @@ public class YjsJobCellCompetitiveItemBindingImpl extends YjsJobCellCompetitiveI
         this.rootLayout.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[3];
         this.progressBar.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.peopleNumberTv.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.

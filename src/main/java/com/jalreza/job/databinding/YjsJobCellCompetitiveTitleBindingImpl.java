@@ -17,7 +17,7 @@ public class YjsJobCellCompetitiveTitleBindingImpl extends YjsJobCellCompetitive
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView2;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView2;
 
     public YjsJobCellCompetitiveTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, the divider at 1, the title text at 2.
@@ -31,7 +31,7 @@ public class YjsJobCellCompetitiveTitleBindingImpl extends YjsJobCellCompetitive
         this.divideLine.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView2 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[2];
+        this.mboundView2 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Forces a full bind on the first pass even with no model set.

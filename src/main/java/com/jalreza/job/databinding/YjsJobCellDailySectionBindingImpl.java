@@ -24,7 +24,7 @@ public class YjsJobCellDailySectionBindingImpl extends YjsJobCellDailySectionBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
 
     public YjsJobCellDailySectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the root LinearLayout at 0, the bold title at 1 and tvMore at 2.
@@ -38,7 +38,7 @@ public class YjsJobCellDailySectionBindingImpl extends YjsJobCellDailySectionBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvMore.setTag(null);
         setRootTag(root);

@@ -43,7 +43,7 @@ public class YjsJobCellDailyTodayJobBindingImpl extends YjsJobCellDailyTodayJobB
         // Two watched observables. Slot 0 is title and slot 1 is showDivider, matching
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 2
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (com.google.android.flexbox.FlexboxLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );

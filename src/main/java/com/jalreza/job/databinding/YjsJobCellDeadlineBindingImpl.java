@@ -48,7 +48,7 @@ public class YjsJobCellDeadlineBindingImpl extends YjsJobCellDeadlineBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.areaTv.setTag(null);
         this.dateTv.setTag(null);

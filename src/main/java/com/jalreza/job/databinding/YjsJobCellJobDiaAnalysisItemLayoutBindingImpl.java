@@ -19,7 +19,7 @@ public class YjsJobCellJobDiaAnalysisItemLayoutBindingImpl extends YjsJobCellJob
     @NonNull
     private final android.view.View mboundView1;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     @NonNull
     private final android.view.View mboundView6;
 
@@ -43,7 +43,7 @@ public class YjsJobCellJobDiaAnalysisItemLayoutBindingImpl extends YjsJobCellJob
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView6 = (android.view.View) bindings[6];
         this.mboundView6.setTag(null);

@@ -25,7 +25,7 @@ public abstract class YjsJobCellJobDiaResumeLayoutBinding extends ViewDataBindin
     @NonNull
     public final android.widget.RelativeLayout resumeQualityRy;
     @NonNull
-    public final com.cysanix.widget.textview.MediumBoldTextView titleTv;
+    public final com.jalreza.android.view.textview.MediumBoldTextView titleTv;
     @Bindable
     protected JobDiaResPresenterModel mPresenterModel;
 
@@ -33,7 +33,7 @@ public abstract class YjsJobCellJobDiaResumeLayoutBinding extends ViewDataBindin
         , com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView labelRecyclerView
         , android.widget.ImageView leftIconImg
         , android.widget.RelativeLayout resumeQualityRy
-        , com.cysanix.widget.textview.MediumBoldTextView titleTv
+        , com.jalreza.android.view.textview.MediumBoldTextView titleTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelRecyclerView = labelRecyclerView;

@@ -42,7 +42,7 @@ public class YjsJobCellJobDiaResumeLayoutBindingImpl extends YjsJobCellJobDiaRes
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.labelRecyclerView.setTag(null);
         this.leftIconImg.setTag(null);

@@ -24,7 +24,7 @@ public class YjsJobCellJobDiaSectionLayoutBindingImpl extends YjsJobCellJobDiaSe
     }
     // views
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
 
     public YjsJobCellJobDiaSectionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 tagged views: the root LinearLayout at index 0 and the title at index 1.
@@ -35,7 +35,7 @@ public class YjsJobCellJobDiaSectionLayoutBindingImpl extends YjsJobCellJobDiaSe
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.resumeQualityRy.setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ public class YjsJobCellJobDiaSubTitleLayoutBindingImpl extends YjsJobCellJobDiaS
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
 
     /**
      * All bits start set. The constructor's invalidateAll replaces them with the single
@@ -36,7 +36,7 @@ public class YjsJobCellJobDiaSubTitleLayoutBindingImpl extends YjsJobCellJobDiaS
         // declares no view fields.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();

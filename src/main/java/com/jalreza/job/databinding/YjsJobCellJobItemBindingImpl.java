@@ -49,8 +49,8 @@ public class YjsJobCellJobItemBindingImpl extends YjsJobCellJobItemBinding {
             , (android.view.View) bindings[8]
             , (com.cysanix.widget.position.PositionLabelView) bindings[4]
             , (android.widget.RelativeLayout) bindings[10]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[9]
             );
         // The tags only marked views for lookup; clearing them leaves setTag free for other use.

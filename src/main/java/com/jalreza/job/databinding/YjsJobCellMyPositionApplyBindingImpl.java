@@ -59,7 +59,7 @@ public class YjsJobCellMyPositionApplyBindingImpl extends YjsJobCellMyPositionAp
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[6]

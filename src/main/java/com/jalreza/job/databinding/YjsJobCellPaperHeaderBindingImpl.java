@@ -36,9 +36,9 @@ public class YjsJobCellPaperHeaderBindingImpl extends YjsJobCellPaperHeaderBindi
         // The arguments follow the base constructor order: tvDay is slot 1, tvMonth is slot 3,
         // tvWeek is slot 2. The 3 is the number of observable slots (day, yearAndMonth, week).
         super(bindingComponent, root, 3
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.job.R;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binds a ResumeMatchDegreeItemPresenterModel to the match-degree cell. Each bit of mDirtyFlags
@@ -68,11 +68,11 @@ public class YjsJobCellResumeMatchDegreeBindingImpl extends YjsJobCellResumeMatc
         this.matchDescTv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[2];
+        this.mboundView2 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);

@@ -34,9 +34,9 @@ public class YjsJobCellResumeMatchTitleBindingImpl extends YjsJobCellResumeMatch
   private YjsJobCellResumeMatchTitleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 3
-        , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
-        , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
-        , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+        , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
+        , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
+        , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
         );
     this.leftTv.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -40,7 +40,7 @@ public class YjsJobCellSeniorLikeCompanyLayoutBindingImpl extends YjsJobCellSeni
         // updateRegistration.
         super(bindingComponent, root, 8
             , (android.view.View) bindings[8]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.cysanix.widget.position.PositionLabelView) bindings[6]

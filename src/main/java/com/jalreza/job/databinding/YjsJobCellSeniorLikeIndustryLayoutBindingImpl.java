@@ -37,7 +37,7 @@ public class YjsJobCellSeniorLikeIndustryLayoutBindingImpl extends YjsJobCellSen
         // count. The bindings indices must follow the layout's tag order: 1 is the icon, 2 the
         // first line, 3 the labels, 0 the root, 4 the divider.
         super(bindingComponent, root, 5
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (com.cysanix.widget.position.PositionLabelView) bindings[3]
             );

@@ -18,7 +18,7 @@ import com.jalreza.job.R;
  */
 public abstract class YjsJobCellSeniorLikeJobsLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final com.cysanix.widget.textview.MediumBoldTextView firstLineTv;
+    public final com.jalreza.android.view.textview.MediumBoldTextView firstLineTv;
 
     @NonNull
     public final android.widget.ImageView iconIv;
@@ -34,7 +34,7 @@ public abstract class YjsJobCellSeniorLikeJobsLayoutBinding extends ViewDataBind
     protected com.jalreza.job.jobclassify.senior.SeniorPositionPresenterModel mPresenterModel;
 
     protected YjsJobCellSeniorLikeJobsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.cysanix.widget.textview.MediumBoldTextView firstLineTv
+        , com.jalreza.android.view.textview.MediumBoldTextView firstLineTv
         , android.widget.ImageView iconIv
         , com.cysanix.widget.position.PositionLabelView labelView
     ) {

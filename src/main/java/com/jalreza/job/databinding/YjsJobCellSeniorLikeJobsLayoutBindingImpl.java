@@ -36,7 +36,7 @@ public class YjsJobCellSeniorLikeJobsLayoutBindingImpl extends YjsJobCellSeniorL
         // The 5 passed here counts observable slots 0–4, not views. bindings indices follow the
         // layout tags: 1 is the icon, 2 the first line, 3 the labels, 0 the root, 4 the divider.
         super(bindingComponent, root, 5
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (com.cysanix.widget.position.PositionLabelView) bindings[3]
             );

@@ -27,7 +27,7 @@ public class YjsJobCellSeniorTitleBindingImpl extends YjsJobCellSeniorTitleBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView2;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView2;
 
     public YjsJobCellSeniorTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three bound views: index 0 is the RelativeLayout root, 1 the icon and 2 the title. There
@@ -43,7 +43,7 @@ public class YjsJobCellSeniorTitleBindingImpl extends YjsJobCellSeniorTitleBindi
         this.icon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[2];
+        this.mboundView2 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes both views even before any model is set.

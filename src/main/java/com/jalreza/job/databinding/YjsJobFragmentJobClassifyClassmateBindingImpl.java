@@ -78,7 +78,7 @@ public class YjsJobFragmentJobClassifyClassmateBindingImpl extends YjsJobFragmen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.job.jobclassify.classmate.JobClassifyClassmateViewModel) variable);
+            setViewModel((com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class YjsJobFragmentJobClassifyClassmateBindingImpl extends YjsJobFragmen
     }
 
     @Override
-    public void setViewModel(@Nullable com.jalreza.job.jobclassify.classmate.JobClassifyClassmateViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateViewModel ViewModel) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so views stay as
         // they are.
         this.mViewModel = ViewModel;

@@ -89,7 +89,7 @@ public class YjsJobFragmentJobClassifyMajorBindingImpl extends YjsJobFragmentJob
             setPresenterModel((com.jalreza.job.jobclassify.major.JobClassifyMajorPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel) variable);
+            setViewModel((com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class YjsJobFragmentJobClassifyMajorBindingImpl extends YjsJobFragmentJob
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in no mask of executeBindings. Click handlers read mViewModel at click
@@ -192,7 +192,7 @@ public class YjsJobFragmentJobClassifyMajorBindingImpl extends YjsJobFragmentJob
         com.jalreza.job.jobclassify.major.JobClassifyMajorPresenterModel presenterModel = mPresenterModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelMajorText = null;
         androidx.databinding.ObservableField<com.cysanix.dictionary.sieve.BaseSieveAbst> presenterModelMajorPopWindow = null;
-        com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
+        com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelAreaText = null;
 
         // 0x5f is bits 0x1 to 0x10 plus 0x40, that is, every bit except the view model's 0x20.
@@ -271,7 +271,7 @@ public class YjsJobFragmentJobClassifyMajorBindingImpl extends YjsJobFragmentJob
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -284,7 +284,7 @@ public class YjsJobFragmentJobClassifyMajorBindingImpl extends YjsJobFragmentJob
             // Major filter click, with the same null handling as case 1.
             case 2: {
                 // localize variables for thread safety
-                com.jalreza.job.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -32,7 +32,7 @@ public class YjsJobPositionStateJobHomeHotJobBindingImpl extends YjsJobPositionS
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView3;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView3;
     private long mDirtyFlags = -1L;
     // listeners
     @Nullable
@@ -56,7 +56,7 @@ public class YjsJobPositionStateJobHomeHotJobBindingImpl extends YjsJobPositionS
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.refreshLayout.setTag(null);
         this.statesLayout.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.jalreza.job.R;
 import com.jalreza.job.common.YjsJobApp;
+import com.jalreza.android.pages.find.deadline.DeadlineResult;
 
 /**
  * Row model for one deadline item. Values are copied once in the constructor, so later changes to

@@ -24,6 +24,7 @@ import com.jalreza.job.network.ApiJob;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalreza.android.pages.find.deadline.DeadlineResult;
 
 /**
  * Loads the deadline list and keeps the industry and state filters in step with the dictionary

@@ -84,7 +84,7 @@ class DeliveryAfterSuccessActivity:BaseActivity<DeliveryAfterSuccessViewModel,Yj
                             mViewModel.onDataCreateClick(binding!!,position)
                         }
                     })
-                    .handleItemClickEvent(ItemClickListener(this@DeliveryAfterSuccessActivity))
+                    .handleItemClickEvent(ItemClickListener<YjsJobCellJobItemBinding>(this@DeliveryAfterSuccessActivity))
                     .build())
             recyclerView.bindError(ErrorPresenterModel().setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL))
             recyclerView.bindEmpty(EmptyPresenterModel().setGravity(Gravity.TOP or Gravity.CENTER_HORIZONTAL))

@@ -57,7 +57,7 @@ class DeliveryAfterSuccessViewModel(application: Application) : BaseViewModel(ap
                 // Only the first page is ever requested. Page 2 gets an empty list at once, which
                 // ends paging, so pageSize sets the full length of the list.
                 if (pageAt == 2) {
-                    liveData.postValue(ArrayList())
+                    liveData.postValue(ArrayList<Any>())
                     return liveData
                 }
 

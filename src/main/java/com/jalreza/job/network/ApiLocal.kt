@@ -1,8 +1,8 @@
 package com.jalreza.job.network
 
 import com.cysanix.network.result.HttpResult
-import com.jalreza.job.detail.base.CheckCollectResult
-import com.jalreza.job.detail.base.GroupCompanyResult
+import com.jalreza.android.pages.report.detail.CheckCollectResult
+import com.jalreza.android.pages.companydetail.GroupCompanyResult
 import io.reactivex.Observable
 import io.reactivex.Observer
 

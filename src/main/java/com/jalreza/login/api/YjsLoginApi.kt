@@ -7,12 +7,12 @@ import com.cysanix.network.result.HttpResult
 import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.login.LoginInfo
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
-import com.jalreza.login.originallogin.VerificationTypeResult
-import com.jalreza.login.originallogin.VerifycodeResult
+import com.jalreza.android.pages.login.originallogin.VerificationTypeResult
+import com.jalreza.android.pages.login.originallogin.VerifycodeResult
 import com.jalreza.login.originallogin.forum.create.PersonalRecommendResult
-import com.jalreza.login.originallogin.login.LoginResult
-import com.jalreza.login.originallogin.slidersverifiy.CheckGragResult
-import com.jalreza.login.originallogin.slidersverifiy.GetCodeResult
+import com.jalreza.android.pages.login.originallogin.login.LoginResult
+import com.jalreza.android.pages.login.originallogin.slidersverifiy.CheckGragResult
+import com.jalreza.android.pages.login.originallogin.slidersverifiy.GetCodeResult
 import com.jalreza.android.pages.login.originallogin.login.LoginUtil
 
 import io.reactivex.Observable

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.login.R;
 import com.jalreza.login.interceptor.LoginDialogPresenterModel;
 import com.jalreza.login.interceptor.LoginDialogViewModel;

@@ -41,7 +41,7 @@ public class YjsLoginActivityLoginDialogBindingImpl extends YjsLoginActivityLogi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.view.View) bindings[6]
             );
         this.dialogContentTv.setTag(null);

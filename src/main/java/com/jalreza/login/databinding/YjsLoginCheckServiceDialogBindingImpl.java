@@ -30,7 +30,7 @@ public class YjsLoginCheckServiceDialogBindingImpl extends YjsLoginCheckServiceD
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
     private final android.view.View.OnClickListener mCallback1;
@@ -44,11 +44,11 @@ public class YjsLoginCheckServiceDialogBindingImpl extends YjsLoginCheckServiceD
         // Zero local fields, because nothing observable is read by this layout.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -36,7 +36,7 @@ public class YjsLoginFragmentBindNewForumNameBindingImpl extends YjsLoginFragmen
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView3;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView3;
     private final android.view.View.OnClickListener mCallback15;
     private final android.view.View.OnClickListener mCallback16;
     /**
@@ -93,7 +93,7 @@ public class YjsLoginFragmentBindNewForumNameBindingImpl extends YjsLoginFragmen
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.newForum.setTag(null);
         setRootTag(root);

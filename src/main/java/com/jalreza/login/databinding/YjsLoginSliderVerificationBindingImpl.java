@@ -55,15 +55,15 @@ public class YjsLoginSliderVerificationBindingImpl extends YjsLoginSliderVerific
             , (com.jalreza.android.view.VerifySeekBar) bindings[13]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ProgressBar) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[10]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[4]
-            , (com.jalreza.login.view.SwipeCaptchaView) bindings[5]
+            , (com.jalreza.android.view.imageview.SwipeCaptchaView) bindings[5]
             , (com.cysanix.widget.topview.CommonTopView) bindings[9]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         // mapBindings locates these views by their tags, so each tag is cleared afterwards and the
         // view is left with a null tag.

@@ -19,6 +19,7 @@ import com.jalreza.baselib.api.ApiBase;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.baselib.login.LoginInfo;
+import com.jalreza.baselib.service.ServiceUtil;
 import com.jalreza.baselib.login.OnLoginListener;
 import com.jalreza.login.originallogin.login.LoginFragment;
 
@@ -98,7 +99,7 @@ public class LoginRegisterViewModel extends BaseViewModel {
      * then refresh the profile details.
      */
     public void onLoginSuccess(LoginInfo loginInfo) {
-        LoginUtil.saveUserInfo(loginInfo);
+        ServiceUtil.INSTANCE.getLoginService().saveUserInfo(loginInfo);
         Bundle bundle = new Bundle();
         bundle.putString("url", mUrl);
         setResultAndFinish(Activity.RESULT_OK, bundle);

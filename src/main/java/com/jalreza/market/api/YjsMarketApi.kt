@@ -7,13 +7,13 @@ import com.cysanix.network.result.HttpResult
 import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
 import com.jalreza.baselib.service.ServiceUtil
-import com.jalreza.market.assessment.AssessmentCenterResult
-import com.jalreza.market.assessment.MyAssessmentResult
-import com.jalreza.market.pay.CouponPayResult
-import com.jalreza.market.pay.CouponResult
-import com.jalreza.market.pay.CreateEduOrderResult
-import com.jalreza.market.pay.alipay.AliPayOrderResult
-import com.jalreza.market.pay.wechat.WXPayOrderResult
+import com.jalreza.android.pages.my.assessment.AssessmentCenterResult
+import com.jalreza.android.pages.my.assessment.MyAssessmentResult
+import com.jalreza.android.pages.pay.CouponPayResult
+import com.jalreza.android.pages.pay.CouponResult
+import com.jalreza.android.pages.pay.CreateEduOrderResult
+import com.jalreza.android.pages.pay.alipay.AliPayOrderResult
+import com.jalreza.android.pages.pay.wechat.WXPayOrderResult
 
 import android.os.Handler
 

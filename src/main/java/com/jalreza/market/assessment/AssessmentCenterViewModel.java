@@ -20,6 +20,7 @@ import com.jalreza.market.databinding.YjsMarketCellAssessmentCenterBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.jalreza.android.pages.my.assessment.AssessmentCenterResult;
 
 public class AssessmentCenterViewModel extends BaseViewModel {
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.jalreza.market.R;
+import com.jalreza.android.pages.my.assessment.AssessmentCenterResult;
 
 public class AssessmentItemPresenterModel {
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.market.R;
+import com.jalreza.android.pages.my.assessment.MyAssessmentResult;
 
 public class MyAssessmentPresenterModel {
 

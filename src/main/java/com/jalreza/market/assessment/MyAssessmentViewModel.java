@@ -21,6 +21,7 @@ import com.jalreza.market.api.YjsMarketApi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.jalreza.android.pages.my.assessment.MyAssessmentResult;
 
 public class MyAssessmentViewModel extends BaseViewModel {
     public MyAssessmentViewModel(@NonNull Application application) {

@@ -32,7 +32,7 @@ public class YjsMarketActivityAssessmentCenterBindingImpl extends YjsMarketActiv
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     // listeners
     private final View.OnClickListener mCallback16;
 
@@ -57,7 +57,7 @@ public class YjsMarketActivityAssessmentCenterBindingImpl extends YjsMarketActiv
         this.bgIv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.topView.setTag(null);
         this.tvMyAssessment.setTag(null);

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.widget.floatlayout.FloatingLayerLayout;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.market.R;
 import com.jalreza.market.web.BaseWebViewViewModel;

@@ -57,7 +57,7 @@ public class YjsMarketActivityBaseWebViewBindingImpl extends YjsMarketActivityBa
             , (com.jalreza.market.web.SafeWebView) bindings[5]
             , (com.cysanix.widget.topview.CommonTopView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[11]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[11]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[4]
             );

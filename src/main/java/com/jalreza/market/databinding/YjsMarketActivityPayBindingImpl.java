@@ -38,9 +38,9 @@ public class YjsMarketActivityPayBindingImpl extends YjsMarketActivityPayBinding
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView12;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView12;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     @NonNull
     private final android.view.View mboundView5;
     @NonNull
@@ -48,7 +48,7 @@ public class YjsMarketActivityPayBindingImpl extends YjsMarketActivityPayBinding
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView8;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView8;
     @NonNull
     private final android.view.View mboundView9;
     // listeners
@@ -68,9 +68,9 @@ public class YjsMarketActivityPayBindingImpl extends YjsMarketActivityPayBinding
             , (android.widget.ImageView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.RadioGroup) bindings[15]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[18]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[18]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (android.widget.RadioButton) bindings[17]
             );
@@ -83,9 +83,9 @@ public class YjsMarketActivityPayBindingImpl extends YjsMarketActivityPayBinding
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
-        this.mboundView12 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[12];
+        this.mboundView12 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
@@ -93,7 +93,7 @@ public class YjsMarketActivityPayBindingImpl extends YjsMarketActivityPayBinding
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[8];
+        this.mboundView8 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);

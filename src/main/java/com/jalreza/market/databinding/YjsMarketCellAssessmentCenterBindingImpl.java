@@ -43,11 +43,11 @@ public class YjsMarketCellAssessmentCenterBindingImpl extends YjsMarketCellAsses
         // localFieldIds 0 to 5. It must match the cases in onFieldChange.
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         // mapBindings finds bound views by their tags. Once the fields are assigned, those tags
         // are cleared.

@@ -37,7 +37,7 @@ public class YjsMarketCellAssessmentCenterTopBindingImpl extends YjsMarketCellAs
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         this.topLayout.setTag(null);
         setRootTag(root);

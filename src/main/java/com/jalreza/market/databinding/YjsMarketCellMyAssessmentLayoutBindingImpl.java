@@ -46,7 +46,7 @@ public class YjsMarketCellMyAssessmentLayoutBindingImpl extends YjsMarketCellMyA
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         // Clears the tags that mapBindings used to find these views.
         this.arrowIv.setTag(null);

@@ -28,7 +28,7 @@ public class YjsMarketCouponDialogLayoutBindingImpl extends YjsMarketCouponDialo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCouponCallback;
@@ -42,7 +42,7 @@ public class YjsMarketCouponDialogLayoutBindingImpl extends YjsMarketCouponDialo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners

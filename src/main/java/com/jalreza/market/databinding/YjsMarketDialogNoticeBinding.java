@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalreza.market.pull.NoticeDialog;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Abstract binding for the dialog_notice layout. The NoticeDialog variable acts as the click

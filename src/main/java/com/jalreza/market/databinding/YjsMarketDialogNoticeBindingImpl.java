@@ -44,7 +44,7 @@ public class YjsMarketDialogNoticeBindingImpl extends YjsMarketDialogNoticeBindi
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         this.close.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.market.R;
 import com.jalreza.baselib.view.confirm.DialogParamsBuilder;
 import com.jalreza.market.web.WebUrlDialog;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 
 /**
  * Binding for the dialog_web_url_check layout. It exposes the views that have an id and the two

@@ -27,7 +27,7 @@ public class YjsMarketDialogWebUrlCheckBindingImpl extends YjsMarketDialogWebUrl
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView1;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView1;
     @Nullable
     private final android.view.View.OnClickListener mCallback129;
     @Nullable
@@ -43,7 +43,7 @@ public class YjsMarketDialogWebUrlCheckBindingImpl extends YjsMarketDialogWebUrl
         // 0 watched observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
@@ -55,7 +55,7 @@ public class YjsMarketDialogWebUrlCheckBindingImpl extends YjsMarketDialogWebUrl
         this.dividerVertical.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.mboundView1 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.tvContent.setTag(null);
         setRootTag(root);

@@ -51,12 +51,12 @@ class LivePositionKnowledgeActivity : BaseTabActivity<LivePositionKnowledgeViewM
         return TabLayoutParamsBuilder()
             .setViewPager(mDataBinding.viewpager)
             .setTabLayout(mDataBinding.tabLayout)
-            .setChildARouterList(
+            .setChildARouterList(arrayOf(
                 "/yjs_market/live",
                 "/yjs_market/live"
-            )
+            ))
             .setChildArguments(bundle)
-            .setTitleIds(R.string.yjs_market_position_knowledge, R.string.yjs_market_live)
+            .setTitleIds(intArrayOf(R.string.yjs_market_position_knowledge, R.string.yjs_market_live))
             .setTabMode(TabLayout.MODE_FIXED)
             .setUnselectedTextColor(R.color.grey_999999)
             .setSelectedTextColor(R.color.black_333333)

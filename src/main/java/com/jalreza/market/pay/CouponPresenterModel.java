@@ -2,6 +2,7 @@ package com.jalreza.market.pay;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import com.jalreza.android.pages.pay.CouponResult;
 
 /**
  * One coupon row, built from a CouponResult item and its selection state.

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.jalreza.market.R;
+import com.jalreza.android.pages.pay.CreateEduOrderResult;
 
 /**
  * Observable state of the payment screen, including price, coupon text and coupon styling.

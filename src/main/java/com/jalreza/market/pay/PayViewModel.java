@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;
 import com.cysanix.network.request.Resource;
@@ -18,12 +19,15 @@ import com.jalreza.market.R;
 import com.jalreza.market.api.YjsMarketApi;
 import com.jalreza.market.databinding.YjsMarketCellCouponItemLayoutBinding;
 import com.jalreza.market.pay.alipay.AliPayHelper;
-import com.jalreza.market.pay.alipay.AliPayOrderResult;
-import com.jalreza.market.pay.wechat.WXPayOrderResult;
+import com.jalreza.android.pages.pay.alipay.AliPayOrderResult;
+import com.jalreza.android.pages.pay.wechat.WXPayOrderResult;
 import com.jalreza.market.web.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalreza.android.pages.pay.CouponPayResult;
+import com.jalreza.android.pages.pay.CouponResult;
+import com.jalreza.android.pages.pay.CreateEduOrderResult;
 
 public class PayViewModel extends BaseViewModel {
     private String mLessonId;
@@ -70,7 +74,7 @@ public class PayViewModel extends BaseViewModel {
     private void createOrder() {
         // A null or empty mark is sent as "".
         String temMark = TextUtils.isEmpty(mark) ? "" : mark;
-        LiveData<Resource<HttpResult<CreateEduOrderResult>>>  purchaseOrderLive = YjsMarketApi.createEDUOrder(mLessonId,mProductId,mPackageId, mIsPayService,temMark);
+        MyObservable<Resource<HttpResult<CreateEduOrderResult>>>  purchaseOrderLive = YjsMarketApi.createEDUOrder(mLessonId,mProductId,mPackageId, mIsPayService,temMark);
         purchaseOrderLive.observeForever(resourceResource -> {
             if (resourceResource == null) return;
             switch (resourceResource.status){
@@ -114,7 +118,7 @@ public class PayViewModel extends BaseViewModel {
         // 如果存在优惠券，则调用优惠券支付，反之，调用支付宝或微信支付
 
         if (!TextUtils.isEmpty(model.couponId)){
-            LiveData<Resource<HttpResult<CouponPayResult>>> payCouponResult = YjsMarketApi.payCouponOrder(mOrderId,model.couponId,mLessonId);
+            MyObservable<Resource<HttpResult<CouponPayResult>>> payCouponResult = YjsMarketApi.payCouponOrder(mOrderId,model.couponId,mLessonId);
             payCouponResult.observeForever(resourceResource -> {
                 if (resourceResource == null) return;
                 switch (resourceResource.status) {
@@ -153,7 +157,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     private void payByAliPay(){
-        LiveData<Resource<HttpResult<AliPayOrderResult>>> aliPayOrderResult = YjsMarketApi.payAliOrder(mOrderId,ALI_PAY,mIsPayService);
+        MyObservable<Resource<HttpResult<AliPayOrderResult>>> aliPayOrderResult = YjsMarketApi.payAliOrder(mOrderId,ALI_PAY,mIsPayService);
         aliPayOrderResult.observeForever(resourceResource -> {
             if (resourceResource == null) return;
             switch (resourceResource.status){
@@ -200,7 +204,7 @@ public class PayViewModel extends BaseViewModel {
     }
 
     private void payByWeChat(){
-        LiveData<Resource<HttpResult<WXPayOrderResult>>> resultLiveData = YjsMarketApi.payWxOrder(mOrderId,WX_PAY,mIsPayService);
+        MyObservable<Resource<HttpResult<WXPayOrderResult>>> resultLiveData = YjsMarketApi.payWxOrder(mOrderId,WX_PAY,mIsPayService);
         resultLiveData.observeForever(resourceResource -> {
             if (resourceResource == null) return;
             switch (resourceResource.status){
@@ -233,7 +237,7 @@ public class PayViewModel extends BaseViewModel {
 
     // 查看优惠券列表
     public void onCheckCouponClick() {
-        LiveData<Resource<HttpResult<CouponResult>>> couponResult = YjsMarketApi.getCouponList(mLessonId);
+        MyObservable<Resource<HttpResult<CouponResult>>> couponResult = YjsMarketApi.getCouponList(mLessonId);
         couponResult.observeForever(resourceResource -> {
             if (resourceResource == null) return;
             switch (resourceResource.status) {

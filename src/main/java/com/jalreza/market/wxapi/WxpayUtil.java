@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.jalreza.market.R;
-import com.jalreza.market.pay.wechat.WXPayOrderResult;
+import com.jalreza.android.pages.pay.wechat.WXPayOrderResult;
 
 /**
  * Starts a WeChat payment from an order result that the server has already signed.

@@ -5,7 +5,22 @@ import com.cysanix.network.request.IronMan
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.cysanix.network.result.NoBodyResult
+import android.os.Build
+import android.text.TextUtils
+import com.cysanix.lib_v1.device.DeviceUtil
+import com.cysanix.network.request.SpiderMan
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
+import com.jalreza.baselib.service.ServiceUtil
+import com.jalreza.my.feedback.FeedBackTypeResult
+import com.jalreza.my.home.RunAreaResult
+import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewAdvResult
+import com.jalreza.my.interview.MyVideoInterviewListResult
+import com.jalreza.my.interview.MyVideoInterviewResult
+import com.jalreza.my.massage.myposition.MyJobMessageListResult
+import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel
+import com.jalreza.my.massage.myposition.MyPositionResult
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel
+import com.jalreza.my.massage.myposition.MyRecommendPositionResult
 import com.jalreza.my.setting.DeleteResumeResult
 import com.jalreza.my.setting.MajorEmailResult
 import com.jalreza.my.setting.ReceiveCompanyEmailResult
@@ -110,6 +125,126 @@ object ApiMy {
         return object : IronMan<HttpResult<ReceiveCompanyEmailResult>>(LoginDisabledUtil) {
             override fun createCall(): Observable<HttpResult<ReceiveCompanyEmailResult>> {
                 return YjsMyApiService.instance.setMyInvite(status)
+            }
+        }.startLoad()
+    }
+
+    /**
+     * 我的页运营位 (the operate/list slots; the mine page reads "my")
+     */
+    @JvmStatic
+    fun getMineAdvertisement(): MyObservable<Resource<HttpResult<RunAreaResult>>> {
+        return object : IronMan<HttpResult<RunAreaResult>>(LoginDisabledUtil) {
+            override fun createCall(): Observable<HttpResult<RunAreaResult>> {
+                return YjsMyApiService.instance.getAllRunAreaOperate()
+            }
+        }.startLoad()
+    }
+
+    /**
+     * 获取反馈类型
+     */
+    @JvmStatic
+    fun getFeedBackType(): MyObservable<Resource<HttpResult<FeedBackTypeResult>>> {
+        return object : IronMan<HttpResult<FeedBackTypeResult>>(LoginDisabledUtil) {
+            override fun createCall(): Observable<HttpResult<FeedBackTypeResult>> {
+                return YjsMyApiService.instance.getFeedBackType()
+            }
+        }.startLoad()
+    }
+
+    /**
+     * 意见反馈: with the device model and the lower-cased OS version, as the app's ApiFeedBack.addFeedBack
+     */
+    @JvmStatic
+    fun addFeedBack(type: String?, feedback: String?, img: String?, contact: String?): MyObservable<Resource<HttpResult<NoBodyResult>>> {
+        return object : IronMan<HttpResult<NoBodyResult>>(LoginDisabledUtil) {
+            override fun createCall(): Observable<HttpResult<NoBodyResult>> {
+                val os = DeviceUtil.getOSMainVersion()
+                return YjsMyApiService.instance.addFeedBack(Build.MODEL ?: "", os?.toLowerCase() ?: "", type ?: "", contact ?: "", feedback ?: "", img ?: "")
+            }
+        }.startLoad()
+    }
+
+    /**
+     * 我的消息中岗位消息列表
+     */
+    @JvmStatic
+    fun getJobMessageList(page: Int, pernum: Int): MyObservable<Resource<HttpResult<MyJobMessageListResult>>> {
+        return object : IronMan<HttpResult<MyJobMessageListResult>>(LoginDisabledUtil) {
+            override fun createCall(): Observable<HttpResult<MyJobMessageListResult>> {
+                return YjsMyApiService.instance.getJobMessageList(page, pernum)
+            }
+        }.startLoad()
+    }
+
+    /**
+     * First page of the job messages (applystatus and pushnetapply items) with the recommend flag of
+     * the delivery job list, as the app's ApiUser.getMyPositionMessage
+     */
+    @JvmStatic
+    fun getMyPositionMessage(): MyObservable<Resource<MyPositionResult>> {
+        return object : SpiderMan<MyPositionResult>(LoginDisabledUtil) {
+            override fun createCalls(): Array<Observable<out HttpResult<*>>> {
+                return arrayOf(YjsMyApiService.instance.getJobMessageList(1, 20),
+                        YjsMyApiService.instance.getDeliveryJobList(1, 20))
+            }
+
+            override fun mergeSuccessData(httpResults: Array<HttpResult<*>>): MyPositionResult {
+                val myPositionResult = MyPositionResult()
+                val list = ArrayList<Any>()
+                val myJobMessageListResult = httpResults[0].resultBody as MyJobMessageListResult
+                for (itemsBean in myJobMessageListResult.items) {
+                    if (TextUtils.equals("applystatus", itemsBean.type)) {
+                        list.add(MyPositionItemPresenterModel(itemsBean))
+                    } else if (TextUtils.equals("pushnetapply", itemsBean.type)) {
+                        list.add(MyPositionUnCommitItemPresenterModel(itemsBean))
+                    }
+                }
+                myPositionResult.myPositionMessageList = list
+                val myRecommendPositionResult = httpResults[1].resultBody as MyRecommendPositionResult
+                myPositionResult.isHasRecommend = myRecommendPositionResult.totalcount > 0
+                myPositionResult.newItemDate = myRecommendPositionResult.newitemdate
+                return myPositionResult
+            }
+
+            override fun mergeFailedData(httpResults: Array<HttpResult<*>>): MyPositionResult {
+                return MyPositionResult()
+            }
+        }.startLoad()
+    }
+
+    /**
+     * 我的视频面试: the list, and on page 1 the advertisements of the "interview" position too
+     */
+    @JvmStatic
+    fun getMyVideoInterView(pageIndex: Int, pageSize: Int): MyObservable<Resource<MyVideoInterviewResult>> {
+        return object : SpiderMan<MyVideoInterviewResult>(LoginDisabledUtil) {
+            override fun createCalls(): Array<Observable<out HttpResult<*>>> {
+                val params = HashMap<String, String>()
+                params["position"] = "interview"
+                params["jobarea"] = ""
+                params["screen-height"] = DeviceUtil.getScreenPixelsHeight().toString() + ""
+                params["screen-width"] = DeviceUtil.getScreenPixelsWidth().toString() + ""
+                params["screen-scale"] = DeviceUtil.getScreenDensity().toString() + ""
+                params["guid"] = DeviceUtil.getAppGuid()
+                params["ppi"] = (DeviceUtil.getScreenDensity() * 160.0f).toString() + ""
+                val loginService = ServiceUtil.loginService
+                val list = YjsMyApiService.instance.getMyVideoInterviewList(loginService.accountId, loginService.userToken, pageIndex, pageSize)
+                return if (pageIndex == 1) arrayOf(list, YjsMyApiService.instance.getMyVideoInterViewAdv(params)) else arrayOf(list)
+            }
+
+            override fun mergeSuccessData(httpResults: Array<HttpResult<*>>): MyVideoInterviewResult {
+                val myVideoInterviewResult = MyVideoInterviewResult()
+                myVideoInterviewResult.listResult = httpResults[0].resultBody as MyVideoInterviewListResult?
+                if (httpResults.size == 2) {
+                    myVideoInterviewResult.advResult = httpResults[1].resultBody as MyVideoInterviewAdvResult?
+                }
+                return myVideoInterviewResult
+            }
+
+            override fun mergeFailedData(httpResults: Array<HttpResult<*>>): MyVideoInterviewResult {
+                return MyVideoInterviewResult()
             }
         }.startLoad()
     }

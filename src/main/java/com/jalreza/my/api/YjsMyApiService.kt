@@ -5,10 +5,10 @@ import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 import com.jalreza.my.feedback.FeedBackTypeResult
 import com.jalreza.my.home.RunAreaResult
-import com.jalreza.my.interview.MyVideoInterviewAdvResult
+import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewAdvResult
 import com.jalreza.my.interview.MyVideoInterviewListResult
-import com.jalreza.my.massage.myforum.ForumNewsResult
-import com.jalreza.my.massage.myinterview.MyInterviewResult
+import com.jalreza.android.pages.my.mymessage.myforum.ForumNewsResult
+import com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewResult
 import com.jalreza.my.massage.myposition.MyJobMessageListResult
 import com.jalreza.my.massage.myposition.MyRecommendPositionResult
 import com.jalreza.my.setting.DeleteResumeResult

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cysanix.widget.viewpager.NestedFixedViewPager;
-import com.jalreza.android.pages.my.mymessage.tab.MessageTabViewModel;
+import com.jalreza.my.massage.MessageTabViewModel;
 
 /**
  * Base binding for the message tab layout. The public fields are its id-bearing views, and the

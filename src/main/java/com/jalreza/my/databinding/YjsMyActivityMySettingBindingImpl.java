@@ -57,7 +57,7 @@ public class YjsMyActivityMySettingBindingImpl extends YjsMyActivityMySettingBin
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[8]
             , (com.jalreza.my.view.SettingItemTextArrowView) bindings[10]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[12]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[12]
             , (com.jalreza.my.view.SettingItemToggleBtnView) bindings[4]
             , (com.jalreza.my.view.SettingItemTextArrowView) bindings[3]
             , (com.jalreza.my.view.SettingItemToggleBtnView) bindings[7]

@@ -41,7 +41,7 @@ public class YjsMyCellMyForumFragmentBindingImpl extends YjsMyCellMyForumFragmen
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         // The tags were needed only so mapBindings could find the views. setRootTag then records
         // this binding on the root, and it must run after the mapping.
@@ -87,7 +87,7 @@ public class YjsMyCellMyForumFragmentBindingImpl extends YjsMyCellMyForumFragmen
         // Only cellPresenterModel belongs to this layout. Any other id returns false so the caller
         // can tell the variable was not applied.
         if (BR.cellPresenterModel == variableId) {
-            setCellPresenterModel((com.jalreza.my.massage.myforum.MyForumCellPresenterModel) variable);
+            setCellPresenterModel((com.jalreza.android.pages.my.mymessage.myforum.MyForumCellPresenterModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class YjsMyCellMyForumFragmentBindingImpl extends YjsMyCellMyForumFragmen
     }
 
     @Override
-    public void setCellPresenterModel(@Nullable com.jalreza.my.massage.myforum.MyForumCellPresenterModel CellPresenterModel) {
+    public void setCellPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myforum.MyForumCellPresenterModel CellPresenterModel) {
         this.mCellPresenterModel = CellPresenterModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -202,7 +202,7 @@ public class YjsMyCellMyForumFragmentBindingImpl extends YjsMyCellMyForumFragmen
         androidx.databinding.ObservableField<java.lang.String> cellPresenterModelThreadName = null;
         java.lang.String cellPresenterModelTimeGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> cellPresenterModelTitleLines = null;
-        com.jalreza.my.massage.myforum.MyForumCellPresenterModel cellPresenterModel = mCellPresenterModel;
+        com.jalreza.android.pages.my.mymessage.myforum.MyForumCellPresenterModel cellPresenterModel = mCellPresenterModel;
         android.text.SpannableStringBuilder cellPresenterModelTitleGet = null;
         java.lang.String cellPresenterModelThreadNameGet = null;
 

@@ -44,7 +44,7 @@ public class YjsMyCellMyInterviewBindingImpl extends YjsMyCellMyInterviewBinding
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[6]
             , (android.widget.ImageView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             );
         this.interviewContent.setTag(null);
@@ -83,10 +83,10 @@ public class YjsMyCellMyInterviewBindingImpl extends YjsMyCellMyInterviewBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.interviewItemPresenterModel == variableId) {
-            setInterviewItemPresenterModel((com.jalreza.my.massage.myinterview.MyInterviewItemPresenterModel) variable);
+            setInterviewItemPresenterModel((com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewItemPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.my.massage.myinterview.MyInterviewViewModel) variable);
+            setViewModel((com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class YjsMyCellMyInterviewBindingImpl extends YjsMyCellMyInterviewBinding
     }
 
     @Override
-    public void setInterviewItemPresenterModel(@Nullable com.jalreza.my.massage.myinterview.MyInterviewItemPresenterModel InterviewItemPresenterModel) {
+    public void setInterviewItemPresenterModel(@Nullable com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewItemPresenterModel InterviewItemPresenterModel) {
         this.mInterviewItemPresenterModel = InterviewItemPresenterModel;
         synchronized(this) {
             // Bit 5 (0x20) is part of all five field masks, so a new or null item model re-reads
@@ -106,7 +106,7 @@ public class YjsMyCellMyInterviewBindingImpl extends YjsMyCellMyInterviewBinding
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.jalreza.my.massage.myinterview.MyInterviewViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel ViewModel) {
         // Stores the view model only. No expression here reads it, so it sets no dirty bit and
         // requests no rebind.
         this.mViewModel = ViewModel;
@@ -194,7 +194,7 @@ public class YjsMyCellMyInterviewBindingImpl extends YjsMyCellMyInterviewBinding
         java.lang.String interviewItemPresenterModelCreateDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> interviewItemPresenterModelMessage = null;
         androidx.databinding.ObservableField<java.lang.String> interviewItemPresenterModelTitle = null;
-        com.jalreza.my.massage.myinterview.MyInterviewItemPresenterModel interviewItemPresenterModel = mInterviewItemPresenterModel;
+        com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewItemPresenterModel interviewItemPresenterModel = mInterviewItemPresenterModel;
         androidx.databinding.ObservableField<java.lang.String> interviewItemPresenterModelCreateDate = null;
         java.lang.String interviewItemPresenterModelButtonStrGet = null;
         androidx.databinding.ObservableField<java.lang.String> interviewItemPresenterModelButtonStr = null;

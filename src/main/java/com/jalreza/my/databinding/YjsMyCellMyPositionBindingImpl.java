@@ -24,7 +24,7 @@ public class YjsMyCellMyPositionBindingImpl extends YjsMyCellMyPositionBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView2;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
@@ -46,7 +46,7 @@ public class YjsMyCellMyPositionBindingImpl extends YjsMyCellMyPositionBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag that mapBindings used to find this view.
         this.mboundView0.setTag(null);
-        this.mboundView2 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[2];
+        this.mboundView2 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);

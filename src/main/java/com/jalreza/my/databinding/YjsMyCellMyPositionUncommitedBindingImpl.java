@@ -43,7 +43,7 @@ public class YjsMyCellMyPositionUncommitedBindingImpl extends YjsMyCellMyPositio
         // 2 observables can be watched: hasNew (local id 0) and time (local id 1).
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,13 +39,13 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
     @NonNull
     private final android.widget.ImageView mboundView1;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView10;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView10;
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
     private final android.widget.LinearLayout mboundView12;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView13;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView13;
     @NonNull
     private final android.widget.TextView mboundView14;
     @NonNull
@@ -53,15 +53,15 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
     @NonNull
     private final android.widget.LinearLayout mboundView16;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView17;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView17;
     @NonNull
     private final android.widget.ImageView mboundView2;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     @NonNull
     private final android.widget.TextView mboundView7;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView8;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView8;
     @NonNull
     private final android.widget.LinearLayout mboundView9;
     // listeners
@@ -86,8 +86,8 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
         // and the ids passed to updateRegistration in executeBindings.
         super(bindingComponent, root, 13
             , (android.widget.TextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[18]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[18]
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[19]
@@ -101,13 +101,13 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[10];
+        this.mboundView10 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.widget.LinearLayout) bindings[12];
         this.mboundView12.setTag(null);
-        this.mboundView13 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[13];
+        this.mboundView13 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView14 = (android.widget.TextView) bindings[14];
         this.mboundView14.setTag(null);
@@ -115,15 +115,15 @@ public class YjsMyCellMyVideoInterviewBindingImpl extends YjsMyCellMyVideoInterv
         this.mboundView15.setTag(null);
         this.mboundView16 = (android.widget.LinearLayout) bindings[16];
         this.mboundView16.setTag(null);
-        this.mboundView17 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[17];
+        this.mboundView17 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[17];
         this.mboundView17.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[8];
+        this.mboundView8 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8];
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);

@@ -62,7 +62,7 @@ public class YjsMyFragmentMyForumBindingImpl extends YjsMyFragmentMyForumBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.jalreza.my.massage.myforum.MyForumViewModel) variable);
+      setViewModel((com.jalreza.android.pages.my.mymessage.myforum.MyForumViewModel) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +71,7 @@ public class YjsMyFragmentMyForumBindingImpl extends YjsMyFragmentMyForumBinding
   }
 
   @Override
-  public void setViewModel(@Nullable com.jalreza.my.massage.myforum.MyForumViewModel ViewModel) {
+  public void setViewModel(@Nullable com.jalreza.android.pages.my.mymessage.myforum.MyForumViewModel ViewModel) {
     // No dirty bit is set and no rebind is requested, so this call does not make
     // hasPendingBindings return true.
     this.mViewModel = ViewModel;

@@ -66,7 +66,7 @@ public class YjsMyFragmentMyInterviewBindingImpl extends YjsMyFragmentMyIntervie
       setPresenterModel((com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewPresenterModel) variable);
     }
     else if (BR.interviewViewModel == variableId) {
-      setInterviewViewModel((com.jalreza.my.massage.myinterview.MyInterviewViewModel) variable);
+      setInterviewViewModel((com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel) variable);
     }
     else {
       variableSet = false;
@@ -80,7 +80,7 @@ public class YjsMyFragmentMyInterviewBindingImpl extends YjsMyFragmentMyIntervie
   }
 
   @Override
-  public void setInterviewViewModel(@Nullable com.jalreza.my.massage.myinterview.MyInterviewViewModel InterviewViewModel) {
+  public void setInterviewViewModel(@Nullable com.jalreza.android.pages.my.mymessage.myinterview.MyInterviewViewModel InterviewViewModel) {
     this.mInterviewViewModel = InterviewViewModel;
   }
 

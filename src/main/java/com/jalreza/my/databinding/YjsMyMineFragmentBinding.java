@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.scrollview.MyScrollView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.my.R;
 import com.jalreza.my.home.MinePresenterModel;
 import com.jalreza.my.home.MineViewModel;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.my.BR;
 import com.jalreza.my.R;
 import com.jalreza.my.generated.callback.OnClickListener;
@@ -99,7 +99,7 @@ public class YjsMyMineFragmentBindingImpl extends YjsMyMineFragmentBinding imple
             , (android.widget.ImageView) bindings[32]
             , (android.widget.ImageView) bindings[34]
             , (android.widget.ImageView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             , (android.widget.FrameLayout) bindings[0]
             , (com.cysanix.widget.scrollview.MyScrollView) bindings[28]
             , (android.widget.RelativeLayout) bindings[27]
@@ -149,7 +149,7 @@ public class YjsMyMineFragmentBindingImpl extends YjsMyMineFragmentBinding imple
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView7 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[7];
+        this.mboundView7 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);

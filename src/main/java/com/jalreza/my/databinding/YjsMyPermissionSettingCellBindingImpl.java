@@ -31,7 +31,7 @@ public class YjsMyPermissionSettingCellBindingImpl extends YjsMyPermissionSettin
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView titleView;
+    private final com.jalreza.android.view.textview.MediumBoldTextView titleView;
     @NonNull
     private final android.widget.TextView ruleView;
     @Nullable
@@ -53,7 +53,7 @@ public class YjsMyPermissionSettingCellBindingImpl extends YjsMyPermissionSettin
         this.mDirtyFlags = -1L;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView = (com.cysanix.widget.textview.MediumBoldTextView) bindings[1];
+        this.titleView = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1];
         this.titleView.setTag(null);
         this.ruleView = (android.widget.TextView) bindings[2];
         this.ruleView.setTag(null);

@@ -26,9 +26,9 @@ class MyHistoryVm(application: Application) : BaseViewModel(application) {
         // Logged on click, before the dialog, so cancelled clears are counted too.
         EventTracking.addEvent(YjsMyEvent.HISTORY_EMPTY_CLICK)
         showConfirmDialog(ConfirmDialog.ParamsBuilder()
-            .setContentText(application.getString(R.string.yjs_my_my_history_sure_to_clear_history))
-            .setPositiveButtonText(application.getString(R.string.yjs_my_common_text_yes))
-            .setNegativeButtonText(application.getString(R.string.yjs_my_common_text_cancel))
+            .setContentText(getApplication<Application>().getString(R.string.yjs_my_my_history_sure_to_clear_history))
+            .setPositiveButtonText(getApplication<Application>().getString(R.string.yjs_my_common_text_yes))
+            .setNegativeButtonText(getApplication<Application>().getString(R.string.yjs_my_common_text_cancel))
             .setOnButtonClickListener(object : ConfirmDialog.OnButtonClickListener() {
                 override fun onPositiveButtonClick(dialog: Dialog?) {
                     // Only position 0 clears jobs; any other position clears posts.

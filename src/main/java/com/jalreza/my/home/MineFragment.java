@@ -45,7 +45,7 @@ public class MineFragment extends BaseFragment<MineViewModel, YjsMyMineFragmentB
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.setMinePresenterModel(mViewModel.mMinePresenterModel);
-        mDataBinding.advRecyclerView.bind(new CellBuilder<MinePullPresenterModel, YjsMyCellMinePullBinding>()
+        mDataBinding.advRecyclerView.bind(new CellBuilder<YjsMyCellMinePullBinding>()
                 .layoutId(R.layout.yjs_my_cell_mine_pull)
                 .presenterModel(MinePullPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(dataBinding -> mViewModel.onRecyclerAdvItemClick(dataBinding))

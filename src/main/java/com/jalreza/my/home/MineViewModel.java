@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.baselib.ApplicationViewModel;
@@ -185,7 +186,7 @@ public class MineViewModel extends BaseViewModel {
      * response is read.
      */
     private void getAdvData() {
-        LiveData<Resource<Object>> liveData = ApiMy.getMineAdvertisement();
+        MyObservable<Resource<HttpResult<RunAreaResult>>> liveData = ApiMy.getMineAdvertisement();
         liveData.observeForever(objectResource -> {
             if (objectResource == null) {
                 return;
@@ -413,7 +414,7 @@ public class MineViewModel extends BaseViewModel {
     private void getCenterInfo(boolean showLoading, boolean gotoResume) {
         isLoadingInfo.setValue(true);
 
-        LiveData<Resource<Object>> liveData = ApiBase.getCenterInfo();
+        MyObservable<Resource<HttpResult<CenterInfoResult>>> liveData = ApiBase.getCenterInfo();
         liveData.observeForever(objectResource -> {
             if (objectResource == null) {
                 return;

@@ -36,13 +36,13 @@ public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewM
     @Override
     protected void bindDataAndEvent() {
 
-        mDataBinding.recyclerView.bind(new CellBuilder<MyVideoInterviewItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<com.jalreza.my.databinding.YjsMyCellMyVideoInterviewBinding>()
                 .layoutId(R.layout.yjs_my_cell_my_video_interview)
                 .presenterModel(MyVideoInterviewItemPresenterModel.class, BR.presenterModel)
                 .viewModel(mViewModel, BR.viewModel)
                 .build());
 
-        mDataBinding.recyclerView.bind(new CellBuilder<MyVideoInterviewAdvItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<com.jalreza.my.databinding.YjsMyCellMyVideoInterviewAdvBinding>()
                 .layoutId(R.layout.yjs_my_cell_my_video_interview_adv)
                 .viewModel(mViewModel, BR.viewModel)
                 .presenterModel(MyVideoInterviewAdvItemPresenterModel.class, com.jalreza.my.BR.presenter)
@@ -50,7 +50,7 @@ public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewM
 
         // Empty cell height fills the screen minus the status bar and 200dp. For example, a 2000px
         // screen with a 60px status bar and 200dp at 3x density (600px) gives 1340px.
-        mDataBinding.recyclerView.bind(new CellBuilder<EmptyItemPresenter>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsMyCellEmptyBinding>()
                 .layoutId(R.layout.yjs_my_cell_empty)
                 .presenterModel(EmptyItemPresenter.class, BR.presenter)
                 .handleItemDataBindingEvent((binding, position) ->

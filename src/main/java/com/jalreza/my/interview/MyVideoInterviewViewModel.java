@@ -1,5 +1,6 @@
 package com.jalreza.my.interview;
 
+import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewAdvResult;
 import android.app.Application;
 import android.text.TextUtils;
 

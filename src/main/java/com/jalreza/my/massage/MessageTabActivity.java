@@ -1,7 +1,6 @@
 package com.jalreza.my.massage;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jalreza.android.pages.my.mymessage.tab.MessageTabViewModel;
 
 import android.os.Bundle;
 import android.view.View;

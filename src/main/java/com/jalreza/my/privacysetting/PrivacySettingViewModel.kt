@@ -116,7 +116,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                             // "0" means no resume is left. Verification is reset, observers get
                             // false, and the cache entry just written is removed.
                             if (TextUtils.equals(resumeId,"0")){
-                                ServiceUtil.loginService.setVerify(0)
+                                ServiceUtil.loginService.verify = 0
                                 hasResumeEvent.postValue(false)
                                 AppCoreInfo.getCacheDB().removeStrItem("CACHE_RESUMEID","resumeid")
                             }

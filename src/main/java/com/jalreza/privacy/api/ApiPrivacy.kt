@@ -5,7 +5,7 @@ import com.cysanix.network.request.IronMan
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.networkconfig.LoginDisabledUtil
-import com.jalreza.privacy.versionupgrade.VersionResult
+import com.jalreza.android.versioncheck.VersionResult
 
 import io.reactivex.Observable
 

@@ -2,7 +2,7 @@ package com.jalreza.privacy.api
 
 import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
-import com.jalreza.privacy.versionupgrade.VersionResult
+import com.jalreza.android.versioncheck.VersionResult
 
 import io.reactivex.Observable
 

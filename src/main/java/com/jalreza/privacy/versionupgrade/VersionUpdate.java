@@ -20,6 +20,8 @@ import com.cysanix.commonutils.misc.handler.MessageHandler;
 import com.cysanix.commonutils.settings.LocalSettings;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.baselib.constants.AppSettingStore;
+import com.jalreza.android.versioncheck.AppVersionCheck;
+import com.jalreza.android.versioncheck.VersionResult;
 import com.jalreza.baselib.view.confirm.DialogParamsBuilder;
 import com.jalreza.privacy.R;
 import com.jalreza.privacy.dialog.UpgradeDialogActivity;

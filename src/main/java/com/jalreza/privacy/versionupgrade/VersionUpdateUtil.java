@@ -1,5 +1,8 @@
 package com.jalreza.privacy.versionupgrade;
 
+import com.jalreza.android.versioncheck.AppVersionCheck;
+import com.jalreza.android.versioncheck.VersionResult;
+
 /**
  * 版本检测工具
  */

@@ -32,9 +32,9 @@ public class ResumeItemChoosePictureViewAdapter {
 
     @BindingAdapter("imageUrlAttrChanged")
     public static void setOnPictureChangeListener(ResumeItemChoosePictureView view, final InverseBindingListener imageUrlListener) {
-        view.setOnPathChangeListener(new ResumeItemChoosePictureView.OnImageUrlChangeListener() {
+        view.setOnPathChangeListener(new ResumeItemChoosePictureView.OnPathChangeListener() {
             @Override
-            public void onUrlChangeListener(String path) {
+            public void onChange(String path) {
                 // One path change makes the binding read back every attribute tied to
                 // "imageUrlAttrChanged", which includes both the url and "hasChanged".
                 imageUrlListener.onChange();
@@ -57,9 +57,9 @@ public class ResumeItemChoosePictureViewAdapter {
 
     @BindingAdapter(value = "imageUrlAttrChanged")
     public static void setOnPathChangeListener(ResumeItemChoosePictureView view, final InverseBindingListener imageUrlListener) {
-        view.setOnPathChangeListener(new ResumeItemChoosePictureView.OnImageUrlChangeListener() {
+        view.setOnPathChangeListener(new ResumeItemChoosePictureView.OnPathChangeListener() {
             @Override
-            public void onUrlChangeListener(String path) {
+            public void onChange(String path) {
                 imageUrlListener.onChange();
             }
         });

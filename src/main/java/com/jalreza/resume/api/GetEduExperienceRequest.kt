@@ -3,7 +3,7 @@ package com.jalreza.resume.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.educationexperience.ResumeEducationExperienceResult
+import com.jalreza.android.pages.resume.educationexperience.ResumeEducationExperienceResult
 
 import io.reactivex.Observable
 

@@ -2,7 +2,7 @@ package com.jalreza.resume.api
 
 import com.google.gson.reflect.TypeToken
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.selectmobilenation.MobileNationResult
+import com.jalreza.android.pages.selectmobilenation.MobileNationResult
 
 /**
  *请求获取接口返回的bean

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.operatecertification.CertificationResult
+import com.jalreza.android.pages.resume.operatecertification.CertificationResult
 import io.reactivex.Observable
 
 /**

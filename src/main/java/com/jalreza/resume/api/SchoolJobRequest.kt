@@ -3,7 +3,7 @@ package com.jalreza.resume.api
 import com.cysanix.network.ExtraStatusCodeSolution
 import com.cysanix.network.request.IronMan
 import com.cysanix.network.result.HttpResult
-import com.jalreza.resume.campuspractice.ResumeCampusPracticeResult
+import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticeResult
 import io.reactivex.Observable
 
 /**

@@ -13,8 +13,8 @@ import com.jalreza.resume.operateitskill.ResumeOperateItSkillResult
 import com.jalreza.android.pages.resume.operateproject.ResumeOperateProjectResult
 import com.jalreza.resume.personalwork.ResumeAttachmentResult
 import com.jalreza.resume.secondpage.ResumeAssociateResult
-import com.jalreza.resume.secondpage.desc.ResumeDescExampleResult
-import com.jalreza.resume.selectmobilenation.MobileNationResult
+import com.jalreza.android.pages.resume.secondpage.desc.ResumeDescExampleResult
+import com.jalreza.android.pages.selectmobilenation.MobileNationResult
 import io.reactivex.Observable
 
 object YjsResumeApi {

@@ -13,6 +13,7 @@ import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.resume.BR;
 import com.jalreza.resume.R;
+import com.jalreza.resume.databinding.YjsResumeCellUserPictureLayoutBinding;
 import com.jalreza.resume.databinding.YjsResumeUserPictureDialogLayoutBinding;
 
 import java.lang.annotation.Annotation;
@@ -86,7 +87,7 @@ public class AvatarDialog extends BottomSheetDialog {
         if (mDataBinding == null) {
             return;
         }
-        mDataBinding.pickItemsRv.bind(new CellBuilder<>()
+        mDataBinding.pickItemsRv.bind(new CellBuilder<YjsResumeCellUserPictureLayoutBinding>()
                 .layoutId(R.layout.yjs_resume_cell_user_picture_layout)
                 .presenterModel(AvatarPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> onItemClick(binding.getPresenterModel()))

@@ -1,7 +1,5 @@
 package com.jalreza.resume.campuspractice;
 
-import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -23,6 +21,8 @@ import com.jalreza.resume.jobintention.ResumeEditUtil;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticePresenterModel;
+import com.jalreza.android.pages.resume.campuspractice.ResumeCampusPracticeResult;
 
 /**
  * 校园实践经历

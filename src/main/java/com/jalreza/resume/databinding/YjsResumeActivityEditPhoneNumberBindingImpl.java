@@ -120,7 +120,7 @@ public class YjsResumeActivityEditPhoneNumberBindingImpl extends YjsResumeActivi
             , (com.jalreza.resume.view.ResumeItemEditPhoneView) bindings[2]
             , (com.jalreza.resume.view.ResumeItemEditVerifyCodeView) bindings[3]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[4]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4]
             );
         // Tags are cleared once the views are mapped, so the views carry no binding tag afterward.
         this.editPhone.setTag(null);

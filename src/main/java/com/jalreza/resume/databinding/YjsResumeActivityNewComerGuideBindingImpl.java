@@ -34,7 +34,7 @@ public class YjsResumeActivityNewComerGuideBindingImpl extends YjsResumeActivity
     @NonNull
     private final com.jalreza.resume.view.CustomScrollView mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView7;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView7;
     // listeners
     private final android.view.View.OnClickListener mCallback62;
     private final android.view.View.OnClickListener mCallback60;
@@ -53,19 +53,19 @@ public class YjsResumeActivityNewComerGuideBindingImpl extends YjsResumeActivity
             , (android.widget.TextView) bindings[5]
             , (com.cysanix.widget.flowlayout.FlowLayout) bindings[11]
             , (android.widget.ImageView) bindings[10]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[9]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[9]
             , (android.widget.TextView) bindings[2]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (com.cysanix.widget.topview.CommonTopView) bindings[8]
             );
         this.bottomTip.setTag(null);
         this.description.setTag(null);
         this.mboundView0 = (com.jalreza.resume.view.CustomScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[7];
+        this.mboundView7 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.professionIcv.setTag(null);
         this.recommendBg.setTag(null);

@@ -44,7 +44,7 @@ public class YjsResumeActivityResumeAttachmentBindingImpl extends YjsResumeActiv
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView7;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView7;
     // listeners
     private final View.OnClickListener mCallback94;
     /**
@@ -202,7 +202,7 @@ public class YjsResumeActivityResumeAttachmentBindingImpl extends YjsResumeActiv
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[4]
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[3]
             , (com.jalreza.resume.view.ResumeItemChoosePictureView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[8]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[2]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             );
@@ -212,7 +212,7 @@ public class YjsResumeActivityResumeAttachmentBindingImpl extends YjsResumeActiv
         this.linkCsv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[7];
+        this.mboundView7 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.nameCsv.setTag(null);
         this.pictureCsv.setTag(null);

@@ -26,7 +26,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView5;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView5;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback35;
@@ -84,7 +84,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
             , (android.widget.LinearLayout) bindings[7]
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[2]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[8]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[6]
             , (com.jalreza.resume.view.ResumeItemDividerView) bindings[3]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
@@ -93,7 +93,7 @@ public class YjsResumeActivityResumeCampusPracticeBindingImpl extends YjsResumeA
         this.dutyEdt.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[5];
+        this.mboundView5 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5];
         this.mboundView5.setTag(null);
         this.practiseDesc.setTag(null);
         this.timeDv.setTag(null);

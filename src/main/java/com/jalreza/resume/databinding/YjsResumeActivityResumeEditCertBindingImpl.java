@@ -31,7 +31,7 @@ public class YjsResumeActivityResumeEditCertBindingImpl extends YjsResumeActivit
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView6;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView6;
     // variables
     @NonNull
     private final android.view.View.OnClickListener mCallback4;
@@ -96,14 +96,14 @@ public class YjsResumeActivityResumeEditCertBindingImpl extends YjsResumeActivit
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[7]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[2]
             );
         // Clears the tags mapBindings used to find each bound view, leaving the view tag free.
         this.commonTopView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView6 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[6];
+        this.mboundView6 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6];
         this.mboundView6.setTag(null);
         this.resumeCertDate.setTag(null);
         this.resumeCertName.setTag(null);

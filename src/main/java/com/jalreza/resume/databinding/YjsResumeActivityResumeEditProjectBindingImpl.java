@@ -31,7 +31,7 @@ public class YjsResumeActivityResumeEditProjectBindingImpl extends YjsResumeActi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView7;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView7;
     // click callbacks
     private final android.view.View.OnClickListener mCallback39;
     private final android.view.View.OnClickListener mCallback37;
@@ -95,14 +95,14 @@ public class YjsResumeActivityResumeEditProjectBindingImpl extends YjsResumeActi
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[6]
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[3]
             , (com.jalreza.resume.view.ResumeItemDividerView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[8]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[2]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.commonTopView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[7];
+        this.mboundView7 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.resumeProjectDetail.setTag(null);
         this.resumeProjectDuty.setTag(null);

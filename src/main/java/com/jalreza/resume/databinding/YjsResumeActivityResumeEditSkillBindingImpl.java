@@ -31,7 +31,7 @@ public class YjsResumeActivityResumeEditSkillBindingImpl extends YjsResumeActivi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     // listeners
     private final android.view.View.OnClickListener mCallback67;
     private final android.view.View.OnClickListener mCallback65;
@@ -47,13 +47,13 @@ public class YjsResumeActivityResumeEditSkillBindingImpl extends YjsResumeActivi
             , (android.widget.LinearLayout) bindings[7]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[2]
             );
         this.commonTopView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.resumeSkillName.setTag(null);
         this.saveTv.setTag(null);

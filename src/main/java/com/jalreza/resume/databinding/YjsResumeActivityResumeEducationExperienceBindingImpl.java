@@ -34,7 +34,7 @@ public class YjsResumeActivityResumeEducationExperienceBindingImpl extends YjsRe
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView8;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView8;
     // listeners
     private final android.view.View.OnClickListener mCallback74;
     private final android.view.View.OnClickListener mCallback70;
@@ -62,7 +62,7 @@ public class YjsResumeActivityResumeEducationExperienceBindingImpl extends YjsRe
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[5]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[6]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[9]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[14]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[14]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[2]
             , (com.jalreza.resume.view.CustomScrollView) bindings[10]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
@@ -76,7 +76,7 @@ public class YjsResumeActivityResumeEducationExperienceBindingImpl extends YjsRe
         this.majorDescCsv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView8 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[8];
+        this.mboundView8 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8];
         this.mboundView8.setTag(null);
         this.schoolNameEdt.setTag(null);
         this.topView.setTag(null);

@@ -35,7 +35,7 @@ public class YjsResumeActivityResumeIntentionGuideBindingImpl extends YjsResumeA
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView3;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView3;
     // listeners
     private final View.OnClickListener mCallback64;
 
@@ -59,7 +59,7 @@ public class YjsResumeActivityResumeIntentionGuideBindingImpl extends YjsResumeA
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[3];
+        this.mboundView3 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.totalLy.setTag(null);
         setRootTag(root);

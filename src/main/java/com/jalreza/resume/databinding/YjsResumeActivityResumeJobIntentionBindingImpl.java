@@ -33,7 +33,7 @@ public class YjsResumeActivityResumeJobIntentionBindingImpl extends YjsResumeAct
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView7;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView7;
     @Nullable
     private final android.view.View.OnClickListener mCallback79;
     @Nullable
@@ -62,7 +62,7 @@ public class YjsResumeActivityResumeJobIntentionBindingImpl extends YjsResumeAct
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[8]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[10]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[10]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             );
@@ -74,7 +74,7 @@ public class YjsResumeActivityResumeJobIntentionBindingImpl extends YjsResumeAct
         this.jobTypeCsv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[7];
+        this.mboundView7 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.targetSalaryCsv.setTag(null);
         this.topView.setTag(null);

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.widget.stateslayout.StatesLayout;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.resume.R;
 import com.jalreza.resume.jobintentionlist.ResumeJobIntentionListPresenterModel;
-import com.jalreza.android.pages.resume.jobintentionlist.ResumeJobIntentionListViewModel;
+import com.jalreza.resume.jobintentionlist.ResumeJobIntentionListViewModel;
 
 @SuppressWarnings("unused")
 public abstract class YjsResumeActivityResumeJobIntentionListBinding extends ViewDataBinding {

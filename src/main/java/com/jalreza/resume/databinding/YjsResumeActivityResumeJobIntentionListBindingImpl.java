@@ -50,7 +50,7 @@ public class YjsResumeActivityResumeJobIntentionListBindingImpl extends YjsResum
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[3]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[1]
             , (android.widget.TextView) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
             , (com.cysanix.widget.topview.CommonTopView) bindings[5]
             );
         // Clears the tags that marked bound views during mapping.

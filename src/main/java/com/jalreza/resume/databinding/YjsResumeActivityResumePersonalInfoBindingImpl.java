@@ -248,7 +248,7 @@ public class YjsResumeActivityResumePersonalInfoBindingImpl extends YjsResumeAct
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[9]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[14]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[12]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[16]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[16]
             , (com.jalreza.resume.view.ResumeItemOnlyWithSex) bindings[7]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[11]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[17]

@@ -33,7 +33,7 @@ public class YjsResumeActivityResumeSchoolAwardsBindingImpl extends YjsResumeAct
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView4;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView4;
     /**
      * Two-way binding for the name input: copies the typed text into presenterModel.name. If the
      * model or its name field is null, the text is dropped.
@@ -83,14 +83,14 @@ public class YjsResumeActivityResumeSchoolAwardsBindingImpl extends YjsResumeAct
             , (android.widget.LinearLayout) bindings[6]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
             , (com.jalreza.resume.view.ResumeItemEditView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[7]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[7]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[5]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tags the layout put on these views marks them as bound.
         this.mboundView0.setTag(null);
-        this.mboundView4 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[4];
+        this.mboundView4 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.resumeWardDate.setTag(null);
         this.resumeWardName.setTag(null);

@@ -35,7 +35,7 @@ public class YjsResumeActivityResumeWorkExperienceBindingImpl extends YjsResumeA
     // views
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.cysanix.widget.textview.MediumBoldTextView mboundView13;
+    private final com.jalreza.android.view.textview.MediumBoldTextView mboundView13;
     // variables
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback7;
@@ -141,7 +141,8 @@ public class YjsResumeActivityResumeWorkExperienceBindingImpl extends YjsResumeA
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[5]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[9]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[6]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[16]
+            , (com.jalreza.resume.view.ResumeItemChooseView) bindings[11]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[16]
             , (com.jalreza.resume.view.CustomScrollView) bindings[14]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[10]
             , (com.jalreza.resume.view.ResumeItemDividerView) bindings[4]
@@ -158,7 +159,7 @@ public class YjsResumeActivityResumeWorkExperienceBindingImpl extends YjsResumeA
         this.industryCsv.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView13 = (com.cysanix.widget.textview.MediumBoldTextView) bindings[13];
+        this.mboundView13 = (com.jalreza.android.view.textview.MediumBoldTextView) bindings[13];
         this.mboundView13.setTag(null);
         this.positionEdt.setTag(null);
         this.propertyCsv.setTag(null);

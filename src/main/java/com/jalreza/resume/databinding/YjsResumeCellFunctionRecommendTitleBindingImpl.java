@@ -41,7 +41,7 @@ public class YjsResumeCellFunctionRecommendTitleBindingImpl extends YjsResumeCel
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The binding tags only serve to locate views during mapping. Clearing them leaves each

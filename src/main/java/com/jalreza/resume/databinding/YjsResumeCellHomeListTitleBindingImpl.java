@@ -44,7 +44,7 @@ public class YjsResumeCellHomeListTitleBindingImpl extends YjsResumeCellHomeList
         // must change together.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[2]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[3]

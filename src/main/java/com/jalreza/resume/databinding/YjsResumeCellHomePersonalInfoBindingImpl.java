@@ -40,7 +40,7 @@ public class YjsResumeCellHomePersonalInfoBindingImpl extends YjsResumeCellHomeP
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[9]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.baselib.bindingadapter.ImageViewAdapter;
 import com.jalreza.baselib.bindingadapter.TextViewAdapter;
 import com.jalreza.resume.BR;

@@ -182,7 +182,7 @@ public class YjsResumeFragmentStepFourBindingImpl extends YjsResumeFragmentStepF
             , (android.widget.RadioButton) bindings[7]
             , (android.widget.RadioButton) bindings[1]
             , (com.jalreza.resume.view.CustomScrollView) bindings[10]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[11]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[11]
             );
         // The tags were only needed to find these views in mapBindings, so they are cleared once
         // the views are held.

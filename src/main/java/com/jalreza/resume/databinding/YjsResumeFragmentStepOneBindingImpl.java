@@ -118,7 +118,7 @@ public class YjsResumeFragmentStepOneBindingImpl extends YjsResumeFragmentStepOn
         , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
         , (com.jalreza.resume.view.ResumeItemEditViewWithSex) bindings[1]
         , (com.jalreza.resume.view.ResumeItemChooseView) bindings[3]
-        , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+        , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
         );
     // Clears the tags by which mapBindings located each view.
     this.itemBirthday.setTag(null);

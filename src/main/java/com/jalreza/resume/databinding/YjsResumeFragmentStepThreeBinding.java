@@ -10,10 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.resume.R;
 import com.jalreza.resume.newfirstcreated.stepthree.StepThreePresenterModel;
-import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeViewModel;
+import com.jalreza.resume.newfirstcreated.stepthree.StepThreeViewModel;
 import com.jalreza.resume.view.ResumeItemChooseView;
 import com.jalreza.resume.view.ResumeItemDividerView;
 

@@ -58,7 +58,7 @@ public class YjsResumeFragmentStepThreeBindingImpl extends YjsResumeFragmentStep
       , (com.jalreza.resume.view.ResumeItemChooseView) bindings[4]
       , (com.jalreza.resume.view.ResumeItemChooseView) bindings[1]
       , (com.jalreza.resume.view.ResumeItemDividerView) bindings[2]
-      , (com.cysanix.widget.textview.MediumBoldTextView) bindings[5]
+      , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[5]
       );
     // The tags were only needed to locate the views. The root instead gets the binding itself
     // through setRootTag.

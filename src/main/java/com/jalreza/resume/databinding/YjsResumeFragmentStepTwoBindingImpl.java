@@ -54,7 +54,7 @@ public class YjsResumeFragmentStepTwoBindingImpl extends YjsResumeFragmentStepTw
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[2]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[1]
             , (com.jalreza.resume.view.ResumeItemChooseView) bindings[5]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[6]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[6]
             );
         this.itemHopeFunction.setTag(null);
         this.itemHopeIndustry.setTag(null);

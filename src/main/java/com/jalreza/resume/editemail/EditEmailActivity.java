@@ -81,7 +81,7 @@ public class EditEmailActivity extends BaseActivity<EditEmailViewModel, YjsResum
 
         mDataBinding.rvThink.removeDivider();
         mDataBinding.rvThink.setLinearLayoutManager();
-        mDataBinding.rvThink.bind(new CellBuilder<EditEmailItemPresenterModel>()
+        mDataBinding.rvThink.bind(new CellBuilder<YjsResumeCellEmailThinkLabelListBinding>()
                 .presenterModel(EditEmailItemPresenterModel.class, BR.itemPresenterModel)
                 .layoutId(R.layout.yjs_resume_cell_email_think_label_list)
                 .handleItemClickEvent(this::onThinkItemClick)

@@ -7,8 +7,9 @@ import android.text.TextUtils;
 
 import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.network.request.Resource;
@@ -89,7 +90,7 @@ public class EditEmailViewModel extends BaseViewModel {
      */
     public void saveEmail() {
 
-        LiveData<Resource<HttpResult<EditEmailResult>>> liveData = YjsResumeApi.INSTANCE.editEmail(mPresenterModel.inputTextContent.get());
+        MyObservable<Resource<HttpResult<EditEmailResult>>> liveData = YjsResumeApi.INSTANCE.editEmail(mPresenterModel.inputTextContent.get());
 
         //订阅http请求
         liveData.observeForever(new Observer<Resource<HttpResult<EditEmailResult>>>() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.database.AppCoreInfo;
@@ -106,7 +107,7 @@ public final class EditPhoneViewModel extends BaseViewModel {
         }
 
         // Only the area code is sent, not its display value.
-        LiveData<Resource<HttpResult<GetVerifyCodeResult>>> liveData = YjsResumeApi.INSTANCE.getVerifyCode2(nationCode, phoneNumber, getAccountId(), getToken());
+        MyObservable<Resource<HttpResult<GetVerifyCodeResult>>> liveData = YjsResumeApi.INSTANCE.getVerifyCode2(nationCode, phoneNumber, getAccountId(), getToken());
 
         liveData.observeForever(resource -> {
 
@@ -186,7 +187,7 @@ public final class EditPhoneViewModel extends BaseViewModel {
             return;
         }
 
-        LiveData<Resource<HttpResult<EditPhoneResult>>> liveData = YjsResumeApi.INSTANCE.editPhone2(nationCode, phoneNumber, verifyCode);
+        MyObservable<Resource<HttpResult<EditPhoneResult>>> liveData = YjsResumeApi.INSTANCE.editPhone2(nationCode, phoneNumber, verifyCode);
 
         liveData.observeForever(resource -> {
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.cysanix.dictionary.bean.CodeValue;
+import com.jalreza.android.pages.resume.educationexperience.ResumeEducationExperienceResult;
 
 /**
  * Form state bound to the layout. originData holds the loaded server record. It stays null in add

@@ -27,6 +27,7 @@ import com.jalreza.resume.jobintention.ResumeEditUtil;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import com.jalreza.android.pages.resume.educationexperience.ResumeEducationExperienceResult;
 
 /**
  * Loads, edits, saves and deletes one education entry. An empty eduId means a new entry is being

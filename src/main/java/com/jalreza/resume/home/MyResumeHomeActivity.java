@@ -131,33 +131,33 @@ public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, Yj
      * mRecycleData are drawn by the cell registered for their class.
      */
     private void initRecycleView() {
-        mDataBinding.recyclerView.bind(new CellBuilder<ListUnCompletedTipPresenterModel, YjsResumeCellHomeListTitleBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomeListTitleBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_list_tip)
                 .presenterModel(ListUnCompletedTipPresenterModel.class, com.jalreza.resume.BR.listUnCompletedTipPresenterModel)
                 .build()
         );
 
-        mDataBinding.recyclerView.bind(new CellBuilder<ListBottomLinePresenterModel, YjsResumeCellHomeListTitleBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomeListTitleBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_bottom_line)
                 .presenterModel(ListBottomLinePresenterModel.class, com.jalreza.resume.BR.listBottomLinePresenterModel)
                 .build()
         );
 
-        mDataBinding.recyclerView.bind(new CellBuilder<ListTitlePresenterModel, YjsResumeCellHomeListTitleBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomeListTitleBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_list_title)
                 .presenterModel(ListTitlePresenterModel.class, com.jalreza.resume.BR.titlePresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onListTitleClick(binding.getTitlePresenterModel()))
                 .build()
         );
 
-        mDataBinding.recyclerView.bind(new CellBuilder<ListItemPresenterModel, YjsResumeCellHomeListItemBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomeListItemBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_list_item)
                 .presenterModel(ListItemPresenterModel.class, com.jalreza.resume.BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onListItemClick(binding.getItemPresenterModel()))
                 .build()
         );
 
-        mDataBinding.recyclerView.bind(new CellBuilder<PersonalInfoPresenterModel, YjsResumeCellHomePersonalInfoBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomePersonalInfoBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_personal_info)
                 .viewModel(mViewModel, BR.resumeHomeViewModel)
                 .presenterModel(PersonalInfoPresenterModel.class, com.jalreza.resume.BR.personalInfoPresenterModel)
@@ -183,7 +183,7 @@ public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, Yj
                 .build()
         );
 
-        mDataBinding.recyclerView.bind(new CellBuilder<IntentionPresenterModel, YjsResumeCellHomeIntentionBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellHomeIntentionBinding>()
                 .layoutId(R.layout.yjs_resume_cell_home_intention)
                 .viewModel(mViewModel, BR.resumeHomeViewModel)
                 .presenterModel(IntentionPresenterModel.class, com.jalreza.resume.BR.intentionPresenterModel)

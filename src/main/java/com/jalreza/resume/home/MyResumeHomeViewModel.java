@@ -27,7 +27,7 @@ import com.jalreza.resume.home.tools.ListItemPresenterModel;
 import com.jalreza.resume.home.tools.ListTitlePresenterModel;
 import com.jalreza.resume.home.tools.ListUnCompletedTipPresenterModel;
 import com.jalreza.resume.home.tools.PersonalInfoPresenterModel;
-import com.jalreza.resume.home.tools.ResumeListResult;
+import com.jalreza.android.pages.my.myresumehome.myresumetools.ResumeListResult;
 import com.jalreza.resume.personalwork.ResumeAttachmentDialog;
 import com.jalreza.resume.preview.ResumePreviewUrlBean;
 

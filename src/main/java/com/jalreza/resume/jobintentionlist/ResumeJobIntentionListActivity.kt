@@ -1,7 +1,6 @@
 package com.jalreza.resume.jobintentionlist
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.resume.jobintentionlist.ResumeJobIntentionListViewModel
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
@@ -24,7 +23,7 @@ class ResumeJobIntentionListActivity : BaseActivity<ResumeJobIntentionListViewMo
      */
     override fun bindDataAndEvent() {
 
-        mDataBinding.recyclerView.bind(CellBuilder()
+        mDataBinding.recyclerView.bind(CellBuilder<YjsResumeCellIntentionListItemLayoutBinding>()
                 .layoutId(R.layout.yjs_resume_cell_intention_list_item_layout)
                 .presenterModel(ResumeIntentionItemPresenterModel::class.java, BR.itemPresenterModel)
                 .viewModel(mViewModel, BR.viewModel)

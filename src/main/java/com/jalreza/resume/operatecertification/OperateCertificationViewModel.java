@@ -22,6 +22,7 @@ import com.jalreza.resume.R;
 import com.jalreza.resume.api.YjsResumeApi;
 import com.jalreza.resume.commonbean.ResumeItemErrors;
 import com.jalreza.resume.jobintention.ResumeEditUtil;
+import com.jalreza.android.pages.resume.operatecertification.CertificationResult;
 
 /**
  * Adds, edits or deletes one resume certificate. A non-empty certId from the intent means an

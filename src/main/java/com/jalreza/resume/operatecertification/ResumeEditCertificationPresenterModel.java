@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.commonutils.other.TextUtil;
 import com.cysanix.network.request.Resource;
+import com.jalreza.android.pages.resume.operatecertification.CertificationResult;
 
 /**
  * Holds the bound form fields plus two CertificationResult objects. originData is as loaded;

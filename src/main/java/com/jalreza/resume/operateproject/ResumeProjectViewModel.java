@@ -18,7 +18,7 @@ import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.baselib.service.ServiceUtil;
 import com.jalreza.resume.R;
 import com.jalreza.resume.api.YjsResumeApi;
-import com.jalreza.resume.commonbean.ResumeItemErrors;
+import com.jalreza.android.pages.resume.commonbean.ResumeItemErrors;
 import com.jalreza.resume.jobintention.ResumeEditUtil;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package com.jalreza.resume.secondpage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -10,6 +11,7 @@ import com.jalreza.resume.R;
 import com.jalreza.resume.databinding.YjsResumeActivitySingleItemBinding;
 import com.jalreza.resume.databinding.YjsResumeResumeAssociateItemBinding;
 
+@Route(path = "/yjs_resume/associate")
 public class SingleInputActivity extends BaseActivity<SingleInputViewModel, YjsResumeActivitySingleItemBinding> {
     @Override
     public int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.jalreza.android.pages.selectmobilenation.MobileNationItemBean;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import androidx.recyclerview.widget.LinearLayoutManager;
 

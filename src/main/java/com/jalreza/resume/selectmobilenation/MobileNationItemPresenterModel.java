@@ -1,5 +1,6 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.jalreza.android.pages.selectmobilenation.MobileNationItemBean;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

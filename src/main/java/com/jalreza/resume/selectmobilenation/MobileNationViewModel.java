@@ -1,11 +1,13 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.jalreza.android.pages.selectmobilenation.MobileNationItemBean;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.commonutils.settings.AppLanguageUtil;
@@ -18,6 +20,7 @@ import com.jalreza.resume.api.YjsResumeApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalreza.android.pages.selectmobilenation.MobileNationResult;
 
 public class MobileNationViewModel extends BaseViewModel {
 
@@ -45,7 +48,7 @@ public class MobileNationViewModel extends BaseViewModel {
                 MutableLiveData<List<Object>> liveData = new MutableLiveData<List<Object>>();
                 // Pages other than 1 return a LiveData that never gets a value.
                 if (pageIndex == 1) {
-                    LiveData<Resource<HttpResult<MobileNationResult>>> dictType = YjsResumeApi.getMobileNation();
+                    MyObservable<Resource<HttpResult<MobileNationResult>>> dictType = YjsResumeApi.getMobileNation();
                     // A cached result and a network result can each arrive. Each one rebuilds
                     // keySet and both lists from scratch.
                     dictType.observeForever(resource -> {

@@ -1,5 +1,6 @@
 package com.jalreza.resume.selectmobilenation;
 
+import com.jalreza.android.pages.selectmobilenation.MobileNationItemBean;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.commonutils.other.TextUtil;
@@ -201,7 +202,7 @@ public class ResumeWorkExperienceViewModel extends BaseViewModel {
                          String workIndustry, String companySize,
                          String companyType, String workType,
                          String workFunc, String workDescribe) {
-        LiveData<Resource<HttpResult<ResumeWorkExperienceResult>>> mRsChange = YjsResumeApi.INSTANCE
+        MyObservable<Resource<HttpResult<ResumeWorkExperienceResult>>> mRsChange = YjsResumeApi.INSTANCE
                 .operateWorkExperience(action, workId, resumeId, resumeLang, timeFrom, timeTo, compName, position, department,
                         workIndustry, companySize, companyType, workType, workFunc, workDescribe);
 

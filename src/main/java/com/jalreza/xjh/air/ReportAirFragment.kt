@@ -24,6 +24,7 @@ import com.jalreza.xjh.BR
 import com.jalreza.xjh.R
 import com.jalreza.xjh.databinding.YjsXjhCellMoreReportAirLiveViewPagerBinding
 import com.jalreza.xjh.databinding.YjsXjhCellReportAirLiveTabLayoutBinding
+import com.jalreza.xjh.databinding.YjsXjhCellReportAirBinding
 import com.jalreza.xjh.databinding.YjsXjhCellReportAirLiveViewPagerBinding
 import com.jalreza.xjh.databinding.YjsXjhFragmentReportAirBinding
 import java.util.ArrayList
@@ -100,7 +101,7 @@ class ReportAirFragment : BaseFragment<ReportAirViewModel, YjsXjhFragmentReportA
         mDataBinding?.refreshLayout?.addOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
             override fun onRefresh() {
                 // The flag is set before refreshData so the reload that follows sees it.
-                mViewModel?.requestAllReport = true
+                mViewModel?.isRequestAllReport = true
                 mDataBinding?.recyclerView?.refreshData()
             }
         })
@@ -118,7 +119,7 @@ class ReportAirFragment : BaseFragment<ReportAirViewModel, YjsXjhFragmentReportA
             bindEmpty(emptyPresenterModel)
             bindError(ErrorPresenterModel().setGravity(
                         Gravity.TOP or Gravity.CENTER_HORIZONTAL))
-            bind(CellBuilder().layoutId(R.layout.yjs_xjh_cell_report_air)
+            bind(CellBuilder<YjsXjhCellReportAirBinding>().layoutId(R.layout.yjs_xjh_cell_report_air)
                         .presenterModel(ReportAirItemPresenterModel::class.java, BR.itemPresenterModel)
                         .viewModel(mViewModel, BR.viewModel)
                         .handleItemClickEvent(ReportAirItemClickListener(
@@ -130,7 +131,7 @@ class ReportAirFragment : BaseFragment<ReportAirViewModel, YjsXjhFragmentReportA
                         .build())
             setLinearLayoutManager()
             setDivider(R.drawable.yjs_xjh_recycle_divider_margin_leftandright_16)
-            setDataLoader(mViewModel?.dataLoader)
+            setDataLoader(mViewModel?.getDataLoader())
             setAgentRefreshEventEnable(false)
         }
         mDataBinding?.airReportIndustry?.setRecycleView(mDataBinding?.recyclerView)
@@ -165,7 +166,7 @@ class ReportAirFragment : BaseFragment<ReportAirViewModel, YjsXjhFragmentReportA
             this as LifecycleOwner,
             Observer {
                 if (it != null) {
-                    mViewModel?.requestAllReport = true
+                    mViewModel?.isRequestAllReport = true
                     mDataBinding?.recyclerView?.refreshData()
                 }
             }

@@ -39,6 +39,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
 
 class ReportAirViewModel(application: Application) : BaseViewModel(application) {
 
@@ -128,7 +129,7 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
 
                         override fun onPopItemClick() {}
                     },
-                    object : BaseSieveAbst.PopupWindowDismissListener() {
+                    object : BaseSieveAbst.PopupWindowDismissListener {
                         override fun onPopupWindowDismissListener() {
                             presenterModel.industryPopWindow.set(null)
                         }
@@ -182,8 +183,8 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                     }, pageAt, pageSize)
                     // observeForever delivers results whether or not any lifecycle owner is
                     // active.
-                    liveData.observeForever(object : Observer<Resource<ReportAir1stPageListResult?>?> {
-                        override fun onChanged(resource: Resource<ReportAir1stPageListResult?>?) {
+                    liveData.observeForever(object : Observer<Resource<ReportAir1stPageListResult>> {
+                        override fun onChanged(resource: Resource<ReportAir1stPageListResult>?) {
                             // checkNotNull is inline, so this return leaves onChanged; a null
                             // resource is ignored silently.
                             checkNotNull(resource) { return }
@@ -224,12 +225,12 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                                             } else {
                                                 stateCodeValue = CodeValue("3", getString(R.string.yjs_xjh_data_dict_item_review))
                                                 presenterModel.isUpComing.set(false)
-                                                needDealLiveList = reviewList
+                                                needDealLiveList = reviewList as MutableList<ItemsBean>?
                                             }
                                         } else {
                                             // 4. 非首次进入界面，优先显示由筛选状态决定
                                             if (TextUtils.equals(stateCodeValue.code, "3")) {
-                                                needDealLiveList = reviewList
+                                                needDealLiveList = reviewList as MutableList<ItemsBean>?
                                             }
                                         }
                                     } else {
@@ -294,8 +295,8 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                 } else {
                     val networkTransmitLiveData = YjsXjhApi.getKxList("", "", "", "", industryCodeValue.code,
                             "", "", stateCodeValue.code, pageAt, pageSize)
-                    networkTransmitLiveData.observeForever(object : Observer<Resource<HttpResult<ReportAirListResult?>?>?> {
-                        override fun onChanged(httpResultResource: Resource<HttpResult<ReportAirListResult?>?>?) {
+                    networkTransmitLiveData.observeForever(object : Observer<Resource<HttpResult<ReportAirListResult>>> {
+                        override fun onChanged(httpResultResource: Resource<HttpResult<ReportAirListResult>>?) {
                             checkNotNull(httpResultResource) { return }
                             when (httpResultResource!!.status) {
                                 Resource.Status.ACTION_SUCCESS -> {
@@ -502,8 +503,8 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                 presenterModel?.let {
                     val collectParams = generateCollectParams(presenterModel)
                     val collectReport = YjsXjhApi.doCollectReport(collectParams)
-                    collectReport?.observeForever(object : Observer<Resource<HttpResult<CollectResult?>?>?> {
-                        override fun onChanged(resource: Resource<HttpResult<CollectResult?>?>?) {
+                    collectReport?.observeForever(object : Observer<Resource<HttpResult<CollectResult>>> {
+                        override fun onChanged(resource: Resource<HttpResult<CollectResult>>?) {
                             resource?.let {
                                 when (it.status) {
                                     Resource.Status.ACTION_SUCCESS -> {

@@ -4,9 +4,9 @@ import com.cysanix.network.result.HttpResult
 import com.cysanix.network.result.NoBodyResult
 import com.jalreza.baselib.networkconfig.MyNetWorkConfig
 import com.jalreza.baselib.search.SearchLenovoResult
-import com.jalreza.xjh.air.CollectResult
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
 import com.jalreza.xjh.air.ReportAirListResult
-import com.jalreza.xjh.detail.CheckCollectResult
+import com.jalreza.android.pages.report.detail.CheckCollectResult
 import com.jalreza.xjh.detail.GroupCompanyResult
 import com.jalreza.xjh.detail.ReportDetailResult
 import com.jalreza.xjh.detail.XjhlistResult

@@ -15,7 +15,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.xjh.R;
 import com.jalreza.xjh.air.live.ReportAirLivePm;
-import com.jalreza.android.pages.report.air.live.ReportAirLiveVm;
+import com.jalreza.xjh.air.live.ReportAirLiveVm;
 
 /**
  * Binding for the yjs_xjh_activity_report_air_live layout. It exposes the top bar, refresh layout

@@ -18,7 +18,7 @@ import com.cysanix.widget.topview.CommonTopView;
 import com.jalreza.xjh.FlowLayout;
 import com.jalreza.xjh.R;
 import com.jalreza.xjh.reportcorrect.ReportCorrectPresenterModel;
-import com.jalreza.android.pages.report.reportcorrect.ReportCorrectViewModel;
+import com.jalreza.xjh.reportcorrect.ReportCorrectViewModel;
 
 /**
  * View references and bound variables for the report-correct layout. The subclass fills every view

@@ -39,7 +39,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
-    public final com.cysanix.widget.textview.MediumBoldTextView operateTv;
+    public final com.jalreza.android.view.textview.MediumBoldTextView operateTv;
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
@@ -63,7 +63,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
-    public final com.cysanix.widget.textview.MediumBoldTextView reportCompanyNameTv;
+    public final com.jalreza.android.view.textview.MediumBoldTextView reportCompanyNameTv;
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
@@ -75,7 +75,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
 
     @NonNull
     @SuppressWarnings("FieldCanBeLocal")
-    public final com.cysanix.widget.textview.MediumBoldTextView reportTitleName;
+    public final com.jalreza.android.view.textview.MediumBoldTextView reportTitleName;
 
     @NonNull
     public final com.jalreza.android.view.NoAutoScrollView scroller;
@@ -96,7 +96,7 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
      * is.
      */
     @Bindable
-    protected com.jalreza.xjh.detail.ReportDetailViewModel mViewModel;
+    protected com.jalreza.android.pages.report.detail.ReportDetailViewModel mViewModel;
 
     @Bindable
     protected com.jalreza.xjh.detail.ReportDetailPresenterModel mPresenterModel;
@@ -113,14 +113,14 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
     protected YjsXjhActivityReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView bottomLayout, android.widget.LinearLayout bottomTabLayout
         , android.widget.RelativeLayout companyAboutRl, android.view.View companyDividerLine
-        , android.widget.TextView jobDetailSourceTv, com.cysanix.widget.textview.MediumBoldTextView operateTv
+        , android.widget.TextView jobDetailSourceTv, com.jalreza.android.view.textview.MediumBoldTextView operateTv
         , android.widget.LinearLayout otherReportLl
         , com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView otherReportRv
         , android.widget.TextView permissionHint, com.jalreza.xjh.FlowLayout reportAddress
-        , android.widget.ImageView reportCompanyIv, com.cysanix.widget.textview.MediumBoldTextView reportCompanyNameTv
+        , android.widget.ImageView reportCompanyIv, com.jalreza.android.view.textview.MediumBoldTextView reportCompanyNameTv
         , android.widget.TextView reportCompanyOtherTv
         , com.cysanix.widget.textview.CopyClickSpanTextView reportContentDetail
-        , com.cysanix.widget.textview.MediumBoldTextView reportTitleName
+        , com.jalreza.android.view.textview.MediumBoldTextView reportTitleName
         , com.jalreza.android.view.NoAutoScrollView scroller
         , com.cysanix.widget.stateslayout.StatesLayout statusLayout
         , com.cysanix.widget.topview.CommonTopView topView, android.widget.TextView tvExpand) {
@@ -149,10 +149,10 @@ public abstract class YjsXjhActivityReportDetailBinding extends ViewDataBinding 
     /**
      * The subclass decides which dirty bits and rebinds each of these setters triggers.
      */
-    public abstract void setViewModel(@Nullable com.jalreza.xjh.detail.ReportDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.jalreza.android.pages.report.detail.ReportDetailViewModel viewModel);
 
     @Nullable
-    public com.jalreza.xjh.detail.ReportDetailViewModel getViewModel() {
+    public com.jalreza.android.pages.report.detail.ReportDetailViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -68,16 +68,16 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
             , (android.widget.RelativeLayout) bindings[6]
             , (android.view.View) bindings[19]
             , (android.widget.TextView) bindings[13]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[15]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[15]
             , (android.widget.LinearLayout) bindings[21]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[22]
             , (android.widget.TextView) bindings[25]
             , (com.jalreza.xjh.FlowLayout) bindings[18]
             , (android.widget.ImageView) bindings[7]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[8]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (com.cysanix.widget.textview.CopyClickSpanTextView) bindings[12]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (com.jalreza.android.view.NoAutoScrollView) bindings[17]
             , (com.cysanix.widget.stateslayout.StatesLayout) bindings[16]
             , (com.cysanix.widget.topview.CommonTopView) bindings[1]
@@ -154,7 +154,7 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
             setCompany((com.jalreza.xjh.detail.GroupCompanyCardPresenterModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.jalreza.xjh.detail.ReportDetailViewModel) variable);
+            setViewModel((com.jalreza.android.pages.report.detail.ReportDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
         notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.jalreza.xjh.detail.ReportDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.jalreza.android.pages.report.detail.ReportDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x8000, so a new viewModel rewrites no views. The
@@ -360,7 +360,7 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
         }
         com.jalreza.xjh.detail.ReportDetailPresenterModel presenterModel = mPresenterModel;
         com.jalreza.xjh.detail.GroupCompanyCardPresenterModel company = mCompany;
-        com.jalreza.xjh.detail.ReportDetailViewModel viewModel = mViewModel;
+        com.jalreza.android.pages.report.detail.ReportDetailViewModel viewModel = mViewModel;
         int companyLogoHolder = 0;
         boolean presenterModelIsEnableGet = false;
         java.lang.String presenterModelBottomTextGet = null;
@@ -684,21 +684,21 @@ public class YjsXjhActivityReportDetailBindingImpl extends YjsXjhActivityReportD
         // A click that arrives while no viewModel is set is ignored.
         switch(sourceId) {
             case 1: {
-                com.jalreza.xjh.detail.ReportDetailViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.report.detail.ReportDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.toCompanyDetail();
                 }
                 break;
             }
             case 2: {
-                com.jalreza.xjh.detail.ReportDetailViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.report.detail.ReportDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.toCompanyAllJob();
                 }
                 break;
             }
             case 3: {
-                com.jalreza.xjh.detail.ReportDetailViewModel viewModel = mViewModel;
+                com.jalreza.android.pages.report.detail.ReportDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onOperateButtonClick();
                 }

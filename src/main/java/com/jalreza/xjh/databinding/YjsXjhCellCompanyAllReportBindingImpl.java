@@ -44,7 +44,7 @@ public class YjsXjhCellCompanyAllReportBindingImpl extends YjsXjhCellCompanyAllR
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -39,7 +39,7 @@ public class YjsXjhCellLandReportDayBindingImpl extends YjsXjhCellLandReportDayB
         // 4 counts observable slots (date, weekDay, subDate, isTodayOrTomorrow) at indexes 0–3. It
         // is not the view count.
         super(bindingComponent, root, 4
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.xjh.BR;
 import com.jalreza.xjh.R;
 import com.jalreza.xjh.land.ReportLandTimePresenterModel;

@@ -47,7 +47,7 @@ public class YjsXjhCellReportAirBindingImpl extends YjsXjhCellReportAirBinding i
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[3]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[3]
             );
         // Tags were only needed by mapBindings to locate the views. Clearing them leaves each
         // view's tag free.

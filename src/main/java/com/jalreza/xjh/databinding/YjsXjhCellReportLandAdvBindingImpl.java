@@ -46,7 +46,7 @@ public class YjsXjhCellReportLandAdvBindingImpl extends YjsXjhCellReportLandAdvB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[2]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[2]
             );
         // Clearing the tags the layout used to locate these views leaves the tags free for other
         // use.

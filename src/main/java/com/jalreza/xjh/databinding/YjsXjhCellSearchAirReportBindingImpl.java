@@ -38,7 +38,7 @@ public class YjsXjhCellSearchAirReportBindingImpl extends YjsXjhCellSearchAirRep
         // Three watched observable fields: slot 0 mDate, slot 1 isExpire, slot 2 mTitle. The slot
         // numbers must agree with onFieldChange and updateRegistration.
         super(bindingComponent, root, 3
-            , (com.cysanix.widget.textview.MediumBoldTextView) bindings[1]
+            , (com.jalreza.android.view.textview.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -107,7 +107,7 @@ class ReportLandFragment : BaseFragment<ReportLandViewModel, YjsXjhFragmentRepor
                     override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                     ): Boolean {
                         // 加载失败时点击重新加载
@@ -118,10 +118,10 @@ class ReportLandFragment : BaseFragment<ReportLandViewModel, YjsXjhFragmentRepor
                     }
 
                     override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
 

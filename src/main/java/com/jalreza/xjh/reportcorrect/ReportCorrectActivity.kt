@@ -1,7 +1,6 @@
 package com.jalreza.xjh.reportcorrect
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.report.reportcorrect.ReportCorrectViewModel
 
 import android.text.Editable
 import android.text.SpannableString

@@ -16,8 +16,8 @@ import com.cysanix.dictionary.bean.CodeValue;
 import com.cysanix.dictionary.data.base.BaseDialogDataDictStrategy;
 import com.cysanix.dictionary.data.base.ResumeDataDictStrategyCompat;
 import com.cysanix.dictionary.data.base.ResumeDataDictType;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelAdapter;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelView;
+import com.jalreza.android.view.wheelview.WheelAdapter;
+import com.jalreza.android.view.wheelview.WheelView;
 import com.cysanix.widget.dialog.tip.TipDialog;
 
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cysanix.widget.R;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelAdapter;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelView;
+import com.jalreza.android.view.wheelview.WheelAdapter;
+import com.jalreza.android.view.wheelview.WheelView;
 import com.cysanix.widget.dialog.tip.TipDialog;
 
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cysanix.widget.R;
-import com.cysanix.widget.dialog.datepicker.wheel.ArrayWheelAdapter;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelView;
+import com.jalreza.android.view.wheelview.ArrayWheelAdapter;
+import com.jalreza.android.view.wheelview.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

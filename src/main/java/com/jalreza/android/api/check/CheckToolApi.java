@@ -12,6 +12,7 @@ import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.network.ServiceFactory;
 
 import io.reactivex.Observable;
+import com.jalreza.baselib.networkconfig.TimeStampResult;
 
 /**
  * Network entry points for the check calls, plus reading the stored offset between server time and

@@ -1,6 +1,6 @@
 package com.jalreza.android.external.location;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 
 /**
  * Server answer for one coordinate: the same place as three code/value entries, one per consumer,

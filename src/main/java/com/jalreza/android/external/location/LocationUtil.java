@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.network.request.Resource;
 import com.jalreza.android.api.ApiDataDict;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 
 /**
  * Splits one LocationResult resource into three per-consumer LiveData streams that callers observe

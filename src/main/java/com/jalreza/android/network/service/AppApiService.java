@@ -8,7 +8,7 @@ import com.jalreza.android.api.check.ClientActiveResult;
 import com.jalreza.android.external.location.Location51Result;
 import com.jalreza.android.external.location.LocationYJSResult;
 import com.jalreza.android.pages.companydetail.QianchengCompanyResult;
-import com.jalreza.android.pages.find.deadline.online.BulkDeliverResult;
+import com.jalreza.job.deadline.online.BulkDeliverResult;
 import com.jalreza.android.pages.find.selection.SelectionAdvertiseResult;
 import com.jalreza.android.pages.forum.result.ForumAdvResult;
 import com.jalreza.android.pages.home.AdResult;
@@ -21,7 +21,7 @@ import com.jalreza.android.pages.login.originallogin.slidersverifiy.CheckGragRes
 import com.jalreza.android.pages.login.originallogin.slidersverifiy.GetCodeResult;
 import com.jalreza.android.pages.my.myfeedback.FeedBackTypeResult;
 import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewAdvResult;
-import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewListResult;
+import com.jalreza.my.interview.MyVideoInterviewListResult;
 import com.jalreza.android.pages.pay.CouponPayResult;
 import com.jalreza.android.pages.pay.CouponResult;
 import com.jalreza.android.pages.pay.CreateEduOrderResult;
@@ -30,7 +30,7 @@ import com.jalreza.android.pages.pay.wechat.WXPayOrderResult;
 import com.jalreza.android.pages.report.land.ReportAdvResult;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 import com.jalreza.android.pages.resume.jobintention.ArrivalTimeResult;
-import com.jalreza.android.pages.resume.secondpage.ResumeAssociateResult;
+import com.jalreza.resume.secondpage.ResumeAssociateResult;
 import com.jalreza.android.pages.selectmobilenation.MobileNationResult;
 import com.jalreza.android.versioncheck.VersionResult;
 

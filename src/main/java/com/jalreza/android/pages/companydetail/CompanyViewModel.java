@@ -30,7 +30,7 @@ import com.jalreza.android.pages.companymap.CompanyMapActivity;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
-import com.jalreza.android.pages.report.air.ReportAirListResult;
+import com.jalreza.company.result.ReportAirListResult;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.privacy.CheckPrivacy;
 import com.jalreza.android.utils.statistics.NeedLogin;

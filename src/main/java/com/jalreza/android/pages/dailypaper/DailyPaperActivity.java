@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.dailypaper;
 
+import com.jalreza.job.dailypaper.DailyPaperResult;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.dailypaper;
 
+import com.jalreza.job.dailypaper.DailyPaperResult;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiJobs;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 

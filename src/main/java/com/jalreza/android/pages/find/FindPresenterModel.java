@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem;
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.network.request.Resource;
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.databinding.CellFindOperateItemBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.search.SearchActivity;

@@ -24,7 +24,7 @@ import com.jalreza.android.pages.forum.hotpost.ForumPostFragment
 import com.jalreza.android.pages.forum.interactivetopic.dialog.InteractiveTopicsDialog
 import com.jalreza.android.pages.forum.recommend.ForumRecommendFragment
 import com.jalreza.android.pages.home.HomeViewModel
-import com.jalreza.android.pages.home.company.TabIndexResult
+import com.jalreza.baselib.bean.TabIndexResult
 import com.jalreza.android.pages.pull.PullUtil
 import com.jalreza.android.pages.search.SearchActivity
 import com.jalreza.android.ui.statusbar.StatusBarCompat

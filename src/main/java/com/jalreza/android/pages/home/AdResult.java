@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.home;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.pages.FestivalPictureDataBean;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.mvvmbase.BaseTabFragment;
 import com.jalreza.android.mvvmbase.TabLayoutParamsBuilder;
 import com.jalreza.android.pages.home.company.CompanyFragment;
-import com.jalreza.android.pages.home.company.TabIndexResult;
+import com.jalreza.baselib.bean.TabIndexResult;
 import com.jalreza.android.pages.home.famous.CampusFamousFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.pages.home.company.TabIndexResult;
+import com.jalreza.baselib.bean.TabIndexResult;
 import com.jalreza.android.pages.search.SearchActivity;
 
 import java.util.List;

@@ -48,7 +48,7 @@ import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.my.MyResumeFragment;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.pages.resume.ResumeJsonBasicTask;
 import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.pages.share.ShareDialog;

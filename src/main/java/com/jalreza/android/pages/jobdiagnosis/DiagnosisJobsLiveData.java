@@ -2,7 +2,7 @@ package com.jalreza.android.pages.jobdiagnosis;
 
 import androidx.lifecycle.LiveData;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 
 import java.util.List;
 

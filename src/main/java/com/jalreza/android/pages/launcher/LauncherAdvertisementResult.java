@@ -2,7 +2,7 @@ package com.jalreza.android.pages.launcher;
 
 import android.text.TextUtils;
 
-import com.jalreza.android.commonbean.AdSkipInfo;
+import com.jalreza.baselib.bean.AdSkipInfo;
 
 /**
  * Launch-ad info stored as JSON through Gson. startdate and enddate are compared against epoch

@@ -49,7 +49,7 @@ import com.jalreza.android.pages.forum.ForumFragment;
 import com.jalreza.android.pages.home.HomeFragment;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.pages.my.mine.MineFragment;
 import com.jalreza.android.pages.position.PositionFragment;
 import com.jalreza.android.pages.report.home.ReportFragment;

@@ -19,6 +19,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.DialogPullBinding;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
+import com.jalreza.baselib.bean.PullResult;
 
 /**
  * Popup showing a pull item's image; the dialog itself is the binding's click listener.

@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import com.jalreza.baselib.bean.PullResult;
 
 public class PullUtil {
     /**

@@ -2,7 +2,7 @@ package com.jalreza.android.pages.resume;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.pages.login.LoginUtil;
 

@@ -13,12 +13,12 @@ import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiJobs;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.CellSearchLenovoBinding;
 import com.jalreza.android.databinding.CellSearchWordBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.ApplicationViewModel;
-import com.jalreza.android.pages.pull.PullResult;
+import com.jalreza.baselib.bean.PullResult;
 import com.jalreza.android.utils.DateTimeUtil;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.lib_v1.db.DataAppCacheDB;
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.datadict.CanScrollPopupWindow;
 import com.jalreza.android.pages.sieve.bean.DataDictBean;

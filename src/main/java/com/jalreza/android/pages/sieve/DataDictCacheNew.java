@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.sieve;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.sieve;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.companydetail.alljobs.CompanyjoblistResult;
 import com.jalreza.android.pages.sieve.filter.basefilter.BaseLocationFilter;
 import com.jalreza.android.pages.sieve.filter.multifilter.date.ReportDateFilter;

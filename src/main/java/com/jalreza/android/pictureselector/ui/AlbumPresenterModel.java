@@ -2,7 +2,7 @@ package com.jalreza.android.pictureselector.ui;
 
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.pictureselector.model.entity.AlbumItem;
+import com.cysanix.picture.entity.AlbumItem;
 
 public class AlbumPresenterModel {
     public ObservableField<String> name = new ObservableField<>();

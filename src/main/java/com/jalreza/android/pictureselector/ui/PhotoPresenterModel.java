@@ -3,7 +3,7 @@ package com.jalreza.android.pictureselector.ui;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 
 public class PhotoPresenterModel {
     public final ObservableField<String> imagePath = new ObservableField<>();

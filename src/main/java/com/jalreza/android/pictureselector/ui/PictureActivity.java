@@ -15,7 +15,7 @@ import com.jalreza.android.databinding.CellPictureSelectorCameraItemBinding;
 import com.jalreza.android.databinding.CellPictureSelectorPhotoItemBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.utils.AnimateUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 

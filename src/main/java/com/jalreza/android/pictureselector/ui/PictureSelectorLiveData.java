@@ -2,7 +2,7 @@ package com.jalreza.android.pictureselector.ui;
 
 import androidx.lifecycle.LiveData;
 
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 
 import java.util.ArrayList;
 

@@ -30,11 +30,11 @@ import com.jalreza.android.databinding.CellPictureSelectorPhotoItemBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.cropimage.CropImageActivity;
-import com.jalreza.android.pictureselector.model.entity.Album;
-import com.jalreza.android.pictureselector.model.entity.AlbumItem;
-import com.jalreza.android.pictureselector.model.entity.Photo;
-import com.jalreza.android.pictureselector.result.Result;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.entity.Album;
+import com.cysanix.picture.entity.AlbumItem;
+import com.cysanix.picture.entity.Photo;
+import com.cysanix.picture.result.Result;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.pictureselector.ui.camera.Camera2Activity;
 import com.jalreza.android.pictureselector.ui.preview.PreviewPhotoActivity;
 

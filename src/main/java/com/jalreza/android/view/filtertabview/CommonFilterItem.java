@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 import com.jalreza.android.utils.AnimateUtil;

@@ -27,7 +27,7 @@ import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.util.AppUtils;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 import com.jalreza.android.pictureselector.ui.PictureActivity;
 import com.jalreza.android.pictureselector.ui.PictureSelectorLiveData;
 import com.jalreza.android.pictureselector.ui.preview.PreviewPhotoActivity;

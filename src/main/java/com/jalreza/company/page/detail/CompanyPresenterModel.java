@@ -9,9 +9,9 @@ import com.cysanix.commonutils.other.TextUtil;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.company.R;
-import com.jalreza.company.result.GroupCompanyResult;
-import com.jalreza.company.result.QianchengCompanyResult;
-import com.jalreza.company.result.YJSCompanyResult;
+import com.jalreza.android.pages.companydetail.GroupCompanyResult;
+import com.jalreza.android.pages.companydetail.QianchengCompanyResult;
+import com.jalreza.android.pages.companydetail.YJSCompanyResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,7 +29,7 @@ import com.jalreza.company.page.detail.allreport.CompanyAllReportItemPresenterMo
 import com.jalreza.company.page.detail.secret.SecretActivity;
 import com.jalreza.company.page.map.CompanyMapActivity;
 import com.jalreza.company.result.ReportAirListResult;
-import com.jalreza.company.result.XjhlistResult;
+import com.jalreza.android.pages.companydetail.allreport.XjhlistResult;
 
 import java.util.ArrayList;
 import java.util.List;

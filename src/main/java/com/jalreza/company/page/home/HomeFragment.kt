@@ -21,7 +21,7 @@ import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyFragmentHomeBinding
 import com.jalreza.company.event.YjsCompanyEvent
 import com.jalreza.company.page.homelist.CompanyFragment
-import com.jalreza.company.result.TabIndexResult
+import com.jalreza.baselib.bean.TabIndexResult
 
 @Route(path = "/yjs_company/home")
 class HomeFragment : BaseTabFragment<HomeViewModel, YjsCompanyFragmentHomeBinding>() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.mvvm.BaseViewModel;
-import com.jalreza.company.result.TabIndexResult;
+import com.jalreza.baselib.bean.TabIndexResult;
 
 import java.util.List;
 

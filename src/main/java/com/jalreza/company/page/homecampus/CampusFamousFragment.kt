@@ -144,7 +144,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, YjsCompanyFragmentCamp
             setLinearLayoutManager()
             // The loader starts the first load here, after every cell type, the error view and the
             // layout manager are in place.
-            setDataLoaderAndInitialData(mViewModel.dataLoader)
+            setDataLoaderAndInitialData(mViewModel.getDataLoader())
         }
 
         // Each filter gets the result list so it can act on it when a filter changes.
@@ -337,7 +337,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, YjsCompanyFragmentCamp
             // is submitted.
             mViewModel.mPresenterModel.mShowCompanyCoverAdv.set(it != null && it.size >= 4)
             if (mViewModel.mPresenterModel.mShowCompanyCoverAdv.get()){
-                mDataBinding.companyCoverAdvRv.submitData(it.subList(0,4))
+                mDataBinding.companyCoverAdvRv.submitData(it!!.subList(0,4))
             }
         })
     }
@@ -356,7 +356,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, YjsCompanyFragmentCamp
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
         super.onFragmentVisibleChange(isVisible)
-        mViewModel.setFragmentVisible(isVisible)
+        mViewModel.isFragmentVisible = isVisible
         // On hide, only the popups of the current mode are cleared: location and industry for
         // campus, city and term otherwise. The show event is recorded only in the non-campus case.
         if (!isVisible) {

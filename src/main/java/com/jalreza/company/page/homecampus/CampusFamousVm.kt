@@ -44,7 +44,7 @@ import com.jalreza.company.result.AdResult
 import com.jalreza.company.result.Campus1stPageResult
 import com.jalreza.company.result.RunAreaResult
 import com.jalreza.company.result.SelectionFirstPageData
-import com.jalreza.company.result.SelectionListResult
+import com.jalreza.android.pages.find.selection.SelectionListResult
 import java.text.ParseException
 import java.util.ArrayList
 

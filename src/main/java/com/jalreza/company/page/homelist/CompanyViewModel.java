@@ -47,7 +47,7 @@ import com.jalreza.company.item.CompanyAdvItemPresenterModel;
 import com.jalreza.company.item.CompanyCellPresenterModel;
 import com.jalreza.company.result.AdResult;
 import com.jalreza.company.result.CompanyFirstPageData;
-import com.jalreza.company.result.CompanyListResult;
+import com.jalreza.android.pages.home.company.CompanyListResult;
 
 import java.io.File;
 import java.util.ArrayList;

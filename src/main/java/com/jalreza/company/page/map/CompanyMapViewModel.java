@@ -23,7 +23,8 @@ import com.cysanix.widget.dialog.confirm.ConfirmDialog;
 import com.jalreza.company.R;
 import com.jalreza.company.dialog.CenterListDialog;
 import com.jalreza.company.dialog.CenterListPresenterModel;
-import com.jalreza.company.result.NavigationResult;
+import com.jalreza.android.pages.companymap.NavigationResult;
+import com.jalreza.android.pages.companymap.MapAppType;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

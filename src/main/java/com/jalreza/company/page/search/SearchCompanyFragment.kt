@@ -122,7 +122,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
         mDataBinding.rvResult.removeDivider()
         // Called last, so both cell types and the empty state are registered before the first data
         // loads.
-        mDataBinding.rvResult.setDataLoaderAndInitialData(mViewModel.dataLoader)
+        mDataBinding.rvResult.setDataLoaderAndInitialData(mViewModel.getDataLoader())
     }
 
     override fun sendShowResultEvent() {

@@ -34,7 +34,7 @@ import com.jalreza.company.api.CompanyListParam
 import com.jalreza.company.api.YjsCompanyApi
 import com.jalreza.company.item.CompanyCellPresenterModel
 import com.jalreza.company.item.GroupCompanyItemPm
-import com.jalreza.company.result.CompanyListResult
+import com.jalreza.android.pages.home.company.CompanyListResult
 import com.jalreza.company.result.CompanySearchResult
 
 class SearchCompanyVm(application: Application) : SearchBaseViewModel(application) {
@@ -198,10 +198,10 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
 
     // 同步全局选择的城市
     private fun initArea() {
-        ApplicationViewModel.getSelectedCity().observeForever(object : Observer<List<CodeValue?>> {
+        ApplicationViewModel.getSelectedCity().observeForever(object : Observer<List<CodeValue>> {
             // Every global city change replaces the area selection and its cache but does not set
             // refresh, so the list reloads only on the next fetch.
-            override fun onChanged(list: List<CodeValue?>) {
+            override fun onChanged(list: List<CodeValue>) {
                 mSelectedArea.clear()
                 mSelectedArea.addAll(list)
                 areaText.set(CommonFilterItem.spliceValues(mSelectedArea))
@@ -396,7 +396,7 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
                 CommonFilterItem.spliceCodes(mSelectedMore[MoreFilterType.TYPE_COMPANY.type])
         val companySize =
                 CommonFilterItem.spliceCodes(mSelectedMore[MoreFilterType.TYPE_COMPANY_SIZE.type])
-        mParams.setJobarea(jobarea)
+        mParams.jobarea = jobarea
         mParams.setIndustry(industry)
         mParams.setCompanyType(companyType)
         mParams.setCompanySize(companySize)
@@ -420,9 +420,9 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
                 // A fresh parameter object for every page, so no field from an earlier request or
                 // filter state carries over.
                 mParams = CompanyListParam()
-                mParams.pageIndex = (pageAt)
-                mParams.pageNum = (pageSize)
-                mParams.keyword = (key)
+                mParams.setPageIndex(pageAt)
+                mParams.setPageNum(pageSize)
+                mParams.setKeyword(key)
                 updateQueryParams()
                 YjsCompanyApi.companySearchList(mParams).observeForever(object : com.cysanix.network.observer.Observer<Resource<HttpResult<CompanySearchResult>>?>{
                     override fun onChanged(resource: Resource<HttpResult<CompanySearchResult>>?) {
@@ -601,10 +601,10 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
 
         // Only the first entry of text is opened; an empty or null list does nothing beyond the
         // event.
-        if (bean.text != null && bean.text.size != 0) {
+        if (bean.text != null && bean.text!!.size != 0) {
             ARouter.getInstance()
                 .build("/yjs_forum/gift_detail")
-                .withString("giftId", bean.text[0].id.toString())
+                .withString("giftId", bean.text!![0].id.toString())
                 .navigation()
         }
     }

@@ -14,6 +14,9 @@ import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.company.BR
 import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyActivityCompanyMessageBinding
+import com.jalreza.company.databinding.YjsCompanyCellNewJobCompanyMessageBinding
+import com.jalreza.company.databinding.YjsCompanyCellOtherOrThreadCompanyMessageBinding
+import com.jalreza.company.databinding.YjsCompanyCellReportCompanyMessageBinding
 import com.jalreza.company.item.CompanyMessageNewJobCellPm
 import com.jalreza.company.item.CompanyMessageOtherOrThreadCellPm
 import com.jalreza.company.item.CompanyMessageReportCellPm
@@ -73,19 +76,19 @@ class CompanyMessageActivity : BaseActivity<CompanyMessageViewModel, YjsCompanyA
             })
         }
         mDataBinding.recyclerView.bind(
-                CellBuilder()
+                CellBuilder<YjsCompanyCellNewJobCompanyMessageBinding>()
                         .layoutId(R.layout.yjs_company_cell_new_job_company_message)
                         .viewModel(mViewModel, BR.itemVm)
                         .presenterModel(CompanyMessageNewJobCellPm::class.java, BR.itemPm)
                         .build())
         mDataBinding.recyclerView.bind(
-                CellBuilder()
+                CellBuilder<YjsCompanyCellReportCompanyMessageBinding>()
                         .layoutId(R.layout.yjs_company_cell_report_company_message)
                         .viewModel(mViewModel, BR.itemVm)
                         .presenterModel(CompanyMessageReportCellPm::class.java, BR.itemPm)
                         .build())
         mDataBinding.recyclerView.bind(
-                CellBuilder()
+                CellBuilder<YjsCompanyCellOtherOrThreadCompanyMessageBinding>()
                         .layoutId(R.layout.yjs_company_cell_other_or_thread_company_message)
                         .viewModel(mViewModel, BR.itemVm)
                         .presenterModel(CompanyMessageOtherOrThreadCellPm::class.java, BR.itemPm)

@@ -1,7 +1,6 @@
 package com.jalreza.company.page.subscribemine
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
 
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -156,9 +155,9 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                                                     // dp left inset to line up with the page edge. The
                                                     // others get 8 dp.
                                                     if (position == 0) {
-                                                        binding.root.setPadding(dp2px(16), 0, dp2px(8), 0)
+                                                        binding.root.setPadding(16.dp2px(), 0, 8.dp2px(), 0)
                                                     } else {
-                                                        binding.root.setPadding(dp2px(8), 0, dp2px(8), 0)
+                                                        binding.root.setPadding(8.dp2px(), 0, 8.dp2px(), 0)
                                                     }
                                                 }
                                             }
@@ -294,17 +293,17 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                     pageBinding?.let {
 
                         pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll)!!.setBackgroundResource(R.drawable.yjs_company_common_shadow)
-                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll)!!.setPadding(0, dp2px(16), dp2px(4), 0)
+                        pageBinding.root.findViewById<ConstraintLayout>(R.id.content_ll)!!.setPadding(0, 16.dp2px(), 4.dp2px(), 0)
 
                         // Position 0 gets a 12 dp left inset. The last content page (position 4,
                         // or the final page when there are fewer) gets a 12 dp right inset. Every
                         // other page gets 8 dp on the left only.
                         if (position == 0) {
-                            pageBinding.root.setPadding(dp2px(12), 0, 0, 0)
+                            pageBinding.root.setPadding(12.dp2px(), 0, 0, 0)
                         }  else if (position == 4 || position == count - 1) {
-                            pageBinding.root.setPadding(dp2px(8), 0,  dp2px(12), 0)
+                            pageBinding.root.setPadding(8.dp2px(), 0,  12.dp2px(), 0)
                         }else{
-                            pageBinding.root.setPadding(dp2px(8), 0, 0, 0)
+                            pageBinding.root.setPadding(8.dp2px(), 0, 0, 0)
                         }
                         if (pageBinding is YjsCompanyLayoutNewJobMySubscribeMessageBinding) {
                             pageBinding.presenterModel = CompanyMessageBaseIpm(binding.itemPresenterModel!!.item, position)

@@ -63,7 +63,7 @@ class RecommendSubscribeFragment : BaseFragment<RecommendSubscribeViewModel, Yjs
         mDataBinding.recyclerView.setRefreshEnable(false)
         mDataBinding.recyclerView.setLoadMoreEnable(false)
         mDataBinding.recyclerView.removeDivider()
-        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.dataLoader)
+        mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader())
         // Application-wide signal. Null values are skipped, and only true triggers a reload.
         ApplicationViewModel.getRefreshRecommend().observeForever(Observer {
             it ?: return@Observer
@@ -81,7 +81,7 @@ class RecommendSubscribeFragment : BaseFragment<RecommendSubscribeViewModel, Yjs
     override fun onFragmentVisibleChange(isVisible: Boolean) {
         super.onFragmentVisibleChange(isVisible)
         // Stored on every visibility change, not only when the fragment becomes visible.
-        mViewModel.fragmentVisible = isVisible
+        mViewModel.isFragmentVisible = isVisible
         if (isVisible) {
             EventTracking.addEvent("fullfamouscomp")
             mViewModel.sendCoverAdTrace("show")

@@ -22,7 +22,7 @@ import com.jalreza.baselib.skip.PagesSkipUtils
 import com.jalreza.company.R
 import com.jalreza.company.api.YjsCompanyApi
 import com.jalreza.company.item.RecSubHeadPresenterModel
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
 import com.jalreza.android.pages.my.mysubscribe.Item
 import com.jalreza.company.result.RecommendSubscribeResult
 import java.util.Calendar
@@ -188,6 +188,7 @@ class RecommendSubscribeViewModel(application: Application) : BaseViewModel(appl
                                 // successful change.
                                 MySubscribeMessageVm.mRefreshData.value = true
                             }
+                            else -> {}
                         }
                     }
                 })
@@ -209,7 +210,7 @@ class RecommendSubscribeViewModel(application: Application) : BaseViewModel(appl
             jobItemBean.linkid = Integer.parseInt(item?.linkid!!)
             jobItemBean.linktype = item.linktype
             jobItemBean.pagesource = item.pagesource
-            jobItemBean.noCompanyDetail = true
+            jobItemBean.isNoCompanyDetail = true
             jobItemBean.netapplyurl = item.netapplyurl
             PagesSkipUtils.getJobIntent(jobItemBean, true)
         } else if (TextUtils.equals(item?.acttype, "kx")){

@@ -14,6 +14,7 @@ import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.company.BR
 import com.jalreza.company.R
 import com.jalreza.company.databinding.YjsCompanyActivityFamousEnterpriseSubscribeSearchBinding
+import com.jalreza.company.databinding.YjsCompanyCellFamousEnterpriseSubscribeBinding
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
 
 @Route(path = "/yjs_company/subscribe_search")
@@ -47,7 +48,7 @@ class FamousEnterpriseSubscribeSearchActivity : BaseActivity<FamousEnterpriseSub
             mDataBinding!!.bgStatus.layoutParams = layoutParams
         }
 
-        mDataBinding!!.recyclerView.bind(CellBuilder<Parcelable, Parcelable>()
+        mDataBinding!!.recyclerView.bind(CellBuilder<YjsCompanyCellFamousEnterpriseSubscribeBinding>()
                 .layoutId(R.layout.yjs_company_cell_famous_enterprise_subscribe)
                 .presenterModel(FamousEnterpriseSubscribeListPresenterModel::class.java,BR.presenterModel)
                 .viewModel(mViewModel, BR.viewModel)

@@ -22,7 +22,7 @@ import com.jalreza.baselib.service.LoginService;
 import com.jalreza.company.R;
 import com.jalreza.company.api.YjsCompanyApi;
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
-import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageVm;
+import com.jalreza.company.page.subscribemine.MySubscribeMessageVm;
 import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ public class SecondForumActivity : BaseActivity<SecondForumViewModel, YjsForumAc
             )
             setLinearLayoutManager()
             setDivider(R.drawable.yjs_forum_recycle_divider_margin_leftandright_16)
-            setDataLoaderAndInitialData(mViewModel.dataLoader)
+            setDataLoaderAndInitialData(mViewModel.getDataLoader())
         }
         // Each mRefresh emission reloads the list; passing this activity as owner ties the
         // subscription to its lifecycle.

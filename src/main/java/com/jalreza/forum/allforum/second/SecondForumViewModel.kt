@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
 import com.cysanix.mvvm.BaseViewModel
 import com.cysanix.mvvm.SingleLiveEvent
+import com.cysanix.network.observer.MyObservable
 import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
@@ -56,7 +57,7 @@ class SecondForumViewModel(application: Application) : BaseViewModel(application
         return object : DataLoader() {
             override fun fetchData(pageAt: Int, pageSize: Int): LiveData<List<Any>> {
                 val listLiveData = MutableLiveData<List<Any>>()
-                val resultLiveData: LiveData<Resource<HttpResult<MoreLikeResult>>> = ApiForum.getForumList("", mFid, ServiceUtil.loginService.uid, pageAt, pageSize)
+                val resultLiveData: MyObservable<Resource<HttpResult<MoreLikeResult>>> = ApiForum.getForumList("", mFid, ServiceUtil.loginService.uid, pageAt, pageSize)
                 resultLiveData.observeForever(object : Observer<Resource<HttpResult<MoreLikeResult>>> {
                     override fun onChanged(resource: Resource<HttpResult<MoreLikeResult>>?) {
                         // A null resource posts nothing.
@@ -149,7 +150,7 @@ class SecondForumViewModel(application: Application) : BaseViewModel(application
                 if (item != null) {
                     // The state is read before the request: "0" unfollows a followed forum and "1"
                     // follows one. The toasts and the toggle below use this same captured value.
-                    val resultLiveData: LiveData<Resource<HttpResult<Any>>> = ApiForum.favorite(if (isFavorite) "0" else "1", item.fid)
+                    val resultLiveData: MyObservable<Resource<HttpResult<Any>>> = ApiForum.favorite(if (isFavorite) "0" else "1", item.fid)
                     resultLiveData.observeForever(object : Observer<Resource<HttpResult<Any>>> {
                         override fun onChanged(resource: Resource<HttpResult<Any>>?) {
                             if (resource == null) {

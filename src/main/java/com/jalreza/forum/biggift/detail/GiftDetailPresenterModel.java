@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift.detail;
 
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailResult;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

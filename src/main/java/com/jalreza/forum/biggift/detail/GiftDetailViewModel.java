@@ -1,5 +1,6 @@
 package com.jalreza.forum.biggift.detail;
 
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailResult;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -24,6 +25,7 @@ import com.jalreza.forum.api.ApiForum;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jalreza.android.pages.find.biggift.detail.CollectResult;
 
 public class GiftDetailViewModel extends BaseViewModel {
 

@@ -1,5 +1,6 @@
 package com.jalreza.forum.interactivetopic.dialog
 
+import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult
 import androidx.databinding.ObservableField
 
 import com.cysanix.commonutils.app.AppActivities

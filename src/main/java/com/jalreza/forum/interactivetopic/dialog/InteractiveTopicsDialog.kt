@@ -1,5 +1,6 @@
 package com.jalreza.forum.interactivetopic.dialog
 
+import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult
 import android.app.AlertDialog
 import android.content.Context
 import android.view.Gravity

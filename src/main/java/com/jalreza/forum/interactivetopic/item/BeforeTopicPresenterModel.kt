@@ -2,7 +2,7 @@ package com.jalreza.forum.interactivetopic.item
 
 import androidx.databinding.ObservableField
 
-import com.jalreza.forum.interactivetopic.InteractiveTopicsResult
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsResult
 
 class BeforeTopicPresenterModel(pastBean: InteractiveTopicsResult.PastBean) {
 

@@ -10,7 +10,7 @@ import com.cysanix.commonutils.other.TextUtil
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.android.pages.HtmlClickSpan
 import com.jalreza.forum.R
-import com.jalreza.forum.interactivetopic.InteractiveTopicsResult
+import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsResult
 import com.jalreza.forum.postdetail.VotePresenterModel
 import com.jalreza.forum.postdetail.VoteTitlePresenterModel
 

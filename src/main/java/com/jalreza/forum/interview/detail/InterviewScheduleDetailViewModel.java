@@ -1,5 +1,6 @@
 package com.jalreza.forum.interview.detail;
 
+import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailResult;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

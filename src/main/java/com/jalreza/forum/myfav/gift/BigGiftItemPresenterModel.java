@@ -1,5 +1,6 @@
 package com.jalreza.forum.myfav.gift;
 
+import com.jalreza.android.pages.my.myfavourite.myfavbiggift.MyFavBigGiftResult;
 import androidx.databinding.ObservableField;
 
 /**

@@ -44,10 +44,10 @@ class MyFavThreadViewModel(application: Application) : BaseViewModel(application
                                 Resource.Status.ACTION_SUCCESS -> {
                                     // Success with no item list still posts an empty list, while
                                     // error or fail posts null.
-                                    val items: List<PostItemsBean?>? = resource.data!!.getResultBody().getItems()
+                                    val items: List<PostItemsBean?>? = resource.data!!.getResultBody().items
                                     if (items != null) {
                                         for (i in items.indices) {
-                                            list.add(ThreadItemPM(items[i]))
+                                            list.add(ThreadItemPM(items[i]!!))
                                         }
                                         // The show event fires once per page that has at least one
                                         // item, not per item.
@@ -95,8 +95,8 @@ class MyFavThreadViewModel(application: Application) : BaseViewModel(application
     }
 
     internal fun delFav(presenter: ThreadItemPM) {
-        ApiForum.setOrDelFavoriteThread("" + presenter.tId, presenter.favId, true).observeForever(object : Observer<Resource<HttpResult<SetFavoriteThreadResult?>?>> {
-            override fun onChanged(resource: Resource<HttpResult<SetFavoriteThreadResult?>?>?) {
+        ApiForum.setOrDelFavoriteThread("" + presenter.tId, presenter.favId, true).observeForever(object : Observer<Resource<HttpResult<SetFavoriteThreadResult>>> {
+            override fun onChanged(resource: Resource<HttpResult<SetFavoriteThreadResult>>?) {
                 if (resource != null) {
                     when (resource.status) {
                         // Success posts true to refresh, and the fragment then reloads the list.

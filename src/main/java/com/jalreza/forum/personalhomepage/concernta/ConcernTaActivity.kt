@@ -37,7 +37,7 @@ class ConcernTaActivity : BaseActivity<ConcernTaViewModel, YjsForumActivityConce
         )
         mDataBinding!!.recyclerView.setLinearLayoutManager()
 
-        mDataBinding!!.recyclerView.setDataLoaderAndInitialData(mViewModel.loader)
+        mDataBinding!!.recyclerView.setDataLoaderAndInitialData(mViewModel.getLoader())
 
 
     }
@@ -69,7 +69,7 @@ class ConcernTaActivity : BaseActivity<ConcernTaViewModel, YjsForumActivityConce
         super.onResume()
         // This runs on every resume, so each return to the screen is counted, and only when
         // viewing one's own list.
-        if(mViewModel.isMe()){
+        if(mViewModel.isMe){
             EventTracking.addEvent("followme")
         }
 

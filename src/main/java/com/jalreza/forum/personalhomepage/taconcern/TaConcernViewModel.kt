@@ -21,7 +21,7 @@ import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
 import com.jalreza.forum.databinding.YjsForumCellConcernItemBinding
 import com.jalreza.forum.personalhomepage.ConcernItemPresenterModel
-import com.jalreza.forum.personalhomepage.ConcernListResult
+import com.jalreza.android.pages.forum.personalhomepage.ConcernListResult
 
 /**
  * desc：TA的关注

@@ -1,7 +1,6 @@
 package com.jalreza.forum.personalhomepage.tareply
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.forum.personalhomepage.tareply.TaReplyViewModel
 
 import android.view.View
 import androidx.lifecycle.ViewModelProviders

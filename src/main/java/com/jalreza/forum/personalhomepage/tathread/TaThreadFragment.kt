@@ -1,7 +1,6 @@
 package com.jalreza.forum.personalhomepage.tathread
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.forum.personalhomepage.tathread.TaThreadViewModel
 
 import android.view.View
 import androidx.databinding.ViewDataBinding

@@ -35,6 +35,6 @@ class EssenceThreadFragment : ThreadListFragment<ThreadListViewModel>() {
             }
         })
 
-        (mDataBinding as YjsForumFragmentPlateZoneThreadListBinding).recyclerView.setDataLoaderAndInitialData(mParentViewModel!!.essenceThreadDataLoader)
+        (mDataBinding as YjsForumFragmentPlateZoneThreadListBinding).recyclerView.setDataLoaderAndInitialData(mParentViewModel!!.getEssenceThreadDataLoader())
     }
 }

@@ -110,7 +110,7 @@ abstract class ThreadListFragment<VM : ThreadListViewModel> : BaseFragment<VM, Y
                                 }
                             }
                         })
-                        if (null != binding.itemPresenterModel!!.originData.special_new_data) binding.voteView.setResult(binding.itemPresenterModel!!.originData.special_new_data, binding.itemPresenterModel!!.originData.tid, binding.itemPresenterModel!!.originData.fid)
+                        if (null != binding.itemPresenterModel!!.originData.special_new_data) binding.voteView.setResult(binding.itemPresenterModel!!.originData.special_new_data!!, binding.itemPresenterModel!!.originData.tid, binding.itemPresenterModel!!.originData.fid)
                     }
                 })
                 .handleItemClickEvent(OnItemClickedListener {

@@ -58,14 +58,14 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
     override fun setTabLayoutParam(): TabLayoutParamsBuilder.TabLayoutParams = TabLayoutParamsBuilder()
         .setViewPager(mDataBinding.viewpager)
         .setTabLayout(mDataBinding.tabLayout)
-        .setChildARouterList(
+        .setChildARouterList(arrayOf(
             "/yjs_forum/plate_detail_all",
             "/yjs_forum/plate_detail_essence"
-        )
-        .setTitleIds(
+        ))
+        .setTitleIds(intArrayOf(
             R.string.yjs_forum_all_thread,
             R.string.yjs_forum_essence_thread
-        )
+        ))
         .setUnselectedTextColor(R.color.yjs_base_grey_94989b)
         .setSelectedTextColor(R.color.yjs_base_black_333333)
         .setUnselectedTextSize(18)
@@ -279,7 +279,7 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
                 .handleItemDataBindingEvent(object :
                     OnItemViewBindCallBack<YjsForumCellPlateZoneThreadTopBinding> {
                     override fun onItemViewBind(binding: YjsForumCellPlateZoneThreadTopBinding?, position: Int) {
-                        mViewModel.onMoreTopItemClick(binding, position)
+                        mViewModel.onMoreTopItemClick(binding!!, position)
                     }
                 })
                 .viewModel(mViewModel, BR.viewModel)

@@ -32,7 +32,7 @@ import com.jalreza.forum.platezone.itempresenter.ThreadTopItemPresenterModel
 import com.jalreza.forum.platezone.result.ForumThreadListResult
 import com.jalreza.forum.platezone.result.PlateZoneResult
 import com.jalreza.forum.postdetail.PKVoteResult
-import com.jalreza.forum.postdetail.PostMessageDetailActivity
+import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity
 import com.jalreza.forum.postdetail.VoteResult
 import com.jalreza.forum.presenter.ThreadItemPM
 
@@ -540,18 +540,18 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
         // item's isExpand state at the moment of the click.
         binding.moreLy.setOnClickListener {
             if (binding.moreLy.visibility == View.VISIBLE) {
-                val isExpand = binding.itemPresenterModel!!.isExpand().get()
+                val isExpand = binding.itemPresenterModel!!.isExpand.get()
                 if (isExpand) {
                     //收起为两个置顶帖布
                     val model = mShowTopThread[mShowTopThread.size - 1] as ThreadTopItemPresenterModel
-                    model.isExpand().set(false)
+                    model.isExpand.set(false)
 
                     binding.itemPresenterModel!!.showRight.set(false)
 
                     val model1 = mShowTopThread[1] as ThreadTopItemPresenterModel
                     model1.rightIcon.set(R.drawable.yjs_forum_common_dropdown)
                     model1.showRight.set(true)
-                    model1.isExpand().set(false)
+                    model1.isExpand.set(false)
 
                     mTopThread.value = mShowTopThread
                 } else {
@@ -570,7 +570,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                     val model1 = finalList[finalList.size - 1] as ThreadTopItemPresenterModel
                     model1.rightIcon.set(R.drawable.yjs_forum_common_retract)
                     model1.showRight.set(true)
-                    model1.isExpand().set(true)
+                    model1.isExpand.set(true)
 
                     mTopThread.value = finalList
                 }
@@ -619,7 +619,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
                 // row data.
                 specialNewData.user_had_poll = "" + voteResult.user_had_poll.toString()
                 specialNewData.voters = voteResult.voters
-                specialNewData.items = voteResult.items
+                specialNewData.items = voteResult.items?.toMutableList()
                 mCurrentBinding!!.voteView.setResult(specialNewData, mCurrentBinding!!.itemPresenterModel!!.originData.tid, mCurrentBinding!!.itemPresenterModel!!.originData.fid)
             }
         } else if (pkResult != null && mCurrentBinding != null) {

@@ -117,7 +117,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
 
             // Unlike the observers above, this one is bound to the fragment's lifecycle and stops
             // at its destruction.
-            mViewModel.isShowKeyBoard().observe(this@BasePostMessageFragment, Observer {
+            mViewModel.isShowKeyBoard.observe(this@BasePostMessageFragment, Observer {
                 it?.let {
                     if (it) {
                         showKeyboard()
@@ -139,7 +139,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                                     if (label.text.toString() == mViewModel.presenterModel.selectedTheme.get()!!.name) {
                                         this.setLabelSelect(label, true)
                                         mDataBinding.themeName.text = label.text
-                                        mViewModel.presenterModel.isShowThemeLabel().set(false)
+                                        mViewModel.presenterModel.isShowThemeLabel.set(false)
                                         rotateArrow(false)
                                         mDataBinding.themeName.visibility = View.VISIBLE
                                     } else {
@@ -186,7 +186,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
         if (hasFocus && AppCoreInfo.getCoreDB().getIntValue("POST_FLOAT", "POST_FLOAT") == 0L) {
             //该版本弹出气泡
             if (isFragmentVisible) {
-                if (mViewModel.presenterModel.isShowTheme().get() || mViewModel.presenterModel.postType.get() != 0) {
+                if (mViewModel.presenterModel.isShowTheme.get() || mViewModel.presenterModel.postType.get() != 0) {
                     //已经选择过版块或者类型，显示气泡
                     Handler().postDelayed({
                         intPopupWindow()
@@ -225,7 +225,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
         // Focusing the title collapses the theme label panel and resets the arrow.
         mDataBinding.titleEdit.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                mViewModel.presenterModel.isShowThemeLabel().set(false)
+                mViewModel.presenterModel.isShowThemeLabel.set(false)
                 rotateArrow(false)
                 mCurrentFocusedView = view
                 mViewModel.clearFocus()
@@ -264,7 +264,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
             if (hasFocus) {
                 mCurrentFocusedView = view
                 mViewModel.clearFocus()
-                mViewModel.presenterModel.isShowThemeLabel().set(false)
+                mViewModel.presenterModel.isShowThemeLabel.set(false)
                 rotateArrow(false)
                 // The counter is grey at zero and green otherwise, the same rule afterTextChanged
                 // applies.
@@ -277,11 +277,11 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                 }
 
                 mDataBinding.contentCount.visibility = View.VISIBLE
-                mViewModel.presenterModel.isBgTransparent().set(false)
+                mViewModel.presenterModel.isBgTransparent.set(false)
             } else {
                 // On losing focus the counter is hidden but still keeps its space (INVISIBLE).
                 mDataBinding.contentCount.visibility = View.INVISIBLE
-                mViewModel.presenterModel.isBgTransparent().set(true)
+                mViewModel.presenterModel.isBgTransparent.set(true)
             }
         }
         mDataBinding.contentEdit.filters = arrayOf(PostMessageActivity.CustomFilter(10000))

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 
 import com.cysanix.mvvm.MvvmApplication
 import com.jalreza.forum.R
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 
 open class BasePostMessagePresenterModel {
 

@@ -20,7 +20,7 @@ import com.jalreza.baselib.eventtracking.EventTracking
 import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postmessage.PostMessageData
 import com.jalreza.forum.postmessage.PostMessageResult
 
@@ -312,7 +312,7 @@ abstract class BasePostMessageViewModel(application: Application) : BaseViewMode
 
     abstract fun onSaveDraftCheckMessageEnd()
 
-    override fun onBackPressed() : Boolean {
+    public override fun onBackPressed() : Boolean {
         isShowKeyBoard.setValue(false)
         EventTracking.addEvent("newpost_back")
         val selectedTheme = presenterModel.selectedTheme.get()

@@ -24,7 +24,7 @@ import com.jalreza.forum.postmessage.base.BasePostMessageFragment
 class ContentPostFragment : BasePostMessageFragment<ContentPostViewModel>() {
     override fun bindDataAndEvent() {
         super.bindDataAndEvent()
-        (mDataBinding as YjsForumFragmentBasePostBinding).presenterModel = mViewModel!!.getPresenterModel()
+        (mDataBinding as YjsForumFragmentBasePostBinding).presenterModel = mViewModel!!.presenterModel
         initImageRecycleView()
         (mDataBinding as YjsForumFragmentBasePostBinding).picturePickImg.visibility = View.VISIBLE
 
@@ -35,7 +35,7 @@ class ContentPostFragment : BasePostMessageFragment<ContentPostViewModel>() {
         }
         // A pick request from the view model takes the same route as a tap on the pick icon,
         // through the tip dialog.
-        mViewModel.getPickImage().observe(this,Observer{
+        mViewModel.pickImage.observe(this,Observer{
             showPermissionTipBottomDialog()
         })
     }
@@ -87,7 +87,7 @@ class ContentPostFragment : BasePostMessageFragment<ContentPostViewModel>() {
         (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.removeDivider()
         // The list is submitted first, even when it is null. Then the recycler is hidden when
         // there are no images and shown otherwise.
-        mViewModel!!.getMImagePath().observe(this, Observer {
+        mViewModel!!.mImagePath.observe(this, Observer {
             (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.submitData(it)
             if(it==null||it.size==0){
                 (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.visibility=View.GONE

@@ -20,7 +20,7 @@ import com.cysanix.picture.ui.preview.PreviewPhotoActivity
 import com.jalreza.forum.R
 import com.jalreza.forum.postdetail.PostMessageDetailResult
 import com.jalreza.forum.postmessage.AddImageItemPresenterModel
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postmessage.PostMessageData
 import com.jalreza.forum.postmessage.SelectedImageItemPresenterModel
 import com.jalreza.forum.postmessage.base.BasePostMessageViewModel
@@ -97,7 +97,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
             strings.add(getString(R.string.yjs_forum_post_empty_check_title))
         if (TextUtils.isEmpty(presenterModel.contextEdit.get()))
             strings.add(getString(R.string.yjs_forum_post_empty_check_content))
-        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty())
+        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty)
             strings.add(getString(R.string.yjs_forum_post_empty_check_theme))
 
         var result = ""
@@ -118,7 +118,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
         if (!TextUtils.isEmpty(mTid) && mDraftResult != null) {
             return TextUtils.equals(presenterModel.titleEdit.get(), mDraftResult!!.title) &&
                     TextUtils.equals(presenterModel.contextEdit.get(), mDraftResult!!.content) &&
-                    if (!isThemeEmpty()) TextUtils.equals(currentTypeId, mDraftResult!!.typeid) else true
+                    if (!isThemeEmpty) TextUtils.equals(currentTypeId, mDraftResult!!.typeid) else true
         }
 
         return false
@@ -127,7 +127,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
     override fun checkNecessaryAllFinished(): Boolean {
         return !TextUtils.isEmpty(presenterModel.titleEdit.get()) &&
                 !TextUtils.isEmpty(presenterModel.contextEdit.get()) &&
-                if (!isThemeEmpty()) presenterModel.selectedTheme.get() != null else true
+                if (!isThemeEmpty) presenterModel.selectedTheme.get() != null else true
     }
 
     override fun checkNecessaryHasUnfinished(): Boolean {
@@ -193,11 +193,16 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
         }
     }
 
+    fun onAddImageClick() {
+        isShowKeyBoard.value = false
+        pickImage.value = true
+    }
+
     fun pickImage() {
         if (mPhotoPathList.size == 9 && mPhotoPathList[8] is SelectedImageItemPresenterModel) {
             return
         }
-        isShowKeyBoard().value = false
+        isShowKeyBoard.value = false
         // The picker limit is 10 minus the list size, because the list also holds the add tile.
         // For example, 3 photos plus the tile gives 4, so 6 more may be picked. An empty list
         // allows the full 9.
@@ -294,7 +299,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
     }
 
     fun onSelectedImageClick(presenterModel: SelectedImageItemPresenterModel) {
-        isShowKeyBoard().value = false
+        isShowKeyBoard.value = false
         PictureSelectorLiveData.getInstance().postValue(ArrayList(mPhotoList))
         startActivityForResult(PreviewPhotoActivity.getPreviewPhotoIntent(presenterModel.imageId.get(), 0), PREVIEW_PHOTO_REQUEST)
     }

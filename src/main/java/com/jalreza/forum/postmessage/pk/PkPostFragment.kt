@@ -65,7 +65,7 @@ class PkPostFragment : BasePostMessageFragment<PkPostViewModel>() {
             binding.pkText.onFocusChangeListener = object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View, hasFocus: Boolean) {
                     if (hasFocus) {
-                        mViewModel.presenterModel.isShowThemeLabel().set(false)
+                        mViewModel.presenterModel.isShowThemeLabel.set(false)
                         rotateArrow(false)
                         mCurrentFocusedView = v
                     }

@@ -11,7 +11,7 @@ import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.forum.R
 import com.jalreza.forum.postdetail.PostMessageDetailResult
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postmessage.PostMessageData
 import com.jalreza.forum.postmessage.base.BasePostMessageViewModel
 
@@ -29,8 +29,8 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
     override fun onPostMessageDetailResult(postMessageData: PostMessageData) {
         super.onPostMessageDetailResult(postMessageData)
         val itemsBean: GetPostTypeResult.ItemsBean = GetPostTypeResult.ItemsBean()
-        if (postMessageData.isDetailIsSuccess()) {
-            val postMessageDetailResult = postMessageData.getPostMessageDetailResult()
+        if (postMessageData.isDetailIsSuccess) {
+            val postMessageDetailResult = postMessageData.postMessageDetailResult
             if (postMessageDetailResult != null) {
 
                 itemsBean.id = postMessageDetailResult.typeid
@@ -76,7 +76,7 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
         mList.setValue(mItemPresenterList)
     }
 
-    override fun onPostTypeResult(httpResultResource: Resource<HttpResult<GetPostTypeResult?>?>) {
+    override fun onPostTypeResult(httpResultResource: Resource<HttpResult<GetPostTypeResult>>) {
         super.onPostTypeResult(httpResultResource)
         // Any type result replaces the list with two empty items, discarding typed points.
         createEmptyPkItem()
@@ -98,7 +98,7 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
         // True only for a loaded draft (mTid set) whose title, content, type (ignored when there
         // is no theme), both points and end time 90 still match.
         if (mDraftResult != null && !TextUtils.isEmpty(mTid) && mDraftResult != null &&
-                TextUtils.equals(presenterModel.titleEdit.get(), mDraftResult!!.title) && TextUtils.equals(presenterModel.contextEdit.get(), mDraftResult!!.content) && (isThemeEmpty() || TextUtils.equals(currentTypeId, mDraftResult!!.getTypeid())) && isDraftUnchanged(mDraftResult!!) && presenterModel.endTimeType.get() == 90) {
+                TextUtils.equals(presenterModel.titleEdit.get(), mDraftResult!!.title) && TextUtils.equals(presenterModel.contextEdit.get(), mDraftResult!!.content) && (isThemeEmpty || TextUtils.equals(currentTypeId, mDraftResult!!.typeid)) && isDraftUnchanged(mDraftResult!!) && presenterModel.endTimeType.get() == 90) {
             return true
         }
         return false
@@ -156,7 +156,7 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
         if (!checkPkTextFilled()) {
             list.add(getString(R.string.yjs_forum_choice_empty))
         }
-        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty()) {
+        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty) {
             list.add(getString(R.string.yjs_forum_post_empty_check_theme))
         }
         val builder = StringBuilder()

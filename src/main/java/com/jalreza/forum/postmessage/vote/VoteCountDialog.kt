@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cysanix.mvvm.MvvmApplication
-import com.cysanix.widget.dialog.datepicker.wheel.WheelAdapter
-import com.cysanix.widget.dialog.datepicker.wheel.WheelView
+import com.jalreza.android.view.wheelview.WheelAdapter
+import com.jalreza.android.view.wheelview.WheelView
 import com.jalreza.forum.R
 
 class VoteCountDialog(private val mContext: Context) : BottomSheetDialog(mContext) {

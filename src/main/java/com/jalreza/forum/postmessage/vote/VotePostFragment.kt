@@ -28,7 +28,7 @@ class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
      */
     private fun initRecyclerView() {
         (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.bind(
-            CellBuilder<Any>()
+            CellBuilder<YjsForumCellVoteChoiceBinding>()
                 .layoutId(R.layout.yjs_forum_cell_vote_choice)
                 .presenterModel(VoteItemPresenterModel::class.java, BR.presenterModel)
                 .handleItemDataBindingEvent(
@@ -41,7 +41,7 @@ class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
                 .build()
         )
         (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.bind(
-            CellBuilder<Any>()
+            CellBuilder<YjsForumCellVoteChoiceAddBinding>()
                 .layoutId(R.layout.yjs_forum_cell_vote_choice_add)
                 .presenterModel(AddVoteItemPresenterModel::class.java, BR.presenterModel)
                 .handleItemDataBindingEvent(
@@ -81,7 +81,7 @@ class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
         ).observeResult { integer: Int? ->
             if (integer != null) {
                 // A null result leaves multipleChoose unchanged.
-                mViewModel!!.multipleChoose = integer
+                mViewModel!!.setMultipleChoose(integer)
             }
         }.show()
     }
@@ -102,7 +102,7 @@ class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
         // A true result from focusNextEdit refreshes the list; any other result hides the keyboard
         // instead.
         cellVoteChoiceBinding.et.setOnEditorActionListener { view, i, event ->
-            if (mViewModel!!.focusNextEdit(cellVoteChoiceBinding.presenterModel)) {
+            if (mViewModel!!.focusNextEdit(cellVoteChoiceBinding.presenterModel!!)) {
                 (mDataBinding as YjsForumFragmentBasePostBinding).recycleView.statusChangedNotify()
             } else {
                 hideKeyboard()
@@ -116,7 +116,7 @@ class VotePostFragment : BasePostMessageFragment<VotePostViewModel>() {
         // view change only on gain.
         cellVoteChoiceBinding.et.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                mViewModel!!.presenterModel.isShowThemeLabel().set(false)
+                mViewModel!!.presenterModel.isShowThemeLabel.set(false)
                 rotateArrow(false)
                 mCurrentFocusedView = view
             }

@@ -7,7 +7,7 @@ import com.cysanix.commonutils.data.encoding.UrlEncode
 import com.jalreza.forum.R
 import com.jalreza.forum.databinding.YjsForumCellVoteChoiceBinding
 import com.jalreza.forum.postdetail.PostMessageDetailResult
-import com.jalreza.forum.postmessage.GetPostTypeResult
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult
 import com.jalreza.forum.postmessage.PostMessageData
 import com.jalreza.forum.postmessage.base.BasePostMessageViewModel
 
@@ -93,8 +93,8 @@ class VotePostViewModel(application: Application) : BasePostMessageViewModel(app
         mChoices = ArrayList(mChoices)
         // The index is read before removal. Afterwards idx - 1 is the choice just above the
         // deleted one. For idx 0 or 1 focus goes to the first choice, which avoids index -1.
-        val idx = mChoices.indexOf(cellVoteChoiceBinding.presenterModel)
-        mChoices.remove(cellVoteChoiceBinding.presenterModel)
+        val idx = mChoices.indexOf(cellVoteChoiceBinding.presenterModel!!)
+        mChoices.remove(cellVoteChoiceBinding.presenterModel!!)
         if (idx <= 1) {
             if (mChoices[0] is VoteItemPresenterModel) {
                 (mChoices[0] as VoteItemPresenterModel).requestFocus()
@@ -130,7 +130,7 @@ class VotePostViewModel(application: Application) : BasePostMessageViewModel(app
         if (hasEmptyChoice) {
             temp.add(getString(R.string.yjs_forum_choice_empty))
         }
-        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty()) {
+        if (presenterModel.selectedTheme.get() == null && !isThemeEmpty) {
             temp.add(getString(R.string.yjs_forum_post_empty_check_theme))
         }
         val stringBuilder = StringBuilder()
@@ -147,7 +147,7 @@ class VotePostViewModel(application: Application) : BasePostMessageViewModel(app
     override fun onPostMessageDetailResult(postMessageData: PostMessageData) {
         super.onPostMessageDetailResult(postMessageData)
         val typeBean = GetPostTypeResult.ItemsBean()
-        if (postMessageData.isDetailIsSuccess()) {
+        if (postMessageData.isDetailIsSuccess) {
             val result = postMessageData.postMessageDetailResult
             if (result == null) {
                 return
@@ -261,7 +261,7 @@ class VotePostViewModel(application: Application) : BasePostMessageViewModel(app
         ) {
             return false
         }
-        if (!isThemeEmpty() && !TextUtils.equals(
+        if (!isThemeEmpty && !TextUtils.equals(
                 currentTypeId,
                 mDraftResult!!.typeid
             )

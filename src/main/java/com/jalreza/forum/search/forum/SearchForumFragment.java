@@ -36,19 +36,19 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
     protected void initResultList() {
         // Each cell type is bound to a presenter model class; items of that class render with the
         // given layout.
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_search_post_plate_title).presenterModel(PostSearchPlateTitlePresenterModel.class, BR.itemPresenterModel).build());
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_search_post_plate_item).presenterModel(PostSearchPlateItemPresenterModel.class, BR.itemPresenterModel)
+        mDataBinding.rvResult.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchPostPlateTitleBinding>().layoutId(R.layout.yjs_forum_cell_search_post_plate_title).presenterModel(PostSearchPlateTitlePresenterModel.class, BR.itemPresenterModel).build());
+        mDataBinding.rvResult.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchPostPlateItemBinding>().layoutId(R.layout.yjs_forum_cell_search_post_plate_item).presenterModel(PostSearchPlateItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onPlateItemClick(binding))
                 .handleItemDataBindingEvent((binding, position) -> binding.tvFavorite.setOnClickListener(view -> mViewModel.onSubClick(binding.getItemPresenterModel())))
                 .build());
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_search_post_thread_title).presenterModel(PostSearchThreadTitlePresenterModel.class, BR.itemPresenterModel)
+        mDataBinding.rvResult.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchPostThreadTitleBinding>().layoutId(R.layout.yjs_forum_cell_search_post_thread_title).presenterModel(PostSearchThreadTitlePresenterModel.class, BR.itemPresenterModel)
                 .viewModel(mViewModel, BR.itemViewModel)
                 .handleItemDataBindingEvent(this::onThreadTitleItemViewBinding)
                 .build());
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_thread_item).presenterModel(ThreadItemPM.class, BR.itemPresenterModel)
+        mDataBinding.rvResult.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellThreadItemBinding>().layoutId(R.layout.yjs_forum_cell_thread_item).presenterModel(ThreadItemPM.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onThreadItemClick(binding.getItemPresenterModel()))
                 .build());
-        mDataBinding.rvResult.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_search_post_no_thread).presenterModel(PostSearchNullPresenterModel.class, BR.itemPresenterModel)
+        mDataBinding.rvResult.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchPostNoThreadBinding>().layoutId(R.layout.yjs_forum_cell_search_post_no_thread).presenterModel(PostSearchNullPresenterModel.class, BR.itemPresenterModel)
                 .build());
         mDataBinding.rvResult.setBackgroundResource(R.drawable.yjs_forum_bg_white_top_radius_8);
         mDataBinding.rvResult.setLinearLayoutManager();
@@ -63,7 +63,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
      * arrow to mThemeList and mThemeExpand.
      */
     private void onThreadTitleItemViewBinding(YjsForumCellSearchPostThreadTitleBinding mItemBind, int mPosition) {
-        mItemBind.themeRv.bind(new CellBuilder<>().layoutId(R.layout.yjs_forum_cell_search_post_theme).presenterModel(PostSearchThemeItemPresenterModel.class, BR.itemPresenterModel)
+        mItemBind.themeRv.bind(new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchPostThemeBinding>().layoutId(R.layout.yjs_forum_cell_search_post_theme).presenterModel(PostSearchThemeItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> {
                     // Throws if itemBean is null; the theme item model sets it in its constructor.
                     mViewModel.mTypeName = Objects.requireNonNull(binding.getItemPresenterModel().itemBean.get()).getTypename();
@@ -124,7 +124,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
 
     @Override
     protected void initHotWords() {
-        mDataBinding.hotList.bind(new CellBuilder<>().layoutId(R.layout.yjs_base_cell_search_word).presenterModel(SearchWordPresenterModel.class, com.jalreza.baselib.BR.searchWordPresenterModel)
+        mDataBinding.hotList.bind(new CellBuilder<com.jalreza.baselib.databinding.YjsBaseCellSearchWordBinding>().layoutId(R.layout.yjs_base_cell_search_word).presenterModel(SearchWordPresenterModel.class, com.jalreza.baselib.BR.searchWordPresenterModel)
                 .handleItemDataBindingEvent(this::bindHot)
                 .build());
         // An empty hot word list shows nothing instead of an empty-state view.

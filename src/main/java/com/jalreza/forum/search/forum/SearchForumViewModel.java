@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
@@ -114,7 +114,6 @@ public class SearchForumViewModel extends SearchBaseViewModel {
         });
     }
 
-    @Override
     public DataLoader getDataLoader() {
         mDataLoader = new DataLoader() {
 

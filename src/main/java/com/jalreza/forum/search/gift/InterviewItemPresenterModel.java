@@ -3,7 +3,7 @@ package com.jalreza.forum.search.gift;
 import androidx.databinding.ObservableField;
 
 import com.jalreza.android.utils.DateTimeUtil;
-import com.jalreza.forum.interview.InterviewScheduleItemResult;
+import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 
 /**
  * Row model for one interview schedule search result. It keeps the source item so the click

@@ -34,7 +34,7 @@ public class SearchInterviewFragment extends SearchBaseFragment<SearchInterviewV
     @Override
     protected void initResultList() {
         mDataBinding.rvResult.bind(
-                new CellBuilder<>()
+                new CellBuilder<com.jalreza.forum.databinding.YjsForumCellSearchInterviewBinding>()
                         .layoutId(R.layout.yjs_forum_cell_search_interview)
                         .presenterModel(InterviewItemPresenterModel.class, BR.interviewItemPresenterModel)
                         .handleItemClickEvent(mViewModel::onInterviewClick)

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import com.cysanix.network.observer.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
@@ -15,7 +15,7 @@ import com.jalreza.baselib.search.SearchBaseViewModel;
 import com.jalreza.forum.R;
 import com.jalreza.forum.api.ApiForum;
 import com.jalreza.forum.databinding.YjsForumCellSearchInterviewBinding;
-import com.jalreza.forum.interview.InterviewScheduleItemResult;
+import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,6 @@ public class SearchInterviewViewModel extends SearchBaseViewModel {
         ARouter.getInstance().build("/yjs_forum/interview_detail").withString("tid", item.result.getTid()).navigation();
     }
 
-    @Override
     public DataLoader getDataLoader() {
         return new DataLoader() {
 

@@ -71,12 +71,12 @@ public class DeadlineRecommendActivity extends BaseActivity<DeadlineRecommendVie
         // The refresh spinner starts just below the title bar and ends 44dp further down.
         mDataBinding.refreshLayout.setProgressViewOffset(false, DeviceUtil.dip2px(44) + statusBarHeight, statusBarHeight + DeviceUtil.dip2px(88));
 
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellPersonalRecommendTipBinding>()
                 .layoutId(R.layout.yjs_job_cell_personal_recommend_tip)
                 .presenterModel(PersonalRecommendTipPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent((YjsJobCellPersonalRecommendTipBinding binding)-> mViewModel.onPersonalRecommendClick())
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellJobItemBinding>()
                 .layoutId(R.layout.yjs_job_cell_job_item)
                 .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((YjsJobCellJobItemBinding binding, int position) -> binding.companyLayout.setOnClickListener(

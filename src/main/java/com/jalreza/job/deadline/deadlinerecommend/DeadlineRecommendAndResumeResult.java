@@ -2,6 +2,7 @@ package com.jalreza.job.deadline.deadlinerecommend;
 
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.baselib.login.CenterInfoResult;
+import com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecommendResult;
 
 /**
  * Pairs the job list response with the user centre info response from one combined request. Each

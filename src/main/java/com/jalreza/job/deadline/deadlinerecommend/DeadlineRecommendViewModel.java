@@ -26,6 +26,7 @@ import com.jalreza.job.network.ApiJob;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecommendResult;
 
 /**
  * Loads the deadline job list. The resume state is fetched together with the list until it is

@@ -225,7 +225,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, YjsJ
 
 		mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
 
-		mDataBinding.recyclerView.bind(new CellBuilder<ApplyOnLineItemPresenterModel, YjsJobActivityApplyOnlineItemBinding>()
+		mDataBinding.recyclerView.bind(new CellBuilder<YjsJobActivityApplyOnlineItemBinding>()
 				.presenterModel(ApplyOnLineItemPresenterModel.class, BR.presenterModel)
 				.layoutId(R.layout.yjs_job_activity_apply_online_item)
 				.handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
@@ -241,7 +241,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, YjsJ
 				.build());
 
 		mDataBinding.recyclerView.bind(
-				new CellBuilder<PersonalRecommendTipPresenterModel, YjsJobCellPersonalRecommendTipBinding>()
+				new CellBuilder<YjsJobCellPersonalRecommendTipBinding>()
 						.layoutId(R.layout.yjs_job_cell_personal_recommend_tip)
 						.presenterModel(PersonalRecommendTipPresenterModel.class, BR.presenterModel)
 						.handleItemClickEvent(binding -> mViewModel.onPersonalRecommendClick(binding.getPresenterModel()))
@@ -249,7 +249,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, YjsJ
 		);
 
 		mDataBinding.recyclerView.bind(
-				new CellBuilder<EmptyItemPresenter, YjsJobCellEmptyBinding>()
+				new CellBuilder<YjsJobCellEmptyBinding>()
 						.layoutId(R.layout.yjs_job_cell_empty)
 						.presenterModel(EmptyItemPresenter.class, BR.presenter)
 						.build()

@@ -24,7 +24,7 @@ import com.jalreza.job.R
 import com.jalreza.job.common.pm.CellPositionPresenterModel
 import com.jalreza.job.databinding.YjsJobActivityJobDetailBinding
 import com.jalreza.job.databinding.YjsJobCellJobItemBinding
-import com.jalreza.android.pages.my.myhistory.myhistoryjob.MyHistoryJobVm
+import com.jalreza.android.pages.my.myhistory.base.MyHistoryBaseVm
 
 abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity<VM, YjsJobActivityJobDetailBinding>() {
 
@@ -125,7 +125,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
             }
         })
 
-        mViewModel.reportViewChange.observe(this, Observer { result ->
+        mViewModel.getReportViewChange().observe(this, Observer { result ->
             if (result != null) {
                 mDataBinding.jobDetailReport.text = result
                 mDataBinding.jobDetailReport.movementMethod = LinkMovementMethod.getInstance()
@@ -136,14 +136,14 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
     }
 
     private fun initRecyclerView() {
-        mDataBinding.recyclerView.bind(CellBuilder<CellPositionPresenterModel>()
+        mDataBinding.recyclerView.bind(CellBuilder<YjsJobCellJobItemBinding>()
                 .layoutId(R.layout.yjs_job_cell_job_item)
                 .presenterModel(CellPositionPresenterModel::class.java, BR.presenterModel)
-                .handleItemDataBindingEvent(OnItemViewBindCallBack<YjsJobCellJobItemBinding> { itemBinding ->
+                .handleItemDataBindingEvent(OnItemViewBindCallBack<YjsJobCellJobItemBinding> { itemBinding, _ ->
                     itemBinding.executePendingBindings()
                 })
                 .handleItemClickEvent(OnItemClickedListener<YjsJobCellJobItemBinding> { itemBinding ->
-                    mViewModel.onSimilarJobClick(itemBinding.presenterModel)
+                    itemBinding.presenterModel?.let { mViewModel.onSimilarJobItemClick(it) }
                 })
                 .build())
         mDataBinding.recyclerView.setLinearLayoutManager()
@@ -170,7 +170,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The icon follows the collected field, and a null value counts as not collected.
-                if (mViewModel.containerPresenterModel.collected.get() != null && mViewModel.containerPresenterModel.collected.get()) {
+                if (mViewModel.containerPresenterModel.collected.get() == true) {
                     collectImg.setImageResource(R.drawable.yjs_job_common_icon_collected)
                 } else {
                     collectImg.setImageResource(R.drawable.yjs_job_common_icon_collection)
@@ -196,7 +196,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         val item = mViewModel.mJobItemBean
         // History is saved only when the view model holds a job item bean.
         if (item != null) {
-            MyHistoryJobVm.saveHistoryJobItem(item)
+            MyHistoryBaseVm.saveHistoryJobItem(item)
         }
     }
 

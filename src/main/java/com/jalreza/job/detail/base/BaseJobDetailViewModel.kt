@@ -36,12 +36,13 @@ import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.baselib.skip.PagesSkipUtils
 import com.jalreza.job.R
 import com.jalreza.job.common.pm.CellPositionPresenterModel
-import com.jalreza.job.detail.jobreport.JobReportActivity
-import com.jalreza.job.detail.qianchengjobdetail.QianchengJobDetailResult
+import com.jalreza.android.pages.jobdetail.jobreport.JobReportActivity
+import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailResult
 import com.jalreza.job.network.ApiJob
-import com.jalreza.job.resumematch.KnowBothSidesActivity
+import com.jalreza.android.pages.jobdetail.resumematch.KnowBothSidesActivity
 import com.jalreza.job.view.PostConfirmDialog
 import com.cysanix.database.AppCoreInfo
+import com.jalreza.android.pages.find.biggift.detail.CollectResult
 
 abstract class BaseJobDetailViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -230,15 +231,27 @@ abstract class BaseJobDetailViewModel(application: Application) : BaseViewModel(
         // the job type.
         NeedLoginUtil.doLogin(object : LoginService.LoginCallBack {
             override fun success() {
-                JobReportActivity.goToJobReportActivity(
+                startActivity(JobReportActivity.getJobReportIntent(
                     jobId.toString(),
                     presenterModel.value!!.pcUrl.get(),
                     jobType
-                )
+                ))
             }
 
         })
 
+    }
+
+    /**
+     * The collect icon of the top bar: a collected job is cancelled, any other state (null too)
+     * starts collecting, as the app's job detail does.
+     */
+    fun onCollectClick() {
+        if (containerPresenterModel.collected.get() == true) {
+            cancelCollect()
+        } else {
+            doCollect()
+        }
     }
 
     open fun doCollect() {
@@ -361,7 +374,7 @@ abstract class BaseJobDetailViewModel(application: Application) : BaseViewModel(
                 // text is vertically centered at 10sp, and the operate button is disabled with
                 // this text.
                 stringBuilder.setSpan(
-                    VerticalCenterSpan(ScreenUtil.sp2px(10f)),
+                    VerticalCenterSpan(ScreenUtil.sp2px(10f).toFloat()),
                     4,
                     stringBuilder.length,
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -621,19 +634,17 @@ abstract class BaseJobDetailViewModel(application: Application) : BaseViewModel(
                 // third argument is true only when its jobjumptype is 2; every other case passes
                 // false.
                 if ("2" == jobType && null != presenterModel.value && (presenterModel.value!!.originData as QianchengJobDetailResult).jobjumptype == 2) {
-                    KnowBothSidesActivity.goToKnowBothSidesActivityForResult(
+                    startActivityForResult(KnowBothSidesActivity.getKnowBothSidesActivityIntent(
                         jobType,
                         jobId,
-                        true,
-                        KNOW_BOTH_SIDE_REQUEST_CODE
-                    )
+                        true
+                    ), KNOW_BOTH_SIDE_REQUEST_CODE)
                 } else {
-                    KnowBothSidesActivity.goToKnowBothSidesActivityForResult(
+                    startActivityForResult(KnowBothSidesActivity.getKnowBothSidesActivityIntent(
                         jobType,
                         jobId,
-                        false,
-                        KNOW_BOTH_SIDE_REQUEST_CODE
-                    )
+                        false
+                    ), KNOW_BOTH_SIDE_REQUEST_CODE)
                 }
             }
         })

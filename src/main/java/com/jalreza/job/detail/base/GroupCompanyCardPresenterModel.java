@@ -13,6 +13,7 @@ import com.jalreza.job.R;
 import com.jalreza.job.common.YjsJobApp;
 
 import java.util.List;
+import com.jalreza.android.pages.companydetail.GroupCompanyResult;
 
 /**
  * Card model for a group company. Every observable is filled once in the constructor from the

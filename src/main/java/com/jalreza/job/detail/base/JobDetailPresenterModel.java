@@ -11,7 +11,7 @@ import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.job.R;
 import com.jalreza.job.common.YjsJobApp;
-import com.jalreza.job.detail.qianchengjobdetail.QianchengJobDetailResult;
+import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailResult;
 import com.jalreza.job.detail.yjsjobdetail.YjsJobDetailResult;
 import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult;
 

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailResult;
 
 public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
     /**

@@ -29,6 +29,7 @@ import com.cysanix.dictionary.sieve.filter.multifilter.more.IndustryMoreFilter;
 import com.cysanix.dictionary.util.DefaultDictionary;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.baselib.ApplicationViewModel;
@@ -560,7 +561,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
 
 
 
-                    LiveData<Resource<JobFirstPageData>> firstPage = ApiJob.getPositionFirstPage(mParams.converterToQueryMap(), mJobType.getAdPosition(), locationId);
+                    MyObservable<Resource<JobFirstPageData>> firstPage = ApiJob.getPositionFirstPage(mParams.converterToQueryMap(), mJobType.getAdPosition(), locationId);
 
                     // Every first-page response clears the previous stroll-around drawable.
                     // dealWithStoreAround may set it again later from a download thread.
@@ -625,7 +626,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
                 } else {
                     mParams.setPageIndex(pageIndex);
                     mParams.setPageNum(pageSize);
-                    LiveData<Resource<HttpResult<JobResult>>> jobList = ApiJob.getJobList(mParams.converterToQueryMap());
+                    MyObservable<Resource<HttpResult<JobResult>>> jobList = ApiJob.getJobList(mParams.converterToQueryMap());
                     jobList.observeForever(jobResultResource -> {
                         if (jobResultResource == null) {
                             return;
@@ -738,7 +739,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
         super.onResume();
         // Reads the stored background-stay value. At or above the threshold, all popups close and
         // the list is refreshed.
-        int backTime = AppCoreInfo.getCacheDB().getIntValue("backtofore", "staybacktime");
+        long backTime = AppCoreInfo.getCacheDB().getIntValue("backtofore", "staybacktime");
         if (backTime >= 3600000L) {
             mPresenterModel.areaPopWindow.set(null);
             mPresenterModel.positionPopWindow.set(null);

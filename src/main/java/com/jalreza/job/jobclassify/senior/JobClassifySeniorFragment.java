@@ -42,7 +42,7 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<SeniorTopTipPresenterModel, YjsJobCellSeniorTopTipBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellSeniorTopTipBinding>()
                 .presenterModel(SeniorTopTipPresenterModel.class,BR.presenterModel)
                 .layoutId(R.layout.yjs_job_cell_senior_top_tip)
                 .handleItemDataBindingEvent((binding, position) -> {
@@ -51,19 +51,19 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
                     binding.modifyText.setOnClickListener(view -> mViewModel.onModifyEduClick());
                 })
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<SeniorCompanyPresenterModel, YjsJobCellSeniorLikeCompanyLayoutBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellSeniorLikeCompanyLayoutBinding>()
                 .presenterModel(SeniorCompanyPresenterModel.class,BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onCompanyItemCLick(binding.getPresenterModel()))
                 .viewModel(mViewModel,BR.viewModel)
                 .layoutId(R.layout.yjs_job_cell_senior_like_company_layout)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<SeniorPositionPresenterModel, YjsJobCellSeniorLikeJobsLayoutBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellSeniorLikeJobsLayoutBinding>()
                 .viewModel(mViewModel,BR.viewModel)
                 .presenterModel(SeniorPositionPresenterModel.class,BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onJobsItemCLick(binding.getPresenterModel()))
                 .layoutId(R.layout.yjs_job_cell_senior_like_jobs_layout)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<SeniorIndustryPresenterModel, YjsJobCellSeniorLikeIndustryLayoutBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellSeniorLikeIndustryLayoutBinding>()
                 .viewModel(mViewModel,BR.viewModel)
                 .presenterModel(SeniorIndustryPresenterModel.class,BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onIndusItemCLick(binding.getPresenterModel()))
@@ -79,7 +79,7 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
                 .layoutId(R.layout.yjs_job_cell_grey_dp_divider)
                 .presenterModel(CommonDividerPresenterModel.class,BR.presenter)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder<EmptyItemPresenter, YjsJobCellEmptyBinding>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsJobCellEmptyBinding>()
                 .layoutId(R.layout.yjs_job_cell_empty)
                 .presenterModel(EmptyItemPresenter.class,BR.presenter)
                 .handleItemDataBindingEvent((binding, position) -> binding.emptyBtn.setOnClickListener(view -> {

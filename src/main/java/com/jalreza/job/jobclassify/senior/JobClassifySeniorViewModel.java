@@ -24,10 +24,11 @@ import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.baselib.login.LoginInfo;
 import com.jalreza.baselib.service.ServiceUtil;
 import com.jalreza.job.R;
-import com.jalreza.job.common.bean.EducationResult;
+import com.jalreza.android.pages.home.company.EducationResult;
 import com.jalreza.job.common.pm.CommonDividerPresenterModel;
 import com.jalreza.job.common.pm.EmptyItemPresenter;
-import com.jalreza.job.direction.DirectionResultActivity;
+import com.jalreza.android.pages.home.job.direction.DirectionResultActivity;
+import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.job.network.ApiJob;
 
 import java.util.ArrayList;
@@ -302,8 +303,8 @@ public class JobClassifySeniorViewModel extends BaseViewModel {
     public void onJobsItemCLick(SeniorPositionPresenterModel positionPresenterModel) {
         EventTracking.addEvent("category_seniordirection_joblistclick");
         EducationResult.FunctionBean.ItemsBeanX itemsBeanX = positionPresenterModel.originData;
-        DirectionResultActivity.goToDirectionResultActivity(new CodeValue(itemsBeanX.getFunctioncode(),
-                itemsBeanX.getFunction()), null, itemsBeanX.getPagesource());
+        startActivity(DirectionResultActivity.getDirectionResultIntent(new ResumeCodeValue(itemsBeanX.getFunctioncode(),
+                itemsBeanX.getFunction()), null, itemsBeanX.getPagesource()));
     }
 
     /**
@@ -312,8 +313,8 @@ public class JobClassifySeniorViewModel extends BaseViewModel {
     public void onIndusItemCLick(SeniorIndustryPresenterModel industryPresenterModel) {
         EventTracking.addEvent("category_seniordirection_industrylistclick");
         EducationResult.IndustryBean.ItemsBean itemsBean = industryPresenterModel.originData;
-        DirectionResultActivity.goToDirectionResultActivity(null, new CodeValue(itemsBean.getIndustrycode(),
-                itemsBean.getIndustry()), itemsBean.getPagesource());
+        startActivity(DirectionResultActivity.getDirectionResultIntent(null, new CodeValue(itemsBean.getIndustrycode(),
+                itemsBean.getIndustry()), itemsBean.getPagesource()));
     }
 
     /**

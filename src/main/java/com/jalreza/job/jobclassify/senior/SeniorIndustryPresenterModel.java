@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.jalreza.job.common.YjsJobApp;
-import com.jalreza.job.common.bean.EducationResult;
+import com.jalreza.android.pages.home.company.EducationResult;
 
 import java.util.List;
 

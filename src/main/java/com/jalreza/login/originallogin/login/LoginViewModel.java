@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.dictionary.filterview.ResumeCodeValue;
@@ -32,17 +33,18 @@ import com.jalreza.login.R;
 import com.jalreza.login.api.YjsLoginApi;
 import com.jalreza.login.originallogin.LoginRegisterViewModel;
 import com.jalreza.login.originallogin.UniPhoneNumberLiveData;
-import com.jalreza.login.originallogin.VerificationTypeResult;
-import com.jalreza.login.originallogin.VerifycodeResult;
+import com.jalreza.android.pages.login.originallogin.VerificationTypeResult;
+import com.jalreza.android.pages.login.originallogin.VerifycodeResult;
 import com.jalreza.login.originallogin.forum.create.BindNewForumNameFragment;
 import com.jalreza.login.originallogin.forum.create.PersonalRecommendResult;
-import com.jalreza.login.originallogin.slidersverifiy.GetCodeResult;
+import com.jalreza.android.pages.login.originallogin.slidersverifiy.GetCodeResult;
 import com.jalreza.login.originallogin.slidersverifiy.SliderVerifyFragment;
 import com.jalreza.login.originallogin.verificationcode.VerificationCodeFragment;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Objects;
+import com.jalreza.android.pages.login.originallogin.login.LoginResult;
 
 public class LoginViewModel extends BaseViewModel {
 
@@ -148,7 +150,7 @@ public class LoginViewModel extends BaseViewModel {
     private void getVerificationType(boolean isLoading) {
         ResumeCodeValue chineseNation = mPresenterModel.chineseNation.get();
         if (chineseNation == null) return;
-        LiveData<Resource<HttpResult<VerificationTypeResult>>> liveData = YjsLoginApi.getVerificationType(mPresenterModel.chinesePhone.get(), chineseNation.code, "1", "json");
+        MyObservable<Resource<HttpResult<VerificationTypeResult>>> liveData = YjsLoginApi.getVerificationType(mPresenterModel.chinesePhone.get(), chineseNation.code, "1", "json");
         liveData.observeForever(resource -> {
             if (resource == null) return;
             switch (resource.status) {
@@ -189,7 +191,7 @@ public class LoginViewModel extends BaseViewModel {
     private void getPhoneVerifyCodeV2() {
         ResumeCodeValue chineseNation = mPresenterModel.chineseNation.get();
         if (chineseNation == null) return;
-        LiveData<Resource<HttpResult<VerifycodeResult>>> liveData = YjsLoginApi.getPhoneVerifyCodeV2(mPresenterModel.chinesePhone.get(), "3", "", chineseNation.code, "1");
+        MyObservable<Resource<HttpResult<VerifycodeResult>>> liveData = YjsLoginApi.getPhoneVerifyCodeV2(mPresenterModel.chinesePhone.get(), "3", "", chineseNation.code, "1");
         liveData.observeForever(resource -> {
             if (resource == null) return;
             switch (resource.status) {
@@ -248,7 +250,7 @@ public class LoginViewModel extends BaseViewModel {
             return;
         }
 
-        LiveData<Resource<HttpResult<LoginResult>>> liveData = YjsLoginApi.login(loginName, password, "", showValue, verifyCode);
+        MyObservable<Resource<HttpResult<LoginResult>>> liveData = YjsLoginApi.login(loginName, password, "", showValue, verifyCode);
         liveData.observeForever(resource -> {
             if (resource == null) return;
             switch (resource.status) {
@@ -378,7 +380,7 @@ public class LoginViewModel extends BaseViewModel {
 
     // 联合登录：锁定账号只保存信息，未绑定则去绑定论坛昵称，否则完成登录
     private void unionLogin(String uid, boolean isWaiting) {
-        LiveData<Resource<HttpResult<LoginInfo>>> mRepo = YjsLoginApi.apiApplogin4(uid);
+        MyObservable<Resource<HttpResult<LoginInfo>>> mRepo = YjsLoginApi.apiApplogin4(uid);
 
         mRepo.observeForever(resource -> {
             if (resource == null) return;
@@ -407,7 +409,7 @@ public class LoginViewModel extends BaseViewModel {
                     } else if ("1".equals(loginInfo.getLoginstatus())) {
                         mActivityViewModel.onLoginSuccess(loginInfo);
                         YjsLoginApi.dailyLogin();
-                        LiveData<Resource<HttpResult<PersonalRecommendResult>>> profile = YjsLoginApi.profile(LoginUtil.getUid());
+                        MyObservable<Resource<HttpResult<PersonalRecommendResult>>> profile = YjsLoginApi.profile(LoginUtil.getUid());
                         profile.observeForever(resource1 -> {
                             if (resource1.status == Resource.Status.ACTION_SUCCESS) {
                                 int recomRes = resource1.data.getResultBody().getRecom();
@@ -446,7 +448,7 @@ public class LoginViewModel extends BaseViewModel {
     public void onImageVerifyRefresh() {
         mPresenterModel.verifyCode.set("");
         mPresenterModel.foreignVerifyCode.set("");
-        LiveData<Resource<HttpResult<GetCodeResult>>> liveData = YjsLoginApi.getLoginVerifyCode("1");
+        MyObservable<Resource<HttpResult<GetCodeResult>>> liveData = YjsLoginApi.getLoginVerifyCode("1");
         liveData.observeForever(resource -> {
             if (resource == null) {
                 mPresenterModel.isShowProgress.set(false);

@@ -17,10 +17,12 @@ import com.cysanix.network.result.HttpResult;
 import com.jalreza.login.R;
 import com.jalreza.login.api.YjsLoginApi;
 import com.jalreza.login.originallogin.LoginRegisterViewModel;
-import com.jalreza.login.originallogin.VerifycodeResult;
+import com.jalreza.android.pages.login.originallogin.VerifycodeResult;
 import com.jalreza.login.originallogin.verificationcode.VerificationCodeFragment;
 
 import java.io.UnsupportedEncodingException;
+import com.jalreza.android.pages.login.originallogin.slidersverifiy.CheckGragResult;
+import com.jalreza.android.pages.login.originallogin.slidersverifiy.GetCodeResult;
 
 /**
  * View model for the captcha step before an SMS code is sent. It loads either a tap-image or a

@@ -23,7 +23,7 @@ import com.jalreza.login.api.YjsLoginApi;
 import com.jalreza.login.originallogin.LoginRegisterViewModel;
 import com.jalreza.login.originallogin.forum.create.BindNewForumNameFragment;
 import com.jalreza.login.originallogin.forum.create.PersonalRecommendResult;
-import com.jalreza.login.originallogin.login.LoginResult;
+import com.jalreza.android.pages.login.originallogin.login.LoginResult;
 
 import java.util.Objects;
 

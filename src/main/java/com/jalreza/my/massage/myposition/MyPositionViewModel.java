@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.commonutils.misc.StrUtil;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.database.AppCoreInfo;
@@ -71,7 +72,7 @@ public class MyPositionViewModel extends BaseViewModel {
                     return liveData;
                 }
                 if (page == 1) {
-                    LiveData<Resource<MyPositionResult>> myPositionMessage = ApiMy.getMyPositionMessage();
+                    MyObservable<Resource<MyPositionResult>> myPositionMessage = ApiMy.getMyPositionMessage();
                     myPositionMessage.observeForever(resource -> {
                         // Null resources are ignored; the observer waits for a status.
                         if (resource == null) return;
@@ -121,7 +122,7 @@ public class MyPositionViewModel extends BaseViewModel {
                         }
                     });
                 } else {
-                    LiveData<Resource<HttpResult<MyJobMessageListResult>>> jobMessageList = ApiMy.getJobMessageList(page, requestCount);
+                    MyObservable<Resource<HttpResult<MyJobMessageListResult>>> jobMessageList = ApiMy.getJobMessageList(page, requestCount);
                     jobMessageList.observeForever(resource -> {
                         if (resource == null) return;
                         switch (resource.status) {

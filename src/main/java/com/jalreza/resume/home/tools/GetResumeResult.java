@@ -1,6 +1,7 @@
 package com.jalreza.resume.home.tools;
 
 import java.util.List;
+import com.jalreza.android.pages.my.myresumehome.myresumetools.ResumeListResult;
 
 /**
  * Resume data as received. Every value, numbers and flags included, is a String, and any field,

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import com.cysanix.network.observer.MyObservable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.dictionary.bean.CodeValue;
@@ -25,6 +26,7 @@ import com.jalreza.resume.R;
 import com.jalreza.resume.ResumeDefaultDictData;
 import com.jalreza.resume.api.YjsResumeApi;
 import com.jalreza.resume.newfirstcreated.firstcreateactivity.FirstCreateViewModel;
+import com.jalreza.android.pages.resume.newfirstcreated.stepfour.SaveWorkExperienceResult;
 
 /**
  * Fourth creation step. It saves the school job and the work experience, then shows the new-user
@@ -178,7 +180,7 @@ public class StepFourViewModel extends BaseViewModel {
         String schooljobId = TextUtils.isEmpty(mSchoolJobId) ? "" : mSchoolJobId;
 
         // Every submit adds another forever observer to a new LiveData.
-        LiveData<Resource<HttpResult<SaveSchoolJobResult>>> liveData = YjsResumeApi.INSTANCE.saveStepTwoSchoolJob2(resumeId, schooljobId, schoolJobDescription, schoolJobStart, schoolJobEnd);
+        MyObservable<Resource<HttpResult<SaveSchoolJobResult>>> liveData = YjsResumeApi.INSTANCE.saveStepTwoSchoolJob2(resumeId, schooljobId, schoolJobDescription, schoolJobStart, schoolJobEnd);
         liveData.observeForever(resource -> {
             if (resource == null) {
                 return;
@@ -344,7 +346,7 @@ public class StepFourViewModel extends BaseViewModel {
         String workTitle = mPresenterModel.mWorkPosition.get();
         String workDesc = mPresenterModel.mWorkDescription.get();
 
-        LiveData<Resource<HttpResult<SaveWorkExperienceResult>>> liveData = YjsResumeApi.INSTANCE.saveStepTwoJobExperience2(resumeId, mWorkId, corpName, start, end, funLevel, workTitle, workDesc);
+        MyObservable<Resource<HttpResult<SaveWorkExperienceResult>>> liveData = YjsResumeApi.INSTANCE.saveStepTwoJobExperience2(resumeId, mWorkId, corpName, start, end, funLevel, workTitle, workDesc);
         liveData.observeForever(resource -> {
             if (resource == null) {
                 return;

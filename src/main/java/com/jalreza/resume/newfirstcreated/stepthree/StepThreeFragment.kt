@@ -1,7 +1,5 @@
 package com.jalreza.resume.newfirstcreated.stepthree
 
-import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeViewModel
-
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 

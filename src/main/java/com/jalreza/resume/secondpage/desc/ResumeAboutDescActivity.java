@@ -1,5 +1,6 @@
 package com.jalreza.resume.secondpage.desc;
 
+import com.jalreza.android.pages.resume.secondpage.desc.ResDescItemPresenterModel;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -66,7 +67,7 @@ public class ResumeAboutDescActivity extends BaseActivity<ResumeAboutDescViewMod
             }
             updateCount(count);
         });
-        mDataBinding.recyclerView.bind(new CellBuilder<ResDescItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsResumeCellResumeAboutDescLayoutBinding>()
                 .layoutId(R.layout.yjs_resume_cell_resume_about_desc_layout)
                 .presenterModel(ResDescItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(this::handleItemClick)

@@ -1,5 +1,6 @@
 package com.jalreza.resume.secondpage.desc;
 
+import com.jalreza.android.pages.resume.secondpage.desc.ResDescItemPresenterModel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.jalreza.resume.jobintention.ResumeEditUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.jalreza.android.pages.resume.secondpage.desc.ResumeDescExampleResult;
 
 public class ResumeAboutDescViewModel extends BaseViewModel {
 

@@ -1,7 +1,6 @@
 package com.jalreza.xjh.air.live
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jalreza.android.pages.report.air.live.ReportAirLiveVm
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener

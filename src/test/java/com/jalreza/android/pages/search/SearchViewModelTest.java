@@ -13,7 +13,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalreza.android.pages.ApplicationViewModel;
-import com.jalreza.android.pages.pull.PullResult;
+import com.jalreza.baselib.bean.PullResult;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

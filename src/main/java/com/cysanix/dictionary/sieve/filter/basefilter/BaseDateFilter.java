@@ -16,8 +16,8 @@ import com.cysanix.dictionary.sieve.BaseSieveAbst;
 import com.cysanix.dictionary.sieve.DataDictCacheNew;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.MvvmApplication;
-import com.cysanix.widget.dialog.datepicker.wheel.ArrayWheelAdapter;
-import com.cysanix.widget.dialog.datepicker.wheel.WheelView;
+import com.jalreza.android.view.wheelview.ArrayWheelAdapter;
+import com.jalreza.android.view.wheelview.WheelView;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -9,7 +9,7 @@ import com.jalreza.android.databinding.CellCompanyDetailReportAirBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
-import com.jalreza.android.pages.report.air.ReportAirListResult;
+import com.jalreza.company.result.ReportAirListResult;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.ScheduleUtils;
 import com.jalreza.android.utils.statistics.AspectJ;

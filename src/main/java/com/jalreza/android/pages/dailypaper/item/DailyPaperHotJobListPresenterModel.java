@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.dailypaper.DailyPaperResult;
+import com.jalreza.job.dailypaper.DailyPaperResult;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 import java.util.ArrayList;

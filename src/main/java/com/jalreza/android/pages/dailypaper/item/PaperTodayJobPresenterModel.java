@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.pages.dailypaper.DailyPaperResult;
+import com.jalreza.job.dailypaper.DailyPaperResult;
 import com.jalreza.android.pages.dailypaper.previous.Resultbody;
 
 /**

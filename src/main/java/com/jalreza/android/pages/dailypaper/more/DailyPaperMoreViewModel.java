@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.dailypaper.item.PaperLoginPresenterModel;
 import com.jalreza.android.pages.login.LoginUtil;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.famous;
 
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.databinding.CellFamousEnterpriseSubscribeBinding;
 
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.famous;
 
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.find.famous;
 
+import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -53,7 +55,7 @@ public class FamousEnterpriseSubscribeViewModel extends AbsFamousEnterpriseBaseV
     // 需要登录的方法的连接点，交由AspectJ做登录校验
     private static void ajc$preClinit() {
         Factory factory = new Factory("FamousEnterpriseSubscribeViewModel.java", FamousEnterpriseSubscribeViewModel.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSubClick", "com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel", "com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel", "presenterModel", "", "void"), 139);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSubClick", "com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel", "com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel", "presenterModel", "", "void"), 139);
         ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "gotoMySubscribe", "com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeViewModel", "", "", "", "void"), 219);
     }
 

@@ -11,7 +11,7 @@ import com.jalreza.android.databinding.ActivityFamousEnterpriseSubscribeSearchBi
 import com.jalreza.android.databinding.CellFamousEnterpriseSubscribeBinding
 import com.jalreza.android.mvvmbase.BaseActivity
 import com.jalreza.android.pages.AppMainForGraduate
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
 import com.jalreza.android.ui.statusbar.StatusBarCompat
 
 /**

@@ -17,8 +17,8 @@ import com.jalreza.android.api.ApiFamous;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeResult;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
@@ -42,7 +42,7 @@ public class FamousEnterpriseSubscribeSearchViewModel extends AbsFamousEnterpris
         Factory factory = new Factory("FamousEnterpriseSubscribeSearchViewModel.java", FamousEnterpriseSubscribeSearchViewModel.class);
         subClickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSubClick",
                 "com.jalreza.android.pages.find.famoussearch.FamousEnterpriseSubscribeSearchViewModel",
-                "com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel", "presenter", "", "void"), 0);
+                "com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel", "presenter", "", "void"), 0);
     }
 
     private String searchKeyWord = "";

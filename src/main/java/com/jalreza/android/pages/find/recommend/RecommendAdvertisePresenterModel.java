@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.misc.StrUtil;
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.transform.FitCenterCornerTransform;
 import com.jalreza.android.utils.ItemHasReadUtil;
 

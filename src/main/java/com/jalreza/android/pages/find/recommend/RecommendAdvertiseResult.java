@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.find.recommend;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
-import com.jalreza.android.commonbean.OperationBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
+import com.jalreza.baselib.bean.OperationBean;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cysanix.commonutils.misc.StrUtil;
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;

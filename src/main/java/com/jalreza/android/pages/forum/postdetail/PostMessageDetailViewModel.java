@@ -40,7 +40,7 @@ import com.jalreza.android.pages.forum.recommend.PostListResult;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.myhistory.base.MyHistoryBaseVm;
 import com.jalreza.android.pages.resume.editphone.EditPhoneActivity;
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 import com.jalreza.android.pictureselector.ui.PictureSelectorLiveData;
 import com.jalreza.android.pictureselector.ui.preview.PreviewPhotoActivity;
 import com.jalreza.android.utils.AutoMarkStoreUtil;

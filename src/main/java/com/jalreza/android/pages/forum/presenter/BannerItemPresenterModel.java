@@ -3,7 +3,7 @@ package com.jalreza.android.pages.forum.presenter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.pages.forum.result.RecommendThreadResult;
 
 /**

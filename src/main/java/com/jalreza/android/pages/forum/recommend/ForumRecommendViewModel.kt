@@ -13,7 +13,7 @@ import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.android.R
 import com.jalreza.android.api.ApiForum
-import com.jalreza.android.commonbean.AdSkipInfo
+import com.jalreza.baselib.bean.AdSkipInfo
 import com.jalreza.android.mvvmbase.BaseViewModel
 import com.jalreza.android.pages.AppMainForGraduate
 import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsActivity

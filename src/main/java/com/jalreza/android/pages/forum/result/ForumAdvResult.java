@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.forum.result;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import java.util.List;
 
 public class ForumAdvResult {

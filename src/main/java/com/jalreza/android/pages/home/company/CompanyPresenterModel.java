@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.pages.forum.presenter.BannerItemPresenterModel;
 import com.jalreza.android.pages.home.coveradv.CommonCoverAdvItemPm;
 import com.jalreza.android.pages.my.mine.RunAreaResult;

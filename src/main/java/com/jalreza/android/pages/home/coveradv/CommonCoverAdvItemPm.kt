@@ -3,7 +3,7 @@ package com.jalreza.android.pages.home.coveradv
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.jalreza.android.commonbean.AdvItemsBean
+import com.jalreza.baselib.bean.AdvItemsBean
 
 /**
  * Description: 覆盖式广告专用pm

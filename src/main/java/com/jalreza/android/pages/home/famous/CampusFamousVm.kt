@@ -17,8 +17,8 @@ import com.jalreza.android.R
 import com.jalreza.android.api.Api51JOB
 import com.jalreza.android.api.ApiCompany
 import com.jalreza.android.api.ApiJobs
-import com.jalreza.android.commonbean.AdvItemsBean
-import com.jalreza.android.commonbean.CodeValue
+import com.jalreza.baselib.bean.AdvItemsBean
+import com.cysanix.dictionary.bean.CodeValue
 import com.jalreza.android.databinding.CellAdvSelectionFragmentBinding
 import com.jalreza.android.databinding.CellCampusFamousCoverAdvBinding
 import com.jalreza.android.databinding.CellSelectionFragmentBinding

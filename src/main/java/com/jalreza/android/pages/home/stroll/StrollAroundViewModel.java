@@ -8,7 +8,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiJobs;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.home.job.common.JobResult;

@@ -11,7 +11,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailResult;
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailResult;
-import com.jalreza.android.pages.jobdetail.zzjobdetail.ZzJobDetailResult;
+import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult;
 import com.jalreza.android.pages.report.detail.GroupCompanyCardPresenterModel;
 import com.cysanix.commonutils.other.TextUtil;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;

@@ -2,7 +2,7 @@ package com.jalreza.android.pages.jobdetail.yjsjobdetail;
 
 import android.content.Intent;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.jobdetail.base.BaseJobDetailActivity;
 import com.jalreza.android.utils.statistics.StartTime;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.jobdetail.zzjobdetail;
 
+import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.databinding.ActivityMoreSectionJobsBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;

@@ -17,7 +17,7 @@ import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.login.originallogin.login.LoginFragment;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.privacy.PrivacyUtils;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.mine;
 
+import com.jalreza.baselib.login.CenterInfoResult;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;

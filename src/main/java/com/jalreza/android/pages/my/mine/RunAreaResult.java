@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.my.mine;
 
 import com.google.gson.annotations.SerializedName;
-import com.jalreza.android.commonbean.AdSkipInfo;
+import com.jalreza.baselib.bean.AdSkipInfo;
 
 import java.util.List;
 

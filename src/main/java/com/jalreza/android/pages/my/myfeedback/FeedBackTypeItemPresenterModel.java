@@ -3,7 +3,7 @@ package com.jalreza.android.pages.my.myfeedback;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 
 /**
  * One selectable feedback type chip. typeCode becomes the submitted feedback type, and selected

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myfeedback;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 
 import java.util.List;
 

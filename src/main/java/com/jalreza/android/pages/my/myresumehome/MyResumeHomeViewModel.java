@@ -37,7 +37,7 @@ import com.jalreza.android.pages.resume.operateproject.ResumeProjectActivity;
 import com.jalreza.android.pages.resume.personalwork.ResumeAttachmentActivity;
 import com.jalreza.android.pages.resume.personalwork.ResumeAttachmentDialog;
 import com.jalreza.android.pages.resume.preview.ResumePreviewActivity;
-import com.jalreza.android.pages.resume.preview.ResumePreviewUrlBean;
+import com.jalreza.resume.preview.ResumePreviewUrlBean;
 import com.jalreza.android.pages.resume.schoolawards.ResumeSchoolAwardsActivity;
 import com.jalreza.android.pages.resume.workexperience.ResumeWorkExperienceActivity;
 import com.jalreza.android.pages.webview.WebViewActivity;

@@ -13,7 +13,7 @@ import com.jalreza.android.databinding.ActivityAllSubscribeBinding
 import com.jalreza.android.databinding.CellMySubscribeBinding
 import com.jalreza.android.mvvmbase.BaseActivity
 import com.jalreza.android.pages.AppMainForGraduate
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
 import com.jalreza.android.utils.statistics.AspectJ
 import com.jalreza.android.utils.statistics.StartTime
 

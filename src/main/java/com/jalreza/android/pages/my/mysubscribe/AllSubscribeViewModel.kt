@@ -14,8 +14,8 @@ import com.jalreza.android.api.ApiFamous
 import com.jalreza.android.api.ApiUser
 import com.jalreza.android.databinding.CellMySubscribeBinding
 import com.jalreza.android.mvvmbase.BaseViewModel
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeResult
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel
+import com.jalreza.company.result.FamousEnterpriseSubscribeResult
 import com.jalreza.android.pages.my.subscribe.message.secondlist.CompanyMessageActivity
 import com.jalreza.android.utils.statistics.NeedLogin
 import com.jalreza.android.utils.statistics.StatisticsClickEvent

@@ -10,7 +10,7 @@ import com.jalreza.android.databinding.ActivityMySubscribeBinding;
 import com.jalreza.android.databinding.CellMySubscribeBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;

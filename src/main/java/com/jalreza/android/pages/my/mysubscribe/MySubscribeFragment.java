@@ -12,7 +12,7 @@ import com.jalreza.android.databinding.CellMySubscribeBinding;
 import com.jalreza.android.databinding.CellMySubscribeHeadBinding;
 import com.jalreza.android.databinding.FragmentMySubscribeBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import org.aspectj.lang.JoinPoint;

@@ -17,8 +17,8 @@ import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeActivity;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeResult;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.dialog.DialogParamsBuilder;
 

@@ -14,7 +14,7 @@ import com.jalreza.android.R
 import com.jalreza.android.api.Api51JOB
 import com.jalreza.android.api.ApiFamous
 import com.jalreza.android.api.ApiUser
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.android.mvvmbase.BaseViewModel
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity

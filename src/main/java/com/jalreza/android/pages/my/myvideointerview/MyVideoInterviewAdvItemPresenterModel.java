@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
-import com.jalreza.android.commonbean.OperationBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
+import com.jalreza.baselib.bean.OperationBean;
 
 public class MyVideoInterviewAdvItemPresenterModel {
     public AdvItemsBean advItemsBean;

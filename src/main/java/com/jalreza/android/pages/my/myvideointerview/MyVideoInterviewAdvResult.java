@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
-import com.jalreza.android.commonbean.OperationBean;
+import com.jalreza.baselib.bean.OperationBean;
 
 /**
  * The advertisement answer (get_advertise.php) as the video interview list reads it: only the

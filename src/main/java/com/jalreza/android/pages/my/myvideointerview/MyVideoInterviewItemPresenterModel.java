@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
+import com.jalreza.my.interview.MyVideoInterviewListResult;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
+import com.jalreza.my.interview.MyVideoInterviewListResult;
+
 /**
  * Pairs one page's interview list with its ad result. The view model reads getListResult() without
  * a null check, but null-checks getAdvResult().

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
+import com.jalreza.my.interview.MyVideoInterviewListResult;
 import android.Manifest;
 import android.app.Application;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.OperationBean;
+import com.jalreza.baselib.bean.OperationBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.utils.PagesSkipUtils;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiCompany;
 import com.jalreza.android.api.ApiFamous;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.Resource;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;

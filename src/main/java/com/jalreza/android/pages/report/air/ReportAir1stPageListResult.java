@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.report.air;
 
+import com.jalreza.company.result.ReportAirListResult;
+
 /**
  * Holds four ReportAirListResult sections, named other, live, upcoming and review. Each field
  * stays null until its setter is called, so callers must null-check every getter's result before

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.report.air;
 
+import com.jalreza.company.result.ReportAirListResult;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.report.air;
 
+import com.jalreza.company.result.ReportAirListResult;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiPreachMeeting;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;

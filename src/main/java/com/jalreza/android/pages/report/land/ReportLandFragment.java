@@ -34,7 +34,7 @@ import com.cysanix.database.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.CellLandReportDayBinding;
 import com.jalreza.android.databinding.CellLandReportItemBinding;
 import com.jalreza.android.databinding.CellReportLandAdvBinding;

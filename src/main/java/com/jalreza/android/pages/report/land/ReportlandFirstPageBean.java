@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.report.land;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.pages.companydetail.allreport.XjhlistResult;
 import com.jalreza.android.pages.my.mine.RunAreaResult;
 

@@ -25,7 +25,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.annotations.LayoutID;
 import com.jalreza.android.R;
 import com.jalreza.android.anim.CommonTransition;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.GeneralContainerActivity;

@@ -16,7 +16,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.network.request.Resource;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.AppMainForGraduate;

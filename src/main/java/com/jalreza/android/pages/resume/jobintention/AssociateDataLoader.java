@@ -8,7 +8,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.pages.resume.secondpage.AssociateListItemPresenterModel;
-import com.jalreza.android.pages.resume.secondpage.ResumeAssociateResult;
+import com.jalreza.resume.secondpage.ResumeAssociateResult;
 
 import java.util.ArrayList;
 import java.util.List;

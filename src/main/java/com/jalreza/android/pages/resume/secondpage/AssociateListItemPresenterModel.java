@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.resume.secondpage;
 
+import com.jalreza.resume.secondpage.ResumeAssociateResult;
 import androidx.databinding.ObservableField;
 
 public class AssociateListItemPresenterModel {

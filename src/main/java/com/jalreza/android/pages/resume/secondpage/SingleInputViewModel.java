@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.resume.secondpage;
 
+import com.jalreza.resume.secondpage.ResumeAssociateResult;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;

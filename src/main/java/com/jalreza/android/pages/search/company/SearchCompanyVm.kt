@@ -17,8 +17,8 @@ import com.jalreza.android.R
 import com.jalreza.android.api.ApiCompany
 import com.jalreza.android.api.ApiFamous
 import com.jalreza.android.api.ApiJobs
-import com.jalreza.android.commonbean.CodeValue
-import com.jalreza.android.commonbean.MoreFilterType
+import com.cysanix.dictionary.bean.CodeValue
+import com.cysanix.dictionary.sieve.bean.MoreFilterType
 import com.jalreza.android.pages.ApplicationViewModel
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity
 import com.jalreza.android.pages.deliveryaftersuccessful.DeliveryAfterSuccessResult
@@ -26,7 +26,7 @@ import com.jalreza.android.pages.find.biggift.detail.GiftDetailActivity
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity
 import com.jalreza.android.pages.home.company.CompanyCellPresenterModel
 import com.jalreza.android.pages.home.company.CompanyViewModel
-import com.jalreza.android.pages.search.SearchLenovoResult
+import com.jalreza.baselib.search.SearchLenovoResult
 import com.jalreza.android.pages.search.base.SearchBaseViewModel
 import com.jalreza.android.pages.search.base.SearchWordPresenterModel
 import com.jalreza.android.pages.sieve.BaseSieveAbst

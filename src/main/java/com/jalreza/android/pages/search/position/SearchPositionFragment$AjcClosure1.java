@@ -2,7 +2,7 @@ package com.jalreza.android.pages.search.position;
 
 import android.view.View;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

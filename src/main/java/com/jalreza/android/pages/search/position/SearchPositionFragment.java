@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.databinding.CellCompanyAllJobBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.databinding.CellSearchWordBinding;
@@ -258,7 +258,7 @@ public class SearchPositionFragment extends SearchBaseFragment<SearchPositionVie
         // 创建一个joinPoint 织入点 工厂 开始织入
         Factory factory = new Factory("SearchPositionFragment.java", SearchPositionFragment.class);
         // 切点的外界信息
-        ajc$tjp_0 = factory.makeSJP("method-execution"/*切面方法的描述 execution表示选定某一方法*/, factory.makeMethodSig("1002"/*相当于修饰符信息 例如public static*/, "lambda$positionCell$5", "com.jalreza.android.pages.search.position.SearchPositionFragment", "com.jalreza.android.commonbean.JobItemBean:android.view.View", "bean:v", ""/*异常*/, "void"/*返回类型 void*/), 145/*切点的代码行号或代码起始位置*/);
+        ajc$tjp_0 = factory.makeSJP("method-execution"/*切面方法的描述 execution表示选定某一方法*/, factory.makeMethodSig("1002"/*相当于修饰符信息 例如public static*/, "lambda$positionCell$5", "com.jalreza.android.pages.search.position.SearchPositionFragment", "com.jalreza.baselib.skip.JobItemBean:android.view.View", "bean:v", ""/*异常*/, "void"/*返回类型 void*/), 145/*切点的代码行号或代码起始位置*/);
         // Signature, modifier and name values are plain strings that describe each join point to
         // the aspect. They are not looked up against the real methods here.
         ajc$tjp_1 = factory.makeSJP("method-execution"/*切面方法的描述 execution表示选定某一方法*/, factory.makeMethodSig("1002"/*相当于修饰符信息 例如public static*/, "lambda$bindHot$4", "com.jalreza.android.pages.search.position.SearchPositionFragment", "com.jalreza.android.databinding.CellSearchWordBinding:android.view.View", "cellSearchHistoryBinding:v", ""/*异常*/, "void"/*返回类型 void*/), 132/*切点的代码行号或代码起始位置*/);

@@ -16,7 +16,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiJobs;
 import com.jalreza.android.api.ApiPreachMeeting;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.ApplicationViewModel;

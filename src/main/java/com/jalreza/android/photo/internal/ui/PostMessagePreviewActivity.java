@@ -19,7 +19,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.jalreza.android.R;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.statistics.AspectJ;
-import com.jalreza.android.view.imageview.PhotoView;
+import com.cysanix.picture.PhotoView;
 import com.jalreza.android.view.textview.LoadingTextView;
 
 import org.aspectj.lang.JoinPoint;

@@ -13,9 +13,9 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPreviewPhotoBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pictureselector.model.entity.Photo;
-import com.jalreza.android.pictureselector.result.Result;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.entity.Photo;
+import com.cysanix.picture.result.Result;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.pictureselector.ui.view.PhotoCheckView;
 
 /**

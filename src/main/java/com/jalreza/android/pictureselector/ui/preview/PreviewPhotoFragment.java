@@ -20,8 +20,8 @@ import com.jalreza.android.databinding.FragmentPreviewPhotoBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.forum.postdetail.SavePhotoDialog;
-import com.jalreza.android.pictureselector.model.entity.Photo;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.entity.Photo;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.view.dialog.TipDialog;
 
 public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, FragmentPreviewPhotoBinding> {

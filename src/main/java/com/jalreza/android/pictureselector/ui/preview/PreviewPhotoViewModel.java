@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.jalreza.android.R;
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.pictureselector.model.entity.Photo;
-import com.jalreza.android.pictureselector.result.Result;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.entity.Photo;
+import com.cysanix.picture.result.Result;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.pictureselector.ui.PictureSelectorLiveData;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.pictureselector.model.entity.Photo;
-import com.jalreza.android.pictureselector.setting.Setting;
+import com.cysanix.picture.entity.Photo;
+import com.cysanix.picture.setting.Setting;
 import com.jalreza.android.pictureselector.ui.PhotoPresenterModel;
 
 public class PreviewPhotoViewModel2 extends BaseViewModel {

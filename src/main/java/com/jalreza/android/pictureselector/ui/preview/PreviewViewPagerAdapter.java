@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 
 import java.util.List;
 

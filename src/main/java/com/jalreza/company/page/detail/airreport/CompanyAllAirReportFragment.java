@@ -50,7 +50,7 @@ public class CompanyAllAirReportFragment extends BaseFragment<CompanyAllAirRepor
         // Held in a local so the cell builder can take a method reference to bindAir.
         CompanyAllAirReportFragment fragment = this;
         mDataBinding.recyclerView
-                .bind(new CellBuilder<Void>()
+                .bind(new CellBuilder<YjsCompanyCellCompanyDetailReportAirBinding>()
                         .layoutId(R.layout.yjs_company_cell_company_detail_report_air)
                         .presenterModel(ReportAirItemPresenterModel.class, com.jalreza.company.BR.itemPresenterModel)
                         .handleItemDataBindingEvent(fragment::bindAir)

@@ -13,6 +13,9 @@ import com.cysanix.mvvm.BaseFragment;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
+import com.jalreza.company.databinding.YjsCompanyCellCompanyAllJobBinding;
+import com.jalreza.company.databinding.YjsCompanyCellCompanyAllJobLacationBinding;
+import com.jalreza.company.databinding.YjsCompanyCellCompanyJobTitleBinding;
 import com.jalreza.company.databinding.YjsCompanyFragmentCompanyAllJobBinding;
 import com.jalreza.company.item.ComJobTitlePresenterModel;
 import com.jalreza.company.item.CompanyAllJobItemPresenterModel;
@@ -46,7 +49,7 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.setPresenter(mViewModel.presenterModel);
-        mDataBinding.locationRecyclerView.bind(new CellBuilder<>().layoutId(R.layout.yjs_company_cell_company_all_job_lacation)
+        mDataBinding.locationRecyclerView.bind(new CellBuilder<YjsCompanyCellCompanyAllJobLacationBinding>().layoutId(R.layout.yjs_company_cell_company_all_job_lacation)
                 .presenterModel(CompanyAllJobLocationItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(cell -> mViewModel.onSelectLocationClick())
                 .handleItemDataBindingEvent((binding, position) -> {
@@ -60,10 +63,10 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
                     }
                 }).build());
         mDataBinding.locationRecyclerView.setHorizontalLinearLayoutManager();
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.yjs_company_cell_company_all_job)
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsCompanyCellCompanyAllJobBinding>().layoutId(R.layout.yjs_company_cell_company_all_job)
                 .presenterModel(CompanyAllJobItemPresenterModel.class, BR.companyAllJobItemPresenterModel)
                 .handleItemClickEvent(mViewModel::onJobClick).build());
-        mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.yjs_company_cell_company__job_title)
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsCompanyCellCompanyJobTitleBinding>().layoutId(R.layout.yjs_company_cell_company__job_title)
                 .presenterModel(ComJobTitlePresenterModel.class, BR.presenterModel).build());
 
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP));

@@ -10,6 +10,7 @@ import com.cysanix.mvvm.BaseFragment;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
+import com.jalreza.company.databinding.YjsCompanyCellCompanyAllReportBinding;
 import com.jalreza.company.databinding.YjsCompanyFragmentCompanyAllReportBinding;
 import com.jalreza.company.page.detail.CompanyViewModel;
 
@@ -37,7 +38,7 @@ public class CompanyAllReportFragment extends BaseFragment<CompanyAllReportViewM
     protected void bindDataAndEvent() {
         // A click hands over the cell binding. The view model reads the row's presenter model from
         // it to pick a route.
-        mDataBinding.recyclerView.bind(new CellBuilder<CompanyAllReportItemPresenterModel>()
+        mDataBinding.recyclerView.bind(new CellBuilder<YjsCompanyCellCompanyAllReportBinding>()
                 .layoutId(R.layout.yjs_company_cell_company_all_report)
                 .presenterModel(CompanyAllReportItemPresenterModel.class, BR.companyAllReportItemPresenterModel)
                 .handleItemClickEvent(mViewModel::onReportClick)

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.jalreza.android.utils.DateTimeUtil;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.company.R;
-import com.jalreza.company.result.XjhlistResult;
+import com.jalreza.android.pages.companydetail.allreport.XjhlistResult;
 
 import java.util.Objects;
 

@@ -21,6 +21,8 @@ import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.company.BR;
 import com.jalreza.company.R;
 import com.jalreza.company.databinding.YjsCompanyCellCompanyInterviewBinding;
+import com.jalreza.company.databinding.YjsCompanyCellSchoolProcessBinding;
+import com.jalreza.company.databinding.YjsCompanyFooterCompanyInterviewBinding;
 import com.jalreza.company.databinding.YjsCompanyFragmentCompanyIntroductionBinding;
 import com.jalreza.company.item.CompanyInterviewFooter;
 import com.jalreza.company.item.InterviewItemPresenterModel;
@@ -68,13 +70,13 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
     }
 
     private void initInterviewRecyclerView() {
-        mDataBinding.rvForum.bind(new CellBuilder<InterviewItemPresenterModel>()
+        mDataBinding.rvForum.bind(new CellBuilder<YjsCompanyCellCompanyInterviewBinding>()
                 .layoutId(R.layout.yjs_company_cell_company_interview)
                 .presenterModel(InterviewItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemDataBindingEvent(this::onBind)
                 .handleItemClickEvent(binding -> mViewModel.onInterviewClick(binding))
                 .build());
-        mDataBinding.rvForum.bind(new CellBuilder<CompanyInterviewFooter>()
+        mDataBinding.rvForum.bind(new CellBuilder<YjsCompanyFooterCompanyInterviewBinding>()
                 .layoutId(R.layout.yjs_company_footer_company_interview)
                 .presenterModel(CompanyInterviewFooter.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onMoreInterviewClick(binding))
@@ -87,7 +89,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
 
     private void initSchoolProcessRecyclerView() {
         mDataBinding.rvSchoolProcess
-                .bind(new CellBuilder<SchoolProcessItemPresenterModel>()
+                .bind(new CellBuilder<YjsCompanyCellSchoolProcessBinding>()
                         .layoutId(R.layout.yjs_company_cell_school_process)
                         .presenterModel(SchoolProcessItemPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((binding, position) -> {

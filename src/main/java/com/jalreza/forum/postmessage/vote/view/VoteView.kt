@@ -29,7 +29,9 @@ class VoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private val mViewModel: VoteViewModel = VoteViewModel() //vm
     private var mCallBack: OnStatisticsEventCallBack? = null //埋点回调
     private var mDataBinding: YjsForumLayoutCustomVoteBinding? = null //databinding
+    @JvmField
     var isMultiple: ObservableBoolean = ObservableBoolean(false) //是否多选
+    @JvmField
     var numText: ObservableField<String> = ObservableField() // 投票人数
 
     init {

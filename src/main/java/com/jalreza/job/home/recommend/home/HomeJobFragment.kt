@@ -28,11 +28,11 @@ class HomeJobFragment : BaseFragment<HomeJobViewModel, YjsJobPositionFragmentJob
      * Refresh-tab, personal-recommend and login-status changes all reload the state.
      */
     override fun bindDataAndEvent() {
-        ApplicationViewModel.refreshHomeJobTab.observe(viewLifecycleOwner, Observer {
+        ApplicationViewModel.getRefreshHomeJobTab().observe(viewLifecycleOwner, Observer {
             mViewModel.refreshJobTab()
         })
 
-        ApplicationViewModel.openPersonalRecommend.observe(viewLifecycleOwner, Observer {
+        ApplicationViewModel.getOpenPersonalRecommend().observe(viewLifecycleOwner, Observer {
             mViewModel.refreshJobTab()
         })
 
@@ -76,7 +76,7 @@ class HomeJobFragment : BaseFragment<HomeJobViewModel, YjsJobPositionFragmentJob
                     normalFragment.arguments = bundle
                     normalFragment
                 }
-                else -> {}
+                else -> null
             }
             // replace keeps one state child at a time; events may arrive after state is saved.
             childFragmentManager.beginTransaction().replace(R.id.rootLayout, currentFragment!!).commitAllowingStateLoss()

@@ -10,9 +10,9 @@ enum class HomeJobStateEnums(val hint: String, val button: String) {
     /**
      * Strings resolve once, when the enum class loads.
      */
-    NOT_LOGIN(getString(R.string.yjs_job_position_hot_not_login), getString(R.string.yjs_job_position_hot_to_login)),
-    NO_INTENTION(getString(R.string.yjs_job_position_hot_no_job_intention), getString(R.string.yjs_job_position_hot_to_add)),
-    PERSONALIZED_CLOSE(getString(R.string.yjs_job_position_hot_personalized_close), getString(R.string.yjs_job_position_hot_to_open)),
+    NOT_LOGIN(R.string.yjs_job_position_hot_not_login.getString(), R.string.yjs_job_position_hot_to_login.getString()),
+    NO_INTENTION(R.string.yjs_job_position_hot_no_job_intention.getString(), R.string.yjs_job_position_hot_to_add.getString()),
+    PERSONALIZED_CLOSE(R.string.yjs_job_position_hot_personalized_close.getString(), R.string.yjs_job_position_hot_to_open.getString()),
     NORMAL("", "")
 
     ;

@@ -30,7 +30,7 @@ class HomeSubJobFragment : BaseFragment<HomeSubJobViewModel, YjsJobPositionFragm
         mDataBinding.run {
             presenterModel = mViewModel.presenterModel
             viewModel = mViewModel
-            statesLayout.setJump(false)
+            statesLayout.isJump = false
             // The reload button, pull-to-refresh and the middle view model's refresh event all
             // call the same refreshData.
             statesLayout.setOnReloadListener {

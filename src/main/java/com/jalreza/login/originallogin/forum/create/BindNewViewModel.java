@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 
+import com.cysanix.network.observer.MyObservable;
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.jalreza.android.utils.ImageUtil;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -85,7 +86,7 @@ public class BindNewViewModel extends BaseViewModel {
 
     public void onSaveClick(){
         EventTracking.addEvent("setname_save");
-        LiveData<Resource<HttpResult<LoginInfo>>> data = YjsLoginApi.bindNewForumName(mLoginInfo,mPresenterModel.forumName.get());
+        MyObservable<Resource<HttpResult<LoginInfo>>> data = YjsLoginApi.bindNewForumName(mLoginInfo,mPresenterModel.forumName.get());
         // LOADING shows the waiting dialog. On success it stays up until checkResumeState hides
         // it.
         data.observeForever(resource -> {
@@ -135,7 +136,7 @@ public class BindNewViewModel extends BaseViewModel {
      * verify flag. Afterwards it uploads the avatar and queries the recommendation setting.
      */
     private void checkResumeState(final LoginInfo loginInfo) {
-        LiveData<Resource<HttpResult<CenterInfoResult>>> data = ApiBase.getCenterInfo(loginInfo);
+        MyObservable<Resource<HttpResult<CenterInfoResult>>> data = ApiBase.getCenterInfo(loginInfo);
 
         data.observeForever(resource -> {
             if(resource == null){
@@ -174,7 +175,7 @@ public class BindNewViewModel extends BaseViewModel {
                     setForumAvatar();
 
                     // 查询个性化推荐状态
-                    LiveData<Resource<HttpResult<PersonalRecommendResult>>> responseLiveData =  YjsLoginApi.profile(LoginUtil.getUid());
+                    MyObservable<Resource<HttpResult<PersonalRecommendResult>>> responseLiveData =  YjsLoginApi.profile(LoginUtil.getUid());
                     // The state is stored per account as "1" or "0". Recom 1 marks privacy as
                     // agreed; any other value reports the current privacy flag instead.
                     responseLiveData.observeForever(resource1 -> {

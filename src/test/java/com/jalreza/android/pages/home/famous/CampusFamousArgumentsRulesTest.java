@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.sieve.DataDictCacheNew;
 
 import org.junit.Test;

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.databinding.CellMyPositionApplyBinding;
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;

@@ -8,8 +8,8 @@ import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.myapply.MyPositionApplyActivity;
 import com.jalreza.android.pages.my.mymessage.myposition.MyPositionFragment;
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionItemPresenterModel;
-import com.jalreza.android.pages.my.mymessage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
 import com.jalreza.android.pages.my.mymessage.tab.MessageTabActivity;
 import com.jalreza.android.privacy.PrivacyUtils;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.databinding.CellCompanyMySubscribeMessageBinding;
 import com.jalreza.android.pages.ApplicationViewModel;
-import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeListPresenterModel;
+import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.mysubscribe.MySubscribeFragment;

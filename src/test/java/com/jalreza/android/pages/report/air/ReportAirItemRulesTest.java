@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.report.air;
 
+import com.jalreza.company.result.ReportAirListResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

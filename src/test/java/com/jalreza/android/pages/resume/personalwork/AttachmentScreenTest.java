@@ -12,7 +12,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalreza.android.R;
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 import com.jalreza.android.pictureselector.ui.PictureActivity;
 
 import java.awt.image.BufferedImage;

@@ -20,7 +20,7 @@ import com.cysanix.dictionary.sieve.itempresentermodel.SelectedItemPresenterMode
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.MvvmApplication;
 import com.cysanix.widget.dialog.tip.TipDialog;
-import com.cysanix.widget.textview.MediumBoldTextView;
+import com.jalreza.android.view.textview.MediumBoldTextView;
 import com.jalreza.android.utils.statistics.AspectJ;
 
 import java.util.ArrayList;

@@ -13,6 +13,9 @@ public class GiftDetailResult {
     private String classname;
     private String attachment;
     private int collectid;
+    private String shareurl;
+    private String sharetitle;
+    private String sharesummary;
 
     public String getDlbid() {
         return dlbid;
@@ -84,5 +87,29 @@ public class GiftDetailResult {
 
     public void setCollectid(int collectid) {
         this.collectid = collectid;
+    }
+
+    public String getShareurl() {
+        return shareurl;
+    }
+
+    public void setShareurl(String shareurl) {
+        this.shareurl = shareurl;
+    }
+
+    public String getSharetitle() {
+        return sharetitle;
+    }
+
+    public void setSharetitle(String sharetitle) {
+        this.sharetitle = sharetitle;
+    }
+
+    public String getSharesummary() {
+        return sharesummary;
+    }
+
+    public void setSharesummary(String sharesummary) {
+        this.sharesummary = sharesummary;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalreza.android.pages.find.deadline.deadlinerecommend;
 
 import com.cysanix.network.result.HttpResult;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 
 /**
  * Pairs the recommend response with the personal info response so both travel as one value. Either

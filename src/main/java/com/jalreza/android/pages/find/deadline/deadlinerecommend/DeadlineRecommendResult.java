@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class DeadlineRecommendResult {
     private int totalcount;
-    private List<com.jalreza.android.commonbean.JobItemBean> items;
+    private List<com.jalreza.baselib.skip.JobItemBean> items;
 
     public int getTotalcount() {
         return totalcount;
@@ -17,11 +17,11 @@ public class DeadlineRecommendResult {
         this.totalcount = totalcount;
     }
 
-    public List<com.jalreza.android.commonbean.JobItemBean> getItems() {
+    public List<com.jalreza.baselib.skip.JobItemBean> getItems() {
         return items;
     }
 
-    public void setItems(List<com.jalreza.android.commonbean.JobItemBean> items) {
+    public void setItems(List<com.jalreza.baselib.skip.JobItemBean> items) {
         this.items = items;
     }
 

@@ -17,7 +17,7 @@ import com.jalreza.android.api.ApiJobs;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.login.LoginUtil;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.pages.my.mysetting.MySettingActivity;
 import com.jalreza.android.pages.my.myvideointerview.EmptyItemPresenter;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;

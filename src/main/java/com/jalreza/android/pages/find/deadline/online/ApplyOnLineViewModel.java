@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.deadline.online;
 
+import com.jalreza.job.deadline.online.BulkDeliverResult;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;

@@ -10,6 +10,9 @@ public class InterviewScheduleDetailResult {
     private String noticetype;
     private String infofrom;
     private String fromurl;
+    private String shareurl;
+    private String sharetitle;
+    private String sharesummary;
 
     public String getSubject() {
         return subject;
@@ -57,5 +60,29 @@ public class InterviewScheduleDetailResult {
 
     public void setFromurl(String fromurl) {
         this.fromurl = fromurl;
+    }
+
+    public String getShareurl() {
+        return shareurl;
+    }
+
+    public void setShareurl(String shareurl) {
+        this.shareurl = shareurl;
+    }
+
+    public String getSharetitle() {
+        return sharetitle;
+    }
+
+    public void setSharetitle(String sharetitle) {
+        this.sharetitle = sharetitle;
+    }
+
+    public String getSharesummary() {
+        return sharesummary;
+    }
+
+    public void setSharesummary(String sharesummary) {
+        this.sharesummary = sharesummary;
     }
 }

@@ -22,7 +22,7 @@ import com.jalreza.android.pages.forum.postmessage.PostMessageData;
 import com.jalreza.android.pages.forum.postmessage.SelectedImageItemPresenterModel;
 import com.jalreza.android.pages.forum.postmessage.base.BasePostMessagePresenterModel;
 import com.jalreza.android.pages.forum.postmessage.base.BasePostMessageViewModel;
-import com.jalreza.android.pictureselector.model.entity.Photo;
+import com.cysanix.picture.entity.Photo;
 import com.jalreza.android.pictureselector.ui.PictureActivity;
 import com.jalreza.android.pictureselector.ui.PictureSelectorLiveData;
 import com.jalreza.android.pictureselector.ui.preview.PreviewPhotoActivity;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.ActivityDirectionBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.jalreza.android.commonbean.AdvItemsBean;
+import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.pages.home.job.common.BaseJobViewModel;
 import com.jalreza.android.pages.home.job.common.JobType;
 import com.jalreza.android.pages.home.job.runarea.CommonRunAreaPm;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.home.jobclassify.classmate
 
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 
 /**
  * Every field is nullable, so callers must handle any value being absent.

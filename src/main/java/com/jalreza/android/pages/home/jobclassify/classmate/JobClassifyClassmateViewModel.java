@@ -12,7 +12,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiCompany;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.home.jobclassify.senior.SeniorTopTipPresenterModel;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.ActivityIndustryClassifyBinding;
 import com.jalreza.android.databinding.CellCompanyBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiCompany;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;

@@ -8,7 +8,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiCompany;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.webview.WebViewActivity;

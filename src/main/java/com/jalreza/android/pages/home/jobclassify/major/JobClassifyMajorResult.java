@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.home.jobclassify.major;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.utils.DateTimeUtil;
 
 /**

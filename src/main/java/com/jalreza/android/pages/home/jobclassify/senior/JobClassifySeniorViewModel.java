@@ -15,7 +15,7 @@ import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiCompany;
 import com.jalreza.android.api.ApiFamous;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;

@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myfavourite.myfavposition;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.cysanix.database.AppCoreInfo
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.android.databinding.CellThreadItemBinding
 import com.jalreza.android.mvvmbase.BaseViewModel
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity

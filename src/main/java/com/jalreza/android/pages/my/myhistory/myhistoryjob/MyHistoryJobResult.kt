@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.myhistory.myhistoryjob
 
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 
 /**
  * Wraps the job list; itemBeans is a var, so it can be replaced later.

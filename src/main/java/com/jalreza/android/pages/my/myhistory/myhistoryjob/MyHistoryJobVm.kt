@@ -3,7 +3,7 @@ package com.jalreza.android.pages.my.myhistory.myhistoryjob
 import android.app.Application
 import com.google.gson.Gson
 import com.cysanix.database.AppCoreInfo
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.android.pages.login.LoginUtil
 import com.jalreza.android.pages.my.myhistory.base.MyHistoryBaseVm
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel

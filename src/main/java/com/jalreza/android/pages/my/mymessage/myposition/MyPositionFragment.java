@@ -1,5 +1,7 @@
 package com.jalreza.android.pages.my.mymessage.myposition;
 
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
 import android.view.ViewGroup;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;

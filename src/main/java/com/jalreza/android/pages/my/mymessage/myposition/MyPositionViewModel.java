@@ -1,5 +1,9 @@
 package com.jalreza.android.pages.my.mymessage.myposition;
 
+import com.jalreza.my.massage.myposition.MyJobMessageListResult;
+import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionPresenterModel;
+import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
 import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;

@@ -11,7 +11,7 @@ import com.cysanix.network.observer.Observer
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
 import com.jalreza.android.api.ApiUser
-import com.jalreza.android.commonbean.JobItemBean
+import com.jalreza.baselib.skip.JobItemBean
 import com.jalreza.android.external.location.LocationUtil
 import com.jalreza.android.mvvmbase.BaseViewModel
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity

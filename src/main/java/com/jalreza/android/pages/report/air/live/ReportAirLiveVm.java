@@ -10,7 +10,7 @@ import com.jalreza.android.api.ApiPreachMeeting;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
-import com.jalreza.android.pages.report.air.ReportAirListResult;
+import com.jalreza.company.result.ReportAirListResult;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 

@@ -2,7 +2,7 @@ package com.jalreza.android.pages.resume.datadict.cell;
 
 import androidx.databinding.ObservableField;
 
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
 
 public class SelectedItemPresenterModel {

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity;
 
+import com.jalreza.resume.newfirstcreated.firstcreateactivity.OldResume;
 import android.app.Application;
 import android.app.Dialog;
 import android.text.SpannableString;

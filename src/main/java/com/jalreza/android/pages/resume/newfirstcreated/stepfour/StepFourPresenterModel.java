@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.jalreza.android.pages.resume.ResumeCodeValue;
-import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.OldResume;
+import com.jalreza.resume.newfirstcreated.firstcreateactivity.OldResume;
 
 /**
  * Observable fields bound into the step-four layout through setPresenterModel.

@@ -10,7 +10,7 @@ import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.resume.ResumeDefaultDictData;
 import com.jalreza.android.pages.resume.commonbean.ResumeItemErrors;
-import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.OldResume;
+import com.jalreza.resume.newfirstcreated.firstcreateactivity.OldResume;
 
 /**
  * Observable fields bound to the step one layout.

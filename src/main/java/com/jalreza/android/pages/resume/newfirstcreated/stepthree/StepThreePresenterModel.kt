@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 
 import com.jalreza.android.pages.resume.ResumeCodeValue
 import com.jalreza.android.pages.resume.commonbean.ResumeItemErrors
-import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.OldResume
+import com.jalreza.resume.newfirstcreated.firstcreateactivity.OldResume
 
 //第三步 presenter Model
 class StepThreePresenterModel {

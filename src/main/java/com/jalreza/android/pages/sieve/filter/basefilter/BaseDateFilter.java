@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 import com.jalreza.android.pages.sieve.DataDictCacheNew;

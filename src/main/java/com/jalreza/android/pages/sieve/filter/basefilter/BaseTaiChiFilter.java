@@ -22,7 +22,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.FilterItemLeftRecyclerViewCellBinding;
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;

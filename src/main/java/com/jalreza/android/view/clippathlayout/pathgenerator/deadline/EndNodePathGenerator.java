@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.view.clippathlayout.pathgenerator.PathGenerator;
+import com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator;
 
 /**
  * Clip outline with its left edge notched inward at mid-height and its right corners rounded. The

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.view.clippathlayout.pathgenerator.PathGenerator;
+import com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator;
 
 /**
  * Outline notched on the left and pointed on the right at mid-height. It assumes h ≥ 2r, otherwise

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.view.clippathlayout.pathgenerator.PathGenerator;
+import com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator;
 
 /**
  * Outline with rounded left corners and an arrow tip at the right mid-height.

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.jalreza.android.view.clippathlayout.pathgenerator.PathGenerator;
+import com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator;
 
 /**
  * Left half of a split pill: a semicircle of diameter h on the left, with a slanted right edge

@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.jalreza.android.view.clippathlayout.pathgenerator.PathGenerator;
+import com.cysanix.widget.clippathlayout.pathgenerator.PathGenerator;
 
 /**
  * Right half: its slanted left edge matches the left half's slant, and a semicircle of diameter h

@@ -21,7 +21,7 @@ import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterViewModel;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.pages.my.myforuminformation.MyForumInformationResult;
 import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.utils.ImageUtil;

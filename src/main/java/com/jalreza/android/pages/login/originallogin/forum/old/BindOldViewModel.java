@@ -15,7 +15,7 @@ import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterViewModel;
 import com.jalreza.android.pages.login.originallogin.forum.create.BindNewForumNameFragment;
-import com.jalreza.android.pages.my.mine.CenterInfoResult;
+import com.jalreza.baselib.login.CenterInfoResult;
 import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;

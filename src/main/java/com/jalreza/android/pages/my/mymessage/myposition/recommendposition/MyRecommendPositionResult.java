@@ -1,6 +1,6 @@
 package com.jalreza.android.pages.my.mymessage.myposition.recommendposition;
 
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;
 import com.jalreza.android.utils.PagesSkipUtils;

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.commonbean.JobItemBean;
+import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;

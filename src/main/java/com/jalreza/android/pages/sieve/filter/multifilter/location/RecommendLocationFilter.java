@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;

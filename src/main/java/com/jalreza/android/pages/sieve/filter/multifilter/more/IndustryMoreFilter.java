@@ -3,8 +3,8 @@ package com.jalreza.android.pages.sieve.filter.multifilter.more;
 import android.text.TextUtils;
 
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
-import com.jalreza.android.commonbean.MoreFilterType;
+import com.cysanix.dictionary.bean.CodeValue;
+import com.cysanix.dictionary.sieve.bean.MoreFilterType;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 import com.jalreza.android.pages.sieve.bean.DataDictBean;

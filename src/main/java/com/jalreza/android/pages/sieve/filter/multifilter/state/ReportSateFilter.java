@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
 import com.jalreza.android.pages.sieve.bean.DataDictBean;

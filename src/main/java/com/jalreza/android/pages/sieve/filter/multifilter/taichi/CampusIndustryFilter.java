@@ -10,7 +10,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
-import com.jalreza.android.commonbean.CodeValue;
+import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.CellResumeMutiChoiceSelectedItemBinding;
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.AppMainForGraduate;

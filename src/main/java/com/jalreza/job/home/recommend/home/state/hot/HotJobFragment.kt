@@ -30,7 +30,7 @@ class HotJobFragment : BaseFragment<HotJobViewModel,
       setLinearLayoutManager()
       setPageSize(50)
 
-      bind(CellBuilder<CellPositionPresenterModel, YjsJobCellJobItemBinding>()
+      bind(CellBuilder<YjsJobCellJobItemBinding>()
         .layoutId(R.layout.yjs_job_cell_job_item)
         .presenterModel(CellPositionPresenterModel::class.java, BR.presenterModel)
         .handleItemViewCreateEvent { binding ->

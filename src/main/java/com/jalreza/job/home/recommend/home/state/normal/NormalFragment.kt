@@ -79,7 +79,7 @@ class NormalFragment : BaseFragment<NormalViewModel, YjsJobPositionJobHomeNormal
             // The view model is scoped to the showing fragment, not to this one.
             val viewModel = ViewModelProviders.of(this).get(HomeSubJobViewModel::class.java)
             viewModel.getMiddleViewModel()?.apply {
-                mViewModel.onShowingFragmentChange(
+                this@NormalFragment.mViewModel.onShowingFragmentChange(
                     postion,
                     this,
                     this.presenterModel
