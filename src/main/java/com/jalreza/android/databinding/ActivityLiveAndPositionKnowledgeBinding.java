@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.my.live.LivePositionKnowledgeViewModel;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Typed base for activity_live_and_position_knowledge. It exposes the back button, tab layout and

@@ -42,7 +42,7 @@ public class ActivityLiveAndPositionKnowledgeBindingImpl extends ActivityLiveAnd
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[3]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[3]
             );
         this.backIv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -26,7 +26,7 @@ import com.jalreza.android.view.CommonTopView;
 import com.jalreza.android.view.tablayout.TabLayout;
 import com.jalreza.android.view.textview.CommonBoldTextView;
 import com.jalreza.android.view.textview.LoadingTextView;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Binding for R.layout.activity_plate_zone. It exposes the layout's views as final fields and

@@ -131,7 +131,7 @@ public class ActivityPlateZoneBindingImpl extends ActivityPlateZoneBinding imple
             , (android.view.View) bindings[36]
             , (android.view.View) bindings[37]
             , (android.view.View) bindings[40]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[41]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[41]
             );
         // The tags the layout carried for mapBindings are cleared, which leaves each view's tag
         // free for other use.

@@ -19,7 +19,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.pages.search.SearchViewModel;
 import com.jalreza.android.view.edittextex.ClearEditText;
 import com.jalreza.android.view.tablayout.TabLayout;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Base binding for activity_search, with one bindable SearchViewModel. A generated subclass

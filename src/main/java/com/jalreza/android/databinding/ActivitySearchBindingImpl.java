@@ -55,7 +55,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
             , (com.jalreza.android.view.edittextex.ClearEditText) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (com.jalreza.android.view.tablayout.TabLayout) bindings[7]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[8]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[8]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

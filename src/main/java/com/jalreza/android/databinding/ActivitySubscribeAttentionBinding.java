@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.subscribeattention.SubscribeAttentionViewModel;
 import com.jalreza.android.view.tablayout.TabLayout;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Typed access to the activity_subscribe_attention layout: back button, tab strip, top container,

@@ -38,7 +38,7 @@ public class ActivitySubscribeAttentionBindingImpl extends ActivitySubscribeAtte
             , (android.widget.ImageView) bindings[3]
             , (com.jalreza.android.view.tablayout.TabLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[4]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.find.FindViewModel;
 import com.jalreza.android.view.textview.CommonBoldTextView;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Binds R.layout.find_fragment. It exposes 19 views, all assigned once in the constructor, and

@@ -21,7 +21,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.generated.callback.OnClickListener;
 import com.jalreza.android.pages.find.FindViewModel;
 import com.jalreza.android.view.textview.CommonBoldTextView;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Handles clicks for totalLy and searchLy through one callback method keyed by source id.

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.forum.ForumPresenterModel;
 import com.jalreza.android.pages.forum.ForumViewModel;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Typed handle on the forum_fragment layout. It holds the avatar and search images, the tab

@@ -42,7 +42,7 @@ public class ForumFragmentBindingImpl extends ForumFragmentBinding  {
         // These ids must match the onFieldChange cases and the updateRegistration calls.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[5]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]

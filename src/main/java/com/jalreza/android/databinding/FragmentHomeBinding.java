@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.home.HomeViewModel;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Base type for the fragment_home binding. The four views are final fields assigned once, and

@@ -37,7 +37,7 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding {
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[4]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.main.MainViewModel;
 import com.jalreza.android.view.tablayout.TabLayout;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 /**
  * Abstract base for main_home_activity. It holds the card, view pager, root LinearLayout and tab

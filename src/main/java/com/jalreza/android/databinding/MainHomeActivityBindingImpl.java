@@ -34,7 +34,7 @@ public class MainHomeActivityBindingImpl extends MainHomeActivityBinding   {
     private MainHomeActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[2]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[1]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (com.jalreza.android.view.tablayout.TabLayout) bindings[3]
             );

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 import com.jalreza.android.pages.report.home.ReportViewModel;
 
 /**

@@ -42,7 +42,7 @@ public class ReportFragmentBindingImpl extends ReportFragmentBinding  {
             , (android.widget.ImageView) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[4]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

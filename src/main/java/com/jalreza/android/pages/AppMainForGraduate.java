@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.multidex.MultiDex;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.google.gson.Gson;
@@ -131,6 +132,8 @@ public class AppMainForGraduate extends AppMain {
         AppCoreInfo.init(getApplication());
         // the library and module classes read the application from MvvmApplication
         MvvmApplication.Companion.setApp(getApplication());
+        // the module screens and services the app opens are reached through ARouter
+        ARouter.init(getApplication());
         StatisticsClickEvent.sendEvent("open");
 
     }

@@ -17,7 +17,7 @@ import com.cysanix.lib_v2.annotations.LayoutID;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.datadict.CanScrollPopupWindow;
 import com.jalreza.android.view.tablayout.TabLayout;
-import com.jalreza.android.view.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.FixedViewPager;
 
 import java.util.List;
 

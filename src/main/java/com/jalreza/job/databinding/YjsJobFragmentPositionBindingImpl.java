@@ -39,7 +39,7 @@ public class YjsJobFragmentPositionBindingImpl extends YjsJobFragmentPositionBin
             , (android.widget.LinearLayout) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.jalreza.android.view.viewpager.FixedViewPager) bindings[4]
+            , (com.cysanix.widget.viewpager.FixedViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,6 +39,7 @@ import com.cysanix.commonutils.settings.SoftKeyboardUtil;
 import com.cysanix.commonutils.statusbar.StatusBarCompat;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.BaseActivity;
+import com.cysanix.mvvm.MvvmApplication;
 import com.cysanix.scheme.util.AppSchemeUtils;
 import com.cysanix.widget.dialog.tip.TipDialog;
 import com.jalreza.baselib.eventtracking.EventTracking;
@@ -104,6 +105,20 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewViewModel, 
         sLongPictureStaticPart = factory.makeSJP("method-call",
                 factory.makeMethodSig("2", "createResumeLongPicture", "com.jalreza.resume.preview.ResumePreviewActivity",
                         "", "", "", "void"), 376);
+    }
+
+    /**
+     * The preview page for one resume: url to show, the resume's id and language (for the PDF),
+     * its name (the PDF's subject and file name) and the page title.
+     */
+    public static Intent getResumePreviewIntent(String url, String resumeId, String resumeLang, String resumeTitle, String title) {
+        Intent intent = new Intent(MvvmApplication.Companion.getApp(), ResumePreviewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("resumeId", resumeId);
+        intent.putExtra("resumeLang", resumeLang);
+        intent.putExtra("resumeTitle", resumeTitle);
+        return intent;
     }
 
     @Override

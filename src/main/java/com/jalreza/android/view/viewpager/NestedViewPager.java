@@ -1,6 +1,7 @@
 package com.jalreza.android.view.viewpager;
 
 import android.content.Context;
+import com.cysanix.widget.viewpager.FixedViewPager;
 import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;

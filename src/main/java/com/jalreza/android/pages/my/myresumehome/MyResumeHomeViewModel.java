@@ -36,7 +36,7 @@ import com.jalreza.android.pages.resume.operateitskill.ResumeSkillActivity;
 import com.jalreza.android.pages.resume.operateproject.ResumeProjectActivity;
 import com.jalreza.android.pages.resume.personalwork.ResumeAttachmentActivity;
 import com.jalreza.android.pages.resume.personalwork.ResumeAttachmentDialog;
-import com.jalreza.android.pages.resume.preview.ResumePreviewActivity;
+import com.jalreza.resume.preview.ResumePreviewActivity;
 import com.jalreza.resume.preview.ResumePreviewUrlBean;
 import com.jalreza.android.pages.resume.schoolawards.ResumeSchoolAwardsActivity;
 import com.jalreza.android.pages.resume.workexperience.ResumeWorkExperienceActivity;
