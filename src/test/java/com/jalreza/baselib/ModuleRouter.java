@@ -17,7 +17,8 @@ import org.robolectric.util.ReflectionHelpers;
  * ARouter for the module tests, started as on a phone after its first start: it reads the names of its route classes
  * from its cache (SP_AROUTER_CACHE) when the app's version is the one it last saw, since a JVM has no dex files for it
  * to scan: arouter-api's and those the build generates from the module classes' @Route (module name "app").
- * The module code reads its application from MvvmApplication.app, which the module's Application sets.
+ * The module code reads its application from MvvmApplication.app, which the app (AppMainForGraduate) or a module's
+ * Application sets; a test on a plain Application sets it here.
  */
 public final class ModuleRouter {
 
