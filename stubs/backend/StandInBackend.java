@@ -4,6 +4,7 @@ import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,8 +28,9 @@ import java.util.Map;
  * <ul>
  * <li>It keeps what the app sends: the fields that a ".../set" (or "add") path posts are kept under that resource, a
  * ".../get" path answers them back, a ".../delete" path drops them.</li>
- * <li>Else it serves its data file data/&lt;host&gt;/&lt;path&gt;[/&lt;act or module&gt;].json, a whole answer as the
- * backend gives it, or an empty success.</li>
+ * <li>Else it serves its data file data/&lt;host&gt;/&lt;path&gt;[/&lt;act or module&gt;].json (or, for a call
+ * made for another product, .../&lt;path&gt;/&lt;productname&gt;.json), a whole answer as the backend gives it, where
+ * "${field}" stands for that field of the request; or an empty success.</li>
  * </ul>
  * Answers have the backend's form: {"status":1,"message":"","resultbody":{...}}.
  * Start: java backend.StandInBackend [port] (the README's start command does it).
@@ -103,9 +105,18 @@ public class StandInBackend {
             }
             return success(new JsonObject());
         }
-        Path file = dataDir.resolve(resource.substring(1) + ".json");
+        // a call made for another product (get_location.php?productname=51job) has its own file beside the path's
+        Path file = dataDir.resolve(resource.substring(1) + "/" + fields.get("productname") + ".json");
+        if (!Files.isRegularFile(file)) {
+            file = dataDir.resolve(resource.substring(1) + ".json");
+        }
         if (Files.isRegularFile(file)) {
-            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            // "${field}" in a data file stands for that field of the request
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                text = text.replace("\"${" + field.getKey() + "}\"", new JsonPrimitive(field.getValue()).toString());
+            }
+            return JsonParser.parseString(text);
         }
         return success(new JsonObject());
     }

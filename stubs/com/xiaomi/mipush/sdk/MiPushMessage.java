@@ -34,6 +34,14 @@ public class MiPushMessage implements Serializable {
         return content;
     }
 
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public int getNotifyId() {
         return notifyId;
     }

@@ -23,7 +23,7 @@ import com.jalreza.android.pages.webview.BaseWebViewViewModel;
 import com.jalreza.android.view.CommonTopView;
 import com.jalreza.android.view.floatlayout.FloatingLayerLayout;
 import com.jalreza.android.view.textview.CommonBoldTextView;
-import com.jalreza.android.view.webview.SafeWebView;
+import com.jalreza.market.web.SafeWebView;
 
 /**
  * Holds the views of activity_base_web_view and the bindable view model. Each view field is final

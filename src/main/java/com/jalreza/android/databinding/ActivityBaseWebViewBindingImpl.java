@@ -56,7 +56,7 @@ public class ActivityBaseWebViewBindingImpl extends ActivityBaseWebViewBinding  
         , (android.widget.FrameLayout) bindings[1]
         , (androidx.cardview.widget.CardView) bindings[10]
         , (android.widget.ProgressBar) bindings[6]
-        , (com.jalreza.android.view.webview.SafeWebView) bindings[5]
+        , (com.jalreza.market.web.SafeWebView) bindings[5]
         , (com.jalreza.android.view.CommonTopView) bindings[2]
         , (android.widget.RelativeLayout) bindings[3]
         , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[11]

@@ -21,7 +21,7 @@ import com.cysanix.lib_v2.views.CommonTopView;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.webview.WebViewViewModel;
 import com.jalreza.android.view.floatlayout.FloatingLayerLayout;
-import com.jalreza.android.view.webview.SafeWebView;
+import com.jalreza.market.web.SafeWebView;
 
 /**
  * Holds the webview_activity views that carry an id, plus the bindable WebViewViewModel variable.

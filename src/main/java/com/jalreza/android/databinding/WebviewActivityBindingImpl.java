@@ -49,7 +49,7 @@ public class WebviewActivityBindingImpl extends WebviewActivityBinding {
             , (android.widget.FrameLayout) bindings[1]
             , (CardView) bindings[10]
             , (android.widget.ProgressBar) bindings[6]
-            , (com.jalreza.android.view.webview.SafeWebView) bindings[5]
+            , (com.jalreza.market.web.SafeWebView) bindings[5]
             , (com.cysanix.lib_v2.views.CommonTopView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[11]

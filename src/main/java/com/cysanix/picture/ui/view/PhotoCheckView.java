@@ -1,6 +1,7 @@
 package com.cysanix.picture.ui.view;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,7 +21,11 @@ public class PhotoCheckView extends View {
     private boolean mChecked;
 
     public PhotoCheckView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PhotoCheckView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         mDensity = context.getResources().getDisplayMetrics().density;
         mPaint.setStrokeWidth(2 * mDensity);
         mPaint.setStrokeCap(Paint.Cap.ROUND);

@@ -1,5 +1,6 @@
 package com.jalreza.android.external.location;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.network.request.Resource;
@@ -171,6 +174,33 @@ public class LocationUtil {
         sLocationReport.observeForever(observer);
     }
 
+
+    /**
+     * Asks the Baidu location client for one fix and looks it up on the server, which feeds the
+     * three streams; no fix (a zero coordinate or loc type 63, 167 or 505) fails them.
+     */
+    public static void startLocation() {
+        updateLocationData(Resource.loading(null, ""));
+        BaiduMapManager manager = BaiduMapManager.getInstance();
+        manager.registerListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation bdLocation) {
+                manager.stopLocation();
+                manager.unregisterListener(this);
+                if (bdLocation != null && bdLocation.getLatitude() != 0.0 && bdLocation.getLongitude() != 0.0
+                        && bdLocation.getLocType() != 63 && bdLocation.getLocType() != 167 && bdLocation.getLocType() != 505) {
+                    AppLocation location = new AppLocation();
+                    location.lat = bdLocation.getLatitude();
+                    location.lng = bdLocation.getLongitude();
+                    // The lookup observes its LiveData, which only the main thread may do.
+                    new Handler(Looper.getMainLooper()).post(() -> fetchLocationInfoFromServer(location));
+                } else {
+                    updateLocationData(Resource.actionError(null, ""));
+                }
+            }
+        });
+        manager.startLocation();
+    }
 
     /**
      * setValue is only allowed on the main thread. postValue delivers later, and if several posts

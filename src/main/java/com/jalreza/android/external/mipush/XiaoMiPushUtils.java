@@ -91,12 +91,14 @@ public class XiaoMiPushUtils {
         //点击通知后唤醒APP
         Bundle bundlePush = setPushDataBundle(mMiPushMessage);
         // An existing MainActivity means the app is running, so the login check runs at once;
-        // otherwise the parsed push fields go as extras to the launcher.
+        // otherwise the parsed push fields and the message itself (read under "key_message") go
+        // as extras to the launcher.
         if(AppActivities.getTheActivity(MainActivity.class) != null){
             isNeedLogin(AppActivities.getTheActivity(MainActivity.class), mMiPushMessage);//app在显示的情况下
         }else{
             Intent appIntent = new Intent(context, LauncherActivity.class); //app未在运行，从启动页打开
             appIntent.putExtras(bundlePush);
+            appIntent.putExtra("key_message", mMiPushMessage);
             // The application context has no calling task, so Android needs FLAG_ACTIVITY_NEW_TASK
             // to start an activity from it.
             if(context == context.getApplicationContext())

@@ -44,7 +44,7 @@ import com.jalreza.android.privacy.PrivacyUtils;
 import com.jalreza.android.scheme.AppUrlScheme;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.SoftKeyboardUtil;
-import com.jalreza.android.view.webview.SafeWebView;
+import com.jalreza.market.web.SafeWebView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
