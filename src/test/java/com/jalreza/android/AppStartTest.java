@@ -26,6 +26,8 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.databinding.MainHomeActivityBinding;
 import com.jalreza.android.pages.launcher.LauncherActivity;
+import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.privacy.PrivacyUtils;
 import com.jalreza.android.view.dialog.ConfirmDialogActivity;
@@ -57,7 +59,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Jobs 1, 2, 4: the start, as a phone makes it: the manifest's application, the launcher, the privacy agreement of a
  * first start and the main screen with its five tabs, against the stand-in backend. It is also the README's start
  * command, and the upload of the session's click statistics (job 85). Jobs 82, 91: a network that comes up runs the
- * start tasks.
+ * start tasks (a logged-in user's token refresh among them).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -136,6 +138,11 @@ public class AppStartTest {
     @Test
     public void aNetworkThatComesUpRunsTheStartTasks() {
         theDeviceListsTheAppsProcess();
+        LoginInfo user = new LoginInfo(); // a logged-in user, whose token the day's first start refreshes
+        user.setLoginstatus("1");
+        user.setAccountid("100001");
+        user.setUsertoken("t-0");
+        LoginUtil.saveUserInfo(user);
         // the day's first connection: no daily task has run yet today
         AppCoreInfo.getCoreDB().clearIntData("lastOpenTime");
         AppCoreInfo.getCoreDB().clearIntData("LAST_GET_TAB_LIST_TIME");
@@ -154,6 +161,11 @@ public class AppStartTest {
         // the client-active trace keeps the guid the backend gives; the tab list is kept for the home tabs
         waitFor(() -> DeviceUtil.getAppGuid().equals("g-20270301")
                 && AppCoreInfo.getCoreDB().getStrValue("COM_TAB", "COM_TAB").contains("famousidwy"));
+        // the refresh keeps the user and the token
+        waitFor(() -> LoginUtil.getSessid().equals("standin-sessid"));
+        assertEquals("t-0", LoginUtil.getUsertoken());
+        assertEquals("100001", LoginUtil.getAccountid());
+        LoginUtil.userLogout();
     }
 
     /** A phone lists the app's own process, in front (the start tasks read its name); Robolectric lists none. */

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.device.Storage;
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.jalreza.android.R;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.versioncheck.AppUpgradeService;
 import com.jalreza.android.view.dialog.upgrade.UpgradeDialogActivity;
@@ -36,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * What the main screen takes up when the backend offers updates (stand-in data stubs/backend/data/updates-offered):
- * job 3 a newer version, job 83 a hot patch, job 89 a new data-dictionary version.
+ * job 3 a newer version (its download notified), job 83 a hot patch, job 89 a new data-dictionary version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenUpdatesTest {
@@ -85,6 +90,13 @@ public class MainScreenUpdatesTest {
         assertEquals("https://dl.jobsite.example/app/graduatejobs-2.0.apk", download.getStringExtra("url"));
         assertTrue(download.getStringExtra("path").endsWith("graduatejobs-2.0.apk"));
         assertTrue(dialog.isFinishing());
+
+        // the download's notification: its layout takes the name, text and progress the download sets
+        Robolectric.buildService(AppUpgradeService.class, download).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        View shown = shadowOf(notifications).getAllNotifications().get(0).contentView.apply(app, new FrameLayout(app));
+        assertTrue(((TextView) shown.findViewById(R.id.download_text_apkname_tv)).getText().toString().endsWith("graduatejobs-2.0.apk"));
     }
 
     @Test

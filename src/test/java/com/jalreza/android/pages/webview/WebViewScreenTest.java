@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 77: the in-app web page, opened as the app's links open it (URL and title), loads its URL; when the page
+ * Job 77: the in-app web page, opened as the app's links open it (URL and title), loads its URL with its scripts on; when the page
  * reports through its JavaScript bridge ("local_obj") a share element, the share button appears.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public class WebViewScreenTest {
         ViewGroup content = page.findViewById(android.R.id.content);
         ActivityBaseWebViewBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
         assertEquals(URL, shadowOf(screen.safeWebView).getLastLoadedUrl());
+        assertTrue(screen.safeWebView.getSettings().getJavaScriptEnabled()); // the page's scripts and bridge run
         assertEquals(View.GONE, screen.topView.getRightView().getVisibility());
 
         WebViewActivity.InJavaScriptLocalObj bridge =
