@@ -5,9 +5,10 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * The app's web view: it takes away the JavaScript bridges that the system web view itself adds
- * (searchBoxJavaBridge_, accessibility, accessibilityTraversal), so that pages cannot reach Java
- * through them.
+ * The web view of the old web fragments: it takes away the JavaScript bridges that the system web
+ * view itself adds (searchBoxJavaBridge_, accessibility, accessibilityTraversal), so that pages
+ * cannot reach Java through them. The app's web pages use the fuller
+ * com.jalreza.market.web.SafeWebView, which also sets the page up (scripts, storage, zoom).
  */
 public class SafeWebView extends WebView {
 
