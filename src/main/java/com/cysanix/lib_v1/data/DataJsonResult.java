@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /**
- * A server answer read as JSON: {"result": code, "message": text, "resultbody": {...}}. Gives the
+ * A server answer read as JSON: {"status" or "result": code, "message": text, "resultbody": {...}}. Gives the
  * code and message and turns the body, or a part of it, into DataItemResult/DataItemDetail.
  * It is itself the answer's JSONObject (a Retrofit converter hands it on as one).
  */
@@ -63,9 +63,9 @@ public class DataJsonResult extends JSONObject {
         return this;
     }
 
-    /** The status code under "result" (0 when missing). */
+    /** The status code under "status", else under "result" (0 when missing). */
     public int getResultCode() {
-        return optInt("result", 0);
+        return optInt("status", optInt("result", 0));
     }
 
     public int getStatusCode() {
@@ -77,7 +77,7 @@ public class DataJsonResult extends JSONObject {
     }
 
     public boolean getHasError() {
-        return mHasError || !has("result");
+        return mHasError || !has("result") && !has("status");
     }
 
     public void setHasError(boolean hasError) {

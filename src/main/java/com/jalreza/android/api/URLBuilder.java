@@ -1,5 +1,6 @@
 package com.jalreza.android.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.cysanix.commonutils.data.digest.Md5;
@@ -115,6 +116,18 @@ public class URLBuilder {
             return this;
         }
         mBuilder.append("&").append(name).append("=").append(value);
+        return this;
+    }
+
+    /**
+     * Adds name, value, name, value, ... as fields, each value encoded; a null value is left out.
+     */
+    public URLBuilder appendFields(Object... fields) {
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            if (fields[i + 1] != null) {
+                mBuilder.append("&").append(fields[i]).append("=").append(Uri.encode(String.valueOf(fields[i + 1])));
+            }
+        }
         return this;
     }
 

@@ -1,6 +1,8 @@
 package com.cysanix.lib_v1.net.http.okhttp;
 
 import com.cysanix.lib_v1.settings.LocalSettings;
+import com.cysanix.network.interceptor.CommonHeaderInterceptor;
+import com.cysanix.network.interceptor.CommonParamInterceptor;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -71,6 +73,9 @@ public class OkHttpClientFactory {
     return new OkHttpClient()
         .newBuilder()
         .addInterceptor(HeaderUtils.getCommonInterceptor())
+        // the common parameters, signing and routing of the app's Retrofit client (ServiceClient)
+        .addInterceptor(new CommonParamInterceptor())
+        .addInterceptor(new CommonHeaderInterceptor())
         .connectTimeout(LocalSettings.REQUEST_CONN_TIMEOUT_MS, TimeUnit.MILLISECONDS)
         .readTimeout(LocalSettings.REQUEST_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
         .writeTimeout(LocalSettings.REQUEST_READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
