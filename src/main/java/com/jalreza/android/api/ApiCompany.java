@@ -1,8 +1,12 @@
 package com.jalreza.android.api;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 
 import com.cysanix.commonutils.app.AppUtil;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -13,6 +17,7 @@ import com.jalreza.baselib.bean.AdvItemsBean;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.network.service.AppSoYJSService;
 import com.jalreza.android.pages.FestivalPictureDataBean;
 import com.jalreza.android.pages.companydetail.CompanyPresenterModel;
 import com.jalreza.android.pages.companydetail.GroupCompanyResult;
@@ -36,6 +41,7 @@ import com.jalreza.baselib.bean.TabIndexResult;
 import com.jalreza.android.pages.home.famous.Campus1stPageResult;
 import com.jalreza.android.pages.home.job.common.LoginOrSubmitPresenterModel;
 import com.jalreza.android.pages.home.jobclassify.classmate.ClassmateResult;
+import com.jalreza.android.pages.home.jobclassify.industry.JobClassifyIndustryResult;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.my.mine.RunAreaResult;
@@ -46,6 +52,7 @@ import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import io.reactivex.Observable;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +87,19 @@ public class ApiCompany {
                 return ServiceFactory.getAppSoYJSService().postGroupCo(companyId, LoginUtil.getAccountid(),map);
             }
         }.startLoad();
+    }
+
+    /**
+     * 获取企业介绍(站群合作), for the pages that load on their own thread: the address and fields of
+     * get_group_co, with the answer as JSON.
+     */
+    public static DataJsonResult getGroupCompany(final int companyId, final int isgroup) {
+        String url = AppSoYJSService.BASE_URL + "company/" + companyId + "?accountid=" + Uri.encode(LoginUtil.getAccountid());
+        String fields = "isgroup=" + isgroup + "&coid=" + companyId
+                + "&accountid=" + Uri.encode(LoginUtil.getAccountid())
+                + "&usertoken=" + Uri.encode(LoginUtil.getUsertoken())
+                + "&from_domain=yjs_adr&version=" + AppUtil.appVersionCode();
+        return DataLoadAndParser.loadAndParseJSON(url, fields.getBytes(StandardCharsets.UTF_8), 1);
     }
 
     /**
@@ -173,6 +193,27 @@ public class ApiCompany {
                     e.printStackTrace();
                 }
                 return ServiceFactory.getAppSoYJSService().getClassmateDirection(filterParams);
+            }
+        }.startLoad();
+    }
+
+    /**
+     * 热门行业及其企业(行业分类)
+     */
+    public static MyObservable<Resource<HttpResult<JobClassifyIndustryResult>>> getIndustryCompanyList(final String module) {
+        return getIndustryCompanyList(module, null, null, null);
+    }
+
+    /**
+     * 某行业的企业列表(分页)
+     */
+    public static MyObservable<Resource<HttpResult<JobClassifyIndustryResult>>> getIndustryCompanyList(
+            final String module, final Integer pageAt, final Integer pageSize, final String industry) {
+        return new IronMan<HttpResult<JobClassifyIndustryResult>>() {
+            @NonNull
+            @Override
+            protected Observable<HttpResult<JobClassifyIndustryResult>> createCall() {
+                return ServiceFactory.getAppService().getIndustryCompanyList(module, pageAt, pageSize, industry);
             }
         }.startLoad();
     }

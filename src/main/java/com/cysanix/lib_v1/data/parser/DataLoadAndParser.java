@@ -40,4 +40,20 @@ public class DataLoadAndParser {
         }
         return json.toDataItemResult();
     }
+
+    /**
+     * Loads an API address (POST when postData is given) and gives the JSON answer as it is. A
+     * failed request gives an answer with hasError and the connection's message.
+     */
+    public static DataJsonResult loadAndParseJSON(String url, byte[] postData, int appUrlType) {
+        DataHttpConnection connection = new DataHttpConnection(appUrlType);
+        byte[] data = connection.request(url, postData);
+        if (data == null) {
+            DataJsonResult result = new DataJsonResult();
+            result.setHasError(true);
+            result.setMessage(connection.getConnInfo().getErrorMessage());
+            return result;
+        }
+        return new DataJsonResult(new String(data, StandardCharsets.UTF_8).trim());
+    }
 }

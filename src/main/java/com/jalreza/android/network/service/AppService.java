@@ -14,6 +14,7 @@ import com.jalreza.android.pages.find.interview.InterviewDetailResult;
 import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailResult;
 import com.jalreza.android.pages.find.selection.SelectionListResult;
+import com.jalreza.android.pages.home.jobclassify.industry.JobClassifyIndustryResult;
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailResult;
 import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult;
 import com.jalreza.android.pages.my.myfavourite.myfavbiggift.MyFavBigGiftResult;
@@ -72,6 +73,15 @@ public interface AppService {
      */
     @GET("https://app.gradcareer.example/app/datadict/")
     Observable<HttpResult<FilterResult>> getDataDictForModuleInApp(@QueryMap Map<String, String> params);
+
+    /**
+     * 行业分类的企业列表: module hotindustry gives the hot industries with their companies, module
+     * company one page of the companies of one industry. Null parameters are left out.
+     */
+    @GET("https://app.gradcareer.example/app/")
+    Observable<HttpResult<JobClassifyIndustryResult>>
+    getIndustryCompanyList(@Query("module") String module, @Query("page") Integer page, @Query("pernum") Integer pernum,
+                           @Query("industry") String industry);
 
     /**
      * 招聘截止页面接口
