@@ -8,6 +8,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -20,6 +23,7 @@ import com.jalreza.android.external.location.Location51Result;
 import com.jalreza.android.external.location.LocationResult;
 import com.jalreza.android.external.location.LocationYJSResult;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.network.service.AppSoYJSService;
 import com.jalreza.android.pages.main.bean.DictVersion;
 import com.jalreza.android.pages.sieve.result.FilterResult;
 import com.jalreza.android.pages.sieve.result.MoreFilterResult;
@@ -307,6 +311,46 @@ public class ApiDataDict {
                 return new LocationResult();
             }
         }.startLoad();
+    }
+
+    /**
+     * 数据字典, for the pages that load on their own thread: app/datadict/?module=..., read as XML or
+     * JSON. params is added to the address as it is ("&code=..." or "&province=...").
+     */
+    public static DataItemResult data_dict_for_module(String module) {
+        return data_dict_for_module(module, "");
+    }
+
+    public static DataItemResult data_dict_for_module(String module, String params) {
+        return DataLoadAndParser.loadAndParseData(URLBuilder.newDataDictBuilder(module).append(params).build(), null, 0);
+    }
+
+    /**
+     * The dictionary resources/dict/{dictname} with the parameters of getDataDictForModuleInAppSo,
+     * for the pages that load on their own thread: the JSON answer as it is.
+     */
+    public static DataJsonResult dataDictForMoreSelected(String dictName) {
+        String url = AppSoYJSService.BASE_URL + "resources/dict/" + dictName
+                + "?partner=" + AppCoreInfo.getPartner()
+                + "&uuid=" + DeviceUtil.getUUID()
+                + "&version=" + AppUtil.appVersionCode()
+                + "&guid=" + DeviceUtil.getAppGuid();
+        return DataLoadAndParser.loadAndParseJSON(url, null, 1);
+    }
+
+    /**
+     * The two lookups of getLocation, for the pages that load on their own thread.
+     */
+    public static DataItemResult get_location(double latitude, double longitude) {
+        return load(URLBuilder.from("https://appapi.jobsite.example//api/util/get_location.php?format=json"), latitude, longitude);
+    }
+
+    public static DataItemResult get_51_location(double latitude, double longitude) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/util/get_location.php?productname=51job"), latitude, longitude);
+    }
+
+    private static DataItemResult load(URLBuilder url, double latitude, double longitude) {
+        return DataLoadAndParser.loadAndParseData(url.appendFields("longitude", longitude, "latitude", latitude).build(), null, 0);
     }
 
     public static MyObservable<Resource<HttpResult<DictVersion>>> getYjsDictVersion() {
