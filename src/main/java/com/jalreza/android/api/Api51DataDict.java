@@ -1,5 +1,8 @@
 package com.jalreza.android.api;
 
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -739,5 +742,80 @@ public class Api51DataDict {
         }.startLoad();
     }
 
+    /*
+     * The lists above for the older data-dictionary strategies, which load on their own thread.
+     */
+    public static DataItemResult get_certlist() {
+        return load("datadict/get_dd_certlist.php?format=json&code=").toDataItemResult();
+    }
 
+    public static DataItemResult get_cosize() {
+        return load("datadict/get_dd_cosize.php?format=json&code=").toDataItemResult();
+    }
+
+    public static DataItemResult get_cotype() {
+        return load("datadict/get_dd_cotype.php?format=json&code=").toDataItemResult();
+    }
+
+    public static DataItemResult get_degree() {
+        return load("datadict/get_dd_resume_degree.php?format=json&code=").toDataItemResult();
+    }
+
+    public static DataItemResult get_expectarea(String code) {
+        return load("datadict/get_dd_expectarea.php?format=json&ddtype=dd_intention_location", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_expectjobterm() {
+        return load("datadict/get_dd_expectjobterm.php?format=json").toDataItemResult();
+    }
+
+    public static DataItemResult get_funtype(String code) {
+        return load("datadict/get_dd_funtype.php?format=json", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_hukou(String code) {
+        return load("datadict/get_dd_hukou.php?format=json", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_indtype(String code) {
+        return load("datadict/get_dd_indtype.php?format=json", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_itskills() {
+        return load("datadict/get_dd_itskills.php?format=json&code=").toDataItemResult();
+    }
+
+    public static DataItemResult get_location(String code) {
+        return load("datadict/get_dd_location.php?format=json&ddtype=dd_location", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_major(String code) {
+        return load("datadict/get_dd_major.php?format=json", "code", code).toDataItemResult();
+    }
+
+    public static DataItemResult get_salary() {
+        return load("datadict/get_dd_saltype.php?format=json&code=").toDataItemResult();
+    }
+
+    public static DataItemResult search_funtype(String keyword) {
+        return load("2/datadict/get_dd_funtype_search.php?format=json", "keyword", keyword).toDataItemResult();
+    }
+
+    public static DataItemResult search_major(String keyword) {
+        return load("datadict/get_dd_major_search.php?format=json", "keyword", keyword).toDataItemResult();
+    }
+
+    public static DataJsonResult get_mobilenation() {
+        return load("2/datadict/get_dd_mobilenation.php?format=json");
+    }
+
+    /**
+     * The old pages' form of the lists, for their tasks that load on their own thread: the list at
+     * path (under appapi's api/) in the app's language, loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(String path, Object... fields) {
+        URLBuilder url = URLBuilder.from("https://appapi.jobsite.example/api/" + path).appendFields(fields);
+        return DataLoadAndParser.loadAndParseJSON(url.appendFields("language", AppLanguageUtil.getLanguageStatus()).build(), null, 0);
+    }
 }
