@@ -2,6 +2,8 @@ package com.jalreza.android.api;
 
 import androidx.annotation.NonNull;
 
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
 import com.cysanix.network.request.Resource;
@@ -135,5 +137,32 @@ public class Api51JOB {
             stringBuffer.append(temp);
         }
         return stringBuffer.toString();
+    }
+
+    /*
+     * The 51job resume and apply calls of the old job pages, which load on their own thread.
+     */
+    public static DataJsonResult delivery(String uuid, String accountid, String resumeid, String usertoken, String jobid) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/job/delivery.php?format=json")
+                .appendFields("uuid", uuid, "accountid", accountid, "resumeid", resumeid, "usertoken", usertoken, "jobid", jobid));
+    }
+
+    public static DataJsonResult get51ResumeList(String accountid, String usertoken) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/resume/get_resume_list.php?format=json")
+                .appendFields("accountid", accountid, "usertoken", usertoken));
+    }
+
+    public static DataJsonResult get51ResumeXML(String accountid, String usertoken, String resumeid, String lang) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/resume/get_resume.php?format=json")
+                .appendFields("accountid", accountid, "usertoken", usertoken, "resumeid", resumeid, "lang", lang));
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url) {
+        return DataLoadAndParser.loadAndParseJSON(url.build(), null, 0);
     }
 }
