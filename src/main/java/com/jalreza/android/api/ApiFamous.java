@@ -1,5 +1,8 @@
 package com.jalreza.android.api;
 
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
 import com.cysanix.network.request.Resource;
@@ -70,5 +73,25 @@ public class ApiFamous {
                 return ServiceFactory.getAppSoYJSService().sub(jsonObject, finalIssub);
             }
         }.startLoad();
+    }
+
+    /**
+     * famous with a search keyword, for the pages that load on their own thread.
+     */
+    public static DataItemResult famous(String keyword, String famousindustry, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("famous").appendFields("keyword", keyword, "famousindustry", famousindustry).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult famousview(String cid) {
+        return load(URLBuilder.newBuilder("famousview").appendFields("cid", cid)).toDataItemResult();
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url) {
+        return DataLoadAndParser.loadAndParseJSON(url.build(), null, 0);
     }
 }
