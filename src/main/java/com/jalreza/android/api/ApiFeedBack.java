@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.cysanix.commonutils.data.encoding.UrlEncode;
 import com.cysanix.commonutils.misc.StrUtil;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -60,5 +62,26 @@ public class ApiFeedBack {
                 return ServiceFactory.getAppApiService().addFeedBack(deviceModel, systemVersion, body.toString());
             }
         }.startLoad();
+    }
+
+    public static DataJsonResult get_dd_feedbacktype() {
+        return load(URLBuilder.from("https://appapi.jobsite.example/yingjiesheng/datadict/get_dd_feedbacktype.php?format=json"));
+    }
+
+    public static DataJsonResult add_feedback(String feedback, String type, String contact, String img) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/yingjiesheng/market/add_feedback.php?format=json")
+                .appendFields("device", Build.MODEL, "os", StrUtil.toLower(DeviceUtil.getOSMainVersion())),
+                "type", type, "contact", contact, "feedback", feedback, "img", img);
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), the fields (name, value, ...) posted as a form
+     * (none: a GET), loaded by lib_v1 with the common parameters and signing of the Retrofit calls,
+     * its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url, Object... postFields) {
+        byte[] postData = postFields.length == 0 ? null : URLBuilder.from("").appendFields(postFields).build().substring(1).getBytes();
+        return DataLoadAndParser.loadAndParseJSON(url.build(), postData, 0);
     }
 }
