@@ -2,6 +2,9 @@ package com.jalreza.android.api;
 
 import androidx.annotation.NonNull;
 
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
 import com.cysanix.network.request.Resource;
@@ -64,5 +67,18 @@ public class ApiSchedule {
                 return ServiceFactory.getAppService().scheduleView(tid);
             }
         }.startLoad();
+    }
+
+    public static DataItemResult search_schedule(int pageAt, int pageSize, String keyword) {
+        return load(URLBuilder.newBuilder("schedule").appendFields("action", "search", "keyword", keyword).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url) {
+        return DataLoadAndParser.loadAndParseJSON(url.build(), null, 0);
     }
 }
