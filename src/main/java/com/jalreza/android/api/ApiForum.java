@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.NeedLoadAfterReLogin;
 import com.cysanix.network.observer.MyObservable;
@@ -1359,5 +1361,80 @@ public class ApiForum {
                 return new ForumAttentionResult();
             }
         }.startLoad();
+    }
+
+    /*
+     * The old forum pages' forms of the forum.php calls, for their tasks that load on their own
+     * thread.
+     */
+    public static DataJsonResult check_post_thread_auth(int fid) {
+        return load("check_post_thread_auth", null, "fid", fid, "uid", LoginUtil.getUid(), "sessid", LoginUtil.getSessid());
+    }
+
+    public static DataJsonResult deleteThread(String uid, String tid, String act) {
+        return load(act, null, "tid", tid, "uid", uid);
+    }
+
+    public static DataJsonResult setFavoriteThread(String uid, String tid) {
+        return load("set_favorite_thread", null, "tid", tid, "uid", uid);
+    }
+
+    public static DataJsonResult delFavoriteThread(String uid, String favId) {
+        return load("del_favorite_thread", null, "favid", favId, "uid", uid);
+    }
+
+    public static DataJsonResult get_fav_thread(String uid, int pageAt, int pageSize) {
+        return load("get_favorite_thread", null, "uid", uid, "pageno", pageAt, "pagesize", pageSize);
+    }
+
+    public static DataJsonResult get_forum_list(String fid, int child, int sortType, int pageAt, int pageSize) {
+        return load("get_forum_list", null, "fid", fid, "child", child, "sorttype", sortType, "pageno", pageAt, "pagesize", pageSize);
+    }
+
+    public static DataJsonResult get_forum_thread_list(String fid, int typeId, int sortType, int pageAt, int pageSize) {
+        return load("get_forum_thread_list", null, "fid", fid, "typeid", typeId, "sorttype", sortType, "pageno", pageAt, "pagesize", pageSize);
+    }
+
+    public static DataJsonResult get_home_thread_list(String type, int pageAt, int pageSize) {
+        return load("get_home_thread_list", null, "type", type, "pageno", pageAt, "pagesize", pageSize);
+    }
+
+    public static DataJsonResult get_recommend_thread() {
+        return load("get_recommend_thread", null);
+    }
+
+    public static DataJsonResult get_thread_type_list(String fid) {
+        return load("get_thread_type_list", null, "fid", fid);
+    }
+
+    public static DataJsonResult get_view_thread(String tid, int pageAt, int pageSize, String uid) {
+        return load("get_view_thread", null, "tid", tid, "pageno", pageAt, "pagesize", pageSize, "uid", uid);
+    }
+
+    public static DataJsonResult hotforum() {
+        return load("get_hot_forum", null);
+    }
+
+    public static DataJsonResult myThreadList(int pageAt, int pageSize) {
+        return load("get_my_thread_list", null, "uid", LoginUtil.getUid(), "pageno", pageAt, "pagesize", pageSize);
+    }
+
+    /** postMessage of the old page: the post's text as it is posted, the sign made from signSource. */
+    public static DataJsonResult post_new_thread(String fid, String typeId, String signSource, byte[] postData) {
+        return load("post_new_thread", postData, "fid", fid, "uid", LoginUtil.getUid(), "sessid", LoginUtil.getSessid(), "typeid", typeId, "sign", getMd5Key(signSource));
+    }
+
+    public static DataJsonResult search_thread_list(String keyword) {
+        return load("search_thread_list", null, "keyword", keyword);
+    }
+
+    /**
+     * The old pages' form of the calls: forum.php?act=... with the fields (name, value, ...),
+     * postData posted (null: a GET), loaded by lib_v1 with the common parameters and signing of the
+     * Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(String act, byte[] postData, Object... fields) {
+        URLBuilder url = URLBuilder.from("https://bbsapp.gradcareer.example/forum.php?act=" + act).appendFields(fields);
+        return DataLoadAndParser.loadAndParseJSON(url.build(), postData, 0);
     }
 }
