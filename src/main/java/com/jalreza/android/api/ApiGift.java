@@ -1,5 +1,9 @@
 package com.jalreza.android.api;
 
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
+import com.cysanix.lib_v2.data.DataManager;
 import com.cysanix.network.NeedLoadAfterReLogin;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -59,5 +63,38 @@ public class ApiGift {
                 return ServiceFactory.getAppService().cancelCollect("unsub", collectid);
             }
         }.startLoad();
+    }
+
+    public static DataItemResult bigGiftPackage(String classid, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("dalibao").appendFields("classid", classid).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    /**
+     * giftDetail for the old page: the answer comes to the DataManager callbacks of GIFT_DETAIL.
+     */
+    public static void giftView(String giftId) {
+        DataManager.RequestOptions options = DataManager.newGraduateOptions();
+        options.action = GIFT_DETAIL;
+        options.url = URLBuilder.newBuilder("dalibaoview").appendFields("dlbid", giftId).build();
+        DataManager.getInstance().request(options);
+    }
+
+    public static DataItemResult doCollect(String subinfo) {
+        return load(URLBuilder.newBuilder("subdlbcollection").appendFields("action", "sub"), "subinfo", subinfo).toDataItemResult();
+    }
+
+    public static DataItemResult doCancelCollect(int collectid) {
+        return load(URLBuilder.newBuilder("subdlbcollection").appendFields("action", "unsub", "id", collectid)).toDataItemResult();
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), the fields (name, value, ...) posted as a form
+     * (none: a GET), loaded by lib_v1 with the common parameters and signing of the Retrofit calls,
+     * its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url, Object... postFields) {
+        byte[] postData = postFields.length == 0 ? null : URLBuilder.from("").appendFields(postFields).build().substring(1).getBytes();
+        return DataLoadAndParser.loadAndParseJSON(url.build(), postData, 0);
     }
 }
