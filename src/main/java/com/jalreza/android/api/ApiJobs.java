@@ -1,5 +1,6 @@
 package com.jalreza.android.api;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,11 @@ import androidx.annotation.NonNull;
 import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.commonutils.data.digest.Md5;
 import com.cysanix.commonutils.settings.LocalSettings;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.cysanix.lib_v2.data.DataManager;
 import com.cysanix.network.NeedLoadAfterReLogin;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -19,6 +24,7 @@ import com.jalreza.android.api.check.CheckToolApi;
 import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.network.service.AppSoYJSService;
 import com.jalreza.android.pages.FestivalPictureDataBean;
 import com.jalreza.android.pages.companydetail.GroupCompanyResult;
 import com.jalreza.android.pages.companydetail.QianchengCompanyResult;
@@ -1242,4 +1248,124 @@ public class ApiJobs {
         }.startLoad();
     }
 
+    /*
+     * The old job pages' forms of the calls: the lists load on their own thread; the detail and
+     * apply calls answer to the DataManager callbacks of their action.
+     */
+    public static DataJsonResult companyjoblist(int pageAt, int pageSize, int companyId, String companyName) {
+        return load(URLBuilder.from(AppSoYJSService.BASE_URL + "companyjoblist?").appendFields("coid", companyId, "coname", companyName).appendPageAt(pageAt).appendPageSize(pageSize));
+    }
+
+    public static DataItemResult get_51job_info(String pageSource, String jobId) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/job/get_job_info.php?format=json")
+                .appendFields("jobid", jobId, "pagesource", pageSource, "pagecode", "jobdetail", "key", LoginUtil.getUsertoken())).toDataItemResult();
+    }
+
+    /** The advertisements of a position (getAdvertisement) in an area. */
+    public static DataJsonResult get_advertise(String position, String jobArea) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/yingjiesheng/market/get_advertise.php?format=json")
+                .appendFields("position", position, "jobarea", jobArea, "guid", DeviceUtil.getAppGuid()));
+    }
+
+    public static DataItemResult get_co_info(String coId) {
+        return load(URLBuilder.from("https://appapi.jobsite.example/api/job/get_co_info.php?format=json").appendFields("coid", coId)).toDataItemResult();
+    }
+
+    public static DataItemResult industry(String industry, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("industry").appendFields("industry", industry).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    /** The job list (getJobList) with its filters; null ones are left out. */
+    public static DataJsonResult joblist(int pageAt, int pageSize, String jobTerm, String keyword, String jobArea, String function,
+                                         String industry, String companyType, String companySize, String salary, String issueDate,
+                                         String coid, String isGroup, String netApply, String jobType, boolean group) {
+        return load(URLBuilder.from(AppSoYJSService.BASE_URL + "joblist?").appendPageAt(pageAt).appendPageSize(pageSize)
+                .appendFields("jobterm", jobTerm, "keyword", keyword, "jobarea", jobArea, "function", function, "industry", industry,
+                        "companytype", companyType, "companysize", companySize, "salary", salary, "issuedate", issueDate, "coid", coid,
+                        "isgroup", isGroup, "netapply", netApply, "jobtype", jobType, "group", group ? "on" : null));
+    }
+
+    public static DataJsonResult joblist(int pageAt, int pageSize, String jobTerm, String keyword, String jobArea, String function,
+                                         String industry, String companyType, String companySize, String salary, String issueDate,
+                                         String coid, String isGroup, String netApply) {
+        return joblist(pageAt, pageSize, jobTerm, keyword, jobArea, function, industry, companyType, companySize, salary, issueDate, coid, isGroup, netApply, null, false);
+    }
+
+    public static DataItemResult jscomjobs(int companyId, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("jscomjobs").appendFields("companyid", companyId).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static void jsjobview(String pageSource, int jobId, String action) {
+        long now = System.currentTimeMillis() / 1000 + CheckToolApi.getDeltaTime();
+        request(action, URLBuilder.newBuilder("jsjobview").appendFields("jsjobid", jobId, "pagesource", pageSource, "pagecode", "jobdetail")
+                .appendRTime(now).appendRSign(jobId, now), null);
+    }
+
+    public static void zzjobview(String pageSource, int jobId) {
+        long now = System.currentTimeMillis() / 1000 + CheckToolApi.getDeltaTime();
+        request("zzjob_detail", URLBuilder.newBuilder("zzjobview").appendFields("jobid", jobId, "pagesource", pageSource, "pagecode", "jobdetail")
+                .appendRTime(now).appendRSign(jobId, now), null);
+    }
+
+    public static void newapply(String jobId, String coid, String action, String isSpecial, Bundle extras) {
+        request(action, URLBuilder.newBuilder("newapply").appendFields("jobid", jobId, "coid", coid, "isspecial", isSpecial), extras);
+    }
+
+    public static void newapply51(String jobId, String jobName, String companyName, String action, Bundle extras) {
+        request(action, URLBuilder.newBuilder("newapply51").appendFields("jobid", jobId, "jobname", jobName, "coname", companyName), extras);
+    }
+
+    public static DataItemResult recommedlist(int pageAt, int pageSize, String jobTerm) {
+        return recommedlist(pageAt, pageSize, null, jobTerm);
+    }
+
+    public static DataItemResult recommedlist(int pageAt, int pageSize, String location, String jobTerm) {
+        return load(URLBuilder.newBuilder("recommedlist").appendPageAt(pageAt).appendPageSize(pageSize).appendFields("location", location, "jobterm", jobTerm)).toDataItemResult();
+    }
+
+    public static DataItemResult recommedtoplist(int pageAt, int pageSize, String jobTerm) {
+        return load(URLBuilder.newBuilder("recommendtoplist").appendPageAt(pageAt).appendPageSize(pageSize).appendFields("jobterm", jobTerm)).toDataItemResult();
+    }
+
+    public static DataItemResult deadline(String type, String industry, String old, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("deadline").appendFields("type", type, "industry", industry, "old", old).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult search_deadline(String type, String industry, String old, String keyword, int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("deadline").appendFields("action", "search", "type", type, "industry", industry, "old", old, "keyword", keyword)
+                .appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataJsonResult searchword(String keyword, String type) {
+        return load(URLBuilder.from(AppSoYJSService.BASE_URL + "searchword?").appendFields("productname", LocalSettings.APP_PRODUCT_NAME,
+                "keyword", keyword, "type", type, "accountid", LoginUtil.getAccountid(), "guid", DeviceUtil.getAppGuid()));
+    }
+
+    /** sendJobViewLog at the time of the call. */
+    public static void sendJobViewLog(String jobType, String jobId, String pageSource) {
+        sendJobViewLog(jobType, jobId, pageSource, System.currentTimeMillis() / 1000);
+    }
+
+    /**
+     * Sends a request whose answer goes to the DataManager callbacks of the action, with the
+     * extras beside it.
+     */
+    private static void request(String action, URLBuilder url, Bundle extras) {
+        DataManager.RequestOptions options = DataManager.newGraduateOptions();
+        options.action = action;
+        options.url = url.build();
+        if (extras != null) {
+            options.extras = extras;
+        }
+        DataManager.getInstance().request(options);
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url) {
+        return DataLoadAndParser.loadAndParseJSON(url.build(), null, 0);
+    }
 }
