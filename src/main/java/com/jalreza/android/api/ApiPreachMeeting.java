@@ -4,7 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.commonutils.data.digest.Md5;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.cysanix.lib_v2.data.DataManager;
 import com.cysanix.network.NeedLoadAfterReLogin;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
@@ -14,6 +17,7 @@ import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.api.check.CheckToolApi;
 import com.jalreza.baselib.bean.AdvItemsBean;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.network.service.AppSoYJSService;
 import com.jalreza.android.pages.companydetail.GroupCompanyResult;
 import com.jalreza.android.pages.companydetail.allreport.CompanyAllReportItemPresenterModel;
 import com.jalreza.android.pages.companydetail.allreport.XjhlistResult;
@@ -407,5 +411,38 @@ public class ApiPreachMeeting {
                 return new ReportAir1stPageListResult();
             }
         }.startLoad();
+    }
+
+    /*
+     * The old campus-talk pages' forms: the lists load on their own thread; the detail answers to
+     * the DataManager callbacks of REPOTR_ACTION.
+     */
+    public static DataJsonResult xjAboutCompany(String coid, String isgroup) {
+        return load(URLBuilder.from(AppSoYJSService.BASE_URL + "comcard?").appendFields("isgroup", isgroup, "coid", coid));
+    }
+
+    public static DataJsonResult xjhList(String keyword, String old, String startmonth, String schoolid, String city, String iskx,
+                                         String ctmid, String industry, String isgroup, String coid, int page, int pernum) {
+        long time = System.currentTimeMillis() / 1000 + CheckToolApi.getDeltaTime();
+        return load(URLBuilder.from(AppSoYJSService.BASE_URL + "xjhlist?").appendFields("keyword", keyword, "old", old, "startmonth", startmonth,
+                "schoolid", schoolid, "city", city, "iskx", iskx, "ctmid", ctmid, "industry", industry, "isgroup", isgroup, "coid", coid)
+                .appendPageAt(page).appendPageSize(pernum).appendRTime(time).appendRSign(page, time));
+    }
+
+    public static void xjhview(int xjhId) {
+        long time = System.currentTimeMillis() / 1000 + CheckToolApi.getDeltaTime();
+        DataManager.RequestOptions options = DataManager.newGraduateOptions();
+        options.action = REPOTR_ACTION;
+        options.url = URLBuilder.newBuilder("xjhview").appendFields("xjhid", xjhId).appendRTime(time).appendRSign(xjhId, time).build();
+        DataManager.getInstance().request(options);
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), loaded by lib_v1 with the common parameters
+     * and signing of the Retrofit calls, its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url) {
+        return DataLoadAndParser.loadAndParseJSON(url.build(), null, 0);
     }
 }
