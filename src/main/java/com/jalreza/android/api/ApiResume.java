@@ -5,6 +5,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.cysanix.commonutils.app.AppUtil;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.encrypt.CQEncrypt;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
+import com.cysanix.network.ServiceClient;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
 import com.cysanix.network.request.Resource;
@@ -13,6 +18,7 @@ import com.cysanix.network.result.HttpResult;
 import com.cysanix.network.result.NoBodyResult;
 import com.jalreza.android.mvvmbase.ResumeIronMan;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.network.service.AppSoYJSService;
 import com.jalreza.android.pages.cropimage.ResumeAvatarResult;
 import com.jalreza.android.pages.jobdetail.resumematch.ResumeMatchResult;
 import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult;
@@ -49,6 +55,9 @@ import com.jalreza.android.pages.resume.secondpage.desc.ResumeDescExampleResult;
 import com.jalreza.android.pages.resume.workexperience.ResumeWorkExperienceResult;
 
 import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1093,5 +1102,192 @@ public class ApiResume {
             }
         }.startLoad();
 
+    }
+
+    /*
+     * The old resume pages' forms of the resume calls (appso resume/...), for their tasks that load
+     * on their own thread.
+     */
+    public static DataJsonResult getResume(String resumeid, String resumelang) {
+        return load("resume/jsonresume", "resumeid", resumeid, "resumelang", resumelang);
+    }
+
+    public static DataJsonResult refreshResume(String resumeid) {
+        return load("resume/refresh", "resumeid", resumeid);
+    }
+
+    public static DataJsonResult setResumePhoto(String photo, String resumeid) {
+        return load("resume/avatar/set", "resumeid", resumeid, "photo", photo);
+    }
+
+    public static DataJsonResult deleteResumePhoto(String resumeid) {
+        return load("resume/avatar/delete", "resumeid", resumeid);
+    }
+
+    public static DataJsonResult getUserInfo() {
+        return load("user/userinfo/get");
+    }
+
+    public static DataJsonResult getVerifyCode(String nation, String mobilephone) {
+        return load("user/userinfo/set", "nation", nation, "resumelang", "1", "mobilephone", mobilephone, "type", "mobilecode");
+    }
+
+    public static DataJsonResult editPhone(String nation, String mobilephone, String verifycode) {
+        return load("user/userinfo/set", "nation", nation, "resumelang", "1", "mobilephone", mobilephone, "verifycode", verifycode, "type", "mobile");
+    }
+
+    /** doApplyJob of the old job page: the apply source, job type and the job's id of its kind (51, yjs or zz). */
+    public static DataJsonResult applyJob(String pagesource, String jobtype, String job51id, String jobyjsid, String jobzzid) {
+        return DataLoadAndParser.loadAndParseJSON(URLBuilder.newBuilder("applyjob").appendFields("jobtype", jobtype, "job51id", job51id, "jobyjsid", jobyjsid,
+                "jobzzid", jobzzid, "pagecode", "jobdetail", "pagesource", pagesource).build(), null, 0);
+    }
+
+    public static DataItemResult setMyTag(String action, String resume51id, String rsmtype, String tags) {
+        return DataLoadAndParser.loadAndParseData(URLBuilder.newBuilder("mytag").appendFields("action", action, "resume51id", resume51id, "rsmtype", rsmtype, "tags", tags).build(), null, 0);
+    }
+
+    public static DataJsonResult getResumeBaseInfo(String resumeid, String resumelang) {
+        return load("resume/baseinfo/get", "resumeid", resumeid, "resumelang", resumelang);
+    }
+
+    public static DataJsonResult setResumeBaseInfo(String resumeid, String resumelang, String cname, String efirstname, String ename, String sex,
+                                                   String birthday, String workyear, String area, String hukou, String situation, String marriage,
+                                                   String political, String stature, String address, String zipcode, String homepage, String idcard,
+                                                   String idtype, String othercontacts, String contacttype) {
+        return load("resume/baseinfo/set", "resumeid", resumeid, "resumelang", resumelang, "cname", cname, "efirstname", efirstname, "ename", ename,
+                "sex", sex, "birthday", birthday, "workyear", workyear, "area", area, "hukou", hukou, "situation", situation, "marriage", marriage,
+                "political", political, "stature", stature, "address", address, "zipcode", zipcode, "homepage", homepage, "idcard", idcard,
+                "idtype", idtype, "othercontacts", othercontacts, "contacttype", contacttype);
+    }
+
+    public static DataJsonResult getResumeJObIntention(String resumeid, String resumelang, String intentionid) {
+        return load("resume/newintention/get", "resumeid", resumeid, "resumelang", resumelang, "intentionid", intentionid);
+    }
+
+    public static DataJsonResult setResumeJObIntention(String resumeid, String resumelang, String salary, String salarytype, String area,
+                                                       String function, String expectposition, String industry, String keywords,
+                                                       String entrytime, String jobterm, String selfintro) {
+        return load("resume/newintention/set", "resumeid", resumeid, "resumelang", resumelang, "salary", salary, "salarytype", salarytype,
+                "area", area, "function", function, "expectposition", expectposition, "industry", industry, "keywords", keywords,
+                "entrytime", entrytime, "jobterm", jobterm, "selfintro", selfintro);
+    }
+
+    public static DataJsonResult getWorkExperience(String resumeid, String resumelang, String workid) {
+        return load("resume/work/get", "resumeid", resumeid, "resumelang", resumelang, "workid", workid);
+    }
+
+    /** The work experience as the old page sends it (its callers spell it settWorkExperience). */
+    public static DataJsonResult settWorkExperience(String resumeid, String resumelang, String workid, String timefrom, String timeto,
+                                                    String ccompname, String functype, String industry, String cposition, String cosize,
+                                                    String cotype, String cdepartment, String cworkdescribe, String worktype,
+                                                    String creportperson, String creportboss, String cleavereason, String cscore,
+                                                    String isoverseas) {
+        return load("resume/work/set", "resumeid", resumeid, "resumelang", resumelang, "workid", workid, "timefrom", timefrom, "timeto", timeto,
+                "ccompname", ccompname, "functype", functype, "industry", industry, "cposition", cposition, "cosize", cosize, "cotype", cotype,
+                "cdepartment", cdepartment, "cworkdescribe", cworkdescribe, "worktype", worktype, "creportperson", creportperson,
+                "creportboss", creportboss, "cleavereason", cleavereason, "cscore", cscore, "isoverseas", isoverseas);
+    }
+
+    public static DataJsonResult deleteWorkExperience(String resumeid, String resumelang, String workid) {
+        return load("resume/work/delete", "resumeid", resumeid, "resumelang", resumelang, "workid", workid);
+    }
+
+    public static DataJsonResult getEducationExperience(String resumeid, String resumelang, String eduid) {
+        return load("resume/education/get", "resumeid", resumeid, "resumelang", resumelang, "eduid", eduid);
+    }
+
+    public static DataJsonResult setEducationExperience(String resumeid, String resumelang, String timefrom, String timeto, String cschoolname,
+                                                        String major, String cmajordes, String degree, String isclasstop, String cedudetail,
+                                                        String isoverseas, String isfulltime, String eduid) {
+        return load("resume/education/set", "resumeid", resumeid, "resumelang", resumelang, "timefrom", timefrom, "timeto", timeto,
+                "cschoolname", cschoolname, "major", major, "cmajordes", cmajordes, "degree", degree, "isclasstop", isclasstop,
+                "cedudetail", cedudetail, "isoverseas", isoverseas, "isfulltime", isfulltime, "eduid", eduid);
+    }
+
+    public static DataJsonResult deleteEducationExperience(String resumeid, String resumelang, String eduid) {
+        return load("resume/education/delete", "resumeid", resumeid, "resumelang", resumelang, "eduid", eduid);
+    }
+
+    public static DataJsonResult getProject(String resumeid, String resumelang, String projectid) {
+        return load("resume/project/get", "resumeid", resumeid, "resumelang", resumelang, "projectid", projectid);
+    }
+
+    public static DataJsonResult setProject(String resumeid, String resumelang, String projectid, String timefrom, String timeto,
+                                            String cprojectname, String cdescribe, String cresponsibility, String ccompname) {
+        return load("resume/project/set", "resumeid", resumeid, "resumelang", resumelang, "projectid", projectid, "timefrom", timefrom,
+                "timeto", timeto, "cprojectname", cprojectname, "cdescribe", cdescribe, "cresponsibility", cresponsibility, "ccompname", ccompname);
+    }
+
+    public static DataJsonResult deleteProject(String resumeid, String resumelang, String projectid) {
+        return load("resume/project/delete", "resumeid", resumeid, "resumelang", resumelang, "projectid", projectid);
+    }
+
+    public static DataJsonResult getSkill(String resumeid, String resumelang, String itskillid) {
+        return load("resume/itskill/get", "resumeid", resumeid, "resumelang", resumelang, "itskillid", itskillid);
+    }
+
+    public static DataJsonResult setSkill(String resumeid, String resumelang, String itskillid, String skillcode, String cskilldes, String ability) {
+        return load("resume/itskill/set", "resumeid", resumeid, "resumelang", resumelang, "itskillid", itskillid, "skillcode", skillcode,
+                "cskilldes", cskilldes, "ability", ability);
+    }
+
+    public static DataJsonResult deleteSkill(String resumeid, String resumelang, String itskillid) {
+        return load("resume/itskill/delete", "resumeid", resumeid, "resumelang", resumelang, "itskillid", itskillid);
+    }
+
+    public static DataJsonResult getCertification(String resumeid, String resumelang, String certid) {
+        return load("resume/certification/get", "resumeid", resumeid, "resumelang", resumelang, "certid", certid);
+    }
+
+    public static DataJsonResult setCertification(String resumeid, String resumelang, String certid, String gettime, String certcode,
+                                                  String ccertname, String score) {
+        return load("resume/certification/set", "resumeid", resumeid, "resumelang", resumelang, "certid", certid, "gettime", gettime,
+                "certcode", certcode, "ccertname", ccertname, "score", score);
+    }
+
+    public static DataJsonResult deleteCertification(String resumeid, String resumelang, String certid) {
+        return load("resume/certification/delete", "resumeid", resumeid, "resumelang", resumelang, "certid", certid);
+    }
+
+    public static DataJsonResult getSchoolWard(String resumeid, String resumelang, String bonusid) {
+        return load("resume/schoolaward/get", "resumeid", resumeid, "resumelang", resumelang, "bonusid", bonusid);
+    }
+
+    public static DataJsonResult setSchoolWard(String resumeid, String resumelang, String bonusid, String bonusdate, String cbonusname,
+                                               String cbonusclass) {
+        return load("resume/schoolaward/set", "resumeid", resumeid, "resumelang", resumelang, "bonusid", bonusid, "bonusdate", bonusdate,
+                "cbonusname", cbonusname, "cbonusclass", cbonusclass);
+    }
+
+    public static DataJsonResult deleteSchoolWard(String resumeid, String resumelang, String bonusid) {
+        return load("resume/schoolaward/delete", "resumeid", resumeid, "resumelang", resumelang, "bonusid", bonusid);
+    }
+
+    public static DataJsonResult getCampusPractice(String resumeid, String resumelang, String practiceid) {
+        return load("resume/schooljob/get", "resumeid", resumeid, "resumelang", resumelang, "practiceid", practiceid);
+    }
+
+    public static DataJsonResult setCampusPractice(String resumeid, String resumelang, String practiceid, String cpracticename, String timefrom,
+                                                   String timeto, String cdescribe) {
+        return load("resume/schooljob/set", "resumeid", resumeid, "resumelang", resumelang, "practiceid", practiceid,
+                "cpracticename", cpracticename, "timefrom", timefrom, "timeto", timeto, "cdescribe", cdescribe);
+    }
+
+    public static DataJsonResult deleteCampusPractice(String resumeid, String resumelang, String practiceid) {
+        return load("resume/schooljob/delete", "resumeid", resumeid, "resumelang", resumelang, "practiceid", practiceid);
+    }
+
+    /**
+     * The old pages' form of the appso calls: the fields (name, value, ...; null ones left out)
+     * with the common post parameters, as JSON sealed by CQEncrypt as the Retrofit calls send it
+     * (RequestConverter), posted to the path and read as JSON by lib_v1.
+     */
+    private static DataJsonResult load(String path, Object... fields) {
+        Map<String, Object> json = new HashMap<>(ServiceClient.NETWORK_CONFIG.getCommonPostParams());
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            json.put(String.valueOf(fields[i]), fields[i + 1]);
+        }
+        byte[] postData = CQEncrypt.encrypt(new JSONObject(json).toString().getBytes(), true);
+        return DataLoadAndParser.loadAndParseJSON(AppSoYJSService.BASE_URL + path, postData, 0);
     }
 }
