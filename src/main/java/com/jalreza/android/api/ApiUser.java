@@ -1,5 +1,6 @@
 package com.jalreza.android.api;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
 
@@ -11,7 +12,12 @@ import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.commonutils.data.encoding.UrlEncode;
 import com.cysanix.commonutils.network.NetWorkMonitor;
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.cysanix.lib_v1.data.DataJsonResult;
+import com.cysanix.lib_v1.data.parser.DataLoadAndParser;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.cysanix.lib_v2.data.DataManager;
+import com.cysanix.network.ServiceClient;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.IronMan;
 import com.cysanix.network.request.Resource;
@@ -20,7 +26,10 @@ import com.cysanix.network.result.HttpResult;
 import com.cysanix.network.result.NoBodyResult;
 import com.jalreza.android.api.check.ClientActiveResult;
 import com.jalreza.android.network.ServiceFactory;
+import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.find.biggift.detail.CollectResult;
+import com.jalreza.android.pages.login.OnLoginListener;
+import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.company.result.FamousEnterpriseSubscribeResult;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailFollowResult;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -1214,5 +1223,121 @@ public class ApiUser {
                 return ServiceFactory.getAppSoYJSService().subrecomlist(jsonObject);
             }
         }.startLoad();
+    }
+
+    /*
+     * The old pages' forms of the user calls: the lists load on their own thread; the subscribe
+     * and push calls answer to the DataManager callbacks of their action.
+     */
+    public static DataJsonResult api_app_login(byte[] postData) {
+        return DataLoadAndParser.loadAndParseJSON("https://union.gradcareer.example/api_app_login4.php", postData, 0);
+    }
+
+    public static DataJsonResult api_app_logout(String sessid, String userid, String utoken) {
+        return load(URLBuilder.from("https://union.gradcareer.example/api_app_logout4.php?Action=Quit").appendFields("sessid", sessid, "userid", userid, "utoken", utoken));
+    }
+
+    /** The login again of an expired login (MyNetWorkConfig.doWhenLoginOverdue); the listener hears when it succeeds. */
+    public static void relogin(OnLoginListener listener) {
+        ServiceClient.NETWORK_CONFIG.doWhenLoginOverdue().observeForever(success -> {
+            if (Boolean.TRUE.equals(success)) {
+                listener.onLoginSuccess();
+            }
+        });
+    }
+
+    public static DataItemResult checkcollection(String type, int linkid, String linktype, int xjhid) {
+        return load(URLBuilder.newBuilder("checkcollection").appendFields("linkid", linkid, "linktype", linktype, "xjhid", xjhid, "type", type)).toDataItemResult();
+    }
+
+    public static DataItemResult jobcollection(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("jobcollection").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult xjhcollection(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("xjhcollection").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult dlbcollection(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("dlbcollection").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    /** Collects (action "sub", subinfo posted) or drops (action "unsub", id) a job. */
+    public static DataItemResult subjobcollection(String action, String subinfo, int id) {
+        return load(URLBuilder.newBuilder("subjobcollection").appendFields("action", action, "id", id), "subinfo", subinfo).toDataItemResult();
+    }
+
+    public static DataItemResult subxjhcollection(String action, String subinfo, int id) {
+        return load(URLBuilder.newBuilder("subxjhcollection").appendFields("action", action, "id", id), "subinfo", subinfo).toDataItemResult();
+    }
+
+    public static DataItemResult subdlbcollection(String action, String subinfo, int id) {
+        return load(URLBuilder.newBuilder("subdlbcollection").appendFields("action", action, "id", id), "subinfo", subinfo).toDataItemResult();
+    }
+
+    public static DataItemResult myapply(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("myapply").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult mysub(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("mysub").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult mysubnews(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("mysubnews").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    public static DataItemResult setOrQueryMajorEmail(String action, String receive, String major) {
+        return load(URLBuilder.newBuilder("mymajoremail").appendFields("action", action, "recive", receive, "major", major)).toDataItemResult();
+    }
+
+    public static DataItemResult setReceiveCompanyEmail(int searchable) {
+        return load(URLBuilder.newBuilder("myinvite").appendFields("action", "set", "searchable", searchable)).toDataItemResult();
+    }
+
+    public static void get_pushnotify_info(String action) {
+        request(action, URLBuilder.from("https://appapi.jobsite.example/api/util/get_pushnotify_info.php?format=json"), null, null);
+    }
+
+    public static void set_pushnotify_info(int status, String action) {
+        request(action, URLBuilder.from("https://appapi.jobsite.example/api/util/set_pushnotify_info.php?format=json").appendFields("status", status), null, null);
+    }
+
+    /** Subscribes to a company; when a listener is given and no one is logged in, the login comes first. */
+    public static void newsub(String cid, String action, Bundle extras, OnLoginListener listener) {
+        request(action, URLBuilder.newBuilder("newsub").appendFields("cid", cid), extras, listener);
+    }
+
+    public static void delsub(String cid, String action, Bundle extras, OnLoginListener listener) {
+        request(action, URLBuilder.newBuilder("delsub").appendFields("cid", cid), extras, listener);
+    }
+
+    /**
+     * Sends a request whose answer goes to the DataManager callbacks of the action, with the
+     * extras beside it; with a listener and no login, opens the login, which calls it back.
+     */
+    private static void request(String action, URLBuilder url, Bundle extras, OnLoginListener listener) {
+        if (listener != null && !LoginUtil.hasLogined()) {
+            AppMainForGraduate.getApp().startActivity(LoginRegisterActivity.getLoginRegisterIntentWithLoginListener(listener));
+            return;
+        }
+        DataManager.RequestOptions options = DataManager.newGraduateOptions();
+        options.action = action;
+        options.url = url.build();
+        if (extras != null) {
+            options.extras = extras;
+        }
+        DataManager.getInstance().request(options);
+    }
+
+    /**
+     * The old pages' form of the calls, for their tasks that load on their own thread: the address
+     * built here (a relative one is app/?module=...), the fields (name, value, ...) posted as a form
+     * (none: a GET), loaded by lib_v1 with the common parameters and signing of the Retrofit calls,
+     * its answer read as JSON.
+     */
+    private static DataJsonResult load(URLBuilder url, Object... postFields) {
+        byte[] postData = postFields.length == 0 ? null : URLBuilder.from("").appendFields(postFields).build().substring(1).getBytes();
+        return DataLoadAndParser.loadAndParseJSON(url.build(), postData, 0);
     }
 }
