@@ -10,13 +10,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * A loaded result: the status of the request (statusCode, hasError, message), the values of the
  * result body (detailInfo), the total count the server reports (maxCount) and the list items.
  */
-public class DataItemResult implements Parcelable {
+public class DataItemResult implements Parcelable, Iterable<DataItemDetail> {
     public int statusCode = 0;
     public boolean hasError = false;
     public boolean parseError = false;
@@ -140,6 +141,12 @@ public class DataItemResult implements Parcelable {
         synchronized (mItems) {
             return new ArrayList<>(mItems);
         }
+    }
+
+    /** Goes over a copy of the items (the old pages loop over a result). */
+    @Override
+    public Iterator<DataItemDetail> iterator() {
+        return getDataList().iterator();
     }
 
     public boolean removeByIndex(int index) {
