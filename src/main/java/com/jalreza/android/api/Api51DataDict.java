@@ -743,7 +743,7 @@ public class Api51DataDict {
     }
 
     /*
-     * The lists above for the older data-dictionary strategies, which load on their own thread.
+     * The same lists for the older data-dictionary strategies, which load on their own thread.
      */
     public static DataItemResult get_certlist() {
         return load("datadict/get_dd_certlist.php?format=json&code=").toDataItemResult();
