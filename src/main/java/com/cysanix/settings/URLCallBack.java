@@ -6,44 +6,70 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.cysanix.cloudinterview.CloudInterview;
+import com.cysanix.cloudlive.CloudLive;
+import com.cysanix.cloudlive.CloudLiveManager;
+import com.cysanix.cloudlive.pages.share.ShareDataBean;
 import com.cysanix.commonutils.app.AppActivities;
+import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.cysanix.network.request.Resource;
 import com.jalreza.baselib.skip.JobItemBean;
+import com.jalreza.android.api.ApiResume;
+import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.dailypaper.DailyPaperActivity;
 import com.jalreza.android.pages.find.biggift.BigGiftPackageActivity;
 import com.jalreza.android.pages.find.biggift.detail.GiftDetailActivity;
 import com.jalreza.android.pages.find.deadline.DeadlineActivity;
+import com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecommendActivity;
+import com.jalreza.android.pages.find.deadline.online.ApplyOnLineActivity;
 import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeActivity;
 import com.jalreza.android.pages.find.interview.InterviewScheduleActivity;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailActivity;
 import com.jalreza.android.pages.forum.interactivetopic.InteractiveTopicsActivity;
+import com.jalreza.android.pages.forum.moreinvitation.MoreInvitationActivity;
+import com.jalreza.android.pages.forum.morelike.MoreLikeActivity;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;
 import com.jalreza.android.pages.forum.selectiondetail.SelectionDetailActivity;
 import com.jalreza.android.pages.home.jobclassify.JobClassifyActivity;
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisActivity;
 import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.my.assessment.AssessmentCenterActivity;
+import com.jalreza.android.pages.my.accountsetting.AccountSettingActivity;
 import com.jalreza.android.pages.my.assessment.MyAssessmentActivity;
 import com.jalreza.android.pages.my.live.LivePositionKnowledgeActivity;
 import com.jalreza.android.pages.my.myapply.MyPositionApplyActivity;
 import com.jalreza.android.pages.my.myfavourite.MyFavTabActivity;
+import com.jalreza.android.pages.my.myresumehome.MyResumeHomeActivity;
 import com.jalreza.android.pages.my.mymessage.myposition.recommendposition.MyRecommendPositionActivity;
 import com.jalreza.android.pages.my.mymessage.tab.MessageTabActivity;
 import com.jalreza.android.pages.my.mysetting.MySettingActivity;
 import com.jalreza.android.pages.my.myvideointerview.MyVideoInterviewActivity;
 import com.jalreza.android.pages.pay.PayActivity;
 import com.jalreza.android.pages.report.detail.ReportDetailActivity;
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoActivity;
+import com.jalreza.android.pages.resume.educationexperience.ResumeEducationExperienceActivity;
+import com.jalreza.android.pages.resume.intentionguide.ResumeIntentionGuideActivity;
+import com.jalreza.android.pages.resume.jobintentionlist.ResumeJobIntentionListActivity;
+import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.pages.search.SearchActivity;
 import com.jalreza.android.pages.search.SearchConstants;
+import com.jalreza.android.pages.share.ShareDialog;
 import com.jalreza.android.pages.subscribeattention.SubscribeAttentionActivity;
 import com.jalreza.android.pages.webview.WebViewActivity;
+import com.jalreza.android.scheme.AppUrlScheme;
 import com.jalreza.android.scheme.SchemeParam;
 import com.jalreza.android.utils.PagesSkipUtils;
+import com.jalreza.android.view.dialog.TipDialog;
+
+import jobs.android.cloudarouter.cloudinterview.CloudInterviewService;
 
 /**
  * The app's URL scheme actions: com.jalreza.android.scheme.AppUrlScheme turns "<scheme>:.../<action>?k=v" into a
@@ -77,6 +103,15 @@ public class URLCallBack {
             start(intent);
         } else {
             start(LoginRegisterActivity.getLoginRegisterIntentWithLoginListener(() -> start(intent)));
+        }
+    }
+
+    /** Runs the action at once when logged in, else after a successful login. */
+    private static void doWithLogin(OnLoginListener action) {
+        if (LoginUtil.hasLogined()) {
+            action.onLoginSuccess();
+        } else {
+            start(LoginRegisterActivity.getLoginRegisterIntentWithLoginListener(action));
         }
     }
 
@@ -192,6 +227,14 @@ public class URLCallBack {
 
     public static void show_apply_deadline(SchemeParam param) {
         start(DeadlineActivity.getDeadlineIntent(param));
+    }
+
+    public static void show_onlineRecommendList(SchemeParam param) {
+        startWithLogin(DeadlineRecommendActivity.getDeadlineRecommendIntent());
+    }
+
+    public static void show_onlineFastlyList(SchemeParam param) {
+        startWithLogin(ApplyOnLineActivity.getActivityApplyOnLineIntent());
     }
 
     public static void show_edu_pay(SchemeParam param) {
@@ -345,6 +388,14 @@ public class URLCallBack {
         start(PlateZoneActivity.getPlateZoneIntent(param.getInt("fid")));
     }
 
+    public static void show_guess_like(SchemeParam param) {
+        start(MoreLikeActivity.Companion.getMoreLikeIntent());
+    }
+
+    public static void show_invite_interact(SchemeParam param) {
+        start(MoreInvitationActivity.Companion.getMoreInvitationIntent());
+    }
+
     // ---- mine ----
 
     public static void show_my_job_applications(SchemeParam param) {
@@ -388,5 +439,209 @@ public class URLCallBack {
 
     public static void show_settings(SchemeParam param) {
         start(new Intent(AppMainForGraduate.getApp(), MySettingActivity.class));
+    }
+
+    public static void show_about_us(SchemeParam param) {
+        start(WebViewActivity.getPortraitWebViewIntent("http://mkt.jobsite.example/app/yjs_phone/app/about/about.html",
+                AppMainForGraduate.getApp().getString(R.string.mine_about_us)));
+    }
+
+    /** The password was changed: the user is logged out, the login screen opens and the setting screens close. */
+    public static void logout_by_modify_pwd(SchemeParam param) {
+        LoginUtil.userLogout();
+        start(LoginRegisterActivity.getLoginRegisterIntent());
+        AppActivities.finishTheActivity(MySettingActivity.class);
+        AppActivities.finishTheActivity(AccountSettingActivity.class);
+        AppActivities.finishTheActivity(WebViewActivity.class);
+    }
+
+    // ---- resume ----
+
+    /** The resume home of the given resume, else of the user's resume (its creation when there is none). */
+    public static void show_my_resume(SchemeParam param) {
+        final String resumeId = param.getString("resumeid");
+        final String resumeLang = param.getString("resumelang");
+        doWithLogin(() -> {
+            if (!TextUtils.isEmpty(resumeId)) {
+                start(resumeHomeIntent(resumeId, resumeLang));
+                return;
+            }
+            withResumeId(id -> start(resumeHomeIntent(id, resumeLang)));
+        });
+    }
+
+    private static Intent resumeHomeIntent(String resumeId, String resumeLang) {
+        Bundle bundle = new Bundle();
+        bundle.putString("resumeLanguage", resumeLang);
+        bundle.putString("resumeId", resumeId);
+        return MyResumeHomeActivity.getIntent(bundle);
+    }
+
+    private interface ResumeIdAction {
+        void run(String resumeId);
+    }
+
+    /**
+     * Runs the action with the cached resume id, else with the one the centre info answers; a user without a resume
+     * is sent to create one.
+     */
+    private static void withResumeId(ResumeIdAction action) {
+        String cached = AppCoreInfo.getCacheDB().getStrValue("CACHE_RESUMEID", "resumeid");
+        if (!TextUtils.isEmpty(cached)) {
+            action.run(cached);
+            return;
+        }
+        ApiResume.getCenterInfo().observeForever(resource -> {
+            if (resource == null || resource.status != Resource.Status.ACTION_SUCCESS) {
+                return;
+            }
+            String resumeId = resource.data.getResultBody().getResumeid();
+            if (TextUtils.equals(resumeId, "0")) {
+                start(new Intent(AppMainForGraduate.getApp(), FirstCreateActivity.class));
+            } else {
+                action.run(resumeId);
+            }
+        });
+    }
+
+    /** A resume page opened from a web page: with url, the page gets it back when the resume page closes. */
+    private static void showResumePage(SchemeParam param, ResumePage page) {
+        final String resumeLang = param.getString("resumeLang");
+        final String url = param.getString("url");
+        doWithLogin(() -> withResumeId(resumeId -> {
+            Intent intent;
+            switch (page) {
+                case PERSONAL_INFO:
+                    intent = ResumePersonalInfoActivity.getResumePersonalInfoIntent(resumeId, resumeLang);
+                    break;
+                case EDU_EXPERIENCE:
+                    intent = ResumeEducationExperienceActivity.getEducationExperienceIntent(resumeId, resumeLang, "");
+                    break;
+                default:
+                    intent = ResumeJobIntentionListActivity.Companion.getJobIntentionList();
+                    break;
+            }
+            Activity activity = AppActivities.getCurrentActivity();
+            if (!TextUtils.isEmpty(url) && activity != null) {
+                intent.putExtra("url", url);
+                activity.startActivityForResult(intent, WebViewActivity.CODE_SKIP_BACK_REFRESH);
+                return;
+            }
+            start(intent);
+        }));
+    }
+
+    private enum ResumePage {
+        PERSONAL_INFO, EDU_EXPERIENCE, JOB_INTENTION_LIST
+    }
+
+    public static void show_base_info(SchemeParam param) {
+        showResumePage(param, ResumePage.PERSONAL_INFO);
+    }
+
+    public static void show_edu_experience(SchemeParam param) {
+        showResumePage(param, ResumePage.EDU_EXPERIENCE);
+    }
+
+    public static void show_job_intention_list(SchemeParam param) {
+        showResumePage(param, ResumePage.JOB_INTENTION_LIST);
+    }
+
+    public static void show_intention_guide(SchemeParam param) {
+        startWithLogin(ResumeIntentionGuideActivity.Companion.getIntentionGuideIntent());
+    }
+
+    public static void show_diagnosis(SchemeParam param) {
+        startWithLogin(JobDiagnosisActivity.getJobIntent());
+    }
+
+    // ---- share ----
+
+    private static Bundle shareBundle(SchemeParam param) {
+        Bundle bundle = new Bundle();
+        for (String key : new String[]{"weixinsharesubject", "weixinsharetxt", "share_img", "pengyousharesubject",
+                "pengyousharetxt", "share_url", "share_title", "share_txt"}) {
+            bundle.putString(key, param.getString(key));
+        }
+        return bundle;
+    }
+
+    public static void show_content_share(SchemeParam param) {
+        Activity activity = AppActivities.getCurrentActivity();
+        if (activity != null) {
+            new ShareDialog(activity, shareBundle(param)).show();
+        }
+    }
+
+    /** An image share: imagedata holds the picture (Base64). */
+    public static void show_image_share(SchemeParam param) {
+        Activity activity = AppActivities.getCurrentActivity();
+        if (activity != null) {
+            Bundle bundle = shareBundle(param);
+            bundle.putString("share_data", param.getString("imagedata"));
+            bundle.putBoolean("isImageShare", true);
+            new ShareDialog(activity, bundle).show();
+        }
+    }
+
+    // ---- cloud interview, cloud live ----
+
+    /** The interview room: isinvitecode=1 enters with the invitation code alone, else as the logged-in user. */
+    public static void show_cloudinterview_room(SchemeParam param) {
+        final String roomId = param.getString("interviewroomid");
+        if ("1".equals(param.getString("isinvitecode"))) {
+            startCloudInterview(roomId, "", null);
+        } else {
+            doWithLogin(() -> startCloudInterview(roomId, LoginUtil.getAccountid(),
+                    LoginUtil.getAccountid() + "|" + LoginUtil.getUsertoken()));
+        }
+    }
+
+    private static void startCloudInterview(String roomId, String account, String userData) {
+        CloudInterview.startCloudInterview(roomId, account, userData, "1502", 0, AppActivities.getCurrentActivity(),
+                new CloudInterviewService.StartCloudInterviewListener() {
+                    @Override
+                    public void startCloudInterviewSuccess() {
+                    }
+
+                    @Override
+                    public void startCloudInterviewFailed(int code, String message) {
+                        TipDialog.showTips(message);
+                    }
+                }, "yjsandroid", AppCoreInfo.getPartner(), DeviceUtil.getUUID(), String.valueOf(AppUtil.appVersionCode()));
+    }
+
+    /** The live room of liveid, as an audience; the room asks the app to log in and hands back the links it meets. */
+    public static void show_cloudlive_room(SchemeParam param) {
+        Activity activity = AppActivities.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        CloudLive.startCloudLive(activity, param.getInt("liveid"), LoginUtil.getAccountid(), LoginUtil.getUsertoken(),
+                "yjsandroid", AppCoreInfo.getPartner(), DeviceUtil.getUUID(), String.valueOf(AppUtil.appVersionCode()),
+                new ShareDataBean("WECHAT_APP_ID", "", "yjsandroid"), "yingjiesheng",
+                new CloudLive.StartCloudLiveListener() {
+                    @Override
+                    public void startCloudLiveSuccess() {
+                    }
+
+                    @Override
+                    public void startCloudLiveFailed(int resultCode, String message) {
+                        TipDialog.showTips(activity, message);
+                    }
+                },
+                new CloudLiveManager.AppOperation() {
+                    @Override
+                    public void appLogin(CloudLiveManager.AppLoginListener listener) {
+                        doWithLogin(() -> listener.onLoginSuccess(LoginUtil.getAccountid(), LoginUtil.getUsertoken()));
+                    }
+
+                    @Override
+                    public void appResolveScheme(String url) {
+                        if (AppUrlScheme.isAppUrlScheme(url)) {
+                            AppUrlScheme.parserAppUrlScheme(url);
+                        }
+                    }
+                });
     }
 }

@@ -71,14 +71,14 @@ public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewM
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterBinding>()
                 .layoutId(R.layout.cell_assessment_center)
-                .presenterModel(AssessmentItemPresenterModel.class, 28)
+                .presenterModel(AssessmentItemPresenterModel.class, 30)
                 .handleItemClickEvent(mViewModel::onAssessmentClick)
                 .handleItemViewCreateEvent(binding -> binding.oldPriceTv.setPaintFlags(binding.oldPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG))
                 .build());
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterTopBinding>()
                 .layoutId(R.layout.cell_assessment_center_top)
-                .presenterModel(AssessmentCenterTopPresenterModel.class, 28)
+                .presenterModel(AssessmentCenterTopPresenterModel.class, 30)
                 .handleItemDataBindingEvent(this::bindTopView)
                 .build());
 

@@ -6,18 +6,28 @@ import java.util.List;
 
 /**
  * The jobs the user has collected (user/jobcollection). Each item is a job as the job cells show
- * it, with the title and publication date of the collected entry.
+ * it and as PagesSkipUtils reads it (by the fields the item's own class declares).
  */
 public class MyFavPositionResult {
-    private List<ItemsBean> items;
+    private List<JobItemBean> items;
 
-    public List<ItemsBean> getItems() { return items; }
-    public void setItems(List<ItemsBean> items) { this.items = items; }
+    public List<JobItemBean> getItems() { return items; }
+    public void setItems(List<JobItemBean> items) { this.items = items; }
 
-    public static class ItemsBean extends JobItemBean {
+    /**
+     * A collected entry as the favourite cell shows it: its job name, else its title, its company
+     * and its publication date.
+     */
+    public static class ItemsBean {
+        private String jobname;
+        private String companyname;
         private String title;
         private String pubdate;
 
+        public String getJobname() { return jobname; }
+        public void setJobname(String jobname) { this.jobname = jobname; }
+        public String getCompanyname() { return companyname; }
+        public void setCompanyname(String companyname) { this.companyname = companyname; }
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
         public String getPubdate() { return pubdate; }
