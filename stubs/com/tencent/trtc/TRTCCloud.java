@@ -5,11 +5,10 @@
 package com.tencent.trtc;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
-
-import java.lang.reflect.Proxy;
 
 public class TRTCCloud {
 
@@ -46,8 +45,13 @@ public class TRTCCloud {
 
     /** Beauty settings have no camera image to act on: each call is taken and does nothing. */
     public TXBeautyManager getBeautyManager() {
-        return (TXBeautyManager) Proxy.newProxyInstance(TXBeautyManager.class.getClassLoader(),
-                new Class<?>[]{TXBeautyManager.class}, (proxy, method, args) -> null);
+        return new TXBeautyManager() {
+            public void setBeautyStyle(int beautyStyle) {}
+            public void setBeautyLevel(float beautyLevel) {}
+            public void setWhitenessLevel(float whitenessLevel) {}
+            public void setFilter(Bitmap image) {}
+            public void setFilterStrength(float strength) {}
+        };
     }
 
     public void switchRole(int value) {}

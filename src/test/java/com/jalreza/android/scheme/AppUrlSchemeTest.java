@@ -14,9 +14,17 @@ import android.net.Uri;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.app.AppActivities;
+import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.jalreza.android.pages.forum.morelike.MoreLikeActivity;
+import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisActivity;
+import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterViewModel;
 import com.jalreza.android.pages.main.MainActivity;
+import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.report.detail.ReportDetailActivity;
+import com.jalreza.android.pages.resume.basicinformation.ResumePersonalInfoActivity;
+import com.jalreza.android.pages.webview.WebViewActivity;
 
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
@@ -99,6 +107,31 @@ public class AppUrlSchemeTest {
         assertEquals(12, talk.getIntExtra("xjhid", 0));
         // shield_resume_creator=1 of a logged-out user is set before the action runs
         assertTrue(LoginRegisterViewModel.SHIELD_RESUME_CREATOR);
+    }
+
+    @Test
+    public void theActionsOfTheModulesDispatcherOpenTheAppsScreens() {
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_guess_like");
+        assertNotNull("the forum's guess-you-like", started(MoreLikeActivity.class));
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_about_us");
+        assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("/about/about.html"));
+
+        // a logged-out user logs in first
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_diagnosis");
+        assertNotNull(started(LoginRegisterActivity.class));
+        assertNull(started(JobDiagnosisActivity.class));
+        MineScreen.logIn();
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_diagnosis");
+        assertNotNull("the job diagnosis", started(JobDiagnosisActivity.class));
+        AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID", "resumeid", "300001");
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_base_info?resumeLang=1");
+        Intent info = started(ResumePersonalInfoActivity.class);
+        assertEquals("the user's resume", "300001", info.getStringExtra("resumeId"));
+
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_cloudlive");
+        assertNull("an action the app doesn't know opens nothing", shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity());
+        LoginUtil.userLogout();
     }
 
     @Test

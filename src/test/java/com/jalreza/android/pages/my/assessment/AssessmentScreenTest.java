@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.databinding.CellAssessmentCenterBinding;
 import com.jalreza.android.databinding.CellAssessmentCenterTopBinding;
 import com.jalreza.android.databinding.CellMyAssessmentLayoutBinding;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -25,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 73: the assessment center, opened as the URL scheme opens it, lists the tests of evaluate/salelist (data file);
- * its "my assessments" opens the user's tests (evaluate/my), and a finished invited test opens its report signed
- * with the account.
+ * Job 73: the assessment center, opened as the URL scheme opens it, lists the tests of evaluate/salelist (data file),
+ * a tap opening a test's page; its "my assessments" opens the user's tests (evaluate/my), and a finished invited test
+ * opens its report signed with the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentScreenTest {
@@ -63,6 +64,15 @@ public class AssessmentScreenTest {
         while (MineScreen.nextStarted() != null) {
             // what the center started on its own
         }
+        // a test's row shows it, and a tap opens its page
+        CellAssessmentCenterBinding test = MineScreen.row(tests, CellAssessmentCenterBinding.class, 0);
+        assertEquals("职业性格测评", test.titleTv.getText().toString());
+        test.getRoot().performClick();
+        MineScreen.idle();
+        Intent page = MineScreen.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://mkt.jobsite.example/app/test/personality.html", page.getStringExtra("url"));
+
         MineScreen.row(tests, CellAssessmentCenterTopBinding.class, 0).tvMyAssessment.performClick();
         MineScreen.idle();
         Intent mine = MineScreen.nextStarted();

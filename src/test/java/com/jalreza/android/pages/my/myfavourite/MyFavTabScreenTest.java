@@ -2,8 +2,11 @@ package com.jalreza.android.pages.my.myfavourite;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.databinding.CellJobItemBinding;
+import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.myfavourite.myfavposition.MyFavPositionFragment;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 64: the favourites, opened as the Mine tab opens them (600: the jobs tab), list the jobs user/jobcollection
- * answers (data file); a long press and a yes take a job off, sending its favourite id to subjobcollection.
+ * answers (data file); a tap opens the job's detail; a long press and a yes take a job off, sending its favourite id to subjobcollection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavTabScreenTest {
@@ -65,6 +68,15 @@ public class MyFavTabScreenTest {
         assertEquals(1, jobs.size());
         assertEquals("Android 开发工程师", jobs.get(0).positionName.get());
         assertEquals("示例科技", jobs.get(0).companyName.get());
+
+        // a tap opens the job's detail
+        while (MineScreen.nextStarted() != null) {
+            // what the screen started on its own
+        }
+        MineScreen.row(list, CellJobItemBinding.class, 0).getRoot().performClick();
+        MineScreen.idle();
+        Intent detail = MineScreen.nextStarted();
+        assertEquals(YjsJobDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         MineScreen.row(list, CellJobItemBinding.class, 0).getRoot().performLongClick();
         MineScreen.idle();

@@ -1,0 +1,70 @@
+package com.cysanix.cloudlive.pages.audience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.cysanix.cloudlive.R;
+import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.my.MineScreen;
+import com.jalreza.android.pages.my.mysetting.MySettingActivity;
+import com.jalreza.android.scheme.AppUrlScheme;
+
+import java.nio.file.Paths;
+
+import backend.StandInBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 76: a link to a live room (show_cloudlive_room) gets the live's info (live/app/get_live_info.php, data file),
+ * signs in to the IM and joins its group (stand-in IM) and opens the room as an audience; the room enters the call
+ * (stand-in TRTC) and, left with back, tells the server so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomAudienceScreenTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startTheStandInBackend() throws Exception {
+        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        System.setProperty("standin.backend", backend.url());
+    }
+
+    @AfterClass
+    public static void stopTheStandInBackend() {
+        System.clearProperty("standin.backend");
+        backend.stop();
+        LoginUtil.userLogout();
+    }
+
+    @Test
+    public void theLiveRoomOpensAsAnAudienceAndIsLeft() {
+        MineScreen.logIn();
+        Robolectric.buildActivity(MySettingActivity.class).setup();
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_cloudlive_room?liveid=8801");
+        Intent[] room = new Intent[1];
+        MineScreen.waitFor(() -> (room[0] = MineScreen.nextStarted()) != null
+                && LiveRoomAudienceActivity.class.getName().equals(room[0].getComponent().getClassName()));
+        assertEquals("8801", backend.received("/appapi.example/live/app/get_live_info.php").get("liveid"));
+
+        LiveRoomAudienceActivity audience = Robolectric.buildActivity(LiveRoomAudienceActivity.class, room[0])
+                .setup().get();
+        assertEquals("示例科技 2027 校招宣讲直播", ((TextView) audience.findViewById(R.id.tv_title)).getText().toString());
+        String event = "/api.example/live/callback/sdk.php";
+        MineScreen.waitFor(() -> backend.received(event) != null);
+        assertEquals("entered", "sdk_room_enter_success", backend.received(event).get("tag"));
+
+        audience.onBackPressed();
+        assertTrue(audience.isFinishing());
+        MineScreen.waitFor(() -> "sdk_room_leave_success".equals(backend.received(event).get("tag")));
+    }
+}
