@@ -2,6 +2,7 @@ package com.cysanix.cloudinterview.pages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import com.cysanix.cloudinterview.CloudInterviewConstants;
 import com.cysanix.cloudinterview.R;
@@ -71,5 +73,7 @@ public class InterviewForegroundServiceTest {
         assertNotNull("on its channel", manager.getNotificationChannel(notification.getChannelId()));
         Intent reopens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TRTCVideoRoomActivity.class.getName(), reopens.getComponent().getClassName());
+        // its PendingIntent names no mutability (flags 0), which Android refuses from a target of S (31) on
+        assertTrue(app.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
     }
 }
