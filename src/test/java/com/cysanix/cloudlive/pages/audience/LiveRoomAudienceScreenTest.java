@@ -41,9 +41,9 @@ public class LiveRoomAudienceScreenTest {
 
     @AfterClass
     public static void stopTheStandInBackend() {
+        LoginUtil.userLogout();
         System.clearProperty("standin.backend");
         backend.stop();
-        LoginUtil.userLogout();
     }
 
     @Test
