@@ -33,10 +33,10 @@ public abstract class FilterItemOvalCellBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass registers listeners in.
      */
     protected FilterItemOvalCellBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView aTvIndustryPane
+        , TextView tvIndustryPane
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.tvIndustryPane = aTvIndustryPane;
+        this.tvIndustryPane = tvIndustryPane;
     }
     public abstract void setFilterItemPresenterModel(@Nullable CommonItemPresenterModel FilterItemPresenterModel);
     @Nullable
