@@ -16,6 +16,7 @@ import com.jalreza.android.pages.dailypaper.DailyPaperActivity;
 import com.jalreza.android.pages.find.biggift.BigGiftPackageActivity;
 import com.jalreza.android.pages.find.biggift.detail.GiftDetailActivity;
 import com.jalreza.android.pages.find.deadline.DeadlineActivity;
+import com.jalreza.android.pages.find.deadline.online.ApplyOnLineActivity;
 import com.jalreza.android.pages.find.famous.FamousEnterpriseSubscribeActivity;
 import com.jalreza.android.pages.find.interview.InterviewScheduleActivity;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailActivity;
@@ -192,6 +193,10 @@ public class URLCallBack {
 
     public static void show_apply_deadline(SchemeParam param) {
         start(DeadlineActivity.getDeadlineIntent(param));
+    }
+
+    public static void show_onlineFastlyList(SchemeParam param) {
+        startWithLogin(ApplyOnLineActivity.getActivityApplyOnLineIntent());
     }
 
     public static void show_edu_pay(SchemeParam param) {

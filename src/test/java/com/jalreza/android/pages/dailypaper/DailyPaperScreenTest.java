@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalreza.android.databinding.ActivityDailyPaperBinding;
 import com.jalreza.android.databinding.CellDailySectionBinding;
+import com.jalreza.android.databinding.ActivityDailyPaperMoreBinding;
 import com.jalreza.android.databinding.CellPaperHotListBinding;
+import com.jalreza.android.databinding.CellPaperPreviousListBinding;
 import com.jalreza.android.pages.dailypaper.item.DailyPaperHotJobListPresenterModel;
 import com.jalreza.android.pages.dailypaper.item.DailyPaperTodayJobListPresenterModel;
 import com.jalreza.android.pages.dailypaper.item.PaperTodayJobPresenterModel;
 import com.jalreza.android.pages.dailypaper.more.DailyPaperMoreActivity;
+import com.jalreza.android.pages.dailypaper.previous.DailyPaperPreviousActivity;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;
 
 import java.nio.file.Paths;
@@ -85,6 +88,37 @@ public class DailyPaperScreenTest {
         idle(Duration.ofMillis(300));
         Intent more = shadowOf(paper).getNextStartedActivity();
         assertEquals(DailyPaperMoreActivity.class.getName(), more.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMorePageListsTheJobsOfTheBackendAndThePreviousIssuesOpen() {
+        DailyPaperActivity paper = Robolectric.buildActivity(DailyPaperActivity.class,
+                DailyPaperActivity.getDailyPaperIntent()).setup().get();
+        ActivityDailyPaperBinding screen = binding(paper);
+        waitFor(() -> screen.recyclerView.getCurrentList().size() == 4);
+        CellPaperHotListBinding hot = row(screen.recyclerView, CellPaperHotListBinding.class);
+        waitFor(() -> hot.rvHot.getCurrentList().size() > 0);
+        row(hot.rvHot, CellDailySectionBinding.class).tvMore.performClick();
+        idle(Duration.ofMillis(300));
+        DailyPaperMoreActivity more = Robolectric.buildActivity(DailyPaperMoreActivity.class,
+                shadowOf(paper).getNextStartedActivity()).setup().get();
+        ActivityDailyPaperMoreBinding moreScreen = binding(more);
+        List<String> jobs = new ArrayList<>();
+        waitFor(() -> {
+            jobs.clear();
+            for (Object item : moreScreen.recyclerView.getCurrentList()) {
+                if (item instanceof CellPositionPresenterModel) {
+                    jobs.add(((CellPositionPresenterModel) item).positionName.get());
+                }
+            }
+            return !jobs.isEmpty();
+        });
+        assertEquals(List.of("Android 开发工程师", "数据分析师"), jobs);
+
+        row(screen.recyclerView, CellPaperPreviousListBinding.class).previousButton.performClick();
+        idle(Duration.ofMillis(300));
+        assertEquals(DailyPaperPreviousActivity.class.getName(),
+                shadowOf(paper).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

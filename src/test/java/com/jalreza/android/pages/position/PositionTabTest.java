@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.position;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,10 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.pages.home.job.full.FullJobFragment;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.presentermodel.CellPositionPresenterModel;
@@ -32,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15: the main screen opened on its position tab ("parent" 200, "child" 201 for full-time jobs) lists the jobs
- * that joblist answers for the selected city (stand-in data file appso.campushire.example/joblist.json).
+ * that joblist answers for the selected city (stand-in data file appso.campushire.example/joblist.json); a tap on a
+ * row opens the job's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositionTabTest {
@@ -67,6 +72,37 @@ public class PositionTabTest {
             }
         }
         assertEquals("[Java 后端开发, 数据分析师]", jobs.toString());
+
+        // a tap on a row opens the job's detail
+        DataBindingRecyclerView list = list(find(main.getSupportFragmentManager(), FullJobFragment.class).getView());
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+            list.getAdapter().bindViewHolder(row, position);
+            if (DataBindingUtil.getBinding(row.itemView) instanceof CellJobItemBinding) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getShortClassName());
+        }
+        assertTrue(started.toString(), started.contains(".pages.jobdetail.yjsjobdetail.YjsJobDetailActivity"));
+    }
+
+    /** The list that shows the jobs. */
+    private static DataBindingRecyclerView list(View view) {
+        if (view instanceof DataBindingRecyclerView && !((DataBindingRecyclerView) view).getCurrentList().isEmpty()) {
+            return (DataBindingRecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DataBindingRecyclerView list = list(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /** The items of every list in the view tree. */

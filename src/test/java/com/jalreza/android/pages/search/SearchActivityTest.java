@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17: on the search screen's interview tab, typing a word and pressing search keeps the word in that tab's
- * history and lists what app/?module=schedule answers (stand-in data file app.gradcareer.example/app/schedule.json).
+ * history and lists what app/?module=schedule answers (stand-in data file app.gradcareer.example/app/schedule.json);
+ * on the job tab a typed word lists the association words of searchword (appso.campushire.example/searchword.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -70,6 +71,24 @@ public class SearchActivityTest {
         }
         assertEquals("[示例科技 Android 一面通知]", titles(results).toString());
         assertTrue(AppCoreInfo.getCacheDB().getNewestItemCacheList("CACHE_INTERVIEW_SEARCH_HISTORY", 10).contains("一面"));
+    }
+
+    @Test
+    public void aWordTypedOnTheJobTabListsItsAssociations() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, SearchActivity.showSearchView(
+                RuntimeEnvironment.getApplication(), SearchConstants.SEARCH_POSITION)).setup().get();
+        idle();
+        ((EditText) activity.findViewById(R.id.search_edit_view)).setText("Java");
+        DataBindingRecyclerView words = activity.findViewById(R.id.rv_think);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 200 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            idle();
+            for (Object item : words.getCurrentList()) {
+                shown.add(((SearchLenovoPresenterModel) item).value.get());
+            }
+        }
+        assertEquals("[Java 后端开发, Java 实习生]", shown.toString());
     }
 
     private static List<String> titles(DataBindingRecyclerView list) {

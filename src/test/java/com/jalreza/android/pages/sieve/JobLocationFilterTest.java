@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.home.job.full.FullJobFragment;
@@ -61,10 +63,17 @@ public class JobLocationFilterTest {
         JobLocationFilter panel = (JobLocationFilter) tab[0].mViewModel.mPresenterModel.areaPopWindow.get();
         CommonItemPresenterModel[] shanghai = new CommonItemPresenterModel[1];
         waitFor(() -> (shanghai[0] = area(panel.mDataLoader.getCurrentList(), "上海")) != null);
-        // what a tap on the area's cell hands the panel
-        FilterItemOvalCellBinding cell = FilterItemOvalCellBinding.inflate(LayoutInflater.from(main));
-        cell.setFilterItemPresenterModel(shanghai[0]);
-        panel.onDataBindingRecyclerViewItemClick(cell);
+        // the panel draws the area's cell, and it is tapped
+        RecyclerView.Adapter options = panel.mDataBindingRecyclerView.getAdapter();
+        for (int position = 0; position < options.getItemCount(); position++) {
+            RecyclerView.ViewHolder cell = options.createViewHolder(panel.mDataBindingRecyclerView, options.getItemViewType(position));
+            options.bindViewHolder(cell, position);
+            ViewDataBinding binding = DataBindingUtil.getBinding(cell.itemView);
+            if (binding instanceof FilterItemOvalCellBinding
+                    && ((FilterItemOvalCellBinding) binding).getFilterItemPresenterModel() == shanghai[0]) {
+                cell.itemView.performClick();
+            }
+        }
         panel.mSureTv.performClick();
         idle();
 

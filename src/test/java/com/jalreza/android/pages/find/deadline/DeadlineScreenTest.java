@@ -14,9 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityDeadlineBinding;
 import com.jalreza.android.databinding.CellDeadlineBinding;
+import com.jalreza.android.pages.find.deadline.online.ApplyOnLineActivity;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
+import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 25: a link to the application deadlines (show_apply_deadline with an industry), as the main screen receives
  * it, opens them filtered by that industry; they list what app/?module=deadline answers (stand-in data file deadline.json), today's deadline marked,
- * and a deadline's forum link opens its board.
+ * and a deadline's forum link opens its board; a link to the quick-apply list (show_onlineFastlyList) opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeadlineScreenTest {
@@ -86,6 +90,20 @@ public class DeadlineScreenTest {
         Intent forum = shadowOf(deadlines).getNextStartedActivity();
         assertEquals(PlateZoneActivity.class.getName(), forum.getComponent().getClassName());
         assertEquals(21, forum.getIntExtra("fId", 0));
+    }
+
+    @Test
+    public void aLinkOpensTheQuickApplyListWithItsTopBarClear() {
+        LoginInfo user = new LoginInfo();
+        user.setLoginstatus("1");
+        LoginUtil.saveUserInfo(user);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yingjiesheng://home/show_onlineFastlyList"));
+        link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = started(main, ApplyOnLineActivity.class)) != null);
+        ApplyOnLineActivity apply = Robolectric.buildActivity(ApplyOnLineActivity.class, opened[0]).setup().get();
+        assertEquals(0, apply.findViewById(R.id.top).getBackground().getAlpha());
     }
 
     /** Drains the screens the activity started and returns the one of that class, or null. */

@@ -84,6 +84,7 @@ public class LoginScreenTest {
         waitFor(() -> isShown(screen.getSupportFragmentManager().findFragmentByTag("VerificationCodeFragment")));
         VerificationCodeFragment code = (VerificationCodeFragment)
                 screen.getSupportFragmentManager().findFragmentByTag("VerificationCodeFragment");
+        assertEquals("验证码已发送至 +86 138 0013 8000", code.mDataBinding.phoneNumberTv.getText().toString());
         VerificationCodeView boxes = code.mDataBinding.verificationCodeView;
         assertEquals("code boxes", 6, boxes.getChildCount());
         ((EditText) boxes.getChildAt(0)).setText("123456"); // pasted, as the SMS offers it
