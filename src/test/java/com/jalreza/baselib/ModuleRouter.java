@@ -1,42 +1,25 @@
 package com.jalreza.baselib;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.mvvm.MvvmApplication;
 
-import java.util.Arrays;
-import java.util.HashSet;
-
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * ARouter for the module tests, started as on a phone after its first start: it reads the names of its route classes
- * from its cache (SP_AROUTER_CACHE) when the app's version is the one it last saw, since a JVM has no dex files for it
- * to scan: arouter-api's and those the build generates from the module classes' @Route (module name "app").
- * The module code reads its application from MvvmApplication.app, which the app (AppMainForGraduate) or a module's
- * Application sets; a test on a plain Application sets it here.
+ * ARouter for the module tests on a plain Application, started as the app (AppMainForGraduate) starts it; its routes
+ * are registered by LogisticsCenter itself (the build does what ARouter's register plugin does). The module code reads
+ * its application from MvvmApplication.app, which the app or a module's Application sets; here it is set too.
  */
 public final class ModuleRouter {
 
     private ModuleRouter() {
     }
 
-    public static void start(Application app) throws Exception {
+    public static void start(Application app) {
         MvvmApplication.Companion.setApp(app);
-        PackageInfo version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
-                .putString("LAST_VERSION_NAME", version.versionName)
-                .putInt("LAST_VERSION_CODE", version.versionCode)
-                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-                        "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
-                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$app")))
-                .commit();
         ARouter.init(app);
     }
 

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.jalreza.baselib.ModuleRouter;
 import com.jalreza.resume.preview.ResumePreviewActivity;
 
 import java.nio.file.Paths;
@@ -22,12 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 61: the resume home's preview button asks resume/previewurl (data file) for the preview address and opens the
- * resume module's preview screen, whose web view loads that address.
+ * resume module's preview screen, whose web view loads that address; its services come through the routes the app
+ * registered when it started ARouter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeHomePreviewScreenTest {
@@ -50,11 +48,6 @@ public class MyResumeHomePreviewScreenTest {
 
     @Test
     public void thePreviewButtonOpensThePreviewOfTheAnsweredUrl() throws Exception {
-        // the app has started ARouter (getInstance throws otherwise); with no dex files to scan here it found no
-        // routes, so it starts again from its route cache
-        ARouter.getInstance();
-        ModuleRouter.stop();
-        ModuleRouter.start(RuntimeEnvironment.getApplication());
         Bundle extras = new Bundle();
         extras.putString("resumeId", "31415");
         extras.putString("resumeLanguage", "1");
