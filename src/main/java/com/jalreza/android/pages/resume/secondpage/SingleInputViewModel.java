@@ -55,8 +55,8 @@ public class SingleInputViewModel extends BaseViewModel {
                 MutableLiveData<List<Object>> liveData = new MutableLiveData<>();
                 List<Object> list = new ArrayList<>();
                 String keyword = presenterModel.keyWord.get();
-                // Throws if keyWord is null. A blank keyword, such as "  ", posts an empty list
-                // and sends no request.
+                // Callers hand "" when there is no keyword yet. A blank keyword, such as "  ",
+                // posts an empty list and sends no request.
                 if (TextUtils.isEmpty(Objects.requireNonNull(keyword).trim())){
                     //关键字为空
                     liveData.postValue(list);

@@ -63,7 +63,7 @@ public class StepThreeViewModel extends BaseViewModel {
         SingleItemAssociateType type = SingleItemAssociateType.SCHOOL;
         type.setNeedAssociate(true);
         type.setTitle(getString(R.string.resume_school_name));
-        type.setKeyWord(mPresenterModel.getMSchool().get());
+        type.setKeyWord(mPresenterModel.getMSchool().get() == null ? "" : mPresenterModel.getMSchool().get());
         type.setHint(getString(R.string.resume_school_name_tip));
         startActivityForResult(SingleInputActivity.getSingleItemActivityIntent(type), REQUEST_CODE_SCHOOL);
     }
