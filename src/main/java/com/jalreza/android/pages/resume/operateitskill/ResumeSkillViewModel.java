@@ -253,7 +253,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
     }
 
     /**
-     * Maps both ways. A display name gives its code, and the codes "3", "1" and "0" give their
+     * Maps both ways. A display name gives its code, and the codes "2", "3", "1" and "0" give their
      * names, e.g. the resume_skill_good text gives "3" and "3" gives that text back. Any other
      * input gives "".
      */
@@ -266,7 +266,9 @@ public class ResumeSkillViewModel extends BaseViewModel {
         String s = "";
         if (ABILITY_0.equals(abilityName)) {
             s = "2";
-        } else if (!"2".equals(abilityName)) {
+        } else if ("2".equals(abilityName)) {
+            s = ABILITY_0;
+        } else {
             if (ABILITY_1.equals(abilityName)) {
                 s = "3";
             } else if ("3".equals(abilityName)) {
