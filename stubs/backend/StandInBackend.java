@@ -27,6 +27,7 @@ import java.util.Map;
  * <ul>
  * <li>It keeps what the app sends: the fields that a ".../set" (or "add") path posts are kept under that resource, a
  * ".../get" path answers them back, a ".../delete" path drops them.</li>
+ * <li>The resume is kept by StandInResume, which answers resume/jsonresume and each item's get from what was saved.</li>
  * <li>Else it serves its data file data/&lt;host&gt;/&lt;path&gt;[/&lt;act or module&gt;].json, a whole answer as the
  * backend gives it, or an empty success.</li>
  * </ul>
@@ -41,9 +42,11 @@ public class StandInBackend {
     private final Path dataDir;
     private final Map<String, JsonObject> kept = new HashMap<>();
     private final Map<String, Map<String, String>> received = new HashMap<>();
+    private final StandInResume resume;
 
     public StandInBackend(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
+        resume = new StandInResume(dataDir);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -83,6 +86,10 @@ public class StandInBackend {
 
     private synchronized JsonElement answer(String resource, Map<String, String> fields) throws IOException {
         received.put(resource, new HashMap<>(fields));
+        JsonElement resumeAnswer = resume.answer(resource, fields);
+        if (resumeAnswer != null) {
+            return resumeAnswer;
+        }
         for (String verb : VERBS) {
             String tail = "/" + verb;
             if (!resource.endsWith(tail) && !resource.endsWith("_" + verb)) {

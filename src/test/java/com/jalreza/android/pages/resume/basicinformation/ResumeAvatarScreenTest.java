@@ -16,6 +16,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.cropimage.CropImageActivity;
+import com.jalreza.android.pictureselector.ui.PictureActivity;
 import com.jalreza.android.pictureselector.ui.camera.Camera2Activity;
 import com.jalreza.android.ui.picker.UserPicturePresenterModel;
 
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
  * (Camera2 needs a device: its answer, the photo's path, stands in); the photo goes to the crop screen, whose
  * confirm uploads the clip through resume/avatar/set, and the basic info shows it as the new avatar. The crop view
  * asks the device's OpenGL (EGL, native, not on the JVM) for its largest texture: DeviceGl answers as a phone does.
+ * Job 49: "pick from album" (从相册选择) opens the app's picture picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAvatarScreenTest {
@@ -93,24 +95,7 @@ public class ResumeAvatarScreenTest {
 
         ResumePersonalInfoActivity info = Robolectric.buildActivity(ResumePersonalInfoActivity.class,
                 ResumePersonalInfoActivity.getResumePersonalInfoIntent("31415", "1")).setup().get();
-        waitFor(() -> info.mDataBinding.getPresenterModel() != null);
-        info.mDataBinding.myResumeInfoAvatar.performClick();
-        idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        DataBindingRecyclerView choices = sheet.findViewById(R.id.pick_items_rv);
-        List<Object> rows = choices.getCurrentList();
-        int found = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            if ("take".equals(((UserPicturePresenterModel) rows.get(i)).type.get())) {
-                found = i + 1; // the list's adapter puts a header row first
-            }
-        }
-        int row = found;
-        waitFor(() -> {
-            choices.scrollToPosition(row); // once the adapter has the rows
-            return choices.findViewHolderForAdapterPosition(row) != null;
-        });
-        choices.findViewHolderForAdapterPosition(row).itemView.performClick();
+        choose(info, "take");
 
         ShadowActivity shadow = shadowOf(info);
         ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
@@ -125,6 +110,40 @@ public class ResumeAvatarScreenTest {
         waitFor(() -> info.mViewModel.presenterModel.avatarData.get() instanceof Bitmap);
         String saved = stored("resume/avatar");
         assertTrue(saved, saved.contains("\"resumeid\":\"31415\"") && saved.contains("\"avatar\":\"/9j/")); // a JPEG
+    }
+
+    @Test
+    public void pickingFromTheAlbumOpensThePicturePicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ResumePersonalInfoActivity info = Robolectric.buildActivity(ResumePersonalInfoActivity.class,
+                ResumePersonalInfoActivity.getResumePersonalInfoIntent("31415", "1")).setup().get();
+        choose(info, "pick");
+        Intent album = shadowOf(info).getNextStartedActivity();
+        assertEquals(PictureActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals("ResumeHome", album.getStringExtra("from"));
+    }
+
+    /** Taps the avatar and the sheet's row of that type. */
+    private static void choose(ResumePersonalInfoActivity info, String type) {
+        waitFor(() -> info.mDataBinding.getPresenterModel() != null);
+        info.mDataBinding.myResumeInfoAvatar.performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        DataBindingRecyclerView choices = sheet.findViewById(R.id.pick_items_rv);
+        List<Object> rows = choices.getCurrentList();
+        int found = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (type.equals(((UserPicturePresenterModel) rows.get(i)).type.get())) {
+                found = i + 1; // the list's adapter puts a header row first
+            }
+        }
+        int row = found;
+        waitFor(() -> {
+            choices.scrollToPosition(row); // once the adapter has the rows
+            return choices.findViewHolderForAdapterPosition(row) != null;
+        });
+        choices.findViewHolderForAdapterPosition(row).itemView.performClick();
     }
 
     /** What the stand-in backend keeps of a resource. */

@@ -68,7 +68,7 @@ public class CampusPracticeScreenTest {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String saved = read(backend.url() + "/appso.campushire.example/resume/schooljob/get");
-        assertTrue(saved, saved.contains("\"practiceid\":\"2\"") && saved.contains("\"starttime\":\"2022/03\"")
+        assertTrue(saved, saved.contains("\"practiceid\":\"2\"") && saved.contains("\"starttime\":\"2022/3/1\"")
                 && saved.contains("\"cdescribe\":\"策划校园文化节\""));
     }
 

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 51: a new education item is filled in on its screen, saved to the stand-in backend, and read back when the
- * item is opened again.
+ * Job 51: the resume's education item (resume/jsonresume, data file) is changed on its screen, saved to the stand-in
+ * backend, and read back when the item is opened again, its months as they were picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EducationExperienceScreenTest {
@@ -54,12 +54,13 @@ public class EducationExperienceScreenTest {
     }
 
     @Test
-    public void aNewEducationItemIsSavedAndReadBack() {
+    public void anEducationItemIsSavedAndReadBack() {
         ResumeEducationExperienceActivity screen = Robolectric.buildActivity(ResumeEducationExperienceActivity.class,
-                ResumeEducationExperienceActivity.getEducationExperienceIntent("101", "1", "")).setup().get();
+                ResumeEducationExperienceActivity.getEducationExperienceIntent("31415", "1", "7")).setup().get();
         ActivityResumeEducationExperienceBinding form = screen.mDataBinding;
         ShadowActivity shadow = shadowOf(screen);
-        idle();
+        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
+        assertEquals("示例大学", form.schoolNameEdt.getText());
 
         // the school name comes from the input page, the major from the dictionary page
         clickables(form.schoolNameEdt).get(0).performClick();
@@ -86,11 +87,11 @@ public class EducationExperienceScreenTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
 
         ResumeEducationExperienceActivity again = Robolectric.buildActivity(ResumeEducationExperienceActivity.class,
-                ResumeEducationExperienceActivity.getEducationExperienceIntent("101", "1", "7")).setup().get();
+                ResumeEducationExperienceActivity.getEducationExperienceIntent("31415", "1", "7")).setup().get();
         waitFor(() -> again.mViewModel.presenterModel.originData != null);
         assertEquals("Tsinghua University", again.mDataBinding.schoolNameEdt.getText());
         assertEquals("0809", again.mViewModel.presenterModel.major.get().code);
-        assertEquals(from.substring(0, 4), again.mViewModel.presenterModel.timeFrom.get().substring(0, 4));
+        assertEquals(from, again.mViewModel.presenterModel.timeFrom.get());
     }
 
     /** The views under an item that answer a tap, in layout order (an item's own text, or both dates). */

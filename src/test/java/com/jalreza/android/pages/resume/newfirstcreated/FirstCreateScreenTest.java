@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.pages.resume.newfirstcreated.stepone.StepOneFragment;
+import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeFragment;
 import com.jalreza.android.pages.resume.newfirstcreated.steptwo.StepTwoFragment;
+import com.jalreza.android.pages.resume.secondpage.SingleInputActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -38,7 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 48: the first resume is created step by step: step one comes filled from the user's old resume
  * (resume/yjsresume/get, data file), takes the phone and e-mail from their editors, saves the basic info, and the
- * wizard moves on to step two of four (user/centerinfo says the intention is still open).
+ * wizard moves on to step two of four (user/centerinfo says the intention is still open); in step three a user whose
+ * old resume names no school types one in the shared single-input screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstCreateScreenTest {
@@ -78,6 +81,26 @@ public class FirstCreateScreenTest {
         assertEquals("2/4", stepText(screen));
         String saved = read(backend.url() + "/appso.campushire.example/resume/baseinfo/get");
         assertTrue(saved, saved.contains("\"cname\":\"王小明\"") && saved.contains("\"area\":\"030200\""));
+    }
+
+    @Test
+    public void aUserWithNoSchoolYetTypesItInStepThree() {
+        FirstCreateActivity screen = Robolectric.buildActivity(FirstCreateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FirstCreateActivity.class)).setup().get();
+        waitFor(() -> "1/4".equals(stepText(screen)));
+        screen.mViewModel.animateToNext(2); // as step two does once the intention is saved
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof StepThreeFragment);
+        StepThreeFragment three = (StepThreeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+
+        // the old resume (data file) names no school
+        clickables(three.mDataBinding.itemSchool).get(0).performClick();
+        ShadowActivity.IntentForResult school = shadowOf(screen).getNextStartedActivityForResult();
+        SingleInputActivity input = Robolectric.buildActivity(SingleInputActivity.class, school.intent).setup().get();
+        input.mDataBinding.etInput.setText("示例大学");
+        input.mDataBinding.commonTopView.getRightView().performClick();
+        waitFor(input::isFinishing);
+        shadowOf(screen).receiveResult(school.intent, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        waitFor(() -> "示例大学".equals(three.mDataBinding.itemSchool.getText()));
     }
 
     private static String stepText(FirstCreateActivity screen) {

@@ -13,13 +13,11 @@ import android.view.ViewGroup;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
@@ -68,16 +66,10 @@ public class CertificationScreenTest {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        String saved = stored("resume/certification");
-        assertTrue(saved, saved.contains("\"certname\":\"无人机驾驶证\"") && !saved.contains("certlist")
-                && saved.contains("\"score\":\"92\"") && saved.contains("\"getdate\":\"" + screen.mDataBinding.resumeCertDate.getText() + "\""));
-    }
-
-    /** What the stand-in backend keeps of a resource. */
-    private static String stored(String resource) throws Exception {
-        try (InputStream in = new URL(backend.url() + "/appso.campushire.example/" + resource + "/get").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        Map<String, String> saved = backend.received("/appso.campushire.example/resume/certification/set");
+        assertEquals("无人机驾驶证", saved.get("certname"));
+        assertTrue(saved.toString(), !saved.containsKey("certlist") && "92".equals(saved.get("score")));
+        assertEquals(screen.mDataBinding.resumeCertDate.getText(), saved.get("getdate"));
     }
 
     /** Taps an item and answers the page it opens. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 55: a new skill starts at the ability "good"; the skill comes from the skill dictionary, the user taps
- * "excellent", and resume/itskill/set stores the skill's code and name with that ability.
+ * "average" (一般, code "2"), and resume/itskill/set stores the skill's code and name with that ability.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkillScreenTest {
@@ -65,13 +65,14 @@ public class SkillScreenTest {
 
         answer(screen, screen.mDataBinding.resumeSkillName,
                 new Intent().putExtra("result", new ResumeCodeValue("0201", "Java")));
-        abilities.getChildAt(3).requestFocus(); // a tap in touch mode focuses it
+        abilities.getChildAt(0).requestFocus(); // a tap in touch mode focuses it
         idle();
+        assertEquals("一般", ((TextView) abilities.findFocus()).getText().toString());
         screen.mDataBinding.saveTv.performClick();
         waitFor(screen::isFinishing);
         String saved = stored("resume/itskill");
         assertTrue(saved, saved.contains("\"ittype\":\"0201\"") && saved.contains("\"skillsname\":\"Java\"")
-                && saved.contains("\"ability\":\"0\""));
+                && saved.contains("\"ability\":\"2\""));
     }
 
     /** What the stand-in backend keeps of a resource. */

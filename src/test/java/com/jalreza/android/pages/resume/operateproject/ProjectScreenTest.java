@@ -10,9 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeEditProjectBinding;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,7 +57,7 @@ public class ProjectScreenTest {
     }
 
     @Test
-    public void aNewProjectIsSavedAndReadBack() {
+    public void aNewProjectIsSavedAndReadBack() throws Exception {
         ResumeProjectActivity screen = open("");
         ActivityResumeEditProjectBinding form = screen.mDataBinding;
         form.resumeProjectName.getEditText().setText("校园二手交易平台");
@@ -68,10 +73,19 @@ public class ProjectScreenTest {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        ResumeProjectActivity again = open("3");
+        ResumeProjectActivity again = open(listedId("project", "projectid"));
         assertEquals("校园二手交易平台", again.mDataBinding.resumeProjectName.getEditText().getText().toString());
         assertEquals("基于 Android 的交易应用", again.mDataBinding.resumeProjectDetail.getText());
         assertEquals(from, again.mDataBinding.resumeProjectTime.getStartText());
+    }
+
+    /** The id of the last item of a list of the resume, as the resume home reads it (resume/jsonresume). */
+    private static String listedId(String list, String idName) throws Exception {
+        try (InputStream in = new URL(backend.url() + "/appso.campushire.example/resume/jsonresume").openStream()) {
+            JsonArray items = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("resultbody").getAsJsonObject("c").getAsJsonArray(list);
+            return items.get(items.size() - 1).getAsJsonObject().get(idName).getAsString();
+        }
     }
 
     /** Opened as the resume home opens it: a new project without id, an existing one with its id. */

@@ -62,7 +62,7 @@ public class SchoolAwardsScreenTest {
         waitFor(screen::isFinishing);
         String saved = stored("resume/schoolaward");
         assertTrue(saved, saved.contains("\"cbonusname\":\"国家奖学金\"") && saved.contains("\"cbonusclass\":\"校级\"")
-                && saved.contains("\"bonustime\":\"2023/06\""));
+                && saved.contains("\"bonustime\":\"2023/6/1\"")); // the backend's form of a month
     }
 
     /** What the stand-in backend keeps of a resource. */

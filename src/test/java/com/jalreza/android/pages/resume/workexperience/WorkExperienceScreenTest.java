@@ -10,10 +10,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeWorkExperienceBinding;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,7 +58,7 @@ public class WorkExperienceScreenTest {
     }
 
     @Test
-    public void aSavedWorkItemIsDeletedAfterConfirming() {
+    public void aSavedWorkItemIsDeletedAfterConfirming() throws Exception {
         ResumeWorkExperienceActivity screen = open("");
         ActivityResumeWorkExperienceBinding form = screen.mDataBinding;
         answer(screen, form.companyNameEdt, new Intent().putExtra("value", "示例科技"));
@@ -69,7 +74,8 @@ public class WorkExperienceScreenTest {
         form.saveTv.performClick();
         waitFor(screen::isFinishing);
 
-        ResumeWorkExperienceActivity saved = open("5");
+        String workId = listedId("work", "workid");
+        ResumeWorkExperienceActivity saved = open(workId);
         assertEquals("示例科技", saved.mDataBinding.companyNameEdt.getText());
         saved.mViewModel.deleteWorkExperience(); // what the delete button runs
         idle();
@@ -77,7 +83,16 @@ public class WorkExperienceScreenTest {
         waitFor(saved::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(saved).getResultCode());
 
-        assertEquals("", open("5").mDataBinding.companyNameEdt.getText());
+        assertEquals("", open(workId).mDataBinding.companyNameEdt.getText());
+    }
+
+    /** The id of the last item of a list of the resume, as the resume home reads it (resume/jsonresume). */
+    private static String listedId(String list, String idName) throws Exception {
+        try (InputStream in = new URL(backend.url() + "/appso.campushire.example/resume/jsonresume").openStream()) {
+            JsonArray items = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("resultbody").getAsJsonObject("c").getAsJsonArray(list);
+            return items.get(items.size() - 1).getAsJsonObject().get(idName).getAsString();
+        }
     }
 
     /** Opened as the resume home opens it: a new item without id, an existing one with its id. */
