@@ -62,6 +62,9 @@ final class StandInResume {
             return null;
         }
         String host = m.group(1), list = m.group(2), verb = m.group(3);
+        if (!Files.isRegularFile(dataDir.resolve(host).resolve("resume/jsonresume.json"))) {
+            return null; // not the host the resume lives on
+        }
         if (baseInfo == null) {
             load(host);
         }

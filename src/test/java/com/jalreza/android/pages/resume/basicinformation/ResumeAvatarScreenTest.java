@@ -8,9 +8,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import com.cysanix.PermissionDialog;
 import com.cysanix.commonutils.other.TextureSizeUtils;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -27,6 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (Camera2 needs a device: its answer, the photo's path, stands in); the photo goes to the crop screen, whose
  * confirm uploads the clip through resume/avatar/set, and the basic info shows it as the new avatar. The crop view
  * asks the device's OpenGL (EGL, native, not on the JVM) for its largest texture: DeviceGl answers as a phone does.
- * Job 49: "pick from album" (从相册选择) opens the app's picture picker.
+ * Job 49: "pick from album" (从相册选择), as a new user taps it, asks for the storage permission it needs and opens
+ * the app's picture picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAvatarScreenTest {
@@ -113,12 +117,27 @@ public class ResumeAvatarScreenTest {
     }
 
     @Test
-    public void pickingFromTheAlbumOpensThePicturePicker() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void pickingFromTheAlbumAsksForStorageAndOpensThePicturePicker() throws Exception {
         ResumePersonalInfoActivity info = Robolectric.buildActivity(ResumePersonalInfoActivity.class,
                 ResumePersonalInfoActivity.getResumePersonalInfoIntent("31415", "1")).setup().get();
         choose(info, "pick");
+        ((PermissionDialog) ShadowDialog.getLatestDialog()).onPositiveButtonClick(); // the app says why it asks
+        idle();
+        // the system grants what the manifest declares and denies the rest without asking
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(info.getPackageManager().getPackageInfo(info.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = declared.contains(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED
+                    : PackageManager.PERMISSION_DENIED;
+            if (results[i] == PackageManager.PERMISSION_GRANTED) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            }
+        }
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        idle();
+
         Intent album = shadowOf(info).getNextStartedActivity();
         assertEquals(PictureActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("ResumeHome", album.getStringExtra("from"));
