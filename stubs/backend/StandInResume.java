@@ -111,7 +111,7 @@ final class StandInResume {
                 kept.remove(id);
                 return success(new JsonObject());
             case "get": {
-                // without an id, the item saved last
+                // without an id, the last item kept
                 JsonObject item = id != null ? kept.get(id)
                         : kept.isEmpty() ? null : new ArrayList<>(kept.values()).get(kept.size() - 1);
                 return item == null ? null : success(backendForm(item));

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
  * (resumelang 0) and shows it with the English titles.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN") // a phone set to Chinese
 public class MyResumeHomeScreenTest {
 
     private static StandInBackend backend;
