@@ -1,14 +1,19 @@
 package com.jalreza.android.pages.forum;
 
 import static com.jalreza.android.pages.forum.ForumScreen.binding;
+import static com.jalreza.android.pages.forum.ForumScreen.nextStarted;
 import static com.jalreza.android.pages.forum.ForumScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyForumInformationBinding;
 import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.my.modifyforumname.ModifyForumNameActivity;
 import com.jalreza.android.pages.my.myforuminformation.MyForumInformationActivity;
 import com.jalreza.android.pages.my.myforuminformation.MyForumInformationPresenterModel;
 
@@ -28,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 46: the forum profile (opened from one's own home page) shows what user/profile answers (stand-in data
- * file); the user hides it from others and saves, and the whole profile is sent to user/updateprofile.
+ * file), its nickname rules link their address; the user hides it from others and saves, and the whole profile is sent to user/updateprofile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForumProfileScreenTest {
@@ -62,6 +67,13 @@ public class ForumProfileScreenTest {
         waitFor(() -> "李同学".equals(shown.mForumName.get()));
         assertEquals(profile.getString(R.string.sex_girl), shown.mGender.get());
         assertEquals("示例大学", shown.mSchoolName.get());
+
+        // the nickname row opens the nickname rules, whose rules address opens in the web view
+        screen.getViewModel().onNickNameClick();
+        ModifyForumNameActivity rules = Robolectric.buildActivity(ModifyForumNameActivity.class, nextStarted()).setup().get();
+        TextView content = rules.findViewById(R.id.content);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        assertEquals("http://campus.example/rules", nextStarted().getStringExtra("url"));
 
         profile.findViewById(R.id.toggle_btn).performClick();
         screen.commonTopView.getRightView().performClick();

@@ -81,9 +81,11 @@ public class AttachDownloadScreenTest {
         ActivityPostAttachDownloadBinding download = binding(page);
         assertEquals("notes.pdf", download.tvFileTitle.getText().toString());
         assertEquals(page.getString(R.string.download, "1.5"), download.btnDownloadOpen.getText().toString());
+        assertEquals(page.getString(R.string.can_not_attach_view), download.tvTip.getText().toString());
 
         download.btnDownloadOpen.performClick();
         waitFor(() -> page.getString(R.string.open_file).contentEquals(download.btnDownloadOpen.getText()));
+        assertEquals(page.getString(R.string.download_finished), download.tvTip.getText().toString());
         // kept as <name>-<last part of the address>.<extension>
         assertTrue(new File(Storage.getAppCacheDataDir(), "notes-notes.pdf").exists());
     }

@@ -5,6 +5,9 @@ import static com.jalreza.android.pages.forum.ForumScreen.find;
 import static com.jalreza.android.pages.forum.ForumScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.databinding.ActivityPersonalHomePageBinding;
 import com.jalreza.android.databinding.ActivityTaConcernBinding;
@@ -63,6 +66,10 @@ public class PersonalHomePageScreenTest {
         waitFor(() -> page.getPresenterModel() != null);
         assertEquals("面试达人", page.getPresenterModel().name.get());
         assertEquals("面试达人", page.tvName.getText().toString());
+        // each counter's label follows it: the users they follow, and those who follow them
+        ViewGroup counters = (ViewGroup) page.taConcern.getParent();
+        assertEquals("TA的关注", ((TextView) counters.getChildAt(counters.indexOfChild(page.taConcern) + 1)).getText().toString());
+        assertEquals("关注TA的", ((TextView) counters.getChildAt(counters.indexOfChild(page.concernTa) + 1)).getText().toString());
 
         waitFor(() -> {
             TaThreadFragment threads = find(home.getSupportFragmentManager(), TaThreadFragment.class);

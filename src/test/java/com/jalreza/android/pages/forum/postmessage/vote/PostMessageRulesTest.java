@@ -66,7 +66,8 @@ public class PostMessageRulesTest {
         VotePostViewModel vote = new VotePostViewModel(app);
         vote.getPresenterModel().getTitleEdit().set("t");
         vote.setThemeEmpty(true);
-        assertEquals("选项不能为空", vote.checkMessageEmpty());
+        vote.onTopRightClick();
+        assertEquals("选项不能为空", vote.getShortToastMessage().getValue());
     }
 
     @Test
