@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids must stay unique and positive, and each must sit in the bucket whose dispatch method
-   * holds its case. Bucket 7 covers 351 to 400 and bucket 8 covers 401 to 437. Renumbering a
+   * holds its case. Bucket 7 covers 351 to 400 and bucket 8 covers 401 to 441. Renumbering a
    * constant across a multiple of 50 moves it into a different internalGetViewDataBinding method.
    */
   private static final int LAYOUT_FRAGMENTMYTHUMB = 351;
@@ -633,6 +633,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REGISTERFRAGMENT = 436;
 
   private static final int LAYOUT_SELECTIONFRAGMENT = 437;
+
+  private static final int LAYOUT_ACTIVITYMYTHREAD = 438;
+
+  private static final int LAYOUT_CELLEXAMTHREAD = 439;
+
+  private static final int LAYOUT_CELLEXAMTHREADHINT = 440;
+
+  private static final int LAYOUT_ACTIVITYSENSTUEMPLOYMENT = 441;
 
   /**
    * Maps a layout resource id to the local id used by the switches below. The initial capacity of
@@ -1078,6 +1086,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.fragment_new_resume_lenovo, LAYOUT_FRAGMENTNEWRESUMELENOVO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.register_fragment, LAYOUT_REGISTERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.selection_fragment, LAYOUT_SELECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_my_thread, LAYOUT_ACTIVITYMYTHREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_exam_thread, LAYOUT_CELLEXAMTHREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.cell_exam_thread_hint, LAYOUT_CELLEXAMTHREADHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalreza.android.R.layout.activity_sen_stu_employment, LAYOUT_ACTIVITYSENSTUEMPLOYMENT);
   }
 
   // Maps layout ids 1 to 50 to their binding implementations after checking the view's layout tag.
@@ -3740,7 +3752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 401 to 437, the range that bucket 8 sends here. It follows
+   * Builds the binding for local ids 401 to 441, the range that bucket 8 sends here. It follows
    * the same tag rule as the method above.
    */
   private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
@@ -3968,8 +3980,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for selection_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYTHREAD: {
+        if ("layout/activity_my_thread_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivityMyThreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_thread is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLEXAMTHREAD: {
+        if ("layout/cell_exam_thread_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellExamThreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_exam_thread is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CELLEXAMTHREADHINT: {
+        if ("layout/cell_exam_thread_hint_0".equals(tag)) {
+          return new com.jalreza.android.databinding.CellExamThreadHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_exam_thread_hint is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id other than 401 to 437.
+    // Reached only for an id other than 401 to 441.
     return null;
   }
 
@@ -4674,6 +4704,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_new_resume_lenovo_0", R.layout.fragment_new_resume_lenovo);
       sKeys.put("layout/register_fragment_0", R.layout.register_fragment);
       sKeys.put("layout/selection_fragment_0", R.layout.selection_fragment);
+      sKeys.put("layout/activity_my_thread_0", R.layout.activity_my_thread);
+      sKeys.put("layout/cell_exam_thread_0", R.layout.cell_exam_thread);
+      sKeys.put("layout/cell_exam_thread_hint_0", R.layout.cell_exam_thread_hint);
+      sKeys.put("layout/activity_sen_stu_employment_0", R.layout.activity_sen_stu_employment);
     }
   }
 }

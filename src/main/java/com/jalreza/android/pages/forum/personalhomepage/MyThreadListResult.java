@@ -35,6 +35,11 @@ public class MyThreadListResult {
         private int likes;
         private String special;
         private String threadstatus;
+        private String pagesource;
+
+        public String getPagesource() {
+            return pagesource;
+        }
 
         public int getTid() {
             return tid;

@@ -3,7 +3,7 @@ package com.jalreza.android.pages.forum.personalhomepage;
 import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
-import com.jalreza.android.ThreadItemPM;
+import com.jalreza.android.pages.forum.presenter.ThreadItemPM;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.my.myfavourite.myfavthread.MyFavThreadResult;
 import com.jalreza.android.utils.DateTimeUtil;

@@ -78,6 +78,12 @@ public class ThreadItemPM implements UnionItem {
     public static final int MARROW = 2;//精华帖
 
     /**
+     * For the rows that fill the fields themselves (ThreadItemPresenterModel).
+     */
+    public ThreadItemPM() {
+    }
+
+    /**
      * Shows the plate name and takes the time from the dateline.
      */
     public ThreadItemPM(@NonNull PostListResult.ItemsBean item) {
@@ -180,6 +186,20 @@ public class ThreadItemPM implements UnionItem {
         text.set(builder);
     }
 
+
+    /**
+     * The form the rows of one's own threads and favourites use: tag "1" gets no icon, "0" the
+     * examine icon, any other the marrow icon; the content gets the vote icon when vote is "1".
+     */
+    public void handleSubject(ObservableField<SpannableStringBuilder> subject, String tag, String content, String vote) {
+        Application application = AppMain.getApp();
+        SpannableString header = TextUtils.equals(NORMAL + "", tag) ? new SpannableString("") :
+                SpannableImageUtil.getProSpannableStringWithPadding("", Objects.requireNonNull(ContextCompat.getDrawable(application,
+                        TextUtils.equals(EXAMINE + "", tag) ? R.drawable.common_tag_examine : R.drawable.bbs_icon_marrow)), application.getResources());
+        SpannableString text = TextUtils.equals(vote, "1") ? SpannableImageUtil.getProSpannableStringWithPadding(content, Objects.requireNonNull(ContextCompat.getDrawable(application,
+                R.drawable.bbs_icon_vote)), application.getResources()) : new SpannableString(content);
+        subject.set(new SpannableStringBuilder().append(header).append(text));
+    }
 
     @NotNull
     @Override

@@ -29,7 +29,7 @@ public class MyThreadActivity extends BaseActivity<MyThreadViewModel, ActivityMy
         // onThreadClick can rely on receiving a thread cell.
         mDataBinding.recyclerView.bind(new CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
-                .presenterModel(ThreadItemPresenterModel.class, 2)
+                .presenterModel(ThreadItemPresenterModel.class, 38)
                 .handleItemClickEvent(binding -> mViewModel.onThreadClick(binding))
                 .build());
 
