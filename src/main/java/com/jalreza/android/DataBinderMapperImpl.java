@@ -3998,6 +3998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for cell_exam_thread_hint is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSENSTUEMPLOYMENT: {
+        if ("layout/activity_sen_stu_employment_0".equals(tag)) {
+          return new com.jalreza.android.databinding.ActivitySenStuEmploymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sen_stu_employment is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id other than 401 to 441.
     return null;

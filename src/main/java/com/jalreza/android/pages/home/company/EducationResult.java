@@ -74,10 +74,15 @@ public class EducationResult {
     }
 
     /**
-     * One block of the answer: its items.
+     * One block of the answer: its count and items.
      */
     public static class CompanyBean {
+        private int totalcount;
         private List<ItemsBeanXX> items;
+
+        public int getTotalcount() {
+            return totalcount;
+        }
 
         public List<ItemsBeanXX> getItems() {
             return items;
@@ -191,10 +196,15 @@ public class EducationResult {
     }
 
     /**
-     * One block of the answer: its items.
+     * One block of the answer: its count and items.
      */
     public static class FunctionBean {
+        private int totalcount;
         private List<ItemsBeanX> items;
+
+        public int getTotalcount() {
+            return totalcount;
+        }
 
         public List<ItemsBeanX> getItems() {
             return items;
@@ -254,10 +264,15 @@ public class EducationResult {
     }
 
     /**
-     * One block of the answer: its items.
+     * One block of the answer: its count and items.
      */
     public static class IndustryBean {
+        private int totalcount;
         private List<ItemsBean> items;
+
+        public int getTotalcount() {
+            return totalcount;
+        }
 
         public List<ItemsBean> getItems() {
             return items;

@@ -10,14 +10,19 @@ import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySenStuEmploymentBinding;
 import com.jalreza.android.databinding.CellSeniorLikeCompanyLayoutBinding;
+import com.jalreza.android.databinding.CellSeniorLikeIndustryLayoutBinding;
+import com.jalreza.android.databinding.CellSeniorLikeJobsLayoutBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
-import com.jalreza.android.mvvmbase.Resource;
+import com.cysanix.network.request.Resource;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
-import com.jalreza.android.view.databindingrecyclerview.pojo.EmptyPresenterModel;
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorCompanyPresenterModel;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorIndustryPresenterModel;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorPositionPresenterModel;
 import com.jalreza.android.view.stateslayout.AbnormalLayout;
 
 import org.aspectj.lang.JoinPoint;
@@ -69,14 +74,14 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         });
 
         // 公司
-        EmptyPresenterModel companyEmptyPresenterModel = new EmptyPresenterModel(Gravity.CENTER);
+        EmptyPresenterModel companyEmptyPresenterModel = new EmptyPresenterModel().setGravity(Gravity.CENTER);
         companyEmptyPresenterModel.setEmptyTextFirstLine(R.string.senior_stu_none_company);
         companyEmptyPresenterModel.setDrawableResId(R.drawable.xzxj_none_company);
         mDataBinding.companysLy.recyclerView.bindEmpty(companyEmptyPresenterModel);
         // 33 matches getBindingId(), so each cell receives the view model under the same variable
         // id as the page.
-        mDataBinding.companysLy.recyclerView.bind(new CellBuilder()
-                .presenterModel(SenStuEmpComPresenterModel.class, 6)
+        mDataBinding.companysLy.recyclerView.bind(new CellBuilder<CellSeniorLikeCompanyLayoutBinding>()
+                .presenterModel(SeniorCompanyPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::handleCompanyView)
                 .handleItemClickEvent(cell -> mViewModel.onCompanyItemCLick(cell.getPresenterModel()))
                 .viewModel(mViewModel, 33)
@@ -86,13 +91,13 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         mDataBinding.companysLy.recyclerView.removeDivider();
 
         // 岗位
-        EmptyPresenterModel jobEmptyPresenterModel = new EmptyPresenterModel(Gravity.CENTER);
+        EmptyPresenterModel jobEmptyPresenterModel = new EmptyPresenterModel().setGravity(Gravity.CENTER);
         jobEmptyPresenterModel.setEmptyTextFirstLine(R.string.senior_stu_none_jobs);
         jobEmptyPresenterModel.setDrawableResId(R.drawable.xzxj_none_job);
         mDataBinding.jobsLy.recyclerView.bindEmpty(jobEmptyPresenterModel);
-        mDataBinding.jobsLy.recyclerView.bind(new CellBuilder()
+        mDataBinding.jobsLy.recyclerView.bind(new CellBuilder<CellSeniorLikeJobsLayoutBinding>()
                 .viewModel(mViewModel, 33)
-                .presenterModel(SenStuEmpJobsPresenterModel.class, 6)
+                .presenterModel(SeniorPositionPresenterModel.class, 3)
                 .handleItemClickEvent(cell -> mViewModel.onJobsItemCLick(cell.getPresenterModel()))
                 .layoutId(R.layout.cell_senior_like_jobs_layout)
                 .build());
@@ -100,13 +105,13 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         mDataBinding.jobsLy.recyclerView.removeDivider();
 
         // 行业
-        EmptyPresenterModel industryEmptyPresenterModel = new EmptyPresenterModel(Gravity.CENTER);
+        EmptyPresenterModel industryEmptyPresenterModel = new EmptyPresenterModel().setGravity(Gravity.CENTER);
         industryEmptyPresenterModel.setEmptyTextFirstLine(R.string.senior_stu_none_industry);
         industryEmptyPresenterModel.setDrawableResId(R.drawable.xzxj_none_industry);
         mDataBinding.industrysLy.recyclerView.bindEmpty(industryEmptyPresenterModel);
         mDataBinding.industrysLy.recyclerView
-                .bind(new CellBuilder().viewModel(mViewModel,
-                        33).presenterModel(SenStuEmpIndusPresenterModel.class, 6).handleItemClickEvent(
+                .bind(new CellBuilder<CellSeniorLikeIndustryLayoutBinding>().viewModel(mViewModel,
+                        33).presenterModel(SeniorIndustryPresenterModel.class, 3).handleItemClickEvent(
                         cell -> mViewModel.onIndusItemCLick(cell.getPresenterModel()))
                         .layoutId(R.layout.cell_senior_like_industry_layout)
                         .build());
@@ -149,10 +154,10 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
 
     private void handleCompanyView(CellSeniorLikeCompanyLayoutBinding cellSeniorLikeCompanyLayoutBinding, int position) {
         // Posted so it runs after layout; before that iconLy.getTop() is not yet measured.
-        cellSeniorLikeCompanyLayoutBinding.iconLy.post(() -> {
+        cellSeniorLikeCompanyLayoutBinding.iconIv.post(() -> {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cellSeniorLikeCompanyLayoutBinding.iconSamllIv.getLayoutParams();
             Drawable drawable = getResources().getDrawable(R.drawable.icon_xzxj_crown_gold);
-            layoutParams.topMargin = cellSeniorLikeCompanyLayoutBinding.iconLy.getTop() +DeviceUtil.dip2px(16) -  drawable.getIntrinsicHeight() / 2;
+            layoutParams.topMargin = cellSeniorLikeCompanyLayoutBinding.iconIv.getTop() +DeviceUtil.dip2px(16) -  drawable.getIntrinsicHeight() / 2;
             cellSeniorLikeCompanyLayoutBinding.iconSamllIv.setLayoutParams(layoutParams);
         });
     }
@@ -181,7 +186,7 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
                 mDataBinding.satesLy.setStateLoading();
                 break;
             case ACTION_FAIL:
-            case ERROR:
+            case ACTION_ERROR:
                 ((AbnormalLayout) mDataBinding.satesLy.getmAbnormalLayout()).getStateView().setBackgroundColor(getResources().getColor(R.color.white_ffffff));
                 mDataBinding.satesLy.setStateError();
                 break;

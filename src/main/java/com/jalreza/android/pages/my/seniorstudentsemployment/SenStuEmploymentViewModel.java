@@ -11,7 +11,7 @@ import com.jalreza.android.api.ApiCompany;
 import com.jalreza.android.api.ApiFamous;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.mvvmbase.Resource;
+import com.cysanix.network.request.Resource;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.companydetail.CompanyDetailActivity;
 import com.jalreza.android.pages.home.company.EducationResult;
@@ -21,7 +21,10 @@ import com.jalreza.android.pages.resume.guide.NewComerGuideActivity;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.dialog.ConfirmDialog;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorCompanyPresenterModel;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorIndustryPresenterModel;
+import com.jalreza.android.pages.home.jobclassify.senior.SeniorPositionPresenterModel;
+import com.jalreza.android.view.dialog.DialogParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +60,7 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
     private EducationResult.CompanyBean mCompanyBean = new EducationResult.CompanyBean();
     private EducationResult.FunctionBean mFunctionBean = new EducationResult.FunctionBean();
     private EducationResult.IndustryBean mIndustryBean = new EducationResult.IndustryBean();
-    private SenStuEmpComPresenterModel mComPresenterModel;
+    private SeniorCompanyPresenterModel mComPresenterModel;
 
     static {
         // join point describing the execution of getData, handed to the login aspect
@@ -136,7 +139,7 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         aspect.doLogin(new GetDataClosure(args).linkClosureAndJoinPoint(69648));
     }
 
-    public void onCompanyItemCLick(final SenStuEmpComPresenterModel presenterModel) {
+    public void onCompanyItemCLick(final SeniorCompanyPresenterModel presenterModel) {
         StatisticsClickEvent.sendEvent("seniordirection_grouplist_click");
         EducationResult.CompanyBean.ItemsBeanXX originData = presenterModel.originData;
         startActivityForResult(CompanyDetailActivity.showGroupCompanyDetail(originData.getCoid(), originData.getIsgroup()), CODE_FOR_COMPANY_ITEM);
@@ -145,10 +148,10 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         mComPresenterModel = presenterModel;
     }
 
-    public void onJobsItemCLick(SenStuEmpJobsPresenterModel presenterModel) {
+    public void onJobsItemCLick(SeniorPositionPresenterModel presenterModel) {
         StatisticsClickEvent.sendEvent("seniordirection_joblist_click");
         EducationResult.FunctionBean.ItemsBeanX originData = presenterModel.originData;
-        int code = originData.getFunctioncode();
+        String code = originData.getFunctioncode();
         String value = originData.getFunction();
         Bundle bundle = new Bundle();
         bundle.putParcelable("Function", new CodeValue("" + code, value));
@@ -157,10 +160,10 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         startActivity(intent);
     }
 
-    public void onIndusItemCLick(SenStuEmpIndusPresenterModel presenterModel) {
+    public void onIndusItemCLick(SeniorIndustryPresenterModel presenterModel) {
         StatisticsClickEvent.sendEvent("seniordirection_industry_click");
         EducationResult.IndustryBean.ItemsBean originData = presenterModel.originData;
-        int code = originData.getIndustrycode();
+        String code = originData.getIndustrycode();
         String value = originData.getIndustry();
         Bundle bundle = new Bundle();
         bundle.putParcelable("Industry", new CodeValue("" + code, value));
@@ -169,16 +172,16 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         startActivity(intent);
     }
 
-    public void onSubClick(final SenStuEmpComPresenterModel presenterModel) {
+    public void onSubClick(final SeniorCompanyPresenterModel presenterModel) {
         StatisticsClickEvent.sendEvent("seniordirection_subscribe_click");
         // An existing subscription needs confirmation. Per the listener below, the negative button
         // performs the cancellation and the positive one only closes the dialog.
         if (presenterModel.isSubscribed.get()) {
-            showConfirmDialog(new ConfirmDialog.ParamsBuilder()
+            showConfirmDialog(new DialogParamsBuilder()
                     .setContentText(getString(R.string.subscribe_cancel_confirm))
                     .setNegativeButtonText(getString(R.string.subscribe_cancel_button_left))
                     .setPositiveButtonText(getString(R.string.subscribe_cancel_button_right))
-                    .setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                         @Override
                         public void onNegativeButtonClick(Dialog dialog) {
                             presenterModel.originData = subscribe(presenterModel, presenterModel.originData, true);
@@ -202,13 +205,13 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
      * the same object the callback updates, so the caller's assignment does not swap it. On
      * success a fixed toast is followed by the server's message.
      */
-    private EducationResult.CompanyBean.ItemsBeanXX subscribe(SenStuEmpComPresenterModel presenterModel, EducationResult.CompanyBean.ItemsBeanXX data, boolean isSubscribe) {
+    private EducationResult.CompanyBean.ItemsBeanXX subscribe(SeniorCompanyPresenterModel presenterModel, EducationResult.CompanyBean.ItemsBeanXX data, boolean isSubscribe) {
         ApiFamous.sub(data.getIssub(), data.getIsgroup() + "", data.getCoid() + "").observeForever(httpResultResource -> {
             if (httpResultResource == null) {
                 return;
             }
             switch (httpResultResource.status) {
-                case ERROR:
+                case ACTION_ERROR:
                 case ACTION_FAIL: {
                     if (isSubscribe) {
                         showToast(R.string.subscribe_cancel_fail);
@@ -253,9 +256,9 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         List<Object> models = new ArrayList<>();
         for (int i = 0; i < mCompanyBean.getTotalcount(); i++) {
             if (i != mCompanyBean.getTotalcount() - 1) {
-                models.add(new SenStuEmpComPresenterModel(mCompanyBean.getItems().get(i), mCompanyIcons[i], true));
+                models.add(new SeniorCompanyPresenterModel(mCompanyBean.getItems().get(i), mCompanyIcons[i], true));
             } else {
-                models.add(new SenStuEmpComPresenterModel(mCompanyBean.getItems().get(i), mCompanyIcons[i], false));
+                models.add(new SeniorCompanyPresenterModel(mCompanyBean.getItems().get(i), mCompanyIcons[i], false));
             }
         }
         return models;
@@ -274,9 +277,9 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         List<Object> models = new ArrayList<>();
         for (int i = 0; i < mFunctionBean.getTotalcount(); i++) {
             if (i != mFunctionBean.getTotalcount() - 1) {
-                models.add(new SenStuEmpJobsPresenterModel(mFunctionBean.getItems().get(i), mFuncIcons[i], true));
+                models.add(new SeniorPositionPresenterModel(mFunctionBean.getItems().get(i), mFuncIcons[i], true));
             } else {
-                models.add(new SenStuEmpJobsPresenterModel(mFunctionBean.getItems().get(i), mFuncIcons[i], false));
+                models.add(new SeniorPositionPresenterModel(mFunctionBean.getItems().get(i), mFuncIcons[i], false));
             }
         }
         return models;
@@ -295,9 +298,9 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         List<Object> models = new ArrayList<>();
         for (int i = 0; i < mIndustryBean.getTotalcount(); i++) {
             if (i != mIndustryBean.getTotalcount() - 1) {
-                models.add(new SenStuEmpIndusPresenterModel(mIndustryBean.getItems().get(i), mIndusIcons[i], true));
+                models.add(new SeniorIndustryPresenterModel(mIndustryBean.getItems().get(i), mIndusIcons[i], true));
             } else {
-                models.add(new SenStuEmpIndusPresenterModel(mIndustryBean.getItems().get(i), mIndusIcons[i], false));
+                models.add(new SeniorIndustryPresenterModel(mIndustryBean.getItems().get(i), mIndusIcons[i], false));
             }
         }
         return models;
@@ -309,9 +312,9 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
      */
     public boolean showComerGuideDialog() {
         if (mIsShowGuideDialog) {
-            showConfirmDialog(new ConfirmDialog.ParamsBuilder()
+            showConfirmDialog(new DialogParamsBuilder()
                     .setContentText(getString(R.string.senior_no_education))
-                    .setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                         @Override
                         public void onPositiveButtonClick(Dialog dialog) {
                             dialog.dismiss();
