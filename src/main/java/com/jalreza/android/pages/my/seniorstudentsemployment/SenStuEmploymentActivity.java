@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
@@ -78,8 +79,8 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         companyEmptyPresenterModel.setEmptyTextFirstLine(R.string.senior_stu_none_company);
         companyEmptyPresenterModel.setDrawableResId(R.drawable.xzxj_none_company);
         mDataBinding.companysLy.recyclerView.bindEmpty(companyEmptyPresenterModel);
-        // 33 matches getBindingId(), so each cell receives the view model under the same variable
-        // id as the page.
+        // 33 is the page's view model id; the cells' bindings take no variable 33 (theirs is the
+        // senior classify's view model), so item clicks come through handleItemClickEvent alone.
         mDataBinding.companysLy.recyclerView.bind(new CellBuilder<CellSeniorLikeCompanyLayoutBinding>()
                 .presenterModel(SeniorCompanyPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::handleCompanyView)
@@ -155,7 +156,7 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
     private void handleCompanyView(CellSeniorLikeCompanyLayoutBinding cellSeniorLikeCompanyLayoutBinding, int position) {
         // Posted so it runs after layout; before that iconLy.getTop() is not yet measured.
         cellSeniorLikeCompanyLayoutBinding.iconIv.post(() -> {
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cellSeniorLikeCompanyLayoutBinding.iconSamllIv.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) cellSeniorLikeCompanyLayoutBinding.iconSamllIv.getLayoutParams();
             Drawable drawable = getResources().getDrawable(R.drawable.icon_xzxj_crown_gold);
             layoutParams.topMargin = cellSeniorLikeCompanyLayoutBinding.iconIv.getTop() +DeviceUtil.dip2px(16) -  drawable.getIntrinsicHeight() / 2;
             cellSeniorLikeCompanyLayoutBinding.iconSamllIv.setLayoutParams(layoutParams);
