@@ -7,9 +7,13 @@ the Android build's data-binding step leaves in the APK and that ViewDataBinding
 - each included layout of sIncludes as <include layout="@layout/x" android:id="@+id/y"/> inside the view of
   its index (mapBindings looks for includes only among the children of a tagged view).
 The parents of the views are unknown, so every view but the included layouts is a child of the root (through a
-LinearLayout when the root holds one child only, as a ScrollView does), in index order.
+vertical LinearLayout when the root holds one child only, as a ScrollView does, or is a FrameLayout), in index order
+but top bars first, stacked top down: LinearLayouts are vertical, the children of a RelativeLayout or ConstraintLayout
+root are placed each below the one before, a list, pager, web view, scroll or refresh view fills the room that is left
+and a plain View is a line 1dp high.
+A layout that stands is left as it is (some were edited by hand); --all writes them all again.
 A base class without its Impl gives its root and the views of its fields, by id.
-Usage: build/layouts.py [--dry-run] [package folder (relative to src/main/java) ...]
+Usage: build/layouts.py [--dry-run] [--all] [package folder (relative to src/main/java) ...]
 (default: com/cysanix/*/databinding and com/jalreza/android/databinding)."""
 import glob, os, re, sys
 
@@ -29,8 +33,13 @@ SUPPORT = {"android.support.constraint.": "androidx.constraintlayout.widget.",
                "com.google.android.material.appbar.CollapsingToolbarLayout",
            "android.support.design.widget.TabLayout": "com.google.android.material.tabs.TabLayout"}
 ANDROID_VIEW = {"View", "ViewStub", "SurfaceView", "TextureView"}
-# containers that take a single child: the views then go into a LinearLayout inside
+# containers that take a single child: the views then go into a LinearLayout inside (wrap_content high)
 ONE_CHILD = re.compile(r"ScrollView|Refresh")
+STACK_IN = re.compile(r"ScrollView|Refresh|FrameLayout$|CoordinatorLayout$|StatesLayout$|CardView$")  # the same
+FILLS = re.compile(r"(RecyclerView|ListView|GridView|(?<!Banner)ViewPager|WebView|RefreshLayout|ScrollView)$")  # fill the room left
+TOP_BAR = re.compile(r"TopView$|TitleBar$|Toolbar$")  # stacked first
+TOP_ID = re.compile(r"(top_?view|common_?top_?view|title_?bar|top_title_bar|toolbar)$", re.I)
+LINEAR, VIEW = "android.widget.LinearLayout", "android.view.View"
 
 
 def strip_comments(text):
@@ -153,9 +162,11 @@ def parse_base(base_path, r_ids):
 
 
 def render(name, views):
-    def attrs(v, index, root=False):
+    def attrs(v, index, root=False, extra=()):
         a = ['android:layout_width="match_parent"',
-             'android:layout_height="%s"' % ("match_parent" if root else "wrap_content")]
+             'android:layout_height="%s"' % ("match_parent" if root else
+                                              "1dp" if v.get("type", VIEW) == VIEW and not v.get("kids") else
+                                              "wrap_content")]
         ident = v.get("id") or v.get("field")
         if ident:
             a.append('android:id="@+id/%s"' % ident)
@@ -163,36 +174,90 @@ def render(name, views):
             a.append('android:tag="layout/%s_0"' % name)
         elif "id" not in v or v.get("parent_of_includes"):
             a.append('android:tag="binding_%d"' % index)
+        if v.get("type", LINEAR).endswith("LinearLayout"):
+            a.append('android:orientation="vertical"')
+        for e in extra:  # an extra layout_height replaces the one above
+            a = [x for x in a if x.split("=")[0] != e.split("=")[0]] + [e]
         return a
 
-    def includes_of(index, indent):
-        return ['%s<include layout="@layout/%s"%s />' % (
-                    indent, v["include"], ' android:id="@+id/%s"' % v["field"] if v.get("field") else "")
-                for v in sorted(views.values(), key=lambda v: v.get("order", 0)) if v.get("parent") == index]
+    def include(i, indent, extra=()):
+        return ['%s<include layout="@layout/%s"%s%s />' % (
+            indent, views[i]["include"], ' android:id="@+id/%s"' % views[i]["field"] if views[i].get("field") else "",
+            "".join(" " + e for e in extra))]
 
-    def element(index, indent, root=False):
+    def includes_of(index, indent):
+        return [line for i in sorted(views, key=lambda i: views[i].get("order", 0)) if views[i].get("parent") == index
+                for line in include(i, indent)]
+
+    def stacked(items, how):
+        """The attributes that stack the root's children top down, top bars first; a list fills the room left."""
+        items = sorted(items, key=lambda i: not (TOP_BAR.search(views[i].get("type", "")) or
+                                                 TOP_ID.match(views[i].get("id") or views[i].get("field") or "")))
+        fill = next((n for n, i in enumerate(items) if FILLS.search(views[i].get("type", "")) and
+                     "include" not in views[i]), len(items))
+        extra = {i: [] for i in items}
+        for n, i in enumerate(items):
+            if how != "linear" and "include" in views[i]:
+                extra[i] += ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+
+        def ident(n):  # a view the next one is placed against needs an id
+            v = views[items[n]]
+            v.setdefault("field", v.get("id") or "stack_%d" % n)
+            return "@+id/" + (v.get("id") or v["field"])
+        for n, i in enumerate(items if len(items) > 1 or how in ("linear", "fill") else ()):
+            if how == "fill":  # a single list fills the root
+                extra[i] += ['android:layout_height="match_parent"'] if FILLS.search(views[i].get("type", "")) else []
+                continue
+            if how == "linear":
+                extra[i] += ['android:layout_height="0dp"', 'android:layout_weight="1"'] if FILLS.search(
+                    views[i].get("type", "")) and "include" not in views[i] else []
+                continue
+            if n <= fill:
+                extra[i].append('android:layout_below="%s"' % ident(n - 1) if how == "relative" and n else
+                                'app:layout_constraintTop_toBottomOf="%s"' % ident(n - 1) if n else
+                                'app:layout_constraintTop_toTopOf="parent"' if how == "constraint" else "")
+            if n >= fill and fill < len(items):
+                last = n + 1 == len(items)
+                extra[i].append(('android:layout_alignParentBottom="true"' if last else
+                                 'android:layout_above="%s"' % ident(n + 1)) if how == "relative" else
+                                'app:layout_constraintBottom_toBottomOf="parent"' if last else
+                                'app:layout_constraintBottom_toTopOf="%s"' % ident(n + 1))
+            if n == fill:
+                extra[i].append('android:layout_height="%s"' % ("match_parent" if how == "relative" else "0dp"))
+        return items, {i: [e for e in extra[i] if e] for i in items}
+
+    def element(index, indent, root=False, extra=()):
         v = views[index]
-        kids = includes_of(index, indent + "    ")
+        kids = includes_of(index, indent + "    ") if not root or wrap else []
         if root:
-            inner = [line for i in sorted(views) if i and "include" not in views[i]
-                     for line in element(i, indent + ("        " if wrap else "    "))]
-            kids += ([indent + '    <LinearLayout android:layout_width="match_parent"'
-                      ' android:layout_height="wrap_content">'] + inner + [indent + "    </LinearLayout>"]
-                     if wrap else inner)
-        typ = v.get("type") or ("android.widget.FrameLayout" if kids else "android.view.View")
+            items = [i for i in sorted(views) if i and ("include" not in views[i] or
+                                                        views[i].get("parent") == 0 and not wrap)]
+            items, more = stacked(items, "linear" if wrap else how)
+            inner = [line for i in items for line in (include if "include" in views[i] else element)(
+                         i, indent + ("        " if wrap else "    "), extra=more[i])]
+            kids += ([indent + '    <LinearLayout android:layout_width="match_parent" android:layout_height="%s"'
+                      ' android:orientation="vertical">' % ("wrap_content" if ONE_CHILD.search(typ0) else
+                                                            "match_parent")] + inner
+                     + [indent + "    </LinearLayout>"] if wrap else inner)
+        v["kids"] = bool(kids)
+        typ = v.get("type") or (LINEAR if kids else VIEW)
         head = "%s<%s%s" % (indent, tag_name(typ), ' xmlns:android="%s"' % ANDROID_NS if root else "")
-        lines = [head] + ["%s    %s" % (indent, a) for a in attrs(v, index, root)]
+        if root and how == "constraint" and not wrap:
+            head += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
+        lines = [head] + ["%s    %s" % (indent, a) for a in attrs(v, index, root, extra)]
         if not kids:
             return lines[:-1] + [lines[-1] + " />"]
         lines[-1] += ">"
         return lines + kids + ["%s</%s>" % (indent, tag_name(typ))]
 
-    wrap = (bool(ONE_CHILD.search(views[0].get("type", "")))
-            and sum(1 for v in views.values() if "include" not in v) > 2)
+    typ0 = views[0].get("type", "")
+    wrap = (bool(STACK_IN.search(typ0)) and sum(1 for v in views.values() if "include" not in v) > 2)
+    how = "relative" if typ0.endswith("RelativeLayout") else "constraint" if typ0.endswith("ConstraintLayout") else \
+        "linear" if wrap or typ0.endswith("LinearLayout") else "fill"
     return '<?xml version="1.0" encoding="utf-8"?>\n' + "\n".join(element(0, "", True)) + "\n"
 
 
-def main(folders, dry_run=False):
+def main(folders, dry_run=False, overwrite=False):
     r_ids = {}  # the ids that the code names (R.id.x), by their camelCase form
     for path in glob.glob(os.path.join(SRC, "**", "*.*"), recursive=True):
         if path.endswith((".java", ".kt")):
@@ -220,15 +285,20 @@ def main(folders, dry_run=False):
                 layouts[name] = (rel, text)
                 if path in bases:
                     print("%s.xml from %s alone (no Impl)" % (name, rel))
+    written = 0
     if not dry_run:
         os.makedirs(OUT, exist_ok=True)
         for name, (_, text) in layouts.items():
+            if os.path.exists(os.path.join(OUT, name + ".xml")) and not overwrite:
+                continue
             with open(os.path.join(OUT, name + ".xml"), "w", encoding="utf-8") as f:
                 f.write(text)
-    print("%d layouts %s" % (len(layouts), "checked" if dry_run else "written to " + os.path.relpath(OUT, ROOT)))
+            written += 1
+    print("%d layouts %s" % (len(layouts), "checked" if dry_run else "made, %d written to %s" % (
+        written, os.path.relpath(OUT, ROOT))))
 
 
 if __name__ == "__main__":
-    args = [a for a in sys.argv[1:] if a != "--dry-run"]
+    args = [a for a in sys.argv[1:] if a not in ("--dry-run", "--all")]
     main(args or [os.path.relpath(p, SRC) for p in sorted(glob.glob(os.path.join(SRC, "com/cysanix/*/databinding")))]
-         + ["com/jalreza/android/databinding"], "--dry-run" in sys.argv)
+         + ["com/jalreza/android/databinding"], "--dry-run" in sys.argv, "--all" in sys.argv)
