@@ -40,6 +40,7 @@ FILLS = re.compile(r"(RecyclerView|ListView|GridView|(?<!Banner)ViewPager|WebVie
 TOP_BAR = re.compile(r"TopView$|TitleBar$|Toolbar$")  # stacked first
 TOP_ID = re.compile(r"(top_?view|common_?top_?view|title_?bar|top_title_bar|toolbar)$", re.I)
 LINEAR, VIEW = "android.widget.LinearLayout", "android.view.View"
+ITEM = re.compile(r"^(?!.*(activity|fragment)).*(cell|item|tab|footer|header)")  # a piece of a list or tab bar: as high as its views
 
 
 def strip_comments(text):
@@ -164,7 +165,7 @@ def parse_base(base_path, r_ids):
 def render(name, views):
     def attrs(v, index, root=False, extra=()):
         a = ['android:layout_width="match_parent"',
-             'android:layout_height="%s"' % ("match_parent" if root else
+             'android:layout_height="%s"' % ("match_parent" if root and not ITEM.search(name) else
                                               "1dp" if v.get("type", VIEW) == VIEW and not v.get("kids") else
                                               "wrap_content")]
         ident = v.get("id") or v.get("field")
