@@ -91,8 +91,8 @@ public class PKView extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Posting defers the read until after the measure pass, when getMeasuredWidth holds the
-        // final width. The flag is cleared only once a stored bean has been replayed without
-        // animation.
+        // final width. The flag is cleared once the width is applied (the buttons sized again
+        // would measure again).
         if(needSetResult){
             post(() -> {
                 mWidth = getMeasuredWidth();
@@ -100,6 +100,7 @@ public class PKView extends FrameLayout {
                     setResult(mBean,false);
                     needSetResult = false;
                 }else{
+                    needSetResult = false;
                     setNotVote(affirmText.get(),negativeText.get());
                 }
             });

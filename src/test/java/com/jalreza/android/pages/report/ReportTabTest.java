@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.FragmentReportLandBinding;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.report.air.ReportAirFragment;
 import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
+import com.jalreza.android.pages.report.land.ReportLandFragment;
+import com.jalreza.android.pages.sieve.itempresentermodel.CommonItemPresenterModel;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -28,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 30: the main screen opened on its campus-talk tab ("parent" 400, as the URL scheme opens it) lists the online
- * talks that kxlist answers (stand-in data file appso.campushire.example/kxlist.json).
+ * talks that kxlist answers (stand-in data file appso.campushire.example/kxlist.json); on its on-site talks ("child"
+ * 401) the school filter opens on "any" and the areas of the xjharea dictionary (resources/dict/xjharea.json).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTabTest {
@@ -70,12 +78,37 @@ public class ReportTabTest {
         assertEquals("[示例科技 2027 校园招聘空中宣讲, 样例银行 校园宣讲会]", titles.toString());
     }
 
-    private static ReportAirFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof ReportAirFragment) {
-                return (ReportAirFragment) fragment;
+    @Test
+    public void theSchoolFilterOfTheOnSiteTalksListsTheAreasOfTheDictionary() throws Exception {
+        Intent intent = MainActivity.getMainIntent().putExtra("parent", "400").putExtra("child", "401");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment land = find(main.getSupportFragmentManager(), ReportLandFragment.class);
+        ((FragmentReportLandBinding) DataBindingUtil.getBinding(land.requireView())).landReportSchool.performClick();
+
+        List<String> areas = new ArrayList<>();
+        for (int i = 0; i < 300 && areas.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            DataBindingRecyclerView list = popup == null ? null : popup.getContentView().findViewById(R.id.left_recyclerview);
+            for (Object item : list == null ? List.of() : list.getCurrentList()) {
+                areas.add(((CommonItemPresenterModel) item).value.get());
             }
-            ReportAirFragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+        }
+        assertEquals("[不限, 北京, 上海]", areas.toString());
+    }
+
+    private static ReportAirFragment find(FragmentManager manager) {
+        return (ReportAirFragment) find(manager, ReportAirFragment.class);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
             if (child != null) {
                 return child;
             }

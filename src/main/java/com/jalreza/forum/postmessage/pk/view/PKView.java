@@ -70,7 +70,8 @@ public class PKView extends FrameLayout {
                     needSetResult = false;
                 } else {
                     // With no bean yet, re-applies the current texts so the button widths are set
-                    // now that the width is known.
+                    // now that the width is known (once: the buttons sized again measure again).
+                    needSetResult = false;
                     setNotVote(affirmText.get(), negativeText.get());
                 }
             });
