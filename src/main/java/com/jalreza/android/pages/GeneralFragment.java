@@ -17,7 +17,7 @@ import com.jalreza.android.utils.statistics.TimerUtils;
 @LayoutID(R.layout.empty_fragment)
 public abstract class GeneralFragment extends BaseLazyFragment {
 
-    protected BasicActivity mCustomActivity;
+    public BasicActivity mCustomActivity;
 
     private GeneralFragment mParentFragment;
 

@@ -38,11 +38,11 @@ public abstract class ListFragmentNew extends TitlebarFragment implements OnItem
     private boolean mLazyLoad = false;
     private View mStubView;
 
-    protected DataRecyclerView getDataRecyclerView() {
+    public DataRecyclerView getDataRecyclerView() {
         return mRecyclerView;
     }
 
-    protected MySimpleRefreshLayout getRefreshLayout() {
+    public MySimpleRefreshLayout getRefreshLayout() {
         return mRefreshLayout;
     }
 

@@ -214,7 +214,7 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
                 if (bundles != null) {
                     fragment.setArguments(bundles[position]);
                 }
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();

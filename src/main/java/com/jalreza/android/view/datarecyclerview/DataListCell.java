@@ -13,7 +13,7 @@ import com.cysanix.lib_v1.data.DataItemDetail;
 public abstract class DataListCell {
     protected DataRecyclerViewAdapter mAdapter;
     protected int mPosition;
-    protected DataItemDetail mDetail;
+    public DataItemDetail mDetail;
     private View mCellView;
 
     /** The layout of the cell, or 0 when createCellView builds the view. */

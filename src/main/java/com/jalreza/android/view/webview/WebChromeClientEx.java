@@ -9,25 +9,41 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * Declares the WebChromeClient callbacks with their platform signatures, so one object can receive
- * them as plain interface calls.
+ * The WebChromeClient callbacks with their platform signatures; each hands on to the platform's
+ * unless a page overrides it.
  */
-public interface WebChromeClientEx {
-    void onProgressChanged(WebView view, int newProgress);
+public class WebChromeClientEx extends WebChromeClient {
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
 
-    void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+    }
 
-    void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback);
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+        super.onShowCustomView(view, callback);
+    }
 
-    void onHideCustomView();
+    public void onHideCustomView() {
+        super.onHideCustomView();
+    }
 
-    boolean onJsAlert(WebView view, String url, String message, JsResult result);
+    public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        return super.onJsAlert(view, url, message, result);
+    }
 
-    boolean onJsPrompt(WebView view, String url, String message,
-                       String defaultValue, JsPromptResult result);
+    public boolean onJsPrompt(WebView view, String url, String message,
+                       String defaultValue, JsPromptResult result) {
+        return super.onJsPrompt(view, url, message, defaultValue, result);
+    }
 
-    boolean onJsConfirm(WebView view, String url, String message,
-                        JsResult result);
+    public boolean onJsConfirm(WebView view, String url, String message,
+                        JsResult result) {
+        return super.onJsConfirm(view, url, message, result);
+    }
 
-    boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams);
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams) {
+        return super.onShowFileChooser(webView, callback, fileChooserParams);
+    }
 }

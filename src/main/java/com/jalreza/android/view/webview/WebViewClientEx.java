@@ -2,17 +2,26 @@ package com.jalreza.android.view.webview;
 
 import android.graphics.Bitmap;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
- * Declares the WebViewClient callbacks with their platform signatures, including the String-url
- * variants.
+ * The WebViewClient callbacks with their platform signatures, including the String-url variants;
+ * each hands on to the platform's unless a page overrides it.
  */
-public interface WebViewClientEx {
-    void onPageStarted(WebView view, String url, Bitmap favicon);
+public class WebViewClientEx extends WebViewClient {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+    }
 
-    void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+    }
 
-    void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(view, errorCode, description, failingUrl);
+    }
 
-    boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        return super.shouldOverrideUrlLoading(view, url);
+    }
 }
