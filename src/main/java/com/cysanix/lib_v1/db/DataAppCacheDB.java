@@ -29,6 +29,21 @@ public class DataAppCacheDB extends DataAppDB {
         return DataItemDetail.fromJson(getItemText(type, key));
     }
 
+    /**
+     * The newest count items of type that saveItemCache kept, newest first. The old pages name the
+     * table of the old store ("DATA_BIN_VALUE"); the items stand in this store's item table.
+     */
+    public DataItemResult getNewestItemCacheList(String table, String type, int count) {
+        DataItemResult result = new DataItemResult();
+        for (String key : getNewestItemCacheList(type, count)) {
+            DataItemDetail item = getItemCache(type, key);
+            if (item != null) {
+                result.addItem(item);
+            }
+        }
+        return result;
+    }
+
     public boolean saveItemsCache(String type, String key, DataItemResult items) {
         return items != null && putItemText(type, key, items.toJson());
     }

@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -486,10 +488,10 @@ public class RecommendFragment extends ListFragmentNew {
 
         private void downloadBannerImg(final ImageView imageView, final DataItemDetail item) {
             String imageUrl = item.getString("imgurl");
-            Glide.with(RecommendFragment.this.mCustomActivity.getApplicationContext()).load(imageUrl).placeholder(R.drawable.common_picture_default_fail).listener(new RequestListener<String, GlideDrawable>() {
+            Glide.with(RecommendFragment.this.mCustomActivity.getApplicationContext()).load(imageUrl).placeholder(R.drawable.common_picture_default_fail).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(GlideDrawable resource, String model,
-                                               Target<GlideDrawable> target, boolean isFromMemoryCache,
+                public boolean onResourceReady(Drawable resource, Object model,
+                                               Target<Drawable> target, DataSource dataSource,
                                                boolean isFirstResource) {
                     // The click handler is attached only once the image has loaded, so a banner
                     // still loading does not open its ad.
@@ -508,7 +510,7 @@ public class RecommendFragment extends ListFragmentNew {
                 }
 
                 @Override
-                public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     imageView.setImageResource(R.drawable.common_picture_default);
                     // tapping the failed image retries the download
                     imageView.setOnClickListener(new View.OnClickListener() {

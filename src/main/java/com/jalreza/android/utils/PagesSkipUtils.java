@@ -1,10 +1,12 @@
 package com.jalreza.android.utils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.jalreza.android.R;
 import com.jalreza.android.api.Api51JOB;
 import com.jalreza.baselib.bean.AdSkipInfo;
@@ -198,6 +200,9 @@ public class PagesSkipUtils {
         // Reflection failures are swallowed and leave "". getDeclaredField sees only fields
         // declared on the runtime class, so a field inherited from a superclass also yields "".
         String result = "";
+        if (jobManagerbean instanceof DataItemDetail) {
+            return ((DataItemDetail) jobManagerbean).getString(field);
+        }
         try {
             Class aClass = jobManagerbean.getClass();
             Field declaredField = aClass.getDeclaredField(field);
@@ -234,6 +239,9 @@ public class PagesSkipUtils {
         // -1 means the field is missing, null, of another type, or an unparseable string. For
         // example, Integer 5 gives 5, "123" gives 123 and "abc" gives -1.
         int result = -1;
+        if (jobManagerbean instanceof DataItemDetail) {
+            return ((DataItemDetail) jobManagerbean).getInt(field, -1);
+        }
         try {
             Class aClass = jobManagerbean.getClass();
             Field linkid = aClass.getDeclaredField(field);
@@ -253,6 +261,9 @@ public class PagesSkipUtils {
     private static boolean getBoolean(Object jobManagerbean, String field) {
         // A missing field gives false.
         boolean result = false;
+        if (jobManagerbean instanceof DataItemDetail) {
+            return ((DataItemDetail) jobManagerbean).getBoolean(field);
+        }
         try {
             Class aClass = jobManagerbean.getClass();
             Field linkid = aClass.getDeclaredField(field);
@@ -312,5 +323,29 @@ public class PagesSkipUtils {
         }
         // jumpType must be non-null whenever url is non-empty, because equals is called on it.
         return !TextUtils.isEmpty(url) ? (jumpType.equals("inurl") ? WebViewActivity.getWebViewIntent(url) : WebViewActivity.getSystemWebViewIntent(url)) : null;
+    }
+
+    /**
+     * Opens the page of an old list's row: the row's keys (linktype, linkid, coid, ...) are read as
+     * the bean fields of getAppJobIntent; an unknown linktype opens nothing.
+     */
+    public static void pageSkip(Activity activity, DataItemDetail detail) {
+        Intent intent = getAppJobIntent(detail);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /** Opens an old list's advertisement (its adid, jumptype, url and pagecode) as getAdvIntent does. */
+    public static void advSkip(Activity activity, DataItemDetail detail) {
+        AdSkipInfo info = new AdSkipInfo();
+        info.setAdid(detail.getString("adid"));
+        info.setJumptype(detail.getString("jumptype"));
+        info.setUrl(detail.getString("url"));
+        info.setPagecode(detail.getString("pagecode"));
+        Intent intent = getAdvIntent(info);
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 }

@@ -26,9 +26,9 @@ import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.Main;
 import com.jalreza.android.pages.TitlebarFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerview;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemClickListener;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemErrorClickListener;
 import com.jalreza.android.view.refresh.MySimpleRefreshLayout;
@@ -50,10 +50,10 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
     public @interface DataDictType {
     }
 
-    private DataRecyclerview mRecyclerview;
+    private DataRecyclerView mRecyclerview;
     private MySimpleRefreshLayout mRefreshLayout;
 
-    private DataRecyclerviewAdapter mAdapter;
+    private DataRecyclerViewAdapter mAdapter;
 
     private String mDataDictType;
     private String mTitleText;
@@ -150,7 +150,7 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
 
     private void initDataDictGrid() {
 
-        mRecyclerview = (DataRecyclerview) findViewById(R.id.recyclerview);
+        mRecyclerview = (DataRecyclerView) findViewById(R.id.recyclerview);
         mRefreshLayout = (MySimpleRefreshLayout) findViewById(R.id.refresh_layout);
 
         mRefreshLayout.setPullDownEnable(false);
@@ -211,9 +211,9 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
      * Loads from the dictionary cache or the API off the main thread, then rebuilds the grid in
      * onFetchDone.
      */
-    private class DataDictDataLoader extends DataRecyclerviewLoader {
+    private class DataDictDataLoader extends DataRecyclerViewLoader {
         @Override
-        public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int pageAt, int pageSize) {
+        public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int pageAt, int pageSize) {
             DataItemResult _result;
             // These two types need no server data. A single empty placeholder item keeps the
             // result non-empty so disposeMultiTypeResult builds their fixed list, and that method
@@ -256,7 +256,7 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
             mRefreshLayout.stopRefresh();
 
             result = disposeMultiTypeResult(result);
-            mAdapter = (DataRecyclerviewAdapter) mRecyclerview.getAdapter();
+            mAdapter = (DataRecyclerViewAdapter) mRecyclerview.getAdapter();
             mAdapter.getRecyclerData().clear();
             mAdapter.appendData(result);
             mRecyclerview.notifyDataSetChanged();
@@ -281,10 +281,10 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
     public void onItemClickListener(RecyclerView recyclerView, View view, int position) {
 
         // Section headers do not respond to clicks.
-        if (!((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position).getBoolean("isSection", false)) {
+        if (!((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position).getBoolean("isSection", false)) {
             //点击当前位置项
             if (mDataDictType.equals("joblocation") && position == 1) {
-                DataItemDetail dataItemDetail = ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position);
+                DataItemDetail dataItemDetail = ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position);
                 // A failed row triggers a retry. locationNow registers the receiver before
                 // startLocation runs, so the finish broadcast is not missed.
                 if (dataItemDetail.getBoolean("locationFail")) {
@@ -305,7 +305,7 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
                     }
                 }
             } else {
-                DataItemDetail dataItemDetail = ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position);
+                DataItemDetail dataItemDetail = ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position);
                 if (dataItemDetail == null) {
                     return;
                 }
@@ -318,8 +318,8 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
                 //点击市级分类获取二级分类，同时使用listview显示
                 if (mDataDictType.equals("xjhlocation") && dataItemDetail.getString("code") != null && !dataItemDetail.getString("code").equals("0")) {
 
-                    for (int i = 0; i < ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
-                        ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
+                    for (int i = 0; i < ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
+                        ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
                     }
                     dataItemDetail.setBooleanValue("selected", true);
                     mSelectItem = dataItemDetail;
@@ -327,8 +327,8 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
                     DataMultipleDictFragment.showDataMultipleDictForResult(this, "xjhschool", 129, mSelectItem);
                 } else if (mDataDictType.equals("xjhlocation_search") && dataItemDetail.getString("code") != null && !dataItemDetail.getString("code").equals("0")) {
 
-                    for (int i = 0; i < ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
-                        ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
+                    for (int i = 0; i < ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
+                        ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
                     }
                     dataItemDetail.setBooleanValue("selected", true);
                     mSelectItem = dataItemDetail;

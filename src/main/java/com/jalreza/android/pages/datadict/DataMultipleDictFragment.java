@@ -22,9 +22,9 @@ import com.jalreza.android.api.ApiDataDict;
 import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.TitlebarFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerview;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemClickListener;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemErrorClickListener;
 import com.jalreza.android.view.dialog.TipDialog;
@@ -43,8 +43,8 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
     private String mTitleText;// title标题
     private int mGridSpanSize; //grid网格分割
     private DataItemDetail mSelectItem;
-    private DataRecyclerview mRecyclerview;
-    private DataRecyclerviewAdapter mAdapter;
+    private DataRecyclerView mRecyclerview;
+    private DataRecyclerViewAdapter mAdapter;
     private MySimpleRefreshLayout mRefreshLayout;
     private TextView mTvClear, mTvConfirm;
     private LinearLayout mLayoutBottom;
@@ -125,7 +125,7 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
     }
 
     private void initDataDictGrid() {
-        mRecyclerview = (DataRecyclerview) findViewById(R.id.recyclerview);
+        mRecyclerview = (DataRecyclerView) findViewById(R.id.recyclerview);
         mRefreshLayout = (MySimpleRefreshLayout) findViewById(R.id.refresh_layout);
         mTvClear = (TextView) findViewById(R.id.tv_clear);
         mTvConfirm = (TextView) findViewById(R.id.tv_confirm);
@@ -240,12 +240,12 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
     /**
      * 请求数据
      */
-    private DataRecyclerviewLoader getDataloader() {
-        return new DataRecyclerviewLoader() {
+    private DataRecyclerViewLoader getDataloader() {
+        return new DataRecyclerViewLoader() {
 
             @Nullable
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter adapter, int pageIndex, int pageSize) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int pageIndex, int pageSize) {
 
                 // Runs before the cache read, so an entry dropped here is fetched again below.
                 // 604800 equals 7 × 24 × 3600. The key is "xjhschool" plus the province code, so
@@ -286,7 +286,7 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
                 bottom_tab_line.setVisibility(View.VISIBLE);
                 mRefreshLayout.setPullDownEnable(false);
                 mRefreshLayout.stopRefresh();
-                mAdapter = (DataRecyclerviewAdapter) mRecyclerview.getAdapter();
+                mAdapter = (DataRecyclerViewAdapter) mRecyclerview.getAdapter();
                 // Old rows are cleared before appending, so a reload does not duplicate the list.
                 mAdapter.getRecyclerData().clear();
                 mAdapter.appendData(errorType);
@@ -315,18 +315,18 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
         // Position 1 is the "all" row. Choosing it unticks every college from index 2 on.
         if (position == 1) {
 
-            for (int i = 2; i < ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
-                ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
+            for (int i = 2; i < ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
+                ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(i).setBooleanValue("selected", false);
             }
-            ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", true);
+            ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", true);
             mTvClear.setEnabled(false);
 
         } else {
-            DataItemDetail oldItem = ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position);
+            DataItemDetail oldItem = ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position);
             oldItem.setBooleanValue("selected", !oldItem.getBoolean("selected", false));
             int count = 0;
-            for (int i = 2; i < ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
-                if (((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(i).getBoolean("selected", false)) {
+            for (int i = 2; i < ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getDataCount(); i++) {
+                if (((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(i).getBoolean("selected", false)) {
                     count++;
                 }
             }
@@ -335,16 +335,16 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
             // index 1 is ticked again.
             if (count == 0) {
 
-                ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", true);
+                ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", true);
                 mTvClear.setEnabled(false);
             } else if (count > 10) {
                 mTvClear.setEnabled(true);
-                ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", false);
-                ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position).setBooleanValue("selected", false);
+                ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", false);
+                ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position).setBooleanValue("selected", false);
                 TipDialog.showTips(getString(R.string.data_dict_select_max_10));
             } else {
                 mTvClear.setEnabled(true);
-               ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", false);
+               ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(1).setBooleanValue("selected", false);
             }
 
         }

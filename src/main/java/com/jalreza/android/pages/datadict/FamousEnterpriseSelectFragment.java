@@ -26,9 +26,9 @@ import com.jalreza.android.api.ApiDataDict;
 import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.TitlebarFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerview;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerviewLoader;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemClickListener;
 import com.jalreza.android.view.datarecyclerview.clickListener.OnItemErrorClickListener;
 import com.jalreza.android.view.dialog.TipDialog;
@@ -43,7 +43,7 @@ public class FamousEnterpriseSelectFragment extends TitlebarFragment implements 
     public static final String FAMOUS_SELECT_RESULT = "famous_select_result";
     public static final int KEY_WORD_RESULT_OK = 0x41;
     private static final String REQUEST_CODE = "request_code";
-    private DataRecyclerview mDataSectionGridView;
+    private DataRecyclerView mDataSectionGridView;
     private SearchEditText mSearchEditText;
     private ImageView mClearHistory;
     private RelativeLayout mSearchHistoryRl;
@@ -51,7 +51,7 @@ public class FamousEnterpriseSelectFragment extends TitlebarFragment implements 
     private String mSearchKeyWord;
     private MySimpleRefreshLayout mRefreshLayout;
     private FlowLayout mHistoryContent;
-    private DataRecyclerviewAdapter mAdapter;
+    private DataRecyclerViewAdapter mAdapter;
     private DataAppCacheDB mAppCacheDB;
     private View mTopShadow;
     private int mScrollY = 0;
@@ -103,7 +103,7 @@ public class FamousEnterpriseSelectFragment extends TitlebarFragment implements 
     }
 
     private void initView() {
-        mDataSectionGridView = (DataRecyclerview) findViewById(R.id.famous_select_recycler_view);
+        mDataSectionGridView = (DataRecyclerView) findViewById(R.id.famous_select_recycler_view);
         mSearchEditText = (SearchEditText) findViewById(R.id.famous_select_edit_text);
         mSearchHistoryRl = (RelativeLayout) findViewById(R.id.famous_select_search_history_rl);
         mRefreshLayout = (MySimpleRefreshLayout) findViewById(R.id.refresh_layout_famous_select);
@@ -184,9 +184,9 @@ public class FamousEnterpriseSelectFragment extends TitlebarFragment implements 
         // Pull gestures are disabled above, so this refresh is only a loading indicator.
         // onFetchDone stops it.
         mRefreshLayout.autoRefresh();
-        mDataSectionGridView.setDataLoader(new DataRecyclerviewLoader() {
+        mDataSectionGridView.setDataLoader(new DataRecyclerViewLoader() {
             @Override
-            public DataItemResult fetchData(DataRecyclerviewAdapter recyclerviewAdapter, int pageIndex, int pageCount) {
+            public DataItemResult fetchData(DataRecyclerViewAdapter recyclerviewAdapter, int pageIndex, int pageCount) {
                 // The clear runs before getDictCache, so any entry it removes is fetched again
                 // from the API rather than returned from the cache.
                 AppCoreInfo.getDictDB().clearStrDataType("famousindustry", "<ddRoot>", 604800);
@@ -221,7 +221,7 @@ public class FamousEnterpriseSelectFragment extends TitlebarFragment implements 
 
             @Override
             public void onItemClickListener(RecyclerView recyclerView, View view, int position) {
-                DataItemDetail selectResult = ((DataRecyclerviewAdapter) recyclerView.getAdapter()).getItem(position);
+                DataItemDetail selectResult = ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position);
                 // Rows with an empty code or value are not returned as a selection. The section
                 // header from disposeMultiTypeResult sets neither. The "all" item passes, with
                 // code "0".

@@ -125,10 +125,8 @@ public class LoginFragment extends WebViewFragment {
         getWebView().loadUrl(mUrl);
     }
 
-    // titlebar actions
-    @Override
+    // titlebar actions (WebViewFragment's bar has no right action of this kind: nothing calls it)
     protected void onActionRight() {
-        super.onActionRight();
         getActivity().finish();
     }
 

@@ -7,6 +7,8 @@ import com.cysanix.commonutils.data.digest.Md5;
 import com.cysanix.commonutils.data.encoding.UrlEncode;
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.database.DataAppCoreDB;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.db.DataAppDB;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.pages.ApplicationViewModel;
@@ -27,6 +29,7 @@ import java.util.regex.Pattern;
 public class LoginUtil {
 
 	private static final String LOGIN_INFO = "USER_LOGIN_INFO";
+	private static final String COOKIE_INFO = "USER_COOKIE_INFO";
 	
 	/**
 	 * Replaces the whole stored record. The setters below read the record, change one field and
@@ -37,6 +40,43 @@ public class LoginUtil {
 		coreDB.saveItemCache(LOGIN_INFO, LOGIN_INFO, new Gson().toJson(result));
 	}
 	
+	/**
+	 * The old pages' form: the login page's answer as a row (loginstatus, and sessid, accountid,
+	 * usertoken, username when it has them) goes into the stored record. coreDB is the core store
+	 * the old pages open; the record stands in it, under LoginUtil's key.
+	 */
+	public static void saveUserInfo(DataAppDB coreDB, DataItemDetail item) {
+		LoginInfo loginInfo = getLoginInfo();
+		loginInfo.setLoginstatus(item.getBoolean("loginstatus") ? "1" : "0");
+		if (item.hasKey("sessid")) {
+			loginInfo.setSessid(item.getString("sessid"));
+			loginInfo.setAccountid(item.getString("accountid"));
+			loginInfo.setUsertoken(item.getString("usertoken"));
+			loginInfo.setUsername(item.getString("username"));
+		}
+		saveUserInfo(loginInfo);
+	}
+
+	/** The old pages' login status: the same as hasLogined. */
+	public static boolean getLoginStatus() {
+		return hasLogined();
+	}
+
+	/** Keeps the forum cookie row ("cookie") of the old web pages. */
+	public static void saveCookiesInfo(DataAppDB coreDB, DataItemDetail item) {
+		AppCoreInfo.getCoreDB().saveItemCache(COOKIE_INFO, COOKIE_INFO, item.toJson());
+	}
+
+	/** The kept forum cookie, "" when there is none. */
+	public static String getCookie() {
+		DataItemDetail item = DataItemDetail.fromJson(AppCoreInfo.getCoreDB().getItemCache(COOKIE_INFO, COOKIE_INFO));
+		return item == null ? "" : item.getString("cookie");
+	}
+
+	public static void removeCookieInfo() {
+		AppCoreInfo.getCoreDB().removeItemCache(COOKIE_INFO, COOKIE_INFO);
+	}
+
 	public static boolean hasLogined() {
 		DataAppCoreDB coreDB = AppCoreInfo.getCoreDB();
 		LoginInfo loginInfo = new Gson().fromJson(coreDB.getItemCache(LOGIN_INFO, LOGIN_INFO), LoginInfo.class);

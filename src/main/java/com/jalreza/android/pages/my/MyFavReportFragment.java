@@ -159,8 +159,8 @@ public class MyFavReportFragment extends EmptyInfoConfigurableListFragment imple
         mReportTimeTv.setText(date);
 
         Glide.with(mCustomActivity.getApplicationContext())
-                .load(data.getString("logourl"))
                 .asBitmap()
+                .load(data.getString("logourl"))
                 .placeholder(R.drawable.replace_logo_school)
                 .error(R.drawable.replace_logo_school)
                 .into(mReportLogoIv);

@@ -423,7 +423,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
                 strUid.substring(7) + "_avatar_big.jpg?" + System.currentTimeMillis();
 
         // The same logged-in image is used both while loading and on error.
-        Glide.with(mCustomActivity).load(headIconUrl).asBitmap().placeholder(R.drawable.mine_icon_head_denglu).
+        Glide.with(mCustomActivity).asBitmap().load(headIconUrl).placeholder(R.drawable.mine_icon_head_denglu).
                 error(R.drawable.mine_icon_head_denglu).into(mHeadRoundImageView);
 
     }

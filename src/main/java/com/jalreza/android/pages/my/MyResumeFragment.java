@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.data.DataItemDetail;
@@ -497,9 +499,9 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
                     .placeholder(mCustomActivity.getString(R.string.sex_girl).equals(mSex) ? R.drawable.resume_head_female : R.drawable.resume_head_male)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String s, com.bumptech.glide.request.target.Target<GlideDrawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object s, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
                             setDefaultAvatar();
                             // Returning false lets Glide continue its normal handling of the
                             // failure after the default avatar is set.
@@ -507,7 +509,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable glideDrawable, String s, com.bumptech.glide.request.target.Target<GlideDrawable> target, boolean b, boolean b1) {
+                        public boolean onResourceReady(Drawable glideDrawable, Object s, com.bumptech.glide.request.target.Target<Drawable> target, DataSource b, boolean b1) {
                             avatarImage.setImageDrawable(glideDrawable);
                             mHasDelete = true;
                             // Returning false lets Glide also deliver the drawable to the target;

@@ -208,8 +208,8 @@ public class OtherReportListFragment extends TitlebarFragment implements OnItemC
 
             mReportAddressTv.setText(mDetail.getString("address"));
             Glide.with(mCustomActivity.getApplicationContext())
-                    .load(mDetail.getString("logourl"))
                     .asBitmap()
+                    .load(mDetail.getString("logourl"))
                     .placeholder(R.drawable.replace_logo_school)
                     .error(R.drawable.replace_logo_school)
                     .into(mReportLogoIv);

@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -590,9 +592,9 @@ public class ReportListFragment extends TitlebarFragment implements OnItemClickL
             Glide.with(mCustomActivity.getApplicationContext()).load(mDetail.getString("imgurl"))
                     .transform(new CornerTransform(mCustomActivity, 8))
                     .placeholder(R.drawable.common_picture_default)
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // The error image is stretched to fill. A loaded image is
                             // center-cropped. Returning false leaves Glide's own placeholder/error
                             // handling in place.
@@ -601,7 +603,7 @@ public class ReportListFragment extends TitlebarFragment implements OnItemClickL
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             logoIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             return false;
                         }
@@ -680,7 +682,7 @@ public class ReportListFragment extends TitlebarFragment implements OnItemClickL
                 mReportschoolTv.setText(mDetail.getString("school") + " · " + mDetail.getString("address"));
             }
 
-            Glide.with(mCustomActivity).load(mDetail.getString("logourl")).asBitmap()
+            Glide.with(mCustomActivity).asBitmap().load(mDetail.getString("logourl"))
                     .placeholder(R.drawable.replace_logo_school)
                     .error(R.drawable.replace_logo_school)
                     .into(mReportLogoIv);

@@ -481,8 +481,8 @@ public class SearchResultReportFragment extends SearchResultFragment {
                 mReportschoolTv.setText(mDetail.getString("school") + " · " + mDetail.getString("address"));
             }
             Glide.with(mCustomActivity.getApplicationContext())
-                    .load(mDetail.getString("logourl"))
                     .asBitmap()
+                    .load(mDetail.getString("logourl"))
                     .placeholder(R.drawable.replace_logo_school)
                     .error(R.drawable.replace_logo_school)
                     .into(mReportLogoIv);

@@ -22,18 +22,18 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.cysanix.lib_v1.app.AppUtil;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.lib_v1.net.NetworkManager;
 import com.cysanix.lib_v2.annotations.LayoutID;
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.GeneralActivity;
 import com.jalreza.android.pages.WebViewFragment;
@@ -412,11 +412,11 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
         if (mItem.getString(KEY_SHARE_IMAGE) != null && mItem.getString(KEY_SHARE_IMAGE).length() > 0) {
             TipDialog.showWaitingTips(this);
             Glide.with(this)
-                    .load(mItem.getString(KEY_SHARE_IMAGE))
                     .asBitmap()
+                    .load(mItem.getString(KEY_SHARE_IMAGE))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // Scaled to 99 by 99 before being used as the WeChat thumbnail.
                             mThumb = Util.createBitmapThumbnail(resource, 99, 99);
                             shareWebpage(shareId);
@@ -424,8 +424,8 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
                         }
 
                         @Override
-                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                            super.onLoadFailed(e, errorDrawable);
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
                             // A failed load falls back to the app logo so the share still goes
                             // through.
                             mThumb = BitmapFactory.decodeResource(getResources(), R.drawable.app_logo);

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MySimpleRefreshLayout extends SwipeRefreshLayout {
     final boolean[] isCanScroll = {true};
-    final List<OnRefreshListener> listenerlist = new ArrayList<>();
+    final List<SwipeRefreshLayout.OnRefreshListener> listenerlist = new ArrayList<>();
     boolean canScroll = false;
     private float startY;
     private float startX;
@@ -84,9 +84,36 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout {
         postDelayed(() -> setRefreshing(false), 250);
     }
 
+    private SuperSwipeRefreshLayout.onTouchInterceptRule mInterceptRule;
+
+    /** The old pages' rule of when the list stands at its top, in place of the layout's own look. */
+    public void setInterceptRule(SuperSwipeRefreshLayout.onTouchInterceptRule rule) {
+        mInterceptRule = rule;
+    }
+
     @Override
     public boolean canChildScrollUp() {//判断是否达到顶部
+        if (mInterceptRule != null) {
+            return !mInterceptRule.isChildScrollToTop();
+        }
         return handleVerticalScroll(getChildAt(0));
+    }
+
+    /**
+     * The old pages' switch of the pull-up gesture: this layout knows only the pull-down one (the
+     * lists load their next page themselves), so there is nothing to switch.
+     */
+    public void setPullUpEnable(boolean enable) {
+    }
+
+    /** The old pages' listener: a pull down calls onPullDownToRefresh. */
+    public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {
+        void onPullDownToRefresh();
+
+        @Override
+        default void onRefresh() {
+            onPullDownToRefresh();
+        }
     }
 
     protected boolean handleVerticalScroll(View view) {
@@ -170,16 +197,16 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout {
     //废弃setOnRefreshListener方法,使用addOnReFreshListener添加多个下拉刷新任务
     @Deprecated
     @Override
-    public void setOnRefreshListener(@Nullable OnRefreshListener listener) {
+    public void setOnRefreshListener(@Nullable SwipeRefreshLayout.OnRefreshListener listener) {
         super.setOnRefreshListener(listener);
     }
 
-    public void addOnReFreshListener(OnRefreshListener listener) {
+    public void addOnReFreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
         listenerlist.add(listener);
         // The single wrapper replaces any listener set directly and calls every added listener in
         // order; adding one twice runs it twice.
         setOnRefreshListener(() -> {
-            for (OnRefreshListener listener1 : listenerlist) {
+            for (SwipeRefreshLayout.OnRefreshListener listener1 : listenerlist) {
                 listener1.onRefresh();
             }
         });
