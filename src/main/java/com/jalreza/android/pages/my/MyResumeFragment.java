@@ -46,7 +46,7 @@ import com.jalreza.android.pages.resume.ResumePersonalInfoFragment;
 import com.jalreza.android.pages.resume.ResumePreViewFragment;
 import com.jalreza.android.pages.resume.ResumeWorkExperienceFragment;
 import com.jalreza.android.permission.PermissionUtil;
-import com.jalreza.android.photo.internal.ui.CameraActivity;
+import com.jalreza.android.pictureselector.ui.camera.Camera2Activity;
 import com.jalreza.android.pictureselector.ui.PictureActivity;
 import com.jalreza.android.ui.picker.UserPicturePicker;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
@@ -673,7 +673,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
             @Override
             public void takePhoto() {
                 Intent intent = new Intent();
-                intent.setClass(mCustomActivity, CameraActivity.class);
+                intent.setClass(mCustomActivity, Camera2Activity.class);
                 MyResumeFragment.this.startActivityForResult(intent, MyResumeFragment.REQUEST_CODE_CAPTURE);
             }
 

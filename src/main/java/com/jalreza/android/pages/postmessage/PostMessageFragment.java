@@ -43,7 +43,7 @@ import com.jalreza.android.pages.PhotoContainerActivity;
 import com.jalreza.android.pages.TitlebarFragment;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.OnLoginListener;
-import com.jalreza.android.photo.ImageUtil;
+import com.jalreza.android.utils.ImageUtil;
 import com.jalreza.android.photo.Matisse;
 import com.jalreza.android.photo.MimeType;
 import com.jalreza.android.photo.engine.ImageEngine;
