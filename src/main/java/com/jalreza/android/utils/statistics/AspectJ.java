@@ -167,6 +167,21 @@ public class AspectJ {
         StatisticsClickEvent.sendEvent("jobdetail_exlink");
     }
 
+    /**
+     * 按钮点击统计: after an onClick(View) marked @OnClickTimes, the click is counted as
+     * StatisticsClickEvent.onClick counts it (by the clicked view of the page).
+     */
+    @After("execution(@com.jalreza.android.utils.statistics.AspectJ.OnClickTimes * *(..))")
+    public void getOnClickTimes(JoinPoint joinPoint) {
+        StatisticsClickEvent.onClick(joinPoint.getThis(), (View) joinPoint.getArgs()[0]);
+    }
+
+    /** Marks an onClick(View) whose clicks getOnClickTimes counts. */
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.CLASS)
+    @java.lang.annotation.Target(java.lang.annotation.ElementType.METHOD)
+    public @interface OnClickTimes {
+    }
+
     @Pointcut("execution(@MethodSta * *.onItemClickListener(..)) && @annotation(methodSta)")
     public void getRecyclerItemTimes(MethodSta methodSta) {
     }

@@ -21,7 +21,7 @@ import com.jalreza.android.pages.resume.guide.NewComerGuideActivity;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.utils.statistics.NeedLogin;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
-import com.jalreza.android.view.dialog.ConfirmDialog;
+import com.jalreza.android.view.dialog.DialogParamsBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,11 +174,11 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
         // An existing subscription needs confirmation. Per the listener below, the negative button
         // performs the cancellation and the positive one only closes the dialog.
         if (presenterModel.isSubscribed.get()) {
-            showConfirmDialog(new ConfirmDialog.ParamsBuilder()
+            showConfirmDialog(new DialogParamsBuilder()
                     .setContentText(getString(R.string.subscribe_cancel_confirm))
                     .setNegativeButtonText(getString(R.string.subscribe_cancel_button_left))
                     .setPositiveButtonText(getString(R.string.subscribe_cancel_button_right))
-                    .setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                         @Override
                         public void onNegativeButtonClick(Dialog dialog) {
                             presenterModel.originData = subscribe(presenterModel, presenterModel.originData, true);
@@ -309,9 +309,9 @@ public class SenStuEmploymentViewModel extends BaseViewModel {
      */
     public boolean showComerGuideDialog() {
         if (mIsShowGuideDialog) {
-            showConfirmDialog(new ConfirmDialog.ParamsBuilder()
+            showConfirmDialog(new DialogParamsBuilder()
                     .setContentText(getString(R.string.senior_no_education))
-                    .setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                    .setOnButtonClickListener(new DialogParamsBuilder.OnButtonClickListener() {
                         @Override
                         public void onPositiveButtonClick(Dialog dialog) {
                             dialog.dismiss();
