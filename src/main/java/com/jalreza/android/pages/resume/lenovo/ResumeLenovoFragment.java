@@ -32,6 +32,7 @@ public class ResumeLenovoFragment extends TitlebarFragment {
     protected void setupView(View view, Bundle savedInstanceState) {
         Bundle args = getArguments();
         setTitle(args.getString("key_title"));
+        setLeftDrawable(R.drawable.selector_common_title_back);
         setRightText(R.string.resume_sure);
         mInput = findViewById(R.id.etInput);
         mInput.setHint(args.getString("key_hint"));
