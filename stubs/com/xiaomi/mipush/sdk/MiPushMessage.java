@@ -34,6 +34,10 @@ public class MiPushMessage implements Serializable {
         return content;
     }
 
+    public void setContent(String content) {
+        this.content = content;
+    }
+
     public int getNotifyId() {
         return notifyId;
     }

@@ -63,6 +63,14 @@ public class DataItemDetail implements Parcelable {
         }
     }
 
+    /** The text under key, or defaultValue when there is none (the old pages' form). */
+    public String getString(String key, String defaultValue) {
+        synchronized (mValues) {
+            String value = mValues.get(key);
+            return value == null ? defaultValue : value;
+        }
+    }
+
     /** The value under key as an int, or 0 when it is missing or no number. */
     public int getInt(String key) {
         return (int) getLong(key);
@@ -155,6 +163,11 @@ public class DataItemDetail implements Parcelable {
         synchronized (mValues) {
             return mValues.size();
         }
+    }
+
+    /** The old pages' name for getDataCount. */
+    public int getCount() {
+        return getDataCount();
     }
 
     public boolean isEmpty() {

@@ -78,6 +78,25 @@ public class DataItemResult implements Parcelable, Iterable<DataItemDetail> {
         return 0;
     }
 
+    /** A copy of the result, its items copied (the old pages' name). */
+    public DataItemResult Copy() {
+        DataItemResult copy = new DataItemResult();
+        copy.statusCode = statusCode;
+        copy.hasError = hasError;
+        copy.parseError = parseError;
+        copy.localError = localError;
+        copy.message = message;
+        copy.maxCount = maxCount;
+        copy.mErrorStack = mErrorStack;
+        copy.detailInfo = detailInfo.copy();
+        synchronized (mItems) {
+            for (DataItemDetail item : mItems) {
+                copy.mItems.add(item.copy());
+            }
+        }
+        return copy;
+    }
+
     public int getDataCount() {
         synchronized (mItems) {
             return mItems.size();
@@ -163,6 +182,19 @@ public class DataItemResult implements Parcelable, Iterable<DataItemDetail> {
         synchronized (mItems) {
             return mItems.remove(item);
         }
+    }
+
+    /** How many items hold value under key. */
+    public int countItemsWithStringValue(String key, String value) {
+        int count = 0;
+        synchronized (mItems) {
+            for (DataItemDetail item : mItems) {
+                if (item.getString(key).equals(value)) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     /** Removes the items whose value under key equals value. */

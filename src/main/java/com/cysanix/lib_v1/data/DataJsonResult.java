@@ -80,6 +80,15 @@ public class DataJsonResult extends JSONObject {
         return mHasError || !has("result") && !has("status");
     }
 
+    /** Sets the status code (under "status", which getStatusCode reads first). */
+    public void setStatusCode(int statusCode) {
+        try {
+            put("status", statusCode);
+        } catch (org.json.JSONException e) {
+            // a name is given, so put does not throw
+        }
+    }
+
     public void setHasError(boolean hasError) {
         mHasError = hasError;
     }

@@ -198,6 +198,11 @@ public class DataAppDB {
         return hasRow(TABLE_BIN, type, key);
     }
 
+    /** The old pages' name for removeBinItem. */
+    public boolean deleteBinValue(String type, String key) {
+        return removeBinItem(type, key);
+    }
+
     public boolean removeBinItem(String type, String key) {
         return removeRow(TABLE_BIN, type, key);
     }
@@ -256,7 +261,7 @@ public class DataAppDB {
     }
 
     /** In the table (one of the TABLE_ names), keeps only the newest count rows of type. */
-    public void keepItemsWithOnlyNewest(String table, String type, int count) {
+    public void keepItemsWithOnlyNewest(String table, String type, long count) {
         String t = tableOf(table);
         db().execSQL("DELETE FROM " + t + " WHERE type=? AND rowid NOT IN (SELECT rowid FROM " + t
                 + " WHERE type=? ORDER BY time DESC, rowid DESC LIMIT ?)", new Object[]{nn(type), nn(type), count});

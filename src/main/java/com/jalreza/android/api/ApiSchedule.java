@@ -69,6 +69,19 @@ public class ApiSchedule {
         }.startLoad();
     }
 
+    /** The old pages' list of the schedule (the form of schedule(int, int) that they read). */
+    public static DataItemResult schedule_list(int pageAt, int pageSize) {
+        return load(URLBuilder.newBuilder("schedule").appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
+    }
+
+    /** The old pages' notice detail: its answer goes to the DataManager callbacks of NOTICE_DETAIL. */
+    public static void scheduleview(String tid) {
+        com.cysanix.lib_v2.data.DataManager.RequestOptions options = com.cysanix.lib_v2.data.DataManager.newGraduateOptions();
+        options.action = NOTICE_DETAIL;
+        options.url = URLBuilder.newBuilder("scheduleview").appendFields("tid", tid).build();
+        com.cysanix.lib_v2.data.DataManager.getInstance().request(options);
+    }
+
     public static DataItemResult search_schedule(int pageAt, int pageSize, String keyword) {
         return load(URLBuilder.newBuilder("schedule").appendFields("action", "search", "keyword", keyword).appendPageAt(pageAt).appendPageSize(pageSize)).toDataItemResult();
     }

@@ -1246,6 +1246,11 @@ public class ApiUser {
         });
     }
 
+    /** The old pages' form, with the action name. */
+    public static void relogin(String action, OnLoginListener listener) {
+        relogin(listener);
+    }
+
     public static DataItemResult checkcollection(String type, int linkid, String linktype, int xjhid) {
         return load(URLBuilder.newBuilder("checkcollection").appendFields("linkid", linkid, "linktype", linktype, "xjhid", xjhid, "type", type)).toDataItemResult();
     }

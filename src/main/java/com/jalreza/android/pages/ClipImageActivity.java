@@ -186,7 +186,7 @@ public class ClipImageActivity extends BasicActivity implements View.OnClickList
             if (open) {
                 // compressBitmap runs on this thread and fills mImageByte, which the success
                 // branch then caches.
-                ApiForum.set_new_avatar(activity.compressBitmap(bitmap), LoginUtil.getUid(), LoginUtil.getSessid(), LoginUtil.getAccountid()).observe(activity, resource -> {
+                ApiForum.set_new_avatar(activity.compressBitmap(bitmap), LoginUtil.getUid(), LoginUtil.getSessid(), LoginUtil.getAccountid()).observeForever(resource -> {
 
                     if (resource == null) {
                         return;
@@ -210,7 +210,7 @@ public class ClipImageActivity extends BasicActivity implements View.OnClickList
                         // Failure also returns RESULT_OK. The caller tells it apart by the
                         // "message" extra, which prefers the server error message over
                         // resource.message.
-                        case ERROR:
+                        case ACTION_ERROR:
                         case ACTION_FAIL:
                             TipDialog.hiddenWaitingTips();
                             String message = "";

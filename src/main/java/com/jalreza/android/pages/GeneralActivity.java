@@ -43,6 +43,15 @@ public class GeneralActivity extends BasicActivity implements DataManager.Reques
         DataManager.getInstance().unregisterRequestCallback(this);
     }
 
+    /** The old pages: the user's status changed; a page hands it to its fragments. */
+    public void onUserStatusChanged(Integer oldStatus) {
+    }
+
+    /** The old pages: the title bar's way back. */
+    protected void backToParentActivity() {
+        finish();
+    }
+
     /** The colour resource of the status bar; 0 leaves it as it is. */
     public int statusBarTintResource() {
         return 0;

@@ -19,6 +19,9 @@ public abstract class GeneralFragment extends BaseLazyFragment {
 
     public BasicActivity mCustomActivity;
 
+    /** The page's running tasks (each task adds itself); they are cancelled when the page detaches. */
+    protected final java.util.List<android.os.AsyncTask<?, ?, ?>> mTaskList = new java.util.ArrayList<>();
+
     private GeneralFragment mParentFragment;
 
     void setParentFragment(GeneralFragment parentFragment) {
@@ -95,6 +98,15 @@ public abstract class GeneralFragment extends BaseLazyFragment {
     public void onLoginStatus(boolean isLogin) {
     }
 
+    /** Shows a short tip over the page. */
+    public void showTips(String tips) {
+        com.jalreza.android.view.dialog.TipDialog.showTips(tips);
+    }
+
+    /** The user's status changed (the old main page hands it on). */
+    public void onUserStatusChanged(Integer oldStatus) {
+    }
+
     @CallSuper
     @Override
     public void onAttach(Context context) {
@@ -111,6 +123,10 @@ public abstract class GeneralFragment extends BaseLazyFragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        for (android.os.AsyncTask<?, ?, ?> task : mTaskList) {
+            task.cancel(true);
+        }
+        mTaskList.clear();
         // Clears the reference so a detached fragment no longer holds its activity.
         mCustomActivity = null;
     }

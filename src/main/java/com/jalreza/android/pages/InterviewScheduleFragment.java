@@ -57,7 +57,7 @@ public class InterviewScheduleFragment extends ListFragmentNew {
         return new DataRecyclerViewLoader() {
             @Override
             public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int pageAt, int pageSize) {
-                return ApiSchedule.schedule(pageAt, pageSize);
+                return ApiSchedule.schedule_list(pageAt, pageSize);
             }
 
             @Override

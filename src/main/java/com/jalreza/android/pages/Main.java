@@ -138,6 +138,17 @@ public class Main extends GeneralActivity implements View.OnClickListener, EasyP
 
 	public FrameLayout mRealTabContentfL;
 
+	private com.jalreza.android.pages.main.MainTitleHelper mTitleHelper;
+
+	/** The title bar with the search box (the search history page reads it). */
+	public com.jalreza.android.pages.main.MainTitleHelper getTitleHelper() {
+		if (mTitleHelper == null) {
+			mTitleHelper = new com.jalreza.android.pages.main.MainTitleHelper(this);
+			mTitleHelper.init();
+		}
+		return mTitleHelper;
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -170,7 +181,7 @@ public class Main extends GeneralActivity implements View.OnClickListener, EasyP
 			BaiduLocationUtil.getInstance();
 			BaiduLocationUtil.startLocation();
 		} else {
-			EasyPermissions.requestPermissions(this, getString(R.string.data_dict_tip_msg), R.string.data_dict_confirm, R.string.data_dict_cancel, LOCATION_PERMISSIONS_REQUEST, perms);
+			EasyPermissions.requestPermissions(this, getString(R.string.data_dict_tip_msg), LOCATION_PERMISSIONS_REQUEST, perms);
 		}
 
 		if (getIntent().getExtras() != null) {

@@ -276,7 +276,7 @@ public class NavigationBarFragment extends TabFragment {
         }
 
         ImageView superscriptIv = (ImageView) customView.findViewById(R.id.superscript);
-        int myMessageNum = AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
+        int myMessageNum = (int) AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
         // Only the stored value 1 shows the red point. Any other value, including the default 0,
         // hides it.
         if (myMessageNum == 1) {

@@ -810,7 +810,7 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
                 public void onPopupWindowDismissListener() {
                     hideMorePopupWindow();
                 }
-            }, new BaseSieveAbst.ClickAllItemListener() {
+            }, new MoreSieveAbst.ClickAllItemListener() {
                 @Override
                 public void onClickAllItem(DataItemResult allIndustry) {
                     showAllIndustryPopupWindow(mTabFilterView, allIndustry);
@@ -849,7 +849,7 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
                 hideMorePopupWindow();
                 mAllIndustryPopupWindow.hiddenLeft2Right();
             }
-        }, new BaseSieveAbst.ClickAllItemListener() {
+        }, new MoreSieveAbst.ClickAllItemListener() {
             @Override
             public void onClickAllItem(DataItemResult allIndustry) {
 
@@ -1466,7 +1466,9 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     /**
      * banner广告adapter
      */
-    private class BannerAdapter extends BasicBannerAdapter {
+    class BannerAdapter extends BasicBannerAdapter {
+
+        final PositionFragment fragment = PositionFragment.this;
 
         BannerAdapter(BannerPager viewPager, DataItemResult items) {
             super(viewPager, items);
@@ -1547,7 +1549,9 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     /**
      * 逛一逛
      */
-    private class GuangGuangCell extends DataListCell {
+    class GuangGuangCell extends DataListCell {
+
+        final PositionFragment fragment = PositionFragment.this;
         ImageView companyIv;
         LinearLayout layout;
 
@@ -1644,6 +1648,8 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     }
 
     public class ListCell extends DataListCell {
+
+        final PositionFragment fragment = PositionFragment.this;
 
         TextView nameTv;
 
@@ -1928,6 +1934,11 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
             }
         }
         AppCoreInfo.getCacheDB().clearStrData("CACHE_FESTIVAL_PICTURE");
+    }
+
+    /** The click's body, as its closure (PositionFragmentClickClosure) calls it. */
+    static final void onClickBody(PositionFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
     }
 
     @Override

@@ -183,6 +183,13 @@ public abstract class TitlebarFragment extends GeneralFragment {
     mTopView.setVisibility(View.VISIBLE);
   }
 
+  /** The title's colour (a colour value). */
+  protected void setTitleColor(int color) {
+    if (getTitleTextView() != null) {
+      getTitleTextView().setTextColor(color);
+    }
+  }
+
   public TextView getTitleTextView() {
     if (mTopView != null) {
       return mTopView.getTitleTextView();

@@ -336,6 +336,11 @@ public class PagesSkipUtils {
         }
     }
 
+    /** The old position list's company row: the company's all jobs. */
+    public static void alljobSkip(Activity activity, String coid, String coname) {
+        activity.startActivity(CompanyDetailActivity.showYJSCompanyAllJobs(Integer.parseInt(coid), ""));
+    }
+
     /** Opens an old list's advertisement (its adid, jumptype, url and pagecode) as getAdvIntent does. */
     public static void advSkip(Activity activity, DataItemDetail detail) {
         AdSkipInfo info = new AdSkipInfo();

@@ -13,6 +13,11 @@ public class SoftKeyboardUtil {
      * Hides the keyboard for v's window. Any failure, such as a view with no window token, is
      * logged and swallowed.
      */
+    /** The old pages' name for hideInputMethod. */
+    public static void hidenInputMethod(Context context, View v) {
+        hideInputMethod(context, v);
+    }
+
     public static void hideInputMethod(Context context, View v) {
         try {
             InputMethodManager m = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -6,6 +6,16 @@ public class VersionUpdateUtil {
 
     private static UpgradeUtilActionAble sUpgradeUtilActionAble;
 
+    /** The old pages' name for checkVersionByUser. */
+    public static void checkVersionbyUser(@Nullable UpgradeUtilActionAble upgradeUtilActionAble) {
+        checkVersionByUser(upgradeUtilActionAble);
+    }
+
+    /** The old pages' form: the check at the start, as the main screen makes it. */
+    public static void autoCheckAppVersion(@Nullable UpgradeUtilActionAble upgradeUtilActionAble) {
+        autoCheckAppVersion(upgradeUtilActionAble, true, true, false);
+    }
+
     public static void checkVersionByUser(@Nullable UpgradeUtilActionAble upgradeUtilActionAble) {
         sUpgradeUtilActionAble = upgradeUtilActionAble;
         if (!AppVersionCheck.hasCheckingVersion()) {

@@ -16,4 +16,9 @@ public class LabelView extends com.cysanix.widget.flowlayout.LabelView {
     public LabelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The old resume page's name for setLabels. */
+    public void setResumeLabels(java.util.List<String> labels) {
+        setLabels(labels);
+    }
 }

@@ -218,6 +218,13 @@ public class XiaoMiPushUtils {
         return b;
     }
 
+    /** The old main page's form: the push's fields as the extras of its intent. */
+    public static void isNeedLogin(Context context, Bundle extras) {
+        MiPushMessage message = new MiPushMessage();
+        message.setContent("pushurl=" + extras.getString("pushurl", ""));
+        isNeedLogin(context, message);
+    }
+
 	//点击推送通知后，进行判断，是否需要登陆
     public static void isNeedLogin(final Context context, MiPushMessage mMiPushMessage) {
         //点击统计

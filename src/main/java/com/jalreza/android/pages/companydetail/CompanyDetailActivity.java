@@ -52,6 +52,40 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
      * Every factory sets companyId and companyType. tabPosition selects the starting tab: 0 for
      * the introduction, 1 for all jobs. Variants without agg leave out pageSource.
      */
+    /** The old pages' form: starts the company page from the activity. */
+    public static void showYJSCompanyDetail(android.app.Activity activity, int companyId) {
+        activity.startActivity(showYJSCompanyDetail(companyId, ""));
+    }
+
+    public static void showYJSCompanyAllJobs(android.app.Activity activity, int companyId) {
+        activity.startActivity(showYJSCompanyAllJobs(companyId, ""));
+    }
+
+    public static void showGroupCompanyDetail(android.app.Activity activity, int companyId) {
+        activity.startActivity(showGroupCompanyDetail(companyId, 1));
+    }
+
+    public static void showGroupCompanyDetail(android.app.Activity activity, int companyId, int isGroup) {
+        activity.startActivity(showGroupCompanyDetail(companyId, isGroup));
+    }
+
+    public static void show51JOBCompanyDetail(android.app.Activity activity, int companyId) {
+        activity.startActivity(show51JOBCompanyDetail(companyId, ""));
+    }
+
+    public static void show51JOBCompanyAllJobs(android.app.Activity activity, int companyId) {
+        activity.startActivity(show51JOBCompanyAllJobs(companyId, ""));
+    }
+
+    /** The old pages' group company: its all jobs and all campus talks. */
+    public static void showGroupCompanyAllJobs(android.app.Activity activity, int companyId) {
+        activity.startActivity(showGroupCompanyAllJobs(companyId, 1));
+    }
+
+    public static void showGroupCompanyAllReports(android.app.Activity activity, int companyId) {
+        activity.startActivity(showGroupCompanyAllReports(companyId, 1, ""));
+    }
+
     public static Intent showYJSCompanyDetail(int companyId, String agg) {
         Intent intent = new Intent(AppMainForGraduate.getApp(), CompanyDetailActivity.class);
         intent.putExtra("companyId", companyId);

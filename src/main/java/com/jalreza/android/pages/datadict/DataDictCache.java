@@ -7,6 +7,8 @@ import com.cysanix.lib_v1.device.DeviceUtil;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.jalreza.android.pages.sieve.MoreSieveAbst;
+
 /**
  * Single shared instance that keeps the filter dictionaries for each page while the process lives.
  * Every dictionary field stays null until its setter is called. Nothing in this class synchronizes
@@ -53,7 +55,7 @@ public enum DataDictCache {
     /**
      * Created on the first attachObserver call and null before it.
      */
-    private Map<String, DataDictMoreSelectedPopupWindow> mObserverMap;
+    private Map<String, MoreSieveAbst> mObserverMap;
 
     public void setScreenPixelHeight(int screenPixelHeight) {
         this.screenPixelHeight = screenPixelHeight;
@@ -63,7 +65,7 @@ public enum DataDictCache {
      * Keeps one popup per tag. Attaching again with the same tag replaces the earlier popup.
      * HashMap also accepts a null tag.
      */
-    public void attachObserver(String tag, DataDictMoreSelectedPopupWindow popupWindow) {
+    public void attachObserver(String tag, MoreSieveAbst popupWindow) {
         if (mObserverMap == null) {
             mObserverMap = new HashMap<>();
         }

@@ -23,7 +23,7 @@ import com.jalreza.android.api.ApiDataDict;
 import com.jalreza.android.external.location.BaiduLocationUtil;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.GeneralContainerActivity;
-import com.jalreza.android.pages.Main;
+import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.TitlebarFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
@@ -104,7 +104,7 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
         initDataDictGrid();
 
         //检查定位权限
-        if (EasyPermissions.hasPermissions(getContext(), Main.perms)) {
+        if (EasyPermissions.hasPermissions(getContext(), MainActivity.PERMS)) {
             // Already have permission, do the thing
             mIsHasLocationPer = true;
         }

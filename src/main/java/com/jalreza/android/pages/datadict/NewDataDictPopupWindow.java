@@ -33,7 +33,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiDataDict;
 import com.jalreza.android.external.location.BaiduLocationUtil;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.Main;
+import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.utils.LocationCacheUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
@@ -321,7 +321,7 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
                         - DeviceUtil.dip2px(90);
                 // The first location row shows "locating" when permission is held, and a prompt
                 // needing GPS otherwise.
-                if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+                if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
                     mIsHasLocationPer = true;
                 }
                 break;
@@ -335,7 +335,7 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
                         - DeviceUtil.dip2px(44)
                         - DeviceUtil.dip2px(44)
                         - DeviceUtil.dip2px(90);
-                if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+                if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
                     mIsHasLocationPer = true;
                 }
                 break;
@@ -392,7 +392,7 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
                 mSpanSize = 3;
                 // Fixed height for the recommend location list; it does not scale with the screen.
                 mPopupWindowHeight = DeviceUtil.dip2px(317);
-                if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+                if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
                     mIsHasLocationPer = true;
                 }
                 break;
@@ -1376,7 +1376,7 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
     private void locationFailed() {
         DataItemDetail itemDetail = new DataItemDetail();
         // Re-checks permission, so the failure text changes once the user has granted it.
-        if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+        if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
             mIsHasLocationPer = true;
             itemDetail.setStringValue("value", mActivity.getString(R.string.data_dict_item_location_fail));
         } else {

@@ -87,7 +87,7 @@ public class InterviewScheduleFragment extends ListFragmentNew {
             @Override
             public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int start, int count) {
                 // Pages are fetched by start offset and count.
-                return ApiSchedule.schedule(start, count);
+                return ApiSchedule.schedule_list(start, count);
             }
 
             @Override

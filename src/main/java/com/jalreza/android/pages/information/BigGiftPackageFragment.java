@@ -26,7 +26,7 @@ import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 /**
  * 就业礼包列表
  */
-@ListFragmentNew.CellLayoutID({R.layout.cell_find_and_favourite_item})
+@ListFragmentNew.CellLayoutID(R.layout.cell_find_and_favourite_item)
 public class BigGiftPackageFragment extends ListFragmentNew implements FilterFragment {
 
     private String mIndustryId;//筛选条件行业代码

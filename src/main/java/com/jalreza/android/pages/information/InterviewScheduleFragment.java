@@ -30,7 +30,7 @@ public class InterviewScheduleFragment extends ListFragmentNew {
             public DataItemResult fetchData(DataRecyclerViewAdapter dataAdapter, int skip, int count) {
                 // Loads one page: skip is the number of items already loaded, count the number
                 // requested.
-                return ApiSchedule.schedule(skip, count);
+                return ApiSchedule.schedule_list(skip, count);
             }
 
             @Override

@@ -34,7 +34,7 @@ import com.jalreza.android.api.ApiCompany;
 import com.jalreza.android.api.ApiJobs;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.api.ApiUser;
-import com.jalreza.android.network.HttpResult;
+import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.pages.AnimationToolbarFragment;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.GeneralContainerActivity;
@@ -104,6 +104,11 @@ public class JobDetailFragment extends AnimationToolbarFragment implements View.
     private String mResumeAction;
     private static final String linktype = "jsjobid";
 
+
+    /** The form without a page source. */
+    public static void showJobDetail(Context context, int jobId, boolean noCompanyDetail, int coId, int isGroup) {
+        showJobDetail(context, "", jobId, noCompanyDetail, coId, isGroup);
+    }
 
     public static void showJobDetail(Context context, String source, int jobId, boolean noCompanyDetail, int coId, int isGroup) {
         context.startActivity(showJobDetail(source, jobId, noCompanyDetail, coId, isGroup));
@@ -605,7 +610,7 @@ public class JobDetailFragment extends AnimationToolbarFragment implements View.
                         dialog.show();
                     }
                     break;
-                case ERROR:
+                case ACTION_ERROR:
                     TipDialog.showTips(resource.message);
                     break;
                 case ACTION_FAIL:

@@ -634,7 +634,7 @@ public class QianchengJobDetailFragment extends AnimationToolbarFragment impleme
                 case ACTION_FAIL:
                     TipDialog.showTips(R.string.lodingtextview_loading_failed);
                     break;
-                case ERROR:
+                case ACTION_ERROR:
                     TipDialog.showTips(resource.message);
                     break;
             }

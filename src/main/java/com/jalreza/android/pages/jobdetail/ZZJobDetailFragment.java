@@ -558,7 +558,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
                         }).show();
                     }
                     break;
-                case ERROR:
+                case ACTION_ERROR:
                     TipDialog.showTips(resource.message);
                     break;
                 case ACTION_FAIL:
@@ -867,7 +867,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
         protected void onSuccess(DataJsonResult result) {
             TipDialog.hiddenWaitingTips();
 
-            DataJsonResult userInfo = result.getChildResult("resultbody");
+            DataItemResult userInfo = result.getChildResult("resultbody");
             DataItemDetail userInfoDetail = userInfo.detailInfo;
 
             String resumeId = userInfoDetail.getString("resumeid");

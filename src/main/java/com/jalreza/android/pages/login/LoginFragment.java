@@ -271,8 +271,14 @@ public class LoginFragment extends WebViewFragment {
         Utils.callMainActivityMethod("com.jalreza.android.pages.Main", "dispatchLoginStatus", Boolean.TYPE, loginStatus);
     }
 
-    public interface OnLoginListener {
+    /** The old pages' listener; it serves where the requests take the app's OnLoginListener. */
+    public interface OnLoginListener extends com.jalreza.android.pages.login.OnLoginListener {
         public void onLoginListener(boolean isLogin, DataItemDetail detail);
+
+        @Override
+        default void onLoginSuccess() {
+            onLoginListener(true, null);
+        }
 
         public void onLogOutListener(boolean isLogout);
     }

@@ -57,6 +57,24 @@ public class LoginUtil {
 		saveUserInfo(loginInfo);
 	}
 
+	/** The old pages' form: the stored record as a row (loginstatus, sessid, accountid, usertoken, username). */
+	public static DataItemDetail getUserInfo() {
+		LoginInfo loginInfo = getLoginInfo();
+		DataItemDetail item = new DataItemDetail();
+		item.setBooleanValue("loginstatus", hasLogined());
+		item.setStringValue("sessid", loginInfo.getSessid());
+		item.setStringValue("accountid", loginInfo.getAccountid());
+		item.setStringValue("usertoken", loginInfo.getUsertoken());
+		item.setStringValue("username", loginInfo.getUsername());
+		return item;
+	}
+
+	public static void setSessid(String sessid) {
+		LoginInfo loginInfo = getLoginInfo();
+		loginInfo.setSessid(sessid);
+		saveUserInfo(loginInfo);
+	}
+
 	/** The old pages' login status: the same as hasLogined. */
 	public static boolean getLoginStatus() {
 		return hasLogined();

@@ -71,6 +71,9 @@ import java.util.Timer;
  */
 public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBinding> implements TabLayout.OnTabClickedListener {
 
+    /** The permissions the location asks for (the old data dictionary checks them before it locates again). */
+    public static final String[] PERMS = {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     /**
      * Tab order is 0 home, 1 position, 2 forum, 3 report, 4 mine. The length sets the page count,
      * the offscreen limit and every per-tab loop.

@@ -379,7 +379,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
      * 显示小红点
      */
     private void showRedPoint() {
-        int myMessageRedPoint = AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
+        int myMessageRedPoint = (int) AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
         // Only the stored value 1 shows the unread icon; any other value, including the default 0
         // when nothing is stored, shows the plain icon.
         if (myMessageRedPoint == 1) {

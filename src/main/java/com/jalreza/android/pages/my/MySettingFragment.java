@@ -163,7 +163,7 @@ public class MySettingFragment extends TitlebarFragment implements View.OnClickL
 
         //Read the stored state of the push notify information.
         //读取保存的消息通知状态信息
-        int notifyState = AppCoreInfo.getCoreDB().getIntValue("PUSH_NOTIFY_STATE", "PUSH_NOTIFY_STATE", 1);
+        int notifyState = (int) AppCoreInfo.getCoreDB().getIntValue("PUSH_NOTIFY_STATE", "PUSH_NOTIFY_STATE", 1);
         //Set the button initial state according to db data.
         //设置按钮按照db数据初始状态
         mPushNotifyIv.setToggleBtnChecked(notifyState == 1);
@@ -182,12 +182,12 @@ public class MySettingFragment extends TitlebarFragment implements View.OnClickL
             querySelectedMajors(-1);
 
             //从sqlite数据库中取出数据
-            int intValue = AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), RECEIVE_COMPANY_EMAIL_STATE, 0);
+            int intValue = (int) AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), RECEIVE_COMPANY_EMAIL_STATE, 0);
             //设置按钮初始状态
             mReceiveComEmailIv.setToggleBtnChecked(intValue == 1);
 
             //从sqlite数据库中取出数据
-            int postConfirmationStatus = AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), POST_CONFIRMATION_STATE, 1);
+            int postConfirmationStatus = (int) AppCoreInfo.getCoreDB().getIntValue(LoginUtil.getAccountid(), POST_CONFIRMATION_STATE, 1);
             //设置按钮初始状态
             mPostConfirmationIv.setToggleBtnChecked(postConfirmationStatus == 1);
         }

@@ -12,6 +12,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.datadict.DataDictCache;
 import com.jalreza.android.pages.sieve.BaseSieveAbst;
+import com.jalreza.android.pages.sieve.ReportTypeSieve;
 import com.jalreza.android.pages.sieve.SieveFactory;
 import com.jalreza.android.utils.AnimateUtil;
 import com.jalreza.android.utils.statistics.AspectJ;
@@ -219,7 +220,7 @@ class FilterTabClickListener implements View.OnClickListener {
                     public void onPopupWindowDismissListener() {
                         fragment.hideStateDictPopupWindow();
                     }
-                }, new BaseSieveAbst.ClickDateItemListener() {
+                }, new ReportTypeSieve.ClickDateItemListener() {
                     @Override
                     public void onClickDateItem(DataItemDetail mChosenDetail) {
                         // The date item opens the date picker on top of this popup.

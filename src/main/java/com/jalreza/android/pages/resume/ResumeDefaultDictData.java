@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.resume;
 
 import com.cysanix.lib_v1.app.AppMain;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.jalreza.android.R;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.external.location.LocationUtil;
@@ -95,5 +96,42 @@ public class ResumeDefaultDictData {
 
     public static String getDefaultSex() {
         return "0";
+    }
+
+    // the old resume pages' forms: the same defaults as lib_v1 items ("code", "value")
+
+    private static DataItemDetail toDetail(String code, String value) {
+        DataItemDetail detail = new DataItemDetail();
+        detail.setStringValue("code", code);
+        detail.setStringValue("value", value);
+        return detail;
+    }
+
+    public static DataItemDetail getDefaultDomicile2() {
+        return toDetail(getDefaultDomicile().code, getDefaultDomicile().value);
+    }
+
+    public static DataItemDetail getDefaultPhoneArea2() {
+        return toDetail(getDefaultPhoneArea().code, getDefaultPhoneArea().value);
+    }
+
+    public static DataItemDetail getDefaultDegree2() {
+        return toDetail(getDefaultDegree().code, getDefaultDegree().value);
+    }
+
+    public static DataItemDetail getDefaultJobType2() {
+        return toDetail(getDefaultJobType().code, getDefaultJobType().value);
+    }
+
+    public static DataItemDetail getDefaultJobExperienceFunction2() {
+        return toDetail(getDefaultJobExperienceFunction().code, getDefaultJobExperienceFunction().value);
+    }
+
+    public static DataItemDetail getYJSLocation2() {
+        CodeValue location = LocationUtil.getYJSLastLocation();
+        if (location == null) {
+            location = LocationUtil.getYJSDefaultLocation();
+        }
+        return toDetail(location.getCode(), location.getValue());
     }
 }

@@ -23,6 +23,15 @@ import com.jalreza.android.view.datarecyclerview.clickListener.OnItemClickListen
 @StartTime(event = "forumsearchlist")
 public class SearchResultForumFragment extends SearchResultFragment implements View.OnClickListener {
 
+    /** Opens this result page for the keyword (the old search box's way in). */
+    public static void showForumSearchResult(android.content.Context context, String keyword) {
+        android.content.Intent intent = new android.content.Intent(context, com.jalreza.android.pages.GeneralContainerActivity.class);
+        intent.putExtra("fragment", SearchResultForumFragment.class);
+        intent.putExtra("keyword", keyword);
+        context.startActivity(intent);
+    }
+
+
     @Override
     protected void setupView(View view, Bundle savedInstanceState) {
         super.setupView(view, savedInstanceState);

@@ -56,6 +56,15 @@ import org.json.JSONObject;
 @StartTime(event = "jobsearchlist")
 public class SearchResultPositionFragment extends SearchResultFragment {
 
+    /** Opens this result page for the keyword (the old search box's way in). */
+    public static void showJobSearchResult(android.content.Context context, String keyword) {
+        android.content.Intent intent = new android.content.Intent(context, com.jalreza.android.pages.GeneralContainerActivity.class);
+        intent.putExtra("fragment", SearchResultPositionFragment.class);
+        intent.putExtra("keyword", keyword);
+        context.startActivity(intent);
+    }
+
+
     /**
      * Comma-joined area codes sent as the area filter of the job list request. It is rebuilt from
      * mDictAreaCache whenever the area popup confirms.
@@ -519,7 +528,7 @@ public class SearchResultPositionFragment extends SearchResultFragment {
                     public void onPopupWindowDismissListener() {
                         hideMorePopupWindow();
                     }
-                }, new BaseSieveAbst.ClickAllItemListener() {
+                }, new MoreSieveAbst.ClickAllItemListener() {
                     @Override
                     public void onClickAllItem(DataItemResult data) {
 
@@ -1008,7 +1017,7 @@ public class SearchResultPositionFragment extends SearchResultFragment {
             DataJsonResult dataJsonResult = null;
             try {
                 dataJsonResult = new DataJsonResult(jsonObject.toString());
-            } catch (JSONException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
                 return false;
             }

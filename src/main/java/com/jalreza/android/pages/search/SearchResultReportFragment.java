@@ -38,6 +38,15 @@ import java.util.TimerTask;
 @StartTime(event = "campustalksearchlist")
 public class SearchResultReportFragment extends SearchResultFragment {
 
+    /** Opens this result page for the keyword (the old search box's way in). */
+    public static void showJobSearchResult(android.content.Context context, String keyword) {
+        android.content.Intent intent = new android.content.Intent(context, com.jalreza.android.pages.GeneralContainerActivity.class);
+        intent.putExtra("fragment", SearchResultReportFragment.class);
+        intent.putExtra("keyword", keyword);
+        context.startActivity(intent);
+    }
+
+
     //===================================================================================
     // Properties
     //===================================================================================

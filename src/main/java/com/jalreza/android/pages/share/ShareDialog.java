@@ -102,6 +102,22 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
 
     }
 
+    /** The old pages' form: the share texts under the same keys in a lib_v1 item. */
+    public ShareDialog(@NonNull Activity activity, com.cysanix.lib_v1.data.DataItemDetail shareData) {
+        this(activity, toBundle(shareData));
+    }
+
+    private static Bundle toBundle(com.cysanix.lib_v1.data.DataItemDetail detail) {
+        Bundle bundle = new Bundle();
+        for (java.util.Map.Entry<String, String> entry : detail.getAllData().entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        for (String key : new String[]{"isHideBrowser", "isShowEmail", "isFromMine", "isImageShare"}) {
+            bundle.putBoolean(key, detail.getBoolean(key));
+        }
+        return bundle;
+    }
+
     public ShareDialog(@NonNull Activity activity, Object shareContentData, boolean isShow, boolean isHide) {
         super(activity);
         mActivity = activity;

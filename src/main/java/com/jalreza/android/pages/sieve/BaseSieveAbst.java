@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
+import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.db.DataAppCacheDB;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.dictionary.bean.CodeValue;
@@ -24,6 +25,9 @@ import com.jalreza.android.databinding.FilterItemOvalCellBinding;
 import com.jalreza.android.pages.datadict.CanScrollPopupWindow;
 import com.jalreza.android.pages.sieve.bean.DataDictBean;
 import com.jalreza.android.pages.sieve.itempresentermodel.CommonItemPresenterModel;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
+import com.jalreza.android.view.datarecyclerview.clickListener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +38,7 @@ import java.util.List;
  * CommonItemPresenterModel.selected by code and, optionally, by type. Every helper skips list
  * entries that are not CommonItemPresenterModel.
  */
-public abstract class BaseSieveAbst implements CanScrollPopupWindow, View.OnClickListener {
+public abstract class BaseSieveAbst implements CanScrollPopupWindow, View.OnClickListener, OnItemClickListener {
 
     public static final String LEFT_SELECTED_ITEM = "LEFT_SELECTED_ITEM";
     public static final String SELECTED_ITEM = "SELECTED_ITEM";
@@ -86,6 +90,35 @@ public abstract class BaseSieveAbst implements CanScrollPopupWindow, View.OnClic
     protected PopItemClick mCallBack;
     protected MySimpleRefreshLayout mySimpleRefreshLayout;
     protected DataLoader mDataLoader;
+
+    // the old sieves (pages/sieve/*Sieve*, on the lib_v1 list): their list, its adapter, the picked items and their views
+    public DataRecyclerViewAdapter mAdapter;
+    public DataItemResult mHasSelectedItems;
+    protected DataRecyclerView mDataRecyclerView;
+    protected RelativeLayout mDatadictlayout, mDatadictlayoutParent;
+    protected LinearLayout mActionLlayout;
+    protected boolean mIsHasLocationPer;
+
+    /** The old sieves: shapes the loaded items into the list's rows. */
+    protected DataItemResult disposeMultiTypeResult(DataItemResult result) {
+        return result;
+    }
+
+    /** The old sieves: marks the picked items in the list. */
+    protected void getSelectedItemAndRefreshUi(DataItemResult hasSelectedItems) {
+    }
+
+    @Override
+    public void onItemClickListener(androidx.recyclerview.widget.RecyclerView parent, View itemView, int position) {
+    }
+
+    /** The old sieves: shows the popup under their tab view. */
+    public void show() {
+    }
+
+    /** The old sieves: fits the popup to the screen again. */
+    public void updateHeight() {
+    }
 
     public void hidden() {
         if (hasShowing()) {

@@ -29,6 +29,7 @@ import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 import com.jalreza.android.view.refresh.MySimpleRefreshLayout;
 
 public abstract class FunctionIndustrySieveAbst extends BaseSieveAbst {
+    protected MySimpleRefreshLayout mySimpleRefreshLayout;
 
     /**
      * Stores the host, anchor tab view, callbacks and the preselected items, then fixes

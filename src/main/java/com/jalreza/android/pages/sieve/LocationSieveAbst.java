@@ -27,7 +27,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiDataDict;
 import com.jalreza.android.external.location.BaiduLocationUtil;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.pages.Main;
+import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.datadict.DataDictCache;
 import com.jalreza.android.pages.datadict.LocationCellSelector;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
@@ -43,6 +43,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 
 public abstract class LocationSieveAbst extends BaseSieveAbst {
+  protected MySimpleRefreshLayout mySimpleRefreshLayout;
 
   protected LocalBroadcastManager mLocalBroadcastManager;
   protected LocationBroadcastReceiver mBroadcastReceiver;
@@ -66,7 +67,7 @@ public abstract class LocationSieveAbst extends BaseSieveAbst {
 
   protected void setIsMultiSelect() {
     // This only ever sets the flag to true. It is cleared only in locationFailed.
-    if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+    if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
       this.mIsHasLocationPer = true;
     }
   }
@@ -314,7 +315,7 @@ public abstract class LocationSieveAbst extends BaseSieveAbst {
     DataItemDetail dataItemDetail = new DataItemDetail();
     // The failure text depends on whether location permission is granted, and the permission flag
     // is refreshed to match.
-    if (EasyPermissions.hasPermissions(mActivity, Main.perms)) {
+    if (EasyPermissions.hasPermissions(mActivity, MainActivity.PERMS)) {
       mIsHasLocationPer = true;
       dataItemDetail.setStringValue("value", mActivity.getString(R.string.data_dict_item_location_fail));
     } else {

@@ -42,6 +42,12 @@ import com.jalreza.android.view.refresh.MySimpleRefreshLayout;
  */
 
 public abstract class MoreSieveAbst extends BaseSieveAbst {
+    /** The old pages' form of the listener: the picked items as a lib_v1 result. */
+    public interface ClickAllItemListener {
+        void onClickAllItem(DataItemResult whole);
+    }
+
+    protected MySimpleRefreshLayout mySimpleRefreshLayout;
 
     protected RelativeLayout mTopViewRl;
     protected ImageView mBackIv;

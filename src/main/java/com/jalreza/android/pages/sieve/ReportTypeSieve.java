@@ -21,6 +21,11 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class ReportTypeSieve extends FunctionIndustrySieveAbst {
     private static JoinPoint.StaticPart onClickStaticPart = null;
+    /** The old pages' form of the listener: the picked date item. */
+    public interface ClickDateItemListener {
+        void onClickDateItem(DataItemDetail chosen);
+    }
+
     private ClickDateItemListener mClikClickDateItemListener;
 
     static {

@@ -1,6 +1,11 @@
 package com.jalreza.android.pages.sieve;
 
+import android.app.Activity;
+
 import com.cysanix.dictionary.bean.CodeValue;
+import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemResult;
+import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 import com.jalreza.android.pages.companydetail.alljobs.CompanyjoblistResult;
 import com.jalreza.android.pages.sieve.filter.basefilter.BaseLocationFilter;
 import com.jalreza.android.pages.sieve.filter.multifilter.date.ReportDateFilter;
@@ -184,5 +189,65 @@ public interface SieveFactory {
                                          BaseSieveAbst.PopItemClick mCallBack,
                                          BaseSieveAbst.PopupWindowDismissListener mPopupWindowDismissListener) {
         return new MajorFilter(tag, list, mCallBack, mPopupWindowDismissListener);
+    }
+
+    // the old pages' sieves (lib_v1 lists), built from the activity, the tab view, the dictionary type and the picked items
+
+    static BaseSieveAbst createPositionLocation(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                                BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new PositionLocationSieve(activity, view, from, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createRecommendLocationSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                                      BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new RecommendLocationSieve(activity, view, from, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createFunctionSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                             BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new FunctionSieve(activity, view, from, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createIndustrySieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                             BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new IndustrySieve(activity, view, from, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createTypeSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                         BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new TypeSieve(activity, view, from, items, click, dismiss);
+    }
+
+    static MoreSieveAbst createPositionMoreSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                                 BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss,
+                                                 MoreSieveAbst.ClickAllItemListener all) {
+        return new PositionMoreSieve(activity, view, from, items, click, dismiss, all);
+    }
+
+    static MoreSieveAbst createIndustryMoreSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                                 BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss,
+                                                 MoreSieveAbst.ClickAllItemListener all) {
+        return new IndustryMoreSieve(activity, view, from, items, click, dismiss, all);
+    }
+
+    static BaseSieveAbst createDlbTaichiSieve(Activity activity, CommonFilterTabView view, String from, DataItemDetail parent, DataItemResult items,
+                                              BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new DlbTaichiSieve(activity, view, from, parent, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createReportTaichiSieve(Activity activity, CommonFilterTabView view, String from, DataItemDetail parent, DataItemResult items,
+                                                 BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new ReportTaichiSieve(activity, view, from, parent, items, click, dismiss);
+    }
+
+    static BaseSieveAbst createReportTypeSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                               BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss,
+                                               ReportTypeSieve.ClickDateItemListener date) {
+        return new ReportTypeSieve(activity, view, from, items, click, dismiss, date);
+    }
+
+    static BaseSieveAbst createReportDatePickSieve(Activity activity, CommonFilterTabView view, String from, DataItemResult items,
+                                                   BaseSieveAbst.PopItemClick click, BaseSieveAbst.PopupWindowDismissListener dismiss) {
+        return new ReportDatePickSieve(activity, view, from, items, click, dismiss);
     }
 }

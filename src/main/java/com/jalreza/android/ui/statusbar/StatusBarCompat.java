@@ -71,6 +71,11 @@ public class StatusBarCompat {
         return false;
     }
 
+    /** As translucentStatusBar(activity, lightStatusBar, fallbackColor) when translucent is set; else false. */
+    public static boolean translucentStatusBar(Activity activity, boolean translucent, boolean lightStatusBar, int fallbackColor) {
+        return translucent && translucentStatusBar(activity, lightStatusBar, fallbackColor);
+    }
+
     /** The status bar's height in pixels (0 when the system names none). */
     public static int getStatusBarHeight(Context context) {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -21,6 +21,9 @@ public class StatisticsEventId {
     //---------------------------------------- 版块事件id  --- 用于添加版块事件
     // 招聘
     public static final String[] POSITIONTABS = {"fulljob", "partjob"};
+    // the old full-time and internship pages' tabs, by tab position (recommend, positions, deadline, famous, industry, schedule)
+    public static final String[] FullTABS = {"recommend", "fulljob", "fullapplyend", "fullfamouscomp", "industryfl", "fullschedule"};
+    public static final String[] PARTTABS = {"partrecommend", "partjob"};
     // 发现
     @Deprecated
     public static final String[] FINDTABS = {"recommend", "fullapplyend", "fullschedule", "rar", "fullfamouscomp"};

@@ -23,7 +23,7 @@ public abstract class DataListCell {
 
     public abstract void bindData();
 
-    public View createCellView() {
+    protected View createCellView() {
         return LayoutInflater.from(mAdapter.getContext()).inflate(getCellViewLayoutID(), null, false);
     }
 
@@ -31,7 +31,21 @@ public abstract class DataListCell {
         return mCellView;
     }
 
-    public View findViewById(int id) {
+    /** The height of the cell's row (its layout height). */
+    public int getHeight() {
+        return mCellView.getLayoutParams() == null ? mCellView.getHeight() : mCellView.getLayoutParams().height;
+    }
+
+    public void setHeight(int height) {
+        android.view.ViewGroup.LayoutParams params = mCellView.getLayoutParams();
+        if (params == null) {
+            params = new androidx.recyclerview.widget.RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+        params.height = height;
+        mCellView.setLayoutParams(params);
+    }
+
+    public <T extends View> T findViewById(int id) {
         return mCellView.findViewById(id);
     }
 

@@ -116,6 +116,11 @@ public abstract class ResumeItemBasicView extends FrameLayout {
         }
     }
 
+    /** The old resume pages' form: shows the message the result body holds under this item's error key. */
+    public void showError(com.cysanix.lib_v1.data.DataItemDetail resultBody) {
+        showError(resultBody.getString(mErrorKey));
+    }
+
     public void showError(@StringRes int resId) {
         final String error = getResources().getString(resId);
         showError(error);

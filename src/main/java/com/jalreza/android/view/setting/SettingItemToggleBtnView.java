@@ -90,6 +90,11 @@ public class SettingItemToggleBtnView extends SettingItemBaseView {
         this.mClickListener = mClickListener;
     }
 
+    /** The old settings page's name for setClickListener. */
+    public void setClickListenr(OnToggleBtnClickListener mClickListener) {
+        setClickListener(mClickListener);
+    }
+
     public interface OnToggleBtnClickListener {
         void onToggleBtnClick(View view);
     }

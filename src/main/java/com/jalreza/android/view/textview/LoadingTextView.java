@@ -99,6 +99,30 @@ public class LoadingTextView extends LinearLayout {
         mLoadingText.setVisibility(GONE);
     }
 
+    /** The old pages' retry: a click on the failure text calls it with this view's id. */
+    public interface CommonLoadClick {
+        void onCommonLoadClick(int viewId);
+    }
+
+    private CommonLoadClick mLoadClick;
+
+    public void setOnLoadingClick(CommonLoadClick loadClick) {
+        mLoadClick = loadClick;
+    }
+
+    /** Shows the failure text without the ring; a click on it shows the loading again and retries. */
+    public void showErrorLoadingView() {
+        mLoadingText.setText(R.string.common_load_filure);
+        mCircleRing.setVisibility(GONE);
+        mLoadingView.setVisibility(VISIBLE);
+        mLoadingText.setOnClickListener(v -> {
+            if (mLoadClick != null) {
+                showLoadingView();
+                mLoadClick.onCommonLoadClick(getId());
+            }
+        });
+    }
+
     public void hiddenLoadingView() {
         mLoadingView.setVisibility(GONE);
     }

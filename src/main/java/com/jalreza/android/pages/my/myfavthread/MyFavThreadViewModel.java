@@ -56,7 +56,7 @@ public class MyFavThreadViewModel extends BaseViewModel {
                                     data.postValue(items);
                                     break;
                                 case ACTION_FAIL:
-                                case ERROR:
+                                case ACTION_ERROR:
                                     data.postValue(null);
                                     break;
                             }
@@ -103,7 +103,7 @@ public class MyFavThreadViewModel extends BaseViewModel {
                         case ACTION_SUCCESS:
                             refresh.postValue(true);
                             break;
-                        case ERROR:
+                        case ACTION_ERROR:
                         case ACTION_FAIL:
                             showToast(getString(R.string.common_collect_cancel_fail));
                             break;

@@ -2,6 +2,7 @@ package com.jalreza.android.pages.my.myfragment;
 
 import android.content.Context;
 import android.content.Intent;
+import com.jalreza.baselib.login.CenterInfoResult;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -527,7 +528,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
                     showPersonalInfo(MSG_READING_READ_FAILED);
                     break;
 
-                case ERROR:
+                case ACTION_ERROR:
                     if (isShowDialog)
                         TipDialog.showTips(resource.message);
                     mResumeStatus = ResumeStatus.STATUS_FETCH_FAILED;

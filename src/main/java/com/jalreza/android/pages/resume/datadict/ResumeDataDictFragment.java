@@ -195,7 +195,7 @@ public class ResumeDataDictFragment extends TitlebarFragment implements View.OnC
                 case ACTION_FAIL:
                     locationFailed();
                     return;
-                case ERROR:
+                case ACTION_ERROR:
                     locationFailed();
                     return;
                 case ACTION_SUCCESS:

@@ -55,7 +55,7 @@ public class MyThumbViewModel extends BaseViewModel {
                             data.postValue(list);
                             break;
                         // Failures post null instead of a list; any other status posts nothing.
-                        case ERROR:
+                        case ACTION_ERROR:
                         case ACTION_FAIL:
                             data.postValue(null);
                             break;
