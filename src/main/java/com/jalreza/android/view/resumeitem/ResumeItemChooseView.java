@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.jalreza.android.R;
 import com.cysanix.commonutils.other.TextUtil;
 
@@ -132,4 +133,8 @@ public class ResumeItemChooseView extends ResumeItemBasicView {
 
     }
 
+    /** Shows a dictionary pick of the old resume pages: its "value". */
+    public void setSelectedData(DataItemDetail data) {
+        setText(data == null ? "" : data.getString("value"));
+    }
 }
