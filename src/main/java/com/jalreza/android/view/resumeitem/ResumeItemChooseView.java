@@ -122,11 +122,6 @@ public class ResumeItemChooseView extends ResumeItemBasicView {
         return ((TextView) getInputView()).getText().toString();
     }
 
-    /** The old resume pages' form: shows the chosen dictionary item's value. */
-    public void setSelectedData(com.cysanix.lib_v1.data.DataItemDetail detail) {
-        setText(detail.getString("value"));
-    }
-
     public void setText(String text) {
         ((TextView) getInputView()).setText(text);
         // This revalidates only while an error is already visible, so a chosen value clears or
