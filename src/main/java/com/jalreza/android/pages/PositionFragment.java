@@ -28,7 +28,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
@@ -808,7 +810,7 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
                 public void onPopupWindowDismissListener() {
                     hideMorePopupWindow();
                 }
-            }, new BaseSieveAbst.ClickAllItemListener() {
+            }, new MoreSieveAbst.ClickAllItemListener() {
                 @Override
                 public void onClickAllItem(DataItemResult allIndustry) {
                     showAllIndustryPopupWindow(mTabFilterView, allIndustry);
@@ -847,7 +849,7 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
                 hideMorePopupWindow();
                 mAllIndustryPopupWindow.hiddenLeft2Right();
             }
-        }, new BaseSieveAbst.ClickAllItemListener() {
+        }, new MoreSieveAbst.ClickAllItemListener() {
             @Override
             public void onClickAllItem(DataItemResult allIndustry) {
 
@@ -1464,7 +1466,9 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     /**
      * banner广告adapter
      */
-    private class BannerAdapter extends BasicBannerAdapter {
+    class BannerAdapter extends BasicBannerAdapter {
+
+        final PositionFragment fragment = PositionFragment.this;
 
         BannerAdapter(BannerPager viewPager, DataItemResult items) {
             super(viewPager, items);
@@ -1508,14 +1512,14 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
             String picUrl = _data.getString("imgurl");
             Glide.with(mCustomActivity.getApplicationContext())
                     .load(picUrl)
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (_imageView != null) {
                                 DataItemResult data = mTopBannerData;
                                 if (data != null && data.getDataCount() > 0) {
@@ -1545,7 +1549,9 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     /**
      * 逛一逛
      */
-    private class GuangGuangCell extends DataListCell {
+    class GuangGuangCell extends DataListCell {
+
+        final PositionFragment fragment = PositionFragment.this;
         ImageView companyIv;
         LinearLayout layout;
 
@@ -1642,6 +1648,8 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
     }
 
     public class ListCell extends DataListCell {
+
+        final PositionFragment fragment = PositionFragment.this;
 
         TextView nameTv;
 
@@ -1926,6 +1934,11 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
             }
         }
         AppCoreInfo.getCacheDB().clearStrData("CACHE_FESTIVAL_PICTURE");
+    }
+
+    /** The click's body, as its closure (PositionFragmentClickClosure) calls it. */
+    static final void onClickBody(PositionFragment fragment, View v, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.onClick(v);
     }
 
     @Override

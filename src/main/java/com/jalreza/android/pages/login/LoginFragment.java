@@ -125,10 +125,8 @@ public class LoginFragment extends WebViewFragment {
         getWebView().loadUrl(mUrl);
     }
 
-    // titlebar actions
-    @Override
+    // titlebar actions (WebViewFragment's bar has no right action of this kind: nothing calls it)
     protected void onActionRight() {
-        super.onActionRight();
         getActivity().finish();
     }
 
@@ -273,8 +271,14 @@ public class LoginFragment extends WebViewFragment {
         Utils.callMainActivityMethod("com.jalreza.android.pages.Main", "dispatchLoginStatus", Boolean.TYPE, loginStatus);
     }
 
-    public interface OnLoginListener {
+    /** The old pages' listener; it serves where the requests take the app's OnLoginListener. */
+    public interface OnLoginListener extends com.jalreza.android.pages.login.OnLoginListener {
         public void onLoginListener(boolean isLogin, DataItemDetail detail);
+
+        @Override
+        default void onLoginSuccess() {
+            onLoginListener(true, null);
+        }
 
         public void onLogOutListener(boolean isLogout);
     }

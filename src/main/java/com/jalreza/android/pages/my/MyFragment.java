@@ -379,7 +379,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
      * 显示小红点
      */
     private void showRedPoint() {
-        int myMessageRedPoint = AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
+        int myMessageRedPoint = (int) AppCoreInfo.getCoreDB().getIntValue("MY_MESSAGE_RED_POINT", "MY_MESSAGE_RED_POINT", 0);
         // Only the stored value 1 shows the unread icon; any other value, including the default 0
         // when nothing is stored, shows the plain icon.
         if (myMessageRedPoint == 1) {
@@ -423,7 +423,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
                 strUid.substring(7) + "_avatar_big.jpg?" + System.currentTimeMillis();
 
         // The same logged-in image is used both while loading and on error.
-        Glide.with(mCustomActivity).load(headIconUrl).asBitmap().placeholder(R.drawable.mine_icon_head_denglu).
+        Glide.with(mCustomActivity).asBitmap().load(headIconUrl).placeholder(R.drawable.mine_icon_head_denglu).
                 error(R.drawable.mine_icon_head_denglu).into(mHeadRoundImageView);
 
     }
