@@ -114,12 +114,6 @@ public class LocationUtil {
         return null;
     }
 
-    /** Locates again (the old pages' name; the Baidu location does the work). */
-    public static void startLocation() {
-        BaiduLocationUtil.getInstance();
-        BaiduLocationUtil.startLocation();
-    }
-
     public static CodeValue getYJSLastLocation() {
         LocationResult locationResult = getLocationFromDiskCache();
         if (locationResult == null) {
