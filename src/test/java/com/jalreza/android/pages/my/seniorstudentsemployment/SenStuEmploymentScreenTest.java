@@ -7,6 +7,7 @@ import static com.jalreza.android.pages.my.MineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 72: the seniors' employment (nothing in the app opens the screen, so it is started directly) shows, for the
@@ -74,6 +76,13 @@ public class SenStuEmploymentScreenTest {
         assertEquals("民营企业 | 1000-5000人 | 互联网", companies.get(0).describe.get());
         assertEquals("软件工程师", items(screen.jobsLy.recyclerView, SeniorPositionPresenterModel.class).get(0).name.get());
         assertEquals("互联网", items(screen.industrysLy.recyclerView, SeniorIndustryPresenterModel.class).get(0).name.get());
+        ShadowLooper.idleMainLooper();
+        int laidOut = 0;
+        for (int i = 0; i < screen.companysLy.recyclerView.getChildCount(); i++) {
+            View cell = screen.companysLy.recyclerView.getChildAt(i);
+            laidOut += DataBindingUtil.getBinding(cell) instanceof CellSeniorLikeCompanyLayoutBinding && cell.getHeight() > 0 ? 1 : 0;
+        }
+        assertEquals(2, laidOut);
 
         row(screen.companysLy.recyclerView, CellSeniorLikeCompanyLayoutBinding.class, 0).getRoot().performClick();
         Intent detail = nextStarted();
