@@ -75,7 +75,8 @@ public class LauncherAdTest {
         // the logo animation ends and the cached picture's ad takes its place
         waitFor(() -> screen.logoLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.imageAdLayout.getVisibility());
-        ViewGroup root = (ViewGroup) screen.getRoot();
+        // the bound views stand in the vertical stack inside the root frame
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.getRoot()).getChildAt(0);
         assertEquals("跳过", ((TextView) root.getChildAt(2)).getText().toString());
         assertEquals(View.VISIBLE, screen.launchAdTag.getVisibility());
 
