@@ -21,6 +21,7 @@ import com.jalreza.android.pages.FestivalPictureDataBean;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -65,6 +66,11 @@ public class FestivalSkinTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.getMainIntent()).setup().get();
         MainHomeActivityBinding screen = DataBindingUtil.getBinding(
                 ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        // the home page's own answer from the stand-in carries no skin and clears one: it comes in first
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         File picture = new File(main.getCacheDir(), "festival-tab.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", picture);
         long now = System.currentTimeMillis() / 1000;
