@@ -61,6 +61,10 @@ public abstract class ActivityResumeDataDictAssociationBinding extends ViewDataB
   @NonNull
   public final CommonBoldTextView tvSelectedTopTitle;
 
+  /** The older data dictionary's arrow (datadict.ResumeDataDictAssociationActivity). */
+  @NonNull
+  public final ImageView ivSelectedTopArrow;
+
   @Bindable
   protected ResumeDataDictAssociationViewModel mViewModel;
 
@@ -76,7 +80,8 @@ public abstract class ActivityResumeDataDictAssociationBinding extends ViewDataB
       LinearLayout layoutSelected, RelativeLayout layoutSelectedTop,
       DataBindingRecyclerView recyclerView, TextView searchBtn, ImageButton searchEditClear,
       EditText searchEditView, DataBindingRecyclerView selectedRecycleView,
-      CommonBoldTextView tvSelectedTopCount, CommonBoldTextView tvSelectedTopTitle) {
+      CommonBoldTextView tvSelectedTopCount, CommonBoldTextView tvSelectedTopTitle,
+      ImageView ivSelectedTopArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.layoutSearch = layoutSearch;
@@ -89,6 +94,7 @@ public abstract class ActivityResumeDataDictAssociationBinding extends ViewDataB
     this.selectedRecycleView = selectedRecycleView;
     this.tvSelectedTopCount = tvSelectedTopCount;
     this.tvSelectedTopTitle = tvSelectedTopTitle;
+    this.ivSelectedTopArrow = ivSelectedTopArrow;
   }
 
   public abstract void setViewModel(@Nullable ResumeDataDictAssociationViewModel viewModel);

@@ -46,13 +46,14 @@ public class ActivityResumeDataDictAssociationBindingImpl extends ActivityResume
     static {
         sIncludes = null;
         // Views that carry an id but no binding expression still need a slot in the bindings
-        // array. Slots 7 to 11 follow the root at slot 0 and the six bound views at slots 1 to 6.
+        // array. Slots 7 to 12 follow the root at slot 0 and the six bound views at slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_btn, 7);
         sViewsWithIds.put(R.id.layout_search, 8);
         sViewsWithIds.put(R.id.search_edit_clear, 9);
         sViewsWithIds.put(R.id.layout_selected_top, 10);
         sViewsWithIds.put(R.id.selected_recycle_view, 11);
+        sViewsWithIds.put(R.id.iv_selected_top_arrow, 12);
     }
     // views
     @NonNull
@@ -101,10 +102,10 @@ public class ActivityResumeDataDictAssociationBindingImpl extends ActivityResume
     private long mDirtyFlags = -1L;
 
     /**
-     * Twelve slots: the root, six bound views and five id-only views.
+     * Thirteen slots: the root, six bound views and six id-only views.
      */
     public ActivityResumeDataDictAssociationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityResumeDataDictAssociationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields; it must cover indices 0 to 6 used by
@@ -121,6 +122,7 @@ public class ActivityResumeDataDictAssociationBindingImpl extends ActivityResume
             , (DataBindingRecyclerView) bindings[11]
             , (CommonBoldTextView) bindings[5]
             , (CommonBoldTextView) bindings[4]
+            , (ImageView) bindings[12]
             );
         // The tags were only needed by mapBindings to find the bound views, so they are cleared
         // once the views are found.

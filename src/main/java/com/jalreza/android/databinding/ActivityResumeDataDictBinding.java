@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -33,6 +34,13 @@ public abstract class ActivityResumeDataDictBinding extends ViewDataBinding {
 
   @NonNull
   public final DataDictionaryView dictionaryView;
+
+  /** The older data dictionary's list (datadict.ResumeDataDictActivity); empty on this screen. */
+  @NonNull
+  public final DataBindingRecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView ivSelectedTopArrow;
 
   @NonNull
   public final LinearLayout layoutSearch;
@@ -77,7 +85,8 @@ public abstract class ActivityResumeDataDictBinding extends ViewDataBinding {
       LinearLayout layoutSelected, RelativeLayout layoutSelectedTop,
       ImageButton searchEditClear, TextView searchEditView,
       DataBindingRecyclerView selectedRecycleView, CommonBoldTextView tvSelectedTopCount,
-      CommonBoldTextView tvSelectedTopTitle) {
+      CommonBoldTextView tvSelectedTopTitle, DataBindingRecyclerView recyclerView,
+      ImageView ivSelectedTopArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTopView = commonTopView;
     this.dictionaryView = dictionaryView;
@@ -89,6 +98,8 @@ public abstract class ActivityResumeDataDictBinding extends ViewDataBinding {
     this.searchEditView = searchEditView;
     this.tvSelectedTopCount = tvSelectedTopCount;
     this.tvSelectedTopTitle = tvSelectedTopTitle;
+    this.recyclerView = recyclerView;
+    this.ivSelectedTopArrow = ivSelectedTopArrow;
   }
 
   public abstract void setPresenterModel(

@@ -16,12 +16,14 @@ public class ActivityResumeDataDictBindingImpl extends ActivityResumeDataDictBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // These views are located by id into slots 7 to 10. Slots 0 to 6 hold the root and the
+        // These views are located by id into slots 7 to 12. Slots 0 to 6 hold the root and the
         // views that carry binding expressions.
         sViewsWithIds.put(R.id.search_edit_clear, 7);
         sViewsWithIds.put(R.id.layout_selected_top, 8);
         sViewsWithIds.put(R.id.selected_recycle_view, 9);
         sViewsWithIds.put(R.id.dictionary_view, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.iv_selected_top_arrow, 12);
     }
     // views
     @NonNull
@@ -33,9 +35,9 @@ public class ActivityResumeDataDictBindingImpl extends ActivityResumeDataDictBin
     private final android.view.View.OnClickListener mCallback399;
 
     public ActivityResumeDataDictBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 11 covers binding slots 0 to 10, the highest being 10 for dictionary_view. The size
-        // must grow if a slot above 10 is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Size 13 covers binding slots 0 to 12, the highest being 12 for iv_selected_top_arrow. The
+        // size must grow if a slot above 12 is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityResumeDataDictBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, matching cases 0 to 6 in onFieldChange.
@@ -50,6 +52,8 @@ public class ActivityResumeDataDictBindingImpl extends ActivityResumeDataDictBin
             , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[9]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[6]
             , (com.jalreza.android.view.textview.CommonBoldTextView) bindings[5]
+            , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             );
         this.commonTopView.setTag(null);
         this.layoutSearch.setTag(null);

@@ -23,7 +23,7 @@ import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
 import com.jalreza.android.pages.resume.datadict.cell.AssociationCustomCellPresenterModel;
 import com.jalreza.android.pages.resume.datadict.cell.AssociationEmptyCellPresenterModel;
 import com.jalreza.android.pages.resume.datadict.cell.ResumeDataDictItemPresenterModel;
-import com.jalreza.android.pages.resume.datadict.cell.SelectedItemPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.SelectedItemPresenterModel;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 import com.jalreza.android.utils.AnimateUtil;
 import com.jalreza.android.utils.SoftKeyboardUtil;

@@ -17,9 +17,10 @@ import com.jalreza.android.pages.resume.datadict.base.BaseDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictStrategyCompat;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
 import com.jalreza.android.pages.resume.datadict.cell.ResumeDataDictItemPresenterModel;
-import com.jalreza.android.pages.resume.datadict.cell.SelectedItemPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.SelectedItemPresenterModel;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
+import com.jalreza.android.pages.resume.datadict.ui.association.ResumeDataDictAssociationPresenterModel;
 
 import java.util.ArrayList;
 import java.util.List;

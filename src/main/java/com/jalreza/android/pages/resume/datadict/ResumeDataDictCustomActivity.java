@@ -9,7 +9,7 @@ import com.jalreza.android.databinding.CellResumeCustomItemBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
-import com.jalreza.android.pages.resume.datadict.cell.CustomCellPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.CustomCellPresenterModel;
 
 /**
  * Single-choice list screen for a custom keyword. Loading, selection and the returned result are

@@ -16,9 +16,10 @@ import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.Api51DataDict;
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.pages.resume.datadict.cell.CustomCellPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.CustomCellPresenterModel;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
+import com.jalreza.android.pages.resume.datadict.ui.selectfather.ResumeDataDictCustomPresenterModel;
 import com.jalreza.android.utils.AppLanguageUtil;
 
 import java.util.ArrayList;

@@ -23,11 +23,12 @@ import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.resume.datadict.base.BaseDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictStrategyCompat;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
-import com.jalreza.android.pages.resume.datadict.cell.AreaLocationCellPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.AreaLocationCellPresenterModel;
 import com.jalreza.android.pages.resume.datadict.cell.ResumeDataDictItemPresenterModel;
-import com.jalreza.android.pages.resume.datadict.cell.SelectedItemPresenterModel;
+import com.jalreza.android.pages.resume.datadict.ui.cell.SelectedItemPresenterModel;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
+import com.jalreza.android.pages.resume.datadict.ui.main.ResumeDataDictPresenterModel;
 import com.jalreza.android.permission.PermissionUtil;
 
 import java.util.ArrayList;

@@ -477,6 +477,30 @@ public class BaseDataDictStrategy implements DataDictionaryViewStrategy {
         return null;
     }
 
+    /**
+     * The older data dictionary's names (datadict.ResumeDataDictViewModel and its association view
+     * model) for the hooks above; no conflict check, as in the old strategies' base.
+     */
+    public LiveData<List<Object>> fetchMainData(List<ResumeDataDictItemBean> selectedList) {
+        return fetchLeftData(selectedList);
+    }
+
+    public LiveData<List<Object>> fetchSubData(ResumeDataDictItemBean father, List<ResumeDataDictItemBean> selectedList) {
+        return fetchRightData(father, selectedList);
+    }
+
+    public LiveData<List<Object>> fetchAssociateData(List<ResumeDataDictItemBean> selectedList, String searchKey) {
+        return fetchSearchResultData(selectedList, searchKey);
+    }
+
+    public boolean conflict() {
+        return false;
+    }
+
+    public boolean isForbidBigClass() {
+        return !isBigTypeEnable();
+    }
+
     public boolean searchEnable() {
         return false;
     }

@@ -20,6 +20,9 @@ public class ResumeDataDictAssociationPresenterModel {
 
     public final ObservableBoolean isSureEnable = new ObservableBoolean();
 
+    // the older data dictionary's (datadict.ResumeDataDictAssociationViewModel) selected list, shown or folded
+    public final ObservableBoolean isShowSelectedList = new ObservableBoolean();
+
 
     /**
      * This is the weighted input limit for the search box, and 0 disables the filter.

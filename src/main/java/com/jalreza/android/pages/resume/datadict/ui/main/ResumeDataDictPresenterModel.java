@@ -20,6 +20,8 @@ public class ResumeDataDictPresenterModel {
     public final ObservableField<SpannableString> selectedHint = new ObservableField<>();
     public final ObservableBoolean hasSearch = new ObservableBoolean();
     public final ObservableBoolean isMultiSelection = new ObservableBoolean();
+    // the older data dictionary's (datadict.ResumeDataDictViewModel) selected strip, shown or folded
+    public final ObservableBoolean isShowSelectedRecycle = new ObservableBoolean();
     public final ObservableInt leftWidth = new ObservableInt();
     public ResumeDataDictPortResult originData;
     /**
