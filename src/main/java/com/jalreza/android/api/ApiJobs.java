@@ -39,6 +39,8 @@ import com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecomme
 import com.jalreza.android.pages.find.deadline.deadlinerecommend.DeadlineRecommendResult;
 import com.jalreza.android.pages.find.deadline.online.ApplyOnLineList;
 import com.jalreza.job.deadline.online.BulkDeliverResult;
+import com.jalreza.android.pages.find.recommend.RecommendAdvertiseResult;
+import com.jalreza.android.pages.find.recommend.RecommendListResult;
 import com.jalreza.android.pages.find.selection.SelectionAdvertiseResult;
 import com.jalreza.android.pages.find.selection.SelectionFirstPageData;
 import com.jalreza.android.pages.find.selection.SelectionListResult;
@@ -358,6 +360,44 @@ public class ApiJobs {
                     }
                 }
                 return selectionFirstPageData;
+            }
+        }.startLoad();
+    }
+
+    /**
+     * The older recommend list's form: page 1 loads the list and its ads (results[0] and [1]), later
+     * pages the list only; the answers come back as they are.
+     */
+    public static MyObservable<Resource<HttpResult[]>> getRecommendFirstPage(final int pageIndex, final int pageNum, final String cityCode,
+                                                                             final String orderFiled, final String position, final String jobarea) {
+        return new SpiderMan<HttpResult[]>() {
+            @NonNull
+            @Override
+            protected Observable<HttpResult<?>>[] createCalls() {
+                Map<String, String> queryMap = new HashMap<>();
+                queryMap.put("position", position);
+                queryMap.put("jobarea", jobarea);
+                queryMap.put("screen-height", DeviceUtil.getScreenPixelsHeight() + "");
+                queryMap.put("screen-width", DeviceUtil.getScreenPixelsWidth() + "");
+                queryMap.put("screen-scale", DeviceUtil.getScreenDensity() + "");
+                queryMap.put("ppi", String.valueOf(DeviceUtil.getScreenDensity() * 160));
+                Observable<HttpResult<RecommendListResult>> list = ServiceFactory.getAppService().getRecommendJobList(pageIndex, pageNum, cityCode, orderFiled);
+                if (pageIndex == 1) {
+                    return new Observable[]{list, ServiceFactory.getAppApiService().getRecommendJobAdvertisement(queryMap)};
+                }
+                return new Observable[]{list};
+            }
+
+            @NonNull
+            @Override
+            protected HttpResult[] mergeSuccessData(HttpResult[] results) {
+                return results;
+            }
+
+            @NonNull
+            @Override
+            protected HttpResult[] mergeFailedData(HttpResult[] results) {
+                return results;
             }
         }.startLoad();
     }

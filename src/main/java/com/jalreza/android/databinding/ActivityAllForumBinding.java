@@ -6,17 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
+import com.jalreza.android.pages.forum.allforum.AllForumPresenterModel;
+import com.jalreza.android.view.tablayout.TabLayout;
 
 /**
- * Binding for the activity_all_forum layout. It has no bindable variables, only the tab layout and
- * the view pager.
+ * Binding for the activity_all_forum layout: the tab layout (the app's, which hears tab clicks) and
+ * the view pager, and the all-forum page's presenter model (AllForumActivity sets it).
  */
 public abstract class ActivityAllForumBinding extends ViewDataBinding {
   @NonNull
@@ -24,6 +26,9 @@ public abstract class ActivityAllForumBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager viewpager;
+
+  @Bindable
+  protected AllForumPresenterModel mAllForumPresenterModel;
 
   /**
    * The implementing class passes 0 local fields because nothing is observed.
@@ -33,6 +38,13 @@ public abstract class ActivityAllForumBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewpager = viewpager;
+  }
+
+  public abstract void setAllForumPresenterModel(@Nullable AllForumPresenterModel allForumPresenterModel);
+
+  @Nullable
+  public AllForumPresenterModel getAllForumPresenterModel() {
+    return mAllForumPresenterModel;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public class ActivityAllForumBindingImpl extends ActivityAllForumBinding  {
     }
     private ActivityAllForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (com.jalreza.android.view.tablayout.TabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -59,9 +59,17 @@ public class ActivityAllForumBindingImpl extends ActivityAllForumBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // There are no variables, so this stores nothing and reports true for every id.
+        // No variable of the layout has an id here (the presenter model is set by its setter), so
+        // this stores nothing and reports true for every id.
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setAllForumPresenterModel(@Nullable com.jalreza.android.pages.forum.allforum.AllForumPresenterModel AllForumPresenterModel) {
+        // No view of the layout shows it: the page's tabs and pager take their state from the
+        // activity.
+        this.mAllForumPresenterModel = AllForumPresenterModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.jalreza.android.R;
+import com.jalreza.android.pages.forum.allforum.AllForumPresenterModel;
 import com.jalreza.android.pages.forum.allforum.second.SecondForumViewModel;
 import com.jalreza.android.view.CommonTopView;
 
@@ -30,6 +31,12 @@ public abstract class ActivitySecondForumBinding extends ViewDataBinding {
     public final MySimpleRefreshLayout refreshLayout;
     @Bindable
     protected SecondForumViewModel mViewModel;
+    /**
+     * The older second-level page's model (allforum.SecondForumActivity): its title shows when no
+     * view model is set.
+     */
+    @Bindable
+    protected AllForumPresenterModel mPresenterViewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass watches;
@@ -45,6 +52,13 @@ public abstract class ActivitySecondForumBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SecondForumViewModel viewModel);
+
+    public abstract void setPresenterViewModel(@Nullable AllForumPresenterModel presenterViewModel);
+
+    @Nullable
+    public AllForumPresenterModel getPresenterViewModel() {
+        return mPresenterViewModel;
+    }
 
     /**
      * Returns the last value given to setViewModel, which may be null.

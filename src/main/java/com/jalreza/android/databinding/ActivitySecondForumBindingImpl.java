@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalreza.android.R;
 
 /**
- * Shows the view model's title in commonTopView and rebinds whenever the title field changes.
+ * Shows the view model's title (or, without one, the presenter model's) in commonTopView and rebinds
+ * whenever the view model's title field changes.
  */
 public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  {
 
@@ -50,7 +51,7 @@ public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any of the three flags falls in the 0x7 mask, so 0x4 alone makes the next pass
+                // Any of the four flags falls in the 0xf mask, so 0x4 alone makes the next pass
                 // set the title.
                 mDirtyFlags = 0x4L;
         }
@@ -91,6 +92,15 @@ public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  
     }
 
     @Override
+    public void setPresenterViewModel(@Nullable com.jalreza.android.pages.forum.allforum.AllForumPresenterModel PresenterViewModel) {
+        this.mPresenterViewModel = PresenterViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -123,7 +133,7 @@ public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
 
 
@@ -140,11 +150,15 @@ public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  
                     // read ViewModel.title.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
+                if (viewModel == null && mPresenterViewModel != null) {
+                    // read PresenterViewModel.mTitle.get()
+                    viewModelTitleGet = mPresenterViewModel.mTitle.get();
+                }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
-            // The title is null when the view model or its title field is null.
+            // The title is null when neither model gives one.
             com.jalreza.android.bindingadapter.CommonTopViewAdapter.setTitle(this.commonTopView, viewModelTitleGet);
         }
     }
@@ -154,5 +168,6 @@ public class ActivitySecondForumBindingImpl extends ActivitySecondForumBinding  
         flag 0 (0x1L): ViewModel.title
         flag 1 (0x2L): ViewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): PresenterViewModel
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.find.deadline.DeadlinePresenterModel;
 import com.jalreza.android.pages.find.deadline.DeadlineViewModel;
-import com.jalreza.android.view.databindingrecyclerview.DataBindingRecyclerView;
+import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.view.filtertabview.CommonFilterItem;
 import com.jalreza.android.view.refresh.MySimpleRefreshLayout;
 

@@ -48,7 +48,7 @@ public class DeadlineFragmentBindingImpl extends DeadlineFragmentBinding impleme
         super(bindingComponent, root, 4
             , (com.jalreza.android.view.filtertabview.CommonFilterItem) bindings[1]
             , (com.jalreza.android.view.filtertabview.CommonFilterItem) bindings[2]
-            , (com.jalreza.android.view.databindingrecyclerview.DataBindingRecyclerView) bindings[5]
+            , (com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView) bindings[5]
             , (com.jalreza.android.view.refresh.MySimpleRefreshLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );

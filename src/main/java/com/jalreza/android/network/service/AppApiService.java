@@ -10,6 +10,7 @@ import com.jalreza.android.external.location.LocationYJSResult;
 import com.jalreza.android.pages.companydetail.QianchengCompanyResult;
 import com.jalreza.job.deadline.online.BulkDeliverResult;
 import com.jalreza.android.pages.find.selection.SelectionAdvertiseResult;
+import com.jalreza.android.pages.find.recommend.RecommendAdvertiseResult;
 import com.jalreza.android.pages.forum.result.ForumAdvResult;
 import com.jalreza.android.pages.home.AdResult;
 import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailResult;
@@ -327,6 +328,12 @@ public interface AppApiService {
      */
     @GET("https://appapi.jobsite.example/yingjiesheng/market/get_advertise.php?format=json")
     Observable<HttpResult<SelectionAdvertiseResult>> getRecommendAdvertisement(@QueryMap Map<String, String> base_param);
+
+    /**
+     * Same endpoint as getAdvertisement, parsed as RecommendAdvertiseResult (the older recommend list).
+     */
+    @GET("https://appapi.jobsite.example/yingjiesheng/market/get_advertise.php?format=json")
+    Observable<HttpResult<RecommendAdvertiseResult>> getRecommendJobAdvertisement(@QueryMap Map<String, String> base_param);
 
     /**
      * Same endpoint as getAdvertisement, parsed as ReportAdvResult.

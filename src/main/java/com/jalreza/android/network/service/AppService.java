@@ -14,6 +14,7 @@ import com.jalreza.android.pages.find.interview.InterviewDetailResult;
 import com.jalreza.android.pages.find.interview.InterviewScheduleItemResult;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailResult;
 import com.jalreza.android.pages.find.selection.SelectionListResult;
+import com.jalreza.android.pages.find.recommend.RecommendListResult;
 import com.jalreza.android.pages.home.jobclassify.industry.JobClassifyIndustryResult;
 import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailResult;
 import com.jalreza.job.detail.zzjobdetail.ZzJobDetailResult;
@@ -67,6 +68,14 @@ public interface AppService {
     Observable<HttpResult<SelectionListResult>>
     getRecommendList(@Query("page") int page, @Query("pernum") int num, @Query("location") String location,
                      @Query("jobterm") String jobterm);
+
+    /**
+     * The same list, parsed as the older recommend list reads it (RecommendListResult).
+     */
+    @GET("https://app.gradcareer.example/app/?module=recommedlist")
+    Observable<HttpResult<RecommendListResult>>
+    getRecommendJobList(@Query("page") int page, @Query("pernum") int num, @Query("location") String location,
+                        @Query("jobterm") String jobterm);
 
     /**
      * 获取term字典数据

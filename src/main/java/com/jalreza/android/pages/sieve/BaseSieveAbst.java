@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.db.DataAppCacheDB;
 import com.cysanix.lib_v1.device.DeviceUtil;
@@ -274,6 +275,23 @@ public abstract class BaseSieveAbst implements CanScrollPopupWindow, View.OnClic
         cv.setCode(bean.getCode());
         cv.setValue(bean.getValue());
         return cv;
+    }
+
+    /**
+     * The same for a choice kept in the lib_v1 cache as an item ("code", "value"); null stays null.
+     */
+    public static CodeValue toCodeValue(DataItemDetail detail) {
+        return detail == null ? null : new CodeValue(detail.getString("code"), detail.getString("value"));
+    }
+
+    /**
+     * A choice as a lib_v1 item ("code", "value"), to keep in the cache.
+     */
+    public static DataItemDetail toDetail(CodeValue cv) {
+        DataItemDetail detail = new DataItemDetail();
+        detail.setStringValue("code", cv.getCode());
+        detail.setStringValue("value", cv.getValue());
+        return detail;
     }
 
     @Override

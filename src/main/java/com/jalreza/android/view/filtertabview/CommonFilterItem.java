@@ -369,6 +369,16 @@ public class CommonFilterItem extends LinearLayout {
 	}
 
 	/**
+	 * The same for the app's own recycler (the older find lists bind it).
+	 */
+	public void setRecycleView(com.jalreza.android.view.databindingrecyclerview.DataBindingRecyclerView rv){
+		rv.addOnStatusChangeListener(status -> {
+			if (!isClickWithRecycle){return;}
+			setItemClickable(status != com.jalreza.android.view.databindingrecyclerview.DataBindingRecyclerView.Status.LOADING);
+		});
+	}
+
+	/**
 	 * Does nothing before inflation or when the layout has no R.id.line.
 	 */
 	public void hideLine(){

@@ -1,12 +1,13 @@
 package com.jalreza.android.pages.find.deadline;
 
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellDeadlineBinding;
 import com.jalreza.android.databinding.DeadlineFragmentBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.pages.find.FindViewModel;
-import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
-import com.jalreza.android.view.databindingrecyclerview.pojo.EmptyPresenterModel;
-import com.jalreza.android.view.databindingrecyclerview.pojo.ErrorPresenterModel;
 
 public class DeadlineFragmentNew extends BaseFragment<DeadlineViewModel, DeadlineFragmentBinding> {
   @Override
@@ -33,19 +34,20 @@ public class DeadlineFragmentNew extends BaseFragment<DeadlineViewModel, Deadlin
 
   @Override
   protected void bindDataAndEvent() {
-    mDataBinding.recyclerView.bind(new CellBuilder()
-        .layoutId(R.layout.cell_deadline_fragment)
-        .presenterModel(DeadlineListPresenterModel.class, 6)
-        .handleItemClickEvent(mViewModel::onItemClick)
+    // The view model's list (the library recycler's loader) gives DeadlineItemPresenterModel rows.
+    mDataBinding.recyclerView.bind(new CellBuilder<CellDeadlineBinding>()
+        .layoutId(R.layout.cell_deadline)
+        .presenterModel(DeadlineItemPresenterModel.class, 3)
+        .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
         .viewModel(mViewModel, 18)
         .build());
 
     //空页面
-    EmptyPresenterModel emptyPresenterModel = new EmptyPresenterModel(49);
+    EmptyPresenterModel emptyPresenterModel = new EmptyPresenterModel().setGravity(49);
     emptyPresenterModel.setEmptyTextFirstLine(R.string.deadline_empty_text);
     mDataBinding.recyclerView.bindEmpty(emptyPresenterModel);
     //错误页面
-    mDataBinding.recyclerView.bindError(new ErrorPresenterModel(49));
+    mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(49));
 
     mDataBinding.recyclerView.setLinearLayoutManager();
     mDataBinding.recyclerView.removeDivider();

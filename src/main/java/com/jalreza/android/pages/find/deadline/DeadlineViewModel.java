@@ -47,6 +47,12 @@ public class DeadlineViewModel extends BaseViewModel {
      */
     final SingleLiveEvent<Boolean> appBarEvent = new SingleLiveEvent<>();
 
+    /**
+     * True while a reload started by a filter choice runs, false once its first page answers
+     * (DeadlineFragmentNew shows its refresh ring by it).
+     */
+    final MutableLiveData<Boolean> selfReFreshEvent = new MutableLiveData<>();
+
     public DeadlineViewModel(Application application) {
         super(application);
     }
@@ -163,6 +169,9 @@ public class DeadlineViewModel extends BaseViewModel {
 
                         default:
                     }
+                    if (page == 1 && resource.status != Resource.Status.LOADING) {
+                        selfReFreshEvent.postValue(false);
+                    }
                 });
 
                 return liveData;
@@ -188,6 +197,7 @@ public class DeadlineViewModel extends BaseViewModel {
                     industryPopItemClick(data);
                     presenterModel.industryPop.set(null);
                     mRecycleRefreshFlag.setValue(true);
+                    selfReFreshEvent.setValue(true);
                 }
 
                 @Override
@@ -215,6 +225,7 @@ public class DeadlineViewModel extends BaseViewModel {
                     statePopItemClick(data);
                     presenterModel.isOldPop.set(null);
                     mRecycleRefreshFlag.setValue(true);
+                    selfReFreshEvent.setValue(true);
                 }
 
                 @Override

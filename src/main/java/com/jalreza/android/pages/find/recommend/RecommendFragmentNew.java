@@ -2,6 +2,10 @@ package com.jalreza.android.pages.find.recommend;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellAdvRecommendFragmentBinding;
+import com.jalreza.android.databinding.CellMoreRecommendFragmentBinding;
+import com.jalreza.android.databinding.CellRecommendFragmentBinding;
+import com.jalreza.android.databinding.CellStickRecommendFragmentBinding;
 import com.jalreza.android.databinding.RecommendFragmentBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
 import com.jalreza.android.pages.find.FindViewModel;
@@ -45,16 +49,16 @@ public class RecommendFragmentNew extends BaseFragment<RecommendViewModel, Recom
     protected void bindDataAndEvent() {
         // Each presenter model class maps to its own cell layout. List and stick rows wrap the
         // same ItemsBean, so the class alone decides which cell is used.
-        mDataBinding.recyclerView.bind(new CellBuilder().layoutId(R.layout.cell_recommend_fragment)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellRecommendFragmentBinding>().layoutId(R.layout.cell_recommend_fragment)
                 .presenterModel(RecommendListPresenterModel.class, 7)
                 .handleItemClickEvent(mViewModel::onItemClick)
                 .viewModel(mViewModel, 18)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder().layoutId(R.layout.cell_adv_recommend_fragment)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellAdvRecommendFragmentBinding>().layoutId(R.layout.cell_adv_recommend_fragment)
                 .presenterModel(RecommendAdvertisePresenterModel.class, 34)
                 .handleItemClickEvent(mViewModel::onAdvClick)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder().layoutId(R.layout.cell_stick_recommend_fragment)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellStickRecommendFragmentBinding>().layoutId(R.layout.cell_stick_recommend_fragment)
                 .presenterModel(RecommendStickPresenterModel.class, 30)
                 .handleItemClickEvent((binding) -> {
                     mViewModel.onStickClick(binding);
@@ -63,7 +67,7 @@ public class RecommendFragmentNew extends BaseFragment<RecommendViewModel, Recom
         mDataBinding.recyclerView.bind(new CellBuilder().layoutId(R.layout.cell_divider_recommend_fragment)
                 .presenterModel(RecommendDividerPresenterModel.class, 12)
                 .build());
-        mDataBinding.recyclerView.bind(new CellBuilder().layoutId(R.layout.cell_more_recommend_fragment)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMoreRecommendFragmentBinding>().layoutId(R.layout.cell_more_recommend_fragment)
                 .presenterModel(RecommendMorePresenterModel.class, 71)
                 .handleItemClickEvent(mViewModel::onMoreClick)
                 .build());

@@ -19,7 +19,7 @@ import com.jalreza.android.databinding.CellRecommendFragmentBinding;
 import com.jalreza.android.databinding.CellStickRecommendFragmentBinding;
 import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.mvvmbase.Resource;
+import com.cysanix.network.request.Resource;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.pages.find.FindStatus;
 import com.jalreza.android.pages.find.FindViewModel;
@@ -197,7 +197,7 @@ public class RecommendViewModel extends BaseViewModel {
                             break;
                         // A failed or errored page posts null rather than an empty list.
                         case ACTION_FAIL:
-                        case ERROR:
+                        case ACTION_ERROR:
                             mutableLiveData.postValue(null);
                             break;
                         default:

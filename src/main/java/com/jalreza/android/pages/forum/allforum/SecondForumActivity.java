@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySecondForumBinding;
+import com.jalreza.android.databinding.CellForumHotBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
@@ -31,7 +32,7 @@ public class SecondForumActivity extends BaseActivity<AllForumHotViewModel, Acti
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<>()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellForumHotBinding>()
                 .layoutId(R.layout.cell_forum_hot)
                 .presenterModel(HotPresenterModel.class, 84)
                 .viewModel(mViewModel, 40)

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
+import com.jalreza.android.pages.home.jobclassify.industry.JobClassifyIndustryResult;
 import com.jalreza.android.utils.ItemHasReadUtil;
 
 import java.util.List;
@@ -26,12 +27,35 @@ public final class CompanyCellPresenterModel {
     public final ObservableBoolean isShowDivider = new ObservableBoolean();
 
     public CompanyListResult.ItemsBean item;
+    /**
+     * The company of the industry classify list (its own constructor), read under
+     * CACHE_CLASSIFY_INDUSTRY and its coid.
+     */
+    public JobClassifyIndustryResult.ItemBean.ItemBeanX jobClassifyItemBean;
+    public final ObservableBoolean hasRead = new ObservableBoolean();
 
     /**
      * Delegates to updateData so that a new model and a reused model end up in the same state.
      */
     public CompanyCellPresenterModel(CompanyListResult.ItemsBean itemsBean, boolean isShowDivider, boolean isShowSize, boolean isShowFastIcon) {
         updateData(itemsBean, isShowDivider, isShowSize, isShowFastIcon);
+    }
+
+    /**
+     * A company of the industry classify list: logo, name, type and size, and its jobs. jobnum must
+     * be a number.
+     */
+    public CompanyCellPresenterModel(JobClassifyIndustryResult.ItemBean.ItemBeanX itemBean) {
+        jobClassifyItemBean = itemBean;
+        CompanyListResult.ItemsBean itemsBean = new CompanyListResult.ItemsBean();
+        itemsBean.setLogourl(itemBean.getLogourl());
+        itemsBean.setCompanyname(itemBean.getConame());
+        itemsBean.setCompanytype(itemBean.getCompanytype());
+        itemsBean.setCompanysize(itemBean.getCompanysize());
+        itemsBean.setJobnum(Integer.parseInt(itemBean.getJobnum()));
+        itemsBean.setJobs(itemBean.getJobslist());
+        updateData(itemsBean, false, true, false);
+        hasRead.set(ItemHasReadUtil.hasRead("CACHE_CLASSIFY_INDUSTRY", itemBean.getCoid() + ""));
     }
 
     /**

@@ -18,6 +18,10 @@ public class ErrorPresenterModel implements Cloneable {
     public ErrorPresenterModel() {
     }
 
+    public ErrorPresenterModel(int gravity) {
+        this.gravity = gravity;
+    }
+
     public int getDrawableResId() {
         return drawableResId;
     }
