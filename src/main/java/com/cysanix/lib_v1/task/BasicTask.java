@@ -1,6 +1,8 @@
 package com.cysanix.lib_v1.task;
 
+import android.content.DialogInterface;
 import android.os.AsyncTask;
+import android.view.KeyEvent;
 
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.misc.BasicActivity;
@@ -9,9 +11,10 @@ import jobs.android.tipdialog.TipDialog;
 
 /**
  * A background load that gives a DataItemResult to onTaskFinished on the UI thread. With an activity
- * and showWaitingTips (the default) a waiting tip covers the page while it runs.
+ * and showWaitingTips (the default) a waiting tip covers the page while it runs. A page that shows its own
+ * waiting tip hands the task as the tip's key listener: Back cancels the task and closes the tip.
  */
-abstract public class BasicTask extends AsyncTask<String, Integer, DataItemResult> {
+abstract public class BasicTask extends AsyncTask<String, Integer, DataItemResult> implements DialogInterface.OnKeyListener {
     protected BasicActivity curActivity = null;
     protected boolean mShowWaitingTips = true;
 
@@ -68,6 +71,16 @@ abstract public class BasicTask extends AsyncTask<String, Integer, DataItemResul
         if (showsTips()) {
             TipDialog.hiddenWaitingTips(curActivity);
         }
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        cancel(true);
+        dialog.dismiss();
+        return true;
     }
 
     /** Runs on the thread pool, so it doesn't wait behind other tasks. */

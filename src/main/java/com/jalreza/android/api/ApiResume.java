@@ -1136,6 +1136,16 @@ public class ApiResume {
         return load("user/userinfo/set", "nation", nation, "resumelang", "1", "mobilephone", mobilephone, "verifycode", verifycode, "type", "mobile");
     }
 
+    /** editEmail in the old pages' form (named apart from the kept Rx editEmail of the same arguments). */
+    public static DataJsonResult editEmailResult(String email) {
+        return load("user/userinfo/set", "email", email, "resumelang", "1", "type", "email");
+    }
+
+    /** getResumePreviewUrl in the old pages' form (named apart from the kept Rx getResumePreviewUrl of the same arguments). */
+    public static DataJsonResult getResumePreviewUrlResult(String resumeid, String resumelang) {
+        return load("resume/previewurl", "resumeid", resumeid, "resumelang", resumelang);
+    }
+
     /** doApplyJob of the old job page: the apply source, job type and the job's id of its kind (51, yjs or zz). */
     public static DataJsonResult applyJob(String pagesource, String jobtype, String job51id, String jobyjsid, String jobzzid) {
         return DataLoadAndParser.loadAndParseJSON(URLBuilder.newBuilder("applyjob").appendFields("jobtype", jobtype, "job51id", job51id, "jobyjsid", jobyjsid,

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalreza.android.R;
-import com.jalreza.android.ThreadItemPM;
+import com.jalreza.android.pages.forum.presenter.ThreadItemPM;
 
 /**
  * Binding for the cell_ta_thread layout. It exposes six text views (likes, name, replies, subject,

@@ -78,7 +78,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         boolean variableSet = true;
         // 2 is the id of the presenterModel variable
         if (2 == variableId) {
-            setPresenterModel((com.jalreza.android.ThreadItemPM) variable);
+            setPresenterModel((com.jalreza.android.pages.forum.presenter.ThreadItemPM) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
     }
 
     @Override
-    public void setPresenterModel(@Nullable com.jalreza.android.ThreadItemPM PresenterModel) {
+    public void setPresenterModel(@Nullable com.jalreza.android.pages.forum.presenter.ThreadItemPM PresenterModel) {
         this.mPresenterModel = PresenterModel;
         synchronized(this) {
             // 0x40 lies in every mask, so a new model, or null, rebinds and re-registers all six
@@ -193,7 +193,7 @@ public class CellTaThreadBindingImpl extends CellTaThreadBinding {
         java.lang.String presenterModelViewsGet = null;
         java.lang.String presenterModelTimeGet = null;
         java.lang.String presenterModelRepliesGet = null;
-        com.jalreza.android.ThreadItemPM presenterModel = mPresenterModel;
+        com.jalreza.android.pages.forum.presenter.ThreadItemPM presenterModel = mPresenterModel;
         androidx.databinding.ObservableField<java.lang.String> presenterModelLikes = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelViews = null;
         androidx.databinding.ObservableField<java.lang.String> presenterModelTime = null;

@@ -73,6 +73,7 @@ public final class ApplicationViewModel {
     private static final MutableLiveData<Boolean> sRefreshRecommend = new MutableLiveData<>();
     private static final MutableLiveData<Boolean> sForumAvatar = new MutableLiveData<>();
     private static final MutableLiveData<Boolean> sOpenPersonalRecommend = new MutableLiveData<>();
+    private static final SingleLiveEvent<Boolean> sRefreshEducationDirection = new SingleLiveEvent<>();
 
     static {
         // 从缓存中读取 pull 数据
@@ -274,6 +275,21 @@ public final class ApplicationViewModel {
             sMajorDataDictSetResult.setValue(result);
         } else {
             sMajorDataDictSetResult.postValue(result);
+        }
+    }
+
+    public static LiveData<Boolean> getRefreshEducationDirection() {
+        return sRefreshEducationDirection;
+    }
+
+    /**
+     * The education (or the login) changed: the page that shows the seniors' direction reads it afresh.
+     */
+    public static void refreshEducationDirection() {
+        if (isMainThread()) {
+            sRefreshEducationDirection.setValue(true);
+        } else {
+            sRefreshEducationDirection.postValue(true);
         }
     }
 

@@ -258,7 +258,7 @@ public class ResumeEditEmailFragment extends TitlebarFragment {
 
         @Override
         protected DataJsonResult doInBackground(String... params) {
-            return ApiResume.editEmail(mEmailAddress);
+            return ApiResume.editEmailResult(mEmailAddress);
         }
 
         @Override

@@ -433,7 +433,7 @@ public class ResumePreViewFragment extends BaseWebViewFragment
 
     @Override
     protected DataJsonResult doInBackground(String... params) {
-      DataJsonResult dataJsonResult = ApiResume.getResumePreviewUrl(mResumeId, mResumeLang);
+      DataJsonResult dataJsonResult = ApiResume.getResumePreviewUrlResult(mResumeId, mResumeLang);
 
       return dataJsonResult;
     }

@@ -5,6 +5,7 @@ import com.jalreza.android.databinding.CellMobileNationBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
@@ -58,7 +59,8 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
 
         //初始化右侧tag
         NationStickyItemDecoration mDecoration = new NationStickyItemDecoration(this, list,s -> mDataBinding.lettersSideBar.setTag(s));
-        mDataBinding.recyclerView.addItemDecoration(mDecoration);
+        // handed on per item (the decoration is also a plain ItemDecoration, for the old area-code page)
+        mDataBinding.recyclerView.addItemDecoration((DataBindingRecyclerView.DataBindingRecyclerViewItemDecoration) mDecoration);
         //设置右侧触摸监听
         mDataBinding.lettersSideBar.setOnTouchLetterChangeListener(letter -> {
             //该字母首次出现的位置

@@ -20,20 +20,21 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Draws a header above the first item of each sort group and a pinned header at the top. Item
- * positions must match indexes in mData.
+ * positions must match indexes in mData. On a DataBindingRecyclerView it is handed on per item; on a
+ * plain RecyclerView (the old area-code page) it is its own ItemDecoration.
  */
-public class NationStickyItemDecoration implements DataBindingRecyclerView.DataBindingRecyclerViewItemDecoration {
+public class NationStickyItemDecoration extends RecyclerView.ItemDecoration implements DataBindingRecyclerView.DataBindingRecyclerViewItemDecoration {
 
     private static final int TITLE_BG_COLOR = Color.parseColor("#ffffff");
     private static final int TITLE_TEXT_COLOR = Color.parseColor("#333333");
     private static final int STICKY_TITLE_TEXT_COLOR = Color.parseColor("#333333");
     private final Paint mPaint;
     private final int mTitleHeight;
-    private final List<MobileNationItemBean> mData;
+    private final List<? extends MobileNationItemBean> mData;
     private final Rect mBounds;
     private final OnTagChangeListener listener;
 
-    NationStickyItemDecoration(Context context, List<MobileNationItemBean> mData, OnTagChangeListener listener) {
+    NationStickyItemDecoration(Context context, List<? extends MobileNationItemBean> mData, OnTagChangeListener listener) {
         this.mData = mData;
         mPaint = new Paint();
         mBounds = new Rect();
@@ -80,6 +81,25 @@ public class NationStickyItemDecoration implements DataBindingRecyclerView.DataB
         }
     }
 
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position != RecyclerView.NO_POSITION) {
+            getItemOffsets(outRect, view, parent, state, position, mData.get(position), null, null);
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position != RecyclerView.NO_POSITION) {
+                onDraw(c, child, parent, state, position, mData.get(position), null, null);
+            }
+        }
+    }
+
     private void drawTitle(Canvas c, int left, int right, View view, RecyclerView.LayoutParams params, int position) {
         mPaint.setColor(TITLE_BG_COLOR);
         // Fills the gap reserved by getItemOffsets, just above the view's top margin.
@@ -101,7 +121,9 @@ public class NationStickyItemDecoration implements DataBindingRecyclerView.DataB
     @Override
     public void onDrawOver(@NotNull Canvas c, @NotNull RecyclerView parent, RecyclerView.State state) {
         int pos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-        if (pos == -1) {
+        // The pinned tag is the item before the first visible one: none while the first row (or the
+        // DataBindingRecyclerView's header) is at the top, where the row's own header shows.
+        if (pos <= 0) {
             return;
         }
 

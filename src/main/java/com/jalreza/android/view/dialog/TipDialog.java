@@ -195,7 +195,7 @@ public class TipDialog {
         showWaitingTips(fromActivity, message, null);
     }
 
-    private static synchronized void showWaitingTips(final Activity activity, String msg, final DialogInterface.OnKeyListener onKeyListener) {
+    public static synchronized void showWaitingTips(final Activity activity, String msg, final DialogInterface.OnKeyListener onKeyListener) {
         Activity currentActivity = null;
         if (activity != null
                 && !activity.isFinishing()) {

@@ -1,11 +1,12 @@
 package com.jalreza.android.pages.my.myfavthread;
 
+import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellTaThreadBinding;
 import com.jalreza.android.databinding.FragmentMyThreadBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
-import com.jalreza.android.pages.forum.personalhomepage.ThreadItemPresenterModel;
-import com.jalreza.android.view.databindingrecyclerview.holder.CellBuilder;
-import com.jalreza.android.view.databindingrecyclerview.pojo.EmptyPresenterModel;
+import com.jalreza.android.pages.forum.presenter.ThreadItemPM;
 
 public class MyFavThreadFragment extends BaseFragment<MyFavThreadViewModel, FragmentMyThreadBinding> {
 
@@ -14,9 +15,9 @@ public class MyFavThreadFragment extends BaseFragment<MyFavThreadViewModel, Frag
     protected void bindDataAndEvent() {
         // Each row is a thread cell. A tap opens the thread, and a long press offers removal from
         // favourites.
-        mDataBinding.recyclerView.bind(new CellBuilder()
+        mDataBinding.recyclerView.bind(new CellBuilder<CellTaThreadBinding>()
                 .layoutId(R.layout.cell_ta_thread)
-                .presenterModel(ThreadItemPresenterModel.class, 8)
+                .presenterModel(ThreadItemPM.class, 8)
                 .handleItemClickEvent(mViewModel::onThreadClick)
                 .handleItemLongClickEvent(mViewModel::onThreadLongClick).build());
 

@@ -10,10 +10,10 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.databinding.CellTaThreadBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
-import com.jalreza.android.pages.forum.personalhomepage.ThreadItemPresenterModel;
+import com.jalreza.android.pages.forum.presenter.ThreadItemPM;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
-import com.jalreza.android.view.databindingrecyclerview.datasource.DataLoader;
+import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.jalreza.android.view.dialog.CustomDialog;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class MyFavThreadViewModel extends BaseViewModel {
                                 case ACTION_SUCCESS:
                                     if (httpResultResource.data.getResultBody().getItems() != null){
                                         for (int i = 0; i < httpResultResource.data.getResultBody().getItems().size(); i++) {
-                                            ThreadItemPresenterModel presenterModel = new ThreadItemPresenterModel(
+                                            ThreadItemPM presenterModel = new ThreadItemPM(
                                                     httpResultResource.data.getResultBody().getItems().get(i));
                                             items.add(presenterModel);
                                         }
@@ -70,8 +70,8 @@ public class MyFavThreadViewModel extends BaseViewModel {
 
     public void onThreadClick(CellTaThreadBinding taThreadBinding) {
         // tid is turned into a string for the intent, and pagesource is passed through unchanged.
-        startActivity(PostMessageDetailActivity.getIntent(taThreadBinding.getPresenterModel().myFavOriginData.getTid()+"",false,
-                taThreadBinding.getPresenterModel().myFavOriginData.getPagesource()
+        startActivity(PostMessageDetailActivity.getIntent(taThreadBinding.getPresenterModel().tId+"",false,
+                taThreadBinding.getPresenterModel().pageSource
         ));
     }
 
@@ -93,7 +93,7 @@ public class MyFavThreadViewModel extends BaseViewModel {
      * refresh. On error or failure a toast is shown and the row stays.
      */
     private void delFav(CellTaThreadBinding taThreadBinding) {
-        ApiForum.setOrDelFavoriteThread(taThreadBinding.getPresenterModel().myFavOriginData.getTid(),taThreadBinding.getPresenterModel().myFavOriginData.getFavid(),true)
+        ApiForum.setOrDelFavoriteThread(taThreadBinding.getPresenterModel().tId+"",taThreadBinding.getPresenterModel().favId,true)
                 .observeForever(httpResultResource -> {
                     if (httpResultResource == null){
                         return;

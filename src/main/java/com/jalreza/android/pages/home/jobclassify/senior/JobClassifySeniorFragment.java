@@ -18,6 +18,7 @@ import com.jalreza.android.databinding.CellSeniorLikeJobsLayoutBinding;
 import com.jalreza.android.databinding.CellSeniorTopTipBinding;
 import com.jalreza.android.databinding.FragmentJobClassifySeniorBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
+import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.android.pages.my.myvideointerview.EmptyItemPresenter;
@@ -180,6 +181,7 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
 
         // Any emitted value reloads the list, whatever it is.
         mViewModel.refresh.observe(this, b -> mDataBinding.recyclerView.refreshData());
+        ApplicationViewModel.getRefreshEducationDirection().observe(this, b -> mDataBinding.recyclerView.refreshData());
     }
 
     @Override
