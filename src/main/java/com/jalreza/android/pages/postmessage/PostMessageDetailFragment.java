@@ -36,6 +36,7 @@ import com.jalreza.android.pages.AnimationToolbarFragment;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.PhotoContainerActivity;
 import com.jalreza.android.pages.forum.SecondSectionDetailFragment;
+import com.jalreza.android.pages.forum.postmessage.PostAttachDownloadFragment;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.resume.editphone.EditPhoneActivity;
 import com.jalreza.android.pages.share.ShareDialog;

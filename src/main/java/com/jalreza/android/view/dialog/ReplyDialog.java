@@ -100,6 +100,11 @@ public class ReplyDialog extends AlertDialog {
         showDialog();
     }
 
+    /** A reply to the post itself (no quoted reply, no name after the hint), as the old post page opens it. */
+    public ReplyDialog(Context context, String tid, String content, CallBack callback) {
+        this(context, tid, 0, content, "", callback);
+    }
+
     private void showDialog() {
         // The window feature has to be requested before setContentView, which initView performs.
         // windowDeploy runs last so its layout params apply to the window.

@@ -35,6 +35,10 @@ public abstract class BasicBannerAdapter extends PagerAdapter {
 
     public abstract View inflateItem();
 
+    /** Told the real item of the page the pager settles on (position % the number of real items). */
+    protected void setCurrentItem(ViewGroup container, int position, Object object) {
+    }
+
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
@@ -54,6 +58,13 @@ public abstract class BasicBannerAdapter extends PagerAdapter {
         }
         container.addView(view);
         return view;
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (mMaxCount > 0)
+            setCurrentItem(container, position % mMaxCount, object);
     }
 
     @Override
