@@ -333,7 +333,7 @@ def main():
                         if not p.startswith("android."))
         if own and not imported and re.search(r"(?<![\w.])R\.(?:%s)\b" % R_TYPES, text):
             packages.add(own.group(1))
-        for rtype, name in re.findall(r"\bR\.(%s)\.(\w+)" % R_TYPES, text):
+        for rtype, name in re.findall(r"\bR\s*\.\s*(%s)\s*\.\s*(\w+)" % R_TYPES, text):
             used.setdefault(rtype, set()).add(name)
     packages = {p.rstrip(".") for p in packages} - {"android"}
     written = set()

@@ -25,6 +25,11 @@ public class HttpResult<T> {
         this.message = message;
     }
 
+    /** The message the backend gave, read as the error of a failed answer. */
+    public String getErrorMessage() {
+        return message;
+    }
+
     public T getResultBody() {
         return resultBody;
     }

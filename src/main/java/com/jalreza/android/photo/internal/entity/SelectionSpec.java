@@ -11,11 +11,17 @@ public final class SelectionSpec {
     public ImageEngine imageEngine = new GlideEngine();
     public int maxSelectable = 1;
     public CaptureStrategy captureStrategy;
+    public boolean showSingleMediaType;
 
     private SelectionSpec() {
     }
 
     public static SelectionSpec getInstance() {
         return INSTANCE;
+    }
+
+    /** Whether only images are shown: the pick offers the device's pictures (Matisse.choose), so a single type is images. */
+    public boolean onlyShowImages() {
+        return showSingleMediaType;
     }
 }
