@@ -36,11 +36,11 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
     private boolean mViewPagerDestroyItem = false;
 
 
-    void setViewPagerDestroyItem(boolean viewPagerDestroyItem) {
+    protected void setViewPagerDestroyItem(boolean viewPagerDestroyItem) {
         this.mViewPagerDestroyItem = viewPagerDestroyItem;
     }
 
-    TabLayout mTab;
+    protected TabLayout mTab;
 
     private final Class[] mFragments;
     private final int[] mTitleIds;
@@ -115,7 +115,7 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
 
     }
 
-    void onFragmentSelected(int position) {
+    protected void onFragmentSelected(int position) {
 
         List<Fragment> fragmentList = getChildFragmentManager().getFragments();
 
@@ -130,11 +130,11 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
 
     }
 
-    void setScrollEnable(boolean enable) {
+    protected void setScrollEnable(boolean enable) {
         mPager.setScrollEnable(enable);
     }
 
-    void onFragmentChanged(int position) {
+    protected void onFragmentChanged(int position) {
 
     }
 
@@ -157,11 +157,11 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
         }
     }
 
-    int[] createIconResource() {
+    protected int[] createIconResource() {
         return new int[mFragments.length];
     }
 
-    void setTabCustomView() {
+    protected void setTabCustomView() {
         for (int i = 0; i < mFragments.length; i++) {
             TabLayout.Tab tab = mTab.getTabAt(i);
             if (tab != null) {
@@ -210,6 +210,10 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
                 // error is printed and null is returned. When getBundles() is not null it must
                 // hold one entry per position.
                 fragment = (Fragment) mFragments[position].newInstance();
+                // A GeneralFragment page reaches this page through getParent().
+                if (fragment instanceof GeneralFragment) {
+                    ((GeneralFragment) fragment).setParentFragment(TabTitleBarFragment.this);
+                }
                 Bundle[] bundles = getBundles();
                 if (bundles != null) {
                     fragment.setArguments(bundles[position]);
@@ -275,15 +279,15 @@ public abstract class TabTitleBarFragment extends TitlebarFragment {
         }
     }
 
-    Class[] getFragments() {
+    protected Class[] getFragments() {
         return mFragments;
     }
 
-    int[] getTitleIds() {
+    protected int[] getTitleIds() {
         return mTitleIds;
     }
 
-    int[] getIconResourcesIds() {
+    protected int[] getIconResourcesIds() {
         return mIconResourcesIds;
     }
 

@@ -50,6 +50,7 @@ public class MatisseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_matisse);
         Album album = (Album) getIntent().getSerializableExtra("album");
         CommonTopView topView = (CommonTopView) findViewById(R.id.top_view);
+        topView.setBackgroundColor(getResources().getColor(R.color.white_ffffff));
         topView.setAppTitle(album.displayName);
         topView.setLeftDrawable(R.drawable.selector_common_title_back);
         topView.setLeftAction(v -> finish());

@@ -1,9 +1,11 @@
 package com.jalreza.android.view.datarecyclerview;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cysanix.lib_v1.data.DataItemDetail;
+import com.cysanix.lib_v1.data.DataItemResult;
 
 /**
  * One cell of a DataRecyclerView. The organizer creates it for one view (createCellView, by
@@ -11,7 +13,16 @@ import com.cysanix.lib_v1.data.DataItemDetail;
  * mPosition and mDetail (the row, null for a status cell), then bindView and bindData run.
  */
 public abstract class DataListCell {
+
+    /** The list a cell is a row of: a DataRecyclerView's adapter, or the section grid's (DataGridListCell). */
+    public interface Host {
+        Context getContext();
+
+        DataItemResult getRecyclerData();
+    }
+
     protected DataRecyclerViewAdapter mAdapter;
+    protected Host mHost;
     protected int mPosition;
     public DataItemDetail mDetail;
     private View mCellView;
@@ -51,8 +62,16 @@ public abstract class DataListCell {
 
     final void initCell(DataRecyclerViewAdapter adapter) {
         mAdapter = adapter;
+        mHost = adapter;
         mCellView = createCellView();
         mCellView.setTag(this);
+    }
+
+    /** Makes the cell's view as a row of another list (the section grid's status rows), which tags it. */
+    public final View initCell(Host host) {
+        mHost = host;
+        mCellView = createCellView();
+        return mCellView;
     }
 
     void updateCellData(int position) {

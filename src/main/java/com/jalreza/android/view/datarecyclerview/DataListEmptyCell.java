@@ -23,17 +23,17 @@ public class DataListEmptyCell extends DataListCell {
 
     @Override
     public View createCellView() {
-        LinearLayout linearLayout = new LinearLayout(mAdapter.getContext());
+        LinearLayout linearLayout = new LinearLayout(mHost.getContext());
         linearLayout.setBackgroundColor(Color.WHITE);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setGravity(Gravity.CENTER);
 
-        ImageView i = new ImageView(mAdapter.getContext());
+        ImageView i = new ImageView(mHost.getContext());
         i.setImageResource(R.drawable.common_empty_nothing);
         linearLayout.addView(i);
 
-        mTextView = new TextView(mAdapter.getContext());
+        mTextView = new TextView(mHost.getContext());
         mTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
 
@@ -53,7 +53,7 @@ public class DataListEmptyCell extends DataListCell {
     public void bindData() {
         // Blank or whitespace-only messages fall back to the default empty text. The message must
         // be non-null because trim is called on it.
-        String msg = mAdapter.getRecyclerData().message.trim();
+        String msg = mHost.getRecyclerData().message.trim();
 
         if(msg.length() < 1){
             msg = getCellView().getResources().getString(R.string.common_data_empty);

@@ -23,17 +23,17 @@ public class DataListErrorCell extends DataListCell {
 
     @Override
     public View createCellView() {
-        LinearLayout linearLayout = new LinearLayout(mAdapter.getContext());
+        LinearLayout linearLayout = new LinearLayout(mHost.getContext());
         linearLayout.setBackgroundColor(Color.WHITE);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setGravity(Gravity.CENTER);
 
-        ImageView i = new ImageView(mAdapter.getContext());
+        ImageView i = new ImageView(mHost.getContext());
         i.setImageResource(R.drawable.common_empty_fail);
         linearLayout.addView(i);
 
-        mTextView = new TextView(mAdapter.getContext());
+        mTextView = new TextView(mHost.getContext());
         mTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
 
@@ -51,7 +51,7 @@ public class DataListErrorCell extends DataListCell {
     public void bindData() {
         // Always shows the fixed network-error text. Unlike the empty cell, the adapter's message
         // is ignored.
-        String msg = mAdapter.getContext().getString(R.string.common_load_network_error);
+        String msg = mHost.getContext().getString(R.string.common_load_network_error);
         mTextView.setText(msg);
     }
 

@@ -17,13 +17,13 @@ public class DataListLoadingCell extends DataListCell {
 
     @Override
     public View createCellView() {
-        LinearLayout layout = new LinearLayout(mAdapter.getContext());
+        LinearLayout layout = new LinearLayout(mHost.getContext());
         layout.setBackgroundColor(Color.WHITE);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         layout.setGravity(Gravity.CENTER);
-        layout.addView(new ProgressBar(mAdapter.getContext()));
-        TextView textView = new TextView(mAdapter.getContext());
+        layout.addView(new ProgressBar(mHost.getContext()));
+        TextView textView = new TextView(mHost.getContext());
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setTextColor(Color.parseColor("#999999"));
         textView.setTextSize(14);

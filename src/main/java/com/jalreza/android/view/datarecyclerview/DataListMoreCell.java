@@ -18,13 +18,13 @@ public class DataListMoreCell extends DataListCell {
 
     @Override
     public View createCellView() {
-        LinearLayout layout = new LinearLayout(mAdapter.getContext());
+        LinearLayout layout = new LinearLayout(mHost.getContext());
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DeviceUtil.dip2px(48)));
         layout.setGravity(Gravity.CENTER);
         int size = (int) DeviceUtil.dip2px(20);
-        layout.addView(new ProgressBar(mAdapter.getContext()), new LinearLayout.LayoutParams(size, size));
-        TextView textView = new TextView(mAdapter.getContext());
+        layout.addView(new ProgressBar(mHost.getContext()), new LinearLayout.LayoutParams(size, size));
+        TextView textView = new TextView(mHost.getContext());
         textView.setPadding((int) DeviceUtil.dip2px(8), 0, 0, 0);
         textView.setTextColor(Color.parseColor("#999999"));
         textView.setTextSize(14);

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Contract;
  * Adapter that pages rows in from a DataRecyclerViewLoader and adds one trailing status row
  * (loading, more, empty or error) after the data rows.
  */
-public class DataRecyclerViewAdapter extends RecyclerView.Adapter {
+public class DataRecyclerViewAdapter extends RecyclerView.Adapter implements DataListCell.Host {
 
     /**
      * Each status is a distinct single bit, so isStatus can test with a bitwise AND. mLoadStatus

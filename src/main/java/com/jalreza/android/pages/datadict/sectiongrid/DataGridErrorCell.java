@@ -1,70 +1,10 @@
 package com.jalreza.android.pages.datadict.sectiongrid;
 
-import android.content.res.ColorStateList;
-import android.graphics.Color;
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import com.jalreza.android.view.datarecyclerview.DataListErrorCell;
 
-import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.R;
-
-/**
- * Full-size placeholder shown when loading fails. It has the same layout as DataGridEmptyCell but
- * shows the failure image.
- */
-public class DataGridErrorCell extends DataGridCell {
-
-    private TextView mTextView = null;
-
-    @Override
-    public View createCellView() {
-        LinearLayout linearLayout = new LinearLayout(mAdapter.getContext());
-        linearLayout.setBackgroundColor(Color.WHITE);
-        linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        linearLayout.setGravity(Gravity.CENTER);
-
-        ImageView i = new ImageView(mAdapter.getContext());
-        i.setImageResource(R.drawable.common_empty_fail);
-        linearLayout.addView(i);
-
-        mTextView = new TextView(mAdapter.getContext());
-        mTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
-
-        int marginPadding = (int) DeviceUtil.dip2px(24);
-        mTextView.setPadding(marginPadding, marginPadding, marginPadding, marginPadding);
-
-        mTextView.setTextColor(ColorStateList.valueOf(Color.parseColor("#999999")));
-        mTextView.setTextSize(14);
-        linearLayout.addView(mTextView);
-
-        return linearLayout;
-    }
-
-    @Override
-    public void bindData() {
-        // Always shows the fixed network-error text. Unlike the empty cell, the adapter's message
-        // is ignored.
-        String msg = mAdapter.getContext().getString(R.string.common_load_network_error);
-        mTextView.setText(msg);
-    }
-
-    /**
-     * Final and empty, so subclasses cannot hook in here; all text is set in bindData.
-     */
-    @Override
-    public final void bindView() {
-    }
-
-    @Override
-    public final int getCellViewLayoutID() {
-        // 0 means no layout resource; createCellView supplies the view.
-        return 0;
+/** The full-size cell shown when loading fails: DataListErrorCell, as a row of the grid. */
+public class DataGridErrorCell extends DataGridListCell {
+    public DataGridErrorCell() {
+        super(new DataListErrorCell());
     }
 }

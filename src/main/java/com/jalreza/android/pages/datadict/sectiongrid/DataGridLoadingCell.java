@@ -1,47 +1,10 @@
 package com.jalreza.android.pages.datadict.sectiongrid;
 
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import com.jalreza.android.view.datarecyclerview.DataListLoadingCell;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.jalreza.android.R;
-
-/** The full-size cell shown while the first page loads: a spinner and the loading text. */
-public class DataGridLoadingCell extends DataGridCell {
-
-    @Override
-    public View createCellView() {
-        LinearLayout layout = new LinearLayout(mAdapter.getContext());
-        layout.setBackgroundColor(Color.WHITE);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        layout.setGravity(Gravity.CENTER);
-        layout.addView(new ProgressBar(mAdapter.getContext()));
-        TextView textView = new TextView(mAdapter.getContext());
-        textView.setGravity(Gravity.CENTER_HORIZONTAL);
-        textView.setTextColor(Color.parseColor("#999999"));
-        textView.setTextSize(14);
-        textView.setText(R.string.common_loading);
-        layout.addView(textView);
-        return layout;
-    }
-
-    @Override
-    public final void bindView() {
-    }
-
-    @Override
-    public final void bindData() {
-    }
-
-    @Override
-    public final int getCellViewLayoutID() {
-        return 0;
+/** The full-size cell shown while the first page loads: DataListLoadingCell, as a row of the grid. */
+public class DataGridLoadingCell extends DataGridListCell {
+    public DataGridLoadingCell() {
+        super(new DataListLoadingCell());
     }
 }

@@ -1,48 +1,10 @@
 package com.jalreza.android.pages.datadict.sectiongrid;
 
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import com.jalreza.android.view.datarecyclerview.DataListMoreCell;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.cysanix.lib_v1.device.DeviceUtil;
-import com.jalreza.android.R;
-
-/** The footer row while more pages are to come: a small spinner and the loading text. */
-public class DataGridMoreCell extends DataGridCell {
-
-    @Override
-    public View createCellView() {
-        LinearLayout layout = new LinearLayout(mAdapter.getContext());
-        layout.setOrientation(LinearLayout.HORIZONTAL);
-        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DeviceUtil.dip2px(48)));
-        layout.setGravity(Gravity.CENTER);
-        int size = (int) DeviceUtil.dip2px(20);
-        layout.addView(new ProgressBar(mAdapter.getContext()), new LinearLayout.LayoutParams(size, size));
-        TextView textView = new TextView(mAdapter.getContext());
-        textView.setPadding((int) DeviceUtil.dip2px(8), 0, 0, 0);
-        textView.setTextColor(Color.parseColor("#999999"));
-        textView.setTextSize(14);
-        textView.setText(R.string.common_loading);
-        layout.addView(textView);
-        return layout;
-    }
-
-    @Override
-    public final void bindView() {
-    }
-
-    @Override
-    public final void bindData() {
-    }
-
-    @Override
-    public final int getCellViewLayoutID() {
-        return 0;
+/** The footer row while more pages are to come: DataListMoreCell, as a row of the grid. */
+public class DataGridMoreCell extends DataGridListCell {
+    public DataGridMoreCell() {
+        super(new DataListMoreCell());
     }
 }

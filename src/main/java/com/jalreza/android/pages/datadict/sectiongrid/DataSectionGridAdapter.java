@@ -15,6 +15,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.task.SilentTask;
 import com.cysanix.lib_v2.views.recycleview.OnItemClickListener;
 import com.cysanix.lib_v2.views.recycleview.OnItemEmptyClickListener;
+import com.jalreza.android.view.datarecyclerview.DataListCell;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import org.jetbrains.annotations.Contract;
 /**
  * GridView适配器
  */
-public class DataSectionGridAdapter extends RecyclerView.Adapter {
+public class DataSectionGridAdapter extends RecyclerView.Adapter implements DataListCell.Host {
 
     /**
      * Status values are distinct bits so isStatus can test a mask, e.g. IDLE | MORE (0x11) matches
