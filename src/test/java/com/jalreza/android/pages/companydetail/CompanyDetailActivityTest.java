@@ -53,6 +53,9 @@ public class CompanyDetailActivityTest {
     public void showsTheCompanyAndItsAddressOpensTheMap() throws Exception {
         CompanyDetailActivity activity = loaded();
         assertEquals("示例科技有限公司", activity.mDataBinding.titleTv.getText().toString());
+        // once loaded, the loading and failure texts are hidden with their box; the title stands in the title bar
+        assertEquals(List.of(false, false), List.of(activity.mDataBinding.loadingTv.isShown(), activity.mDataBinding.errorTv.isShown()));
+        assertEquals(activity.mDataBinding.topTitleBar, activity.mDataBinding.titleTv.getParent());
 
         activity.mDataBinding.address.performClick();
         Intent map = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
