@@ -10,7 +10,7 @@ The parents of the views are unknown, so every view but the included layouts is 
 vertical LinearLayout when the root holds one child only, as a ScrollView does, or is a FrameLayout), in index order
 but top bars first, stacked top down: LinearLayouts are vertical, the children of a RelativeLayout or ConstraintLayout
 root are placed each below the one before, a list, pager, web view, scroll or refresh view fills the room that is left
-and a plain View is a line 1dp high.
+and a plain View is a line 1dp high. A refresh layout holds the first list after it (it takes one child).
 A layout that stands is left as it is (some were edited by hand); --all writes them all again.
 A base class without its Impl gives its root and the views of its fields, by id.
 Usage: build/layouts.py [--dry-run] [--all] [package folder (relative to src/main/java) ...]
@@ -37,6 +37,8 @@ ANDROID_VIEW = {"View", "ViewStub", "SurfaceView", "TextureView"}
 ONE_CHILD = re.compile(r"ScrollView|Refresh")
 STACK_IN = re.compile(r"ScrollView|Refresh|FrameLayout$|CoordinatorLayout$|StatesLayout$|CardView$")  # the same
 FILLS = re.compile(r"(RecyclerView|ListView|GridView|(?<!Banner)ViewPager|WebView|RefreshLayout|ScrollView)$")  # fill the room left
+REFRESH = re.compile(r"RefreshLayout$")  # takes one child: the list that follows it
+LIST = re.compile(r"(RecyclerView|ListView|GridView)$")
 TOP_BAR = re.compile(r"TopView$|TitleBar$|Toolbar$")  # stacked first
 TOP_ID = re.compile(r"(top_?view|common_?top_?view|title_?bar|top_title_bar|toolbar)$", re.I)
 LINEAR, VIEW = "android.widget.LinearLayout", "android.view.View"
@@ -205,8 +207,8 @@ def render(name, views):
             v = views[items[n]]
             v.setdefault("field", v.get("id") or "stack_%d" % n)
             return "@+id/" + (v.get("id") or v["field"])
-        for n, i in enumerate(items if len(items) > 1 or how in ("linear", "fill") else ()):
-            if how == "fill":  # a single list fills the root
+        for n, i in enumerate(items if len(items) > 1 or how in ("linear", "fill") or items and "holds" in views[items[0]] else ()):
+            if how == "fill" or len(items) == 1 and how != "linear":  # a single list fills the root
                 extra[i] += ['android:layout_height="match_parent"'] if FILLS.search(views[i].get("type", "")) else []
                 continue
             if how == "linear":
@@ -230,8 +232,10 @@ def render(name, views):
     def element(index, indent, root=False, extra=()):
         v = views[index]
         kids = includes_of(index, indent + "    ") if not root or wrap else []
+        if "holds" in v:
+            kids += element(v["holds"], indent + "    ", extra=['android:layout_height="match_parent"'])
         if root:
-            items = [i for i in sorted(views) if i and ("include" not in views[i] or
+            items = [i for i in sorted(views) if i and "in" not in views[i] and ("include" not in views[i] or
                                                         views[i].get("parent") == 0 and not wrap)]
             items, more = stacked(items, "linear" if wrap else how)
             inner = [line for i in items for line in (include if "include" in views[i] else element)(
@@ -251,6 +255,12 @@ def render(name, views):
         lines[-1] += ">"
         return lines + kids + ["%s</%s>" % (indent, tag_name(typ))]
 
+    for r in sorted(views):  # an empty refresh layout holds the first list after it (the order of the layout)
+        if r and REFRESH.search(views[r].get("type", "")) and not views[r].get("parent_of_includes"):
+            held = next((i for i in sorted(views) if i > r and LIST.search(views[i].get("type", "")) and
+                         "include" not in views[i] and "in" not in views[i]), None)
+            if held is not None:
+                views[held]["in"], views[r]["holds"] = r, held
     typ0 = views[0].get("type", "")
     wrap = (bool(STACK_IN.search(typ0)) and sum(1 for v in views.values() if "include" not in v) > 2)
     how = "relative" if typ0.endswith("RelativeLayout") else "constraint" if typ0.endswith("ConstraintLayout") else \
