@@ -115,7 +115,7 @@ public class AppStartTest {
         Intent[] main = new Intent[1];
         waitFor(() -> (main[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
-        assertTrue(launcher.isFinishing());
+        waitFor(launcher::isFinishing); // the jump and the finish are posted apart from the timer's thread
 
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
         ViewGroup content = screen.findViewById(android.R.id.content);

@@ -74,6 +74,7 @@ public class ProjectScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         ResumeProjectActivity again = open(listedId("project", "projectid"));
+        waitFor(() -> again.mDataBinding.resumeProjectName.getEditText().length() > 0); // bound on a later frame
         assertEquals("校园二手交易平台", again.mDataBinding.resumeProjectName.getEditText().getText().toString());
         assertEquals("基于 Android 的交易应用", again.mDataBinding.resumeProjectDetail.getText());
         assertEquals(from, again.mDataBinding.resumeProjectTime.getStartText());
