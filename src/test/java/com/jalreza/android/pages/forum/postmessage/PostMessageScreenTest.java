@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -79,7 +80,9 @@ public class PostMessageScreenTest {
         content.mDataBinding.titleEdit.setText("应届生怎么谈薪资");
         content.mDataBinding.contentEdit.setText("第一次谈薪，求经验");
         // the top bar's "post" (its right view: save draft, post)
-        ((ViewGroup) screen.mDataBinding.topView.getRightView()).getChildAt(1).performClick();
+        TextView post = (TextView) ((ViewGroup) screen.mDataBinding.topView.getRightView()).getChildAt(1);
+        assertEquals("发布", post.getText().toString());
+        post.performClick();
 
         String call = "/bbsapp.gradcareer.example/forum.php/post_new_thread";
         waitFor(() -> backend.received(call) != null);
