@@ -1,12 +1,14 @@
 package com.jalreza.android.pages.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -16,6 +18,7 @@ import com.jalreza.android.pages.home.company.CompanyCellPresenterModel;
 import com.jalreza.android.pages.home.company.CompanyFragment;
 import com.jalreza.android.pages.home.famous.CampusFamousFragment;
 import com.jalreza.android.pages.main.MainActivity;
+import com.jalreza.android.pages.sieve.itempresentermodel.CommonItemPresenterModel;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -30,11 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 10 and 11: the main screen opened on its home tab ("parent" 100) lists the companies that companylist
  * answers, and its famous-company child tab ("child" 102, as the URL scheme opens it) those of xycompanylist
- * (stand-in data files appso.campushire.example/companylist.json and xycompanylist.json).
+ * (stand-in data files appso.campushire.example/companylist.json and xycompanylist.json); the famous-company tab's
+ * industry filter opens its panel with the industries of resources/dict/xyzindustry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -63,6 +68,27 @@ public class HomeTabTest {
         assertEquals("[示例能源集团, 样例汽车]", companies("102", CampusFamousFragment.class).toString());
     }
 
+    @Test
+    public void theFamousCompanyTabsIndustryFilterListsTheIndustries() throws Exception {
+        companies("102", CampusFamousFragment.class);
+        List<String> industries = new ArrayList<>();
+        famous.mDataBinding.industryFilter.performClick();
+        for (int i = 0; i < 100 && industries.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            for (Object item : panel == null ? List.of() : items(panel.getContentView(), new ArrayList<>())) {
+                if (item instanceof CommonItemPresenterModel) {
+                    industries.add(((CommonItemPresenterModel) item).value.get());
+                }
+            }
+        }
+        assertTrue(industries.toString(), industries.containsAll(List.of("互联网/IT", "能源/汽车")));
+    }
+
+    /** The famous-company tab that companies("102", ...) last found. */
+    private static CampusFamousFragment famous;
+
     private static List<String> companies(String child, Class<? extends Fragment> tab) throws Exception {
         Intent intent = MainActivity.getMainIntent().putExtra("parent", "100").putExtra("child", child);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -71,6 +97,7 @@ public class HomeTabTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Fragment fragment = find(main.getSupportFragmentManager(), tab);
+            famous = fragment instanceof CampusFamousFragment ? (CampusFamousFragment) fragment : famous;
             for (Object item : fragment == null ? List.of() : items(fragment.getView(), new ArrayList<>())) {
                 if (item instanceof CompanyCellPresenterModel) {
                     names.add(((CompanyCellPresenterModel) item).companyName.get());
