@@ -2,35 +2,20 @@ package com.jalreza.android.pages.forum;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
-import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.annotations.LayoutID;
 import com.cysanix.lib_v2.annotations.Titlebar;
 import com.jalreza.android.R;
-import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.pages.GeneralContainerActivity;
-import com.jalreza.android.pages.TitlebarFragment;
-import com.jalreza.android.pages.login.LoginUtil;
-import com.jalreza.android.pages.postmessage.PostMessageDetailFragment;
 import com.jalreza.android.view.datarecyclerview.DataListCell;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerViewAdapter;
-import com.jalreza.android.view.datarecyclerview.DataRecyclerViewLoader;
-import com.jalreza.android.view.refresh.MySimpleRefreshLayout;
 
 /**
- * 热门话题: the forum's hot topics (get_home_thread_list "hot"), page by page; a topic opens its post
- * page.
+ * 热门话题: the forum's hot topics (get_home_thread_list "hot"), listed as NewPostsFragement lists the new threads.
  */
 @LayoutID(R.layout.fragment_simple_list)
 @Titlebar(titleId = R.string.forum_home_topic_title)
-public class HotTopicFragmentNew extends TitlebarFragment {
-
-    private DataRecyclerView mRecyclerView;
-    private MySimpleRefreshLayout mRefreshLayout;
+public class HotTopicFragmentNew extends NewPostsFragement {
 
     public static void show(Activity activity) {
         Intent intent = new Intent(activity, GeneralContainerActivity.class);
@@ -39,29 +24,13 @@ public class HotTopicFragmentNew extends TitlebarFragment {
     }
 
     @Override
-    protected void setupView(View view, Bundle savedInstanceState) {
-        mRecyclerView = findViewById(R.id.recyclerview);
-        mRefreshLayout = findViewById(R.id.refresh_layout);
-        mRecyclerView.setLinearLayoutManager();
-        mRecyclerView.setRefreshLayout(mRefreshLayout);
-        mRecyclerView.setDataRecyclerCell(TopicCell.class, this);
-        mRecyclerView.setDivider(R.drawable.recycle_divider_margin_left_16);
-        mRefreshLayout.autoRefresh();
-        mRecyclerView.setDataLoader(new DataRecyclerViewLoader() {
-            @Override
-            public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int page, int count) {
-                return ApiForum.get_home_thread_list("hot", page, count).toDataItemResult();
-            }
+    protected String threadType() {
+        return "hot";
+    }
 
-            @Override
-            public void onFetchDone(DataItemResult result) {
-                super.onFetchDone(result);
-                mRefreshLayout.stopRefresh();
-            }
-        });
-        mRecyclerView.setOnItemClickListener((parent, itemView, position) ->
-                PostMessageDetailFragment.show(mCustomActivity, LoginUtil.getUid(), mRecyclerView.getDataList().getItem(position).getString("tid"), false));
-        mRefreshLayout.setOnRefreshListener(() -> mRecyclerView.refreshData());
+    @Override
+    protected Class<? extends DataListCell> cellClass() {
+        return TopicCell.class;
     }
 
     public class TopicCell extends DataListCell {

@@ -44,13 +44,13 @@ public class NewPostsFragement extends TitlebarFragment {
         mRefreshLayout = findViewById(R.id.refresh_layout);
         mRecyclerView.setLinearLayoutManager();
         mRecyclerView.setRefreshLayout(mRefreshLayout);
-        mRecyclerView.setDataRecyclerCell(NewPostCell.class, this);
+        mRecyclerView.setDataRecyclerCell(cellClass(), this);
         mRecyclerView.setDivider(R.drawable.recycle_divider_margin_left_16);
         mRefreshLayout.autoRefresh();
         mRecyclerView.setDataLoader(new DataRecyclerViewLoader() {
             @Override
             public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int page, int count) {
-                return ApiForum.get_home_thread_list("newthread", page, count).toDataItemResult();
+                return ApiForum.get_home_thread_list(threadType(), page, count).toDataItemResult();
             }
 
             @Override
@@ -62,6 +62,15 @@ public class NewPostsFragement extends TitlebarFragment {
         mRecyclerView.setOnItemClickListener((parent, itemView, position) ->
                 PostMessageDetailFragment.show(mCustomActivity, LoginUtil.getUid(), mRecyclerView.getDataList().getItem(position).getString("tid"), false));
         mRefreshLayout.setOnRefreshListener(() -> mRecyclerView.refreshData());
+    }
+
+    /** The list the page shows: get_home_thread_list's type. */
+    protected String threadType() {
+        return "newthread";
+    }
+
+    protected Class<? extends DataListCell> cellClass() {
+        return NewPostCell.class;
     }
 
     public class NewPostCell extends DataListCell {
