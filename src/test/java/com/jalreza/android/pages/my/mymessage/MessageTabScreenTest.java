@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 66: the messages, opened as the Mine tab opens them (tab 0), list the job messages of user/jobmessagelist
- * (data file): a status change, and an unsubmitted application whose row opens the apply records.
+ * (data file): a status change, and an unsubmitted application whose row says so and opens the apply records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabScreenTest {
@@ -70,7 +70,9 @@ public class MessageTabScreenTest {
         while (MineScreen.nextStarted() != null) {
             // what the screen started on its own
         }
-        MineScreen.row(list, CellMyPositionUncommitedBinding.class, 0).getRoot().performClick();
+        CellMyPositionUncommitedBinding unsubmitted = MineScreen.row(list, CellMyPositionUncommitedBinding.class, 0);
+        assertEquals("网申未提交", unsubmitted.title.getText().toString());
+        unsubmitted.getRoot().performClick();
         MineScreen.idle();
         assertEquals(MyPositionApplyActivity.class.getName(), MineScreen.nextStarted().getComponent().getClassName());
     }
