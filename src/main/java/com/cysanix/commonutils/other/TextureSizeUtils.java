@@ -12,7 +12,12 @@ public class TextureSizeUtils {
     private static final int DEFAULT_MAX_TEXTURE_SIZE = 2048;
 
     public static int getMaxTextureSize() {
-        EGL10 egl = (EGL10) EGLContext.getEGL();
+        EGL10 egl;
+        try {
+            egl = (EGL10) EGLContext.getEGL();
+        } catch (LinkageError e) {
+            return DEFAULT_MAX_TEXTURE_SIZE; // no native EGL (a JVM, as under Robolectric)
+        }
         EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl.eglInitialize(display, new int[2]);
         int[] count = new int[1];

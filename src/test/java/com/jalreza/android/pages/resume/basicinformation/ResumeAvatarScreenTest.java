@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.cysanix.PermissionDialog;
-import com.cysanix.commonutils.other.TextureSizeUtils;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.jalreza.android.R;
@@ -46,17 +45,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 80, as the resume avatar goes through it: "take photo" in the basic info's avatar sheet opens the camera
  * (Camera2 needs a device: its answer, the photo's path, stands in); the photo goes to the crop screen, whose
- * confirm uploads the clip through resume/avatar/set, and the basic info shows it as the new avatar. The crop view
- * asks the device's OpenGL (EGL, native, not on the JVM) for its largest texture: DeviceGl answers as a phone does.
+ * confirm uploads the clip through resume/avatar/set, and the basic info shows it as the new avatar.
  * Job 49: "pick from album" (从相册选择), as a new user taps it, asks for the storage permission it needs and opens
  * the app's picture picker.
  */
@@ -77,19 +72,10 @@ public class ResumeAvatarScreenTest {
         backend.stop();
     }
 
-    @Implements(TextureSizeUtils.class)
-    public static class DeviceGl {
-        @Implementation
-        public static int getMaxTextureSize() {
-            return 4096;
-        }
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    @Config(shadows = DeviceGl.class, instrumentedPackages = "com.cysanix.commonutils.other")
     public void aTakenPhotoIsCroppedUploadedAndShown() throws Exception {
         File photo = folder.newFile("photo.png");
         ImageIO.write(new BufferedImage(300, 390, BufferedImage.TYPE_INT_RGB), "png", photo);
