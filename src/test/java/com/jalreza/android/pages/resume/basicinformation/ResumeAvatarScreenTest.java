@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +77,7 @@ public class ResumeAvatarScreenTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the clip frame is 900 px wide
     public void aTakenPhotoIsCroppedUploadedAndShown() throws Exception {
         File photo = folder.newFile("photo.png");
         ImageIO.write(new BufferedImage(300, 390, BufferedImage.TYPE_INT_RGB), "png", photo);
