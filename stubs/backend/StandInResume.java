@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  * starting from the data files resume/jsonresume.json and resume/baseinfo/get.json. resume/jsonresume answers the whole
  * resume from them, each item under "c" or "e" by the language it was saved in, with the names of the list's beans;
  * an item's get answers its fields with dates in the backend's form ("2023/9/1" for a posted "2023/09"), which the
- * editors read and cut to the month.
+ * editors read and cut to the month. A saved code gets the name its dictionary (one served here) gives it, and
+ * resume/baseinfo/set answers the resume's id (a first basic info, sent with none, makes the resume).
  */
 final class StandInResume {
 
@@ -30,6 +31,11 @@ final class StandInResume {
     /** Posted names that the lists of resume/jsonresume name otherwise. */
     private static final Map<String, String> LISTED = Map.of("starttime", "timefrom", "endtime", "timeto",
             "skillsname", "ittypename", "certname", "certlistname");
+    /** Codes the backend names from a dictionary served here: the code's field, the name's field and the dictionary. */
+    private static final Map<String, String[]> NAMED = Map.of(
+            "politics_status", new String[] {"politics_status_str", "appapi.jobsite.example/api/datadict/get_dd_political.php"},
+            "degree", new String[] {"degreename", "appapi.jobsite.example/api/datadict/get_dd_resume_degree.php"},
+            "ability", new String[] {"abilityname", "appso.campushire.example/resources/dict/itskillability"});
     private static final Pattern RESOURCE = Pattern.compile("/([^/]+)/resume/(\\w+)(?:/(\\w+))?");
     private static final Pattern MONTH = Pattern.compile("(\\d{4})/0?(\\d{1,2})");
 
@@ -48,6 +54,7 @@ final class StandInResume {
     /** list -> id -> the item's fields, with "resumelang" */
     private final Map<String, Map<String, JsonObject>> items = new LinkedHashMap<>();
     private JsonObject baseInfo;
+    private String resumeId;
     private final JsonObject selfIntro = new JsonObject();
     private int lastId = 1000;
 
@@ -83,7 +90,11 @@ final class StandInResume {
                 }
                 baseInfo.addProperty(k, v);
             });
-            return success(new JsonObject());
+            name(baseInfo, fields);
+            // a basic info sent with no resume id makes the resume, the one kept here: the answer names it
+            JsonObject saved = new JsonObject();
+            saved.addProperty("resumeid", fields.getOrDefault("resumeid", "").isEmpty() ? resumeId : fields.get("resumeid"));
+            return success(saved);
         }
         if (list.equals("baseinfo") && "get".equals(verb)) {
             return success(backendForm(baseInfo));
@@ -102,6 +113,7 @@ final class StandInResume {
                 }
                 JsonObject item = kept.computeIfAbsent(id, k -> new JsonObject());
                 fields.forEach(item::addProperty);
+                name(item, fields);
                 item.addProperty(idName, id);
                 JsonObject body = new JsonObject();
                 body.addProperty(idName, id);
@@ -124,6 +136,7 @@ final class StandInResume {
     private void load(String host) throws IOException {
         baseInfo = body(host, "baseinfo/get");
         JsonObject resume = body(host, "jsonresume");
+        resumeId = string(resume, "resumeid");
         for (String list : IDS.keySet()) {
             items.put(list, new LinkedHashMap<>());
             for (String lang : new String[] {"c", "e"}) {
@@ -168,6 +181,24 @@ final class StandInResume {
             resume.add(lang, lists);
         }
         return success(resume);
+    }
+
+    /** Sets the name that goes with each code saved, from the code's dictionary ("" for a code it has not). */
+    private void name(JsonObject saved, Map<String, String> fields) throws IOException {
+        for (Map.Entry<String, String[]> named : NAMED.entrySet()) {
+            if (fields.containsKey(named.getKey())) {
+                Path file = dataDir.resolve(named.getValue()[1] + ".json");
+                JsonObject dictionary = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("resultbody");
+                String name = "";
+                for (JsonElement item : dictionary.getAsJsonArray(dictionary.has("item") ? "item" : "items")) {
+                    if (fields.get(named.getKey()).equals(string(item.getAsJsonObject(), "code"))) {
+                        name = string(item.getAsJsonObject(), "value");
+                    }
+                }
+                saved.addProperty(named.getValue()[0], name);
+            }
+        }
     }
 
     /** A month as the backend writes a date: "2023/09" is "2023/9/1". */
