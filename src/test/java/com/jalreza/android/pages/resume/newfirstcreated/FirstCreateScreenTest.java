@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalreza.android.R;
+import com.jalreza.android.pages.resume.datadict.ui.dialog.ResumeDataDictBottomDialog;
 import com.jalreza.android.pages.resume.newfirstcreated.firstcreateactivity.FirstCreateActivity;
 import com.jalreza.android.pages.resume.newfirstcreated.stepone.StepOneFragment;
 import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeFragment;
@@ -36,12 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 48: the first resume is created step by step: step one comes filled from the user's old resume
  * (resume/yjsresume/get, data file), takes the phone and e-mail from their editors, saves the basic info, and the
- * wizard moves on to step two of four (user/centerinfo says the intention is still open); in step three a user whose
- * old resume names no school types one in the shared single-input screen.
+ * wizard moves on to step two of four (user/centerinfo says the intention is still open) with the id of the resume it
+ * made, which the later steps send; in step three a user whose old resume names no school types one in the shared
+ * single-input screen, and the degree picker opens at the degree it starts with (本科).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstCreateScreenTest {
@@ -81,6 +84,7 @@ public class FirstCreateScreenTest {
         assertEquals("2/4", stepText(screen));
         String saved = read(backend.url() + "/appso.campushire.example/resume/baseinfo/get");
         assertTrue(saved, saved.contains("\"cname\":\"王小明\"") && saved.contains("\"area\":\"030200\""));
+        assertEquals("31415", screen.mViewModel.getResumeId()); // the stand-in's resume
     }
 
     @Test
@@ -101,6 +105,11 @@ public class FirstCreateScreenTest {
         waitFor(input::isFinishing);
         shadowOf(screen).receiveResult(school.intent, Activity.RESULT_OK, shadowOf(input).getResultIntent());
         waitFor(() -> "示例大学".equals(three.mDataBinding.itemSchool.getText()));
+
+        clickables(three.mDataBinding.itemDegree).get(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ResumeDataDictBottomDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        assertEquals("本科", three.mDataBinding.itemDegree.getText());
     }
 
     private static String stepText(FirstCreateActivity screen) {

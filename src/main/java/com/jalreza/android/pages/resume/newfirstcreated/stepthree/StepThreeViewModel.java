@@ -10,6 +10,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.mvvmbase.BaseViewModel;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
+import com.jalreza.android.pages.resume.ResumeDefaultDictData;
 import com.jalreza.android.pages.resume.SingleItemAssociateType;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
 import com.jalreza.android.pages.resume.datadict.ui.dialog.ResumeDataDictBottomDialog;
@@ -39,6 +40,8 @@ public class StepThreeViewModel extends BaseViewModel {
 
     public StepThreeViewModel(@NonNull Application application) {
         super(application);
+        // 设定默认学历
+        mPresenterModel.getMDegree().set(ResumeDefaultDictData.getDefaultDegree());
     }
 
     public StepThreePresenterModel getPresenterModel() {
