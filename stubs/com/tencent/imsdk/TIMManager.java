@@ -1,8 +1,9 @@
 /* Stand-in for the Tencent IM SDK's (com.tencent.imsdk:imsdk) TIMManager. The served SDK runs in its native library
  * (libImSDK), which the JVM has not: there init fails and login answers "sdk not initialized". This plain stand-in
  * takes its place in the build (javac writes it over the class unpacked from the AAR): init and login succeed, and
- * no message arrives; a conversation it hands out has no native session, so the SDK's own TIMConversation reports
- * each send as failed (6017). */
+ * no message arrives; a conversation it hands out has no native session (the SDK's own TIMConversation would report
+ * each send as failed) and sends a message itself: the message is sent by the login user (see TIMMessage) and handed
+ * back to the caller's callback. */
 package com.tencent.imsdk;
 
 import android.content.Context;
@@ -67,6 +68,19 @@ public class TIMManager {
             @Override
             public TIMConversationType getType() {
                 return type;
+            }
+
+            @Override
+            public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callback) {
+                msg.sent(this);
+                if (callback != null) {
+                    callback.onSuccess(msg);
+                }
+            }
+
+            @Override
+            public void sendOnlineMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callback) {
+                sendMessage(msg, callback);
             }
         };
     }
