@@ -3,8 +3,12 @@ package com.cysanix.cloudlive.pages.audience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.cloudlive.R;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -22,11 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 76: a link to a live room (show_cloudlive_room) gets the live's info (live/app/get_live_info.php, data file),
  * signs in to the IM and joins its group (stand-in IM) and opens the room as an audience; the room enters the call
- * (stand-in TRTC) and, left with back, tells the server so.
+ * (stand-in TRTC); a message sent in its chat joins the room's list; left with back, the room tells the server so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomAudienceScreenTest {
@@ -62,6 +67,13 @@ public class LiveRoomAudienceScreenTest {
         String event = "/api.example/live/callback/sdk.php";
         MineScreen.waitFor(() -> backend.received(event) != null);
         assertEquals("entered", "sdk_room_enter_success", backend.received(event).get("tag"));
+
+        audience.findViewById(R.id.tv_chat).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("请问笔试考什么？");
+        input.findViewById(R.id.tv_send).performClick();
+        MineScreen.idle();
+        assertEquals("sent", 1, ((RecyclerView) audience.findViewById(R.id.rv_msg)).getAdapter().getItemCount());
 
         audience.onBackPressed();
         assertTrue(audience.isFinishing());

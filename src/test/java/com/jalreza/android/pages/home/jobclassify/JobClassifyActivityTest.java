@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.databinding.CellSeniorLikeJobsLayoutBinding;
 import com.jalreza.android.pages.home.job.direction.DirectionResultActivity;
 import com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateFragment;
 import com.jalreza.android.pages.home.jobclassify.major.JobClassifyMajorFragment;
 import com.jalreza.android.pages.home.jobclassify.senior.JobClassifySeniorFragment;
+import com.jalreza.android.pages.jobdetail.yjsjobdetail.YjsJobDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
 import com.jalreza.android.pages.main.MainActivity;
@@ -43,8 +45,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 12: the job classification screen, opened on its major tab as the URL scheme's show_classifiedJob opens it,
- * lists the jobs that majorjoblist answers (stand-in data file appso.campushire.example/majorjoblist.json); for a
- * logged-in user the classmates tab lists job/hotvote's jobs and the seniors tab user/edudirection's directions.
+ * lists the jobs that majorjoblist answers (stand-in data file appso.campushire.example/majorjoblist.json), a row
+ * opening its job's detail; for a logged-in user the classmates tab lists job/hotvote's jobs and the seniors tab
+ * user/edudirection's directions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobClassifyActivityTest {
@@ -79,6 +82,11 @@ public class JobClassifyActivityTest {
             }
         }
         assertEquals("[电气工程师]", jobs.toString());
+
+        clickTheFirst(find(activity.getSupportFragmentManager(), JobClassifyMajorFragment.class).getView()
+                .findViewById(R.id.recycler_view), CellJobItemBinding.class);
+        idle();
+        assertEquals(YjsJobDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -109,7 +117,7 @@ public class JobClassifyActivityTest {
             Fragment fragment = find(activity.getSupportFragmentManager(), JobClassifySeniorFragment.class);
             list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler_view);
         }
-        clickTheFirstDirection(list);
+        clickTheFirst(list, CellSeniorLikeJobsLayoutBinding.class);
         idle();
         DirectionResultActivity result = Robolectric.buildActivity(DirectionResultActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -149,18 +157,18 @@ public class JobClassifyActivityTest {
         return Robolectric.buildActivity(JobClassifyActivity.class, intent).setup().get();
     }
 
-    /** Taps the row the list makes for its first direction. */
-    private static void clickTheFirstDirection(RecyclerView list) {
+    /** Taps the row the list makes for its first item of the given cell. */
+    private static void clickTheFirst(RecyclerView list, Class<?> cell) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);
-            if (DataBindingUtil.getBinding(holder.itemView) instanceof CellSeniorLikeJobsLayoutBinding) {
+            if (cell.isInstance(DataBindingUtil.getBinding(holder.itemView))) {
                 holder.itemView.performClick();
                 return;
             }
         }
-        throw new AssertionError("no direction");
+        throw new AssertionError("no such row");
     }
 
     private static void idle() throws InterruptedException {

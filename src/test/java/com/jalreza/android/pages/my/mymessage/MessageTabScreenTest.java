@@ -2,12 +2,20 @@ package com.jalreza.android.pages.my.mymessage;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.R;
+import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.databinding.CellMyPositionUncommitedBinding;
+import com.jalreza.android.pages.jobdetail.qianchengjobdetail.QianchengJobDetailActivity;
+import com.jalreza.android.pages.jobdetail.zzjobdetail.ZzJobDetailActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.myapply.MyPositionApplyActivity;
 import com.jalreza.android.pages.my.mymessage.myposition.MyPositionFragment;
+import com.jalreza.android.pages.my.mymessage.myposition.recommendposition.MyRecommendPositionActivity;
 import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
 import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
 import com.jalreza.android.pages.my.mymessage.tab.MessageTabActivity;
@@ -27,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 66: the messages, opened as the Mine tab opens them (tab 0), list the job messages of user/jobmessagelist
- * (data file): a status change, and an unsubmitted application whose row opens the apply records.
+ * (data file): a status change, and an unsubmitted application whose row opens the apply records. Job 24: their
+ * recommended jobs (rec/msgdeliveryjoblist) open a job of another site (app/?module=zzjobview) and of the partner board
+ * (api/job/get_job_info.php) in their details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabScreenTest {
@@ -73,5 +83,36 @@ public class MessageTabScreenTest {
         MineScreen.row(list, CellMyPositionUncommitedBinding.class, 0).getRoot().performClick();
         MineScreen.idle();
         assertEquals(MyPositionApplyActivity.class.getName(), MineScreen.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRecommendedJobsOpenTheirDetails() {
+        MineScreen.logIn();
+        PrivacyUtils.setAgreePrivacy(true);
+        MessageTabActivity screen = Robolectric.buildActivity(MessageTabActivity.class,
+                MessageTabActivity.getMyMessageIntent(0, 0)).setup().get();
+        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class) != null);
+        MyPositionFragment messages = MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class);
+        MineScreen.waitFor(() -> messages.mDataBinding.recommendBg.isShown());
+        while (MineScreen.nextStarted() != null) {
+            // what the screen started on its own
+        }
+        messages.mDataBinding.recommendBg.performClick();
+        MineScreen.idle();
+        MyRecommendPositionActivity jobs = Robolectric.buildActivity(MyRecommendPositionActivity.class,
+                MineScreen.nextStarted()).setup().get();
+        MineScreen.waitFor(() -> jobs.mDataBinding.recyclerView.getCurrentList().size() == 3);
+        assertEquals("销售代表", detail(jobs.mDataBinding.recyclerView, 1, ZzJobDetailActivity.class));
+        assertEquals("运维工程师", detail(jobs.mDataBinding.recyclerView, 2, QianchengJobDetailActivity.class));
+    }
+
+    /** The job name that the detail screen opened by the nth row shows. */
+    private static String detail(DataBindingRecyclerView list, int nth, Class<? extends Activity> screen) {
+        MineScreen.row(list, CellJobItemBinding.class, nth).getRoot().performClick();
+        MineScreen.idle();
+        TextView name = Robolectric.buildActivity(screen, MineScreen.nextStarted()).setup().get()
+                .findViewById(R.id.job_detail_title_tv);
+        MineScreen.waitFor(() -> name.getText().length() > 0);
+        return name.getText().toString();
     }
 }
