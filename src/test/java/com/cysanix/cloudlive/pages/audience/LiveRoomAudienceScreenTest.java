@@ -73,7 +73,7 @@ public class LiveRoomAudienceScreenTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("请问笔试考什么？");
         input.findViewById(R.id.tv_send).performClick();
         MineScreen.idle();
-        assertEquals("sent", 1, ((RecyclerView) audience.findViewById(R.id.rv_msg)).getAdapter().getItemCount());
+        assertEquals("shown", 1, ((RecyclerView) audience.findViewById(R.id.rv_msg)).getChildCount());
 
         audience.onBackPressed();
         assertTrue(audience.isFinishing());
