@@ -188,6 +188,8 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
                 String applyType = ((ZzJobDetailResult) resource.data.getJob().originData).getApplytype();
                 if (applyType.equals("Url") || applyType.equals("OutUrl")) {
                     updateButtonPresenterModel("", true);
+                } else {
+                    updateButtonPresenterModel(getString(R.string.job_detail_apply), true);
                 }
                 similarJobList.postValue(resource.data.getPositionPresenterModelList());
             }
