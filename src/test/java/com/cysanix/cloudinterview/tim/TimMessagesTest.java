@@ -40,8 +40,8 @@ import org.robolectric.annotation.Config;
 public class TimMessagesTest {
 
     /**
-     * A received IM message. The SDK's own message lives in its native library, which the JVM has not, so this one
-     * carries its sender, group, status and elements itself.
+     * A received IM message. The IM stand-in's TIMMessage gets its sender, status and conversation only when it sends
+     * it, so one that another member sent carries its sender, group, status and elements itself.
      */
     public static class Received extends TIMMessage {
         private final String sender;
