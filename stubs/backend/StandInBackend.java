@@ -30,8 +30,9 @@ import java.util.Map;
  * ".../get" path answers them back, a ".../delete" path drops them.</li>
  * <li>The resume is kept by StandInResume, which answers resume/jsonresume and each item's get from what was saved.</li>
  * <li>Else it serves its data file data/&lt;host&gt;/&lt;path&gt;[/&lt;act or module&gt;].json (or, for a call
- * made for another product, .../&lt;path&gt;/&lt;productname&gt;.json), a whole answer as the backend gives it, where
- * "${field}" stands for that field of the request; or an empty success.</li>
+ * made for another product, .../&lt;path&gt;/&lt;productname&gt;.json; for a dictionary's level,
+ * .../&lt;path&gt;/&lt;code&gt;.json), a whole answer as the backend gives it, where "${field}" stands for that field
+ * of the request; or an empty success.</li>
  * </ul>
  * Answers have the backend's form: {"status":1,"message":"","resultbody":{...}}.
  * Start: java backend.StandInBackend [port] (the README's start command does it).
@@ -112,8 +113,12 @@ public class StandInBackend {
             }
             return success(new JsonObject());
         }
-        // a call made for another product (get_location.php?productname=51job) has its own file beside the path's
+        // a call made for another product (get_location.php?productname=51job), or for a dictionary's level
+        // (get_dd_location.php?code=030000), has its own file beside the path's
         Path file = dataDir.resolve(resource.substring(1) + "/" + fields.get("productname") + ".json");
+        if (!Files.isRegularFile(file)) {
+            file = dataDir.resolve(resource.substring(1) + "/" + fields.get("code") + ".json");
+        }
         if (!Files.isRegularFile(file)) {
             file = dataDir.resolve(resource.substring(1) + ".json");
         }
