@@ -41,10 +41,6 @@ public class TIMMessage {
         return elements.size();
     }
 
-    public TIMMessagePriority getPriority() {
-        return priority;
-    }
-
     public void setPriority(TIMMessagePriority priority) {
         this.priority = priority;
     }
