@@ -63,13 +63,7 @@ public class MessageTabScreenTest {
 
     @Test
     public void theJobMessagesAreListedAndAnUnsubmittedOneOpensTheRecords() {
-        MineScreen.logIn();
-        PrivacyUtils.setAgreePrivacy(true);
-        MessageTabActivity screen = Robolectric.buildActivity(MessageTabActivity.class,
-                MessageTabActivity.getMyMessageIntent(0, 0)).setup().get();
-        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class) != null);
-        DataBindingRecyclerView list = MineScreen.find(screen.getSupportFragmentManager(),
-                MyPositionFragment.class).mDataBinding.recyclerView;
+        DataBindingRecyclerView list = jobMessages().mDataBinding.recyclerView;
         MineScreen.waitFor(() -> list.getCurrentList().size() >= 2);
 
         MyPositionItemPresenterModel status = MineScreen.items(list, MyPositionItemPresenterModel.class).get(0);
@@ -89,12 +83,7 @@ public class MessageTabScreenTest {
 
     @Test
     public void theRecommendedJobsOpenTheirDetails() {
-        MineScreen.logIn();
-        PrivacyUtils.setAgreePrivacy(true);
-        MessageTabActivity screen = Robolectric.buildActivity(MessageTabActivity.class,
-                MessageTabActivity.getMyMessageIntent(0, 0)).setup().get();
-        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class) != null);
-        MyPositionFragment messages = MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class);
+        MyPositionFragment messages = jobMessages();
         MineScreen.waitFor(() -> messages.mDataBinding.recommendBg.isShown());
         while (MineScreen.nextStarted() != null) {
             // what the screen started on its own
@@ -106,6 +95,16 @@ public class MessageTabScreenTest {
         MineScreen.waitFor(() -> jobs.mDataBinding.recyclerView.getCurrentList().size() == 3);
         assertEquals("销售代表", detail(jobs.mDataBinding.recyclerView, 1, ZzJobDetailActivity.class));
         assertEquals("运维工程师", detail(jobs.mDataBinding.recyclerView, 2, QianchengJobDetailActivity.class));
+    }
+
+    /** The job messages, opened as the Mine tab opens them for a logged-in user. */
+    private static MyPositionFragment jobMessages() {
+        MineScreen.logIn();
+        PrivacyUtils.setAgreePrivacy(true);
+        MessageTabActivity screen = Robolectric.buildActivity(MessageTabActivity.class,
+                MessageTabActivity.getMyMessageIntent(0, 0)).setup().get();
+        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class) != null);
+        return MineScreen.find(screen.getSupportFragmentManager(), MyPositionFragment.class);
     }
 
     /** The job name that the detail screen opened by the nth row shows. */
