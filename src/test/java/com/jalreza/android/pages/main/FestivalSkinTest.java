@@ -17,6 +17,8 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.MainHomeActivityBinding;
 import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.android.pages.FestivalPictureDataBean;
+import com.jalreza.android.pages.home.company.CompanyFragment;
+import com.jalreza.android.pages.my.MineScreen;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -66,10 +68,12 @@ public class FestivalSkinTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.getMainIntent()).setup().get();
         MainHomeActivityBinding screen = DataBindingUtil.getBinding(
                 ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        // the home page's own answer from the stand-in carries no skin and clears one: it comes in first
-        for (int i = 0; i < 20; i++) {
+        // the home page's own answer from the stand-in carries no skin and clears one: it comes in first, with its companies
+        CompanyFragment home = null;
+        for (int i = 0; i < 300 && (home == null || home.mDataBinding.recyclerView.getCurrentList().isEmpty()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            home = MineScreen.find(main.getSupportFragmentManager(), CompanyFragment.class);
         }
         File picture = new File(main.getCacheDir(), "festival-tab.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", picture);

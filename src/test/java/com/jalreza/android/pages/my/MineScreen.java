@@ -94,6 +94,11 @@ public final class MineScreen {
 
     /** The nth row of the given kind, as the list makes and binds it (the screens give lists no height here). */
     public static <B extends ViewDataBinding> B row(RecyclerView list, Class<B> kind, int nth) {
+        waitFor(() -> made(list, kind, nth) != null); // the adapter takes the items after the list's model has them
+        return made(list, kind, nth);
+    }
+
+    private static <B extends ViewDataBinding> B made(RecyclerView list, Class<B> kind, int nth) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
@@ -104,6 +109,6 @@ public final class MineScreen {
                 return kind.cast(binding);
             }
         }
-        throw new AssertionError("no such row");
+        return null;
     }
 }

@@ -73,6 +73,7 @@ public class MobileNationScreenTest {
         assertEquals(List.of(hot + " +86 true", hot + " +852 false", "A +61 true"), rows);
         assertEquals(List.of(hot, "A"), picker.mViewModel.keySet);
 
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null); // the rows are laid out a moment later
         CellMobileNationBinding first = null;
         for (int i = 0; i < list.getChildCount() && first == null; i++) {
             ViewDataBinding binding = DataBindingUtil.getBinding(list.getChildAt(i));

@@ -84,10 +84,10 @@ public class MyResumeHomeScreenTest {
         assertEquals("示例大学", ((ListItemPresenterModel) rows.get(education)).secondLinetText.get());
         // the list's adapter shows a header row before the items
         int row = education + 1;
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(row) == null; i++) {
+        waitFor(() -> {
             list.scrollToPosition(row); // once the adapter has the rows
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
 
         ShadowActivity.IntentForResult editor = shadowOf(screen).getNextStartedActivityForResult();

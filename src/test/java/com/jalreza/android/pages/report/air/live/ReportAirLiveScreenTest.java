@@ -65,6 +65,7 @@ public class ReportAirLiveScreenTest {
         }
         assertEquals(List.of("示例科技 2027 校园招聘空中宣讲", "样例银行 校园宣讲会"), titles);
 
+        waitFor(() -> screen.recyclerView.getAdapter().getItemCount() > 2); // its adapter takes them a moment later
         row(screen.recyclerView, CellReportAirBinding.class).getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Intent page = shadowOf(live).getNextStartedActivity();
