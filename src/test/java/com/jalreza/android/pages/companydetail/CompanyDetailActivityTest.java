@@ -52,6 +52,9 @@ public class CompanyDetailActivityTest {
     @Test
     public void showsTheCompanyAndItsAddressOpensTheMap() throws Exception {
         CompanyDetailActivity activity = loaded();
+        for (int i = 0; i < 300 && (activity.mDataBinding.titleTv.length() == 0 || activity.mDataBinding.errorOrLoadingLayout.isShown()); i++) {
+            idle(); // the box goes 200 ms after the company is shown
+        }
         assertEquals("示例科技有限公司", activity.mDataBinding.titleTv.getText().toString());
         // once loaded, the loading and failure texts are hidden with their box; the title stands in the title bar
         assertEquals(List.of(false, false), List.of(activity.mDataBinding.loadingTv.isShown(), activity.mDataBinding.errorTv.isShown()));

@@ -86,6 +86,7 @@ public final class ForumScreen {
     /** The nth row of the given kind, as the list makes and binds it (the screens give lists no height here). */
     public static <B extends ViewDataBinding> B row(RecyclerView list, Class<B> kind, int nth) {
         RecyclerView.Adapter adapter = list.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 1); // the adapter takes the loaded page after the list's items
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);

@@ -84,6 +84,7 @@ public class ForumScreensTest {
 
         // the row the list makes for the first thread, as its layout would (the pager gives it no height here)
         RecyclerView.Adapter adapter = list.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 1); // the adapter takes the loaded page after the list's items
         CellThreadItemBinding row = null;
         for (int position = 0; position < adapter.getItemCount() && row == null; position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));

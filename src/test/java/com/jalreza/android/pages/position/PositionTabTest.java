@@ -75,6 +75,11 @@ public class PositionTabTest {
 
         // a tap on a row opens the job's detail
         DataBindingRecyclerView list = list(find(main.getSupportFragmentManager(), FullJobFragment.class).getView());
+        // the adapter takes the loaded page after the list's items
+        for (int i = 0; i < 300 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
             list.getAdapter().bindViewHolder(row, position);

@@ -65,6 +65,7 @@ public class JobLocationFilterTest {
         waitFor(() -> (shanghai[0] = area(panel.mDataLoader.getCurrentList(), "上海")) != null);
         // the panel draws the area's cell, and it is tapped
         RecyclerView.Adapter options = panel.mDataBindingRecyclerView.getAdapter();
+        waitFor(() -> options.getItemCount() > 1); // the adapter takes the loaded page after the list's items
         for (int position = 0; position < options.getItemCount(); position++) {
             RecyclerView.ViewHolder cell = options.createViewHolder(panel.mDataBindingRecyclerView, options.getItemViewType(position));
             options.bindViewHolder(cell, position);

@@ -119,6 +119,7 @@ public class DeadlineScreenTest {
     /** The row the list makes for its first item of the given cell, as its layout would. */
     private static <T extends ViewDataBinding> T row(RecyclerView list, Class<T> cell) {
         RecyclerView.Adapter adapter = list.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 1); // the adapter takes the loaded page after the list's items
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);

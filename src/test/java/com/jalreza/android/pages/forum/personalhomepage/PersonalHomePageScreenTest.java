@@ -65,6 +65,7 @@ public class PersonalHomePageScreenTest {
         ActivityPersonalHomePageBinding page = binding(home);
         waitFor(() -> page.getPresenterModel() != null);
         assertEquals("面试达人", page.getPresenterModel().name.get());
+        waitFor(() -> page.tvName.length() > 0);
         assertEquals("面试达人", page.tvName.getText().toString());
         // each counter's label follows it: the users they follow, and those who follow them
         ViewGroup counters = (ViewGroup) page.taConcern.getParent();

@@ -158,8 +158,11 @@ public class JobClassifyActivityTest {
     }
 
     /** Taps the row the list makes for its first item of the given cell. */
-    private static void clickTheFirst(RecyclerView list, Class<?> cell) {
+    private static void clickTheFirst(RecyclerView list, Class<?> cell) throws InterruptedException {
         RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < 300 && adapter.getItemCount() < 2; i++) {
+            idle(); // the adapter takes the loaded page after the list's items
+        }
         for (int position = 0; position < adapter.getItemCount(); position++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             adapter.bindViewHolder(holder, position);
