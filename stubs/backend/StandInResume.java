@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * resume from them, each item under "c" or "e" by the language it was saved in, with the names of the list's beans;
  * an item's get answers its fields with dates in the backend's form ("2023/9/1" for a posted "2023/09"), which the
  * editors read and cut to the month. A saved code gets the name its dictionary (one served here) gives it, and
- * resume/baseinfo/set answers the resume's id (a first basic info, sent with none, makes the resume).
+ * resume/baseinfo/set answers the resume's id (a first basic info, sent with none while none is kept, makes the resume:
+ * a new id, kept). user/centerinfo answers its data file with the id of the resume kept ("0" while there is none).
  */
 final class StandInResume {
 
@@ -37,6 +38,7 @@ final class StandInResume {
             "degree", new String[] {"degreename", "appapi.jobsite.example/api/datadict/get_dd_resume_degree.php"},
             "ability", new String[] {"abilityname", "appso.campushire.example/resources/dict/itskillability"});
     private static final Pattern RESOURCE = Pattern.compile("/([^/]+)/resume/(\\w+)(?:/(\\w+))?");
+    private static final Pattern CENTER_INFO = Pattern.compile("/([^/]+)/user/centerinfo");
     private static final Pattern MONTH = Pattern.compile("(\\d{4})/0?(\\d{1,2})");
 
     static {
@@ -64,17 +66,23 @@ final class StandInResume {
 
     /** The answer to a request of the resume, or null for what the generic keeping answers. */
     JsonElement answer(String resource, Map<String, String> fields) throws IOException {
-        Matcher m = RESOURCE.matcher(resource);
-        if (!m.matches()) {
+        Matcher m = RESOURCE.matcher(resource), center = CENTER_INFO.matcher(resource);
+        if (!m.matches() && !center.matches()) {
             return null;
         }
-        String host = m.group(1), list = m.group(2), verb = m.group(3);
+        String host = center.matches() ? center.group(1) : m.group(1);
         if (!Files.isRegularFile(dataDir.resolve(host).resolve("resume/jsonresume.json"))) {
             return null; // not the host the resume lives on
         }
         if (baseInfo == null) {
             load(host);
         }
+        if (center.matches()) {
+            JsonObject info = body(host, "user/centerinfo");
+            info.addProperty("resumeid", resumeId == null || resumeId.matches("0?") ? "0" : resumeId);
+            return success(info);
+        }
+        String list = m.group(2), verb = m.group(3);
         if (list.equals("jsonresume") && verb == null) {
             return resume(host);
         }
@@ -92,6 +100,9 @@ final class StandInResume {
             });
             name(baseInfo, fields);
             // a basic info sent with no resume id makes the resume, the one kept here: the answer names it
+            if (fields.getOrDefault("resumeid", "").isEmpty() && (resumeId == null || resumeId.matches("0?"))) {
+                resumeId = String.valueOf(++lastId);
+            }
             JsonObject saved = new JsonObject();
             saved.addProperty("resumeid", fields.getOrDefault("resumeid", "").isEmpty() ? resumeId : fields.get("resumeid"));
             return success(saved);
@@ -134,8 +145,8 @@ final class StandInResume {
     }
 
     private void load(String host) throws IOException {
-        baseInfo = body(host, "baseinfo/get");
-        JsonObject resume = body(host, "jsonresume");
+        baseInfo = body(host, "resume/baseinfo/get");
+        JsonObject resume = body(host, "resume/jsonresume");
         resumeId = string(resume, "resumeid");
         for (String list : IDS.keySet()) {
             items.put(list, new LinkedHashMap<>());
@@ -152,7 +163,7 @@ final class StandInResume {
     }
 
     private JsonObject resume(String host) throws IOException {
-        JsonObject resume = body(host, "jsonresume");
+        JsonObject resume = body(host, "resume/jsonresume");
         resume.add("accountinfo", baseInfo.deepCopy());
         JsonObject base = resume.has("baseinfo") ? resume.getAsJsonObject("baseinfo") : new JsonObject();
         selfIntro.entrySet().forEach(e -> base.add(e.getKey(), e.getValue()));
@@ -216,7 +227,7 @@ final class StandInResume {
     }
 
     private JsonObject body(String host, String path) throws IOException {
-        Path file = dataDir.resolve(host).resolve("resume").resolve(path + ".json");
+        Path file = dataDir.resolve(host).resolve(path + ".json");
         if (!Files.isRegularFile(file)) {
             return new JsonObject();
         }
