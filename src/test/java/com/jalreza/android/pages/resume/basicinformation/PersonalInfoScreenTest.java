@@ -76,7 +76,7 @@ public class PersonalInfoScreenTest {
     private static ResumePersonalInfoActivity open() {
         ResumePersonalInfoActivity screen = Robolectric.buildActivity(ResumePersonalInfoActivity.class,
                 ResumePersonalInfoActivity.getResumePersonalInfoIntent("31415", "1")).setup().get();
-        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
+        waitFor(() -> screen.mViewModel.presenterModel.originData != null && !screen.mDataBinding.hasPendingBindings());
         return screen;
     }
 

@@ -57,8 +57,8 @@ public class CampusPracticeScreenTest {
         // opened as the resume home opens an existing item
         ResumeCampusPracticeActivity screen = Robolectric.buildActivity(ResumeCampusPracticeActivity.class,
                 ResumeCampusPracticeActivity.getCampusPracticeIntent("31415", "1", "2")).setup().get();
-        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
         ActivityResumeCampusPracticeBinding form = screen.mDataBinding;
+        waitFor(() -> form.dutyEdt.getEditText().length() > 0); // bound on a later frame
         assertEquals("学生会宣传部部长", form.dutyEdt.getEditText().getText().toString());
         assertEquals("2022/03", form.timeDv.getStartText());
         assertEquals("2023/12", form.timeDv.getEndText());

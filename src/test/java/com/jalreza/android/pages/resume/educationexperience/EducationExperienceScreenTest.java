@@ -59,7 +59,7 @@ public class EducationExperienceScreenTest {
                 ResumeEducationExperienceActivity.getEducationExperienceIntent("31415", "1", "7")).setup().get();
         ActivityResumeEducationExperienceBinding form = screen.mDataBinding;
         ShadowActivity shadow = shadowOf(screen);
-        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
+        waitFor(() -> !form.schoolNameEdt.getText().isEmpty()); // bound on a later frame
         assertEquals("示例大学", form.schoolNameEdt.getText());
 
         // the school name comes from the input page, the major from the dictionary page
@@ -88,7 +88,7 @@ public class EducationExperienceScreenTest {
 
         ResumeEducationExperienceActivity again = Robolectric.buildActivity(ResumeEducationExperienceActivity.class,
                 ResumeEducationExperienceActivity.getEducationExperienceIntent("31415", "1", "7")).setup().get();
-        waitFor(() -> again.mViewModel.presenterModel.originData != null);
+        waitFor(() -> !again.mDataBinding.schoolNameEdt.getText().isEmpty());
         assertEquals("Tsinghua University", again.mDataBinding.schoolNameEdt.getText());
         assertEquals("0809", again.mViewModel.presenterModel.major.get().code);
         assertEquals(from, again.mViewModel.presenterModel.timeFrom.get());

@@ -56,7 +56,7 @@ public class JobIntentionScreenTest {
         // opened as the resume home opens an intention
         ResumeJobIntentionActivity screen = Robolectric.buildActivity(ResumeJobIntentionActivity.class,
                 ResumeJobIntentionActivity.getResumeJobIntentionIntent("31415", "1", "9")).setup().get();
-        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
+        waitFor(() -> !screen.mDataBinding.functionCsv.getText().isEmpty()); // bound on a later frame
         assertEquals("软件工程师", screen.mDataBinding.functionCsv.getText());
         TextView recommend = screen.mDataBinding.functionCsv.findViewById(R.id.tv_right_to_item_title);
         assertEquals("学长学姐怎么写", recommend.getText().toString());

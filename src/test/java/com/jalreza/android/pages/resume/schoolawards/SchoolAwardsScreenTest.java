@@ -48,7 +48,7 @@ public class SchoolAwardsScreenTest {
         // opened as the resume home opens an existing award
         ResumeSchoolAwardsActivity screen = Robolectric.buildActivity(ResumeSchoolAwardsActivity.class,
                 ResumeSchoolAwardsActivity.getSchoolAwardsIntent("31415", "1", "4")).setup().get();
-        waitFor(() -> screen.mViewModel.presenterModel.originData != null);
+        waitFor(() -> !screen.mDataBinding.resumeWardDate.getText().isEmpty()); // bound on a later frame
         assertEquals("2023/06", screen.mDataBinding.resumeWardDate.getText());
 
         screen.mDataBinding.resumeWardName.getEditText().setText("");

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cysanix.network.request.Resource;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.jalreza.android.R;
@@ -99,7 +100,9 @@ public class WorkExperienceScreenTest {
     private static ResumeWorkExperienceActivity open(String workId) {
         ResumeWorkExperienceActivity screen = Robolectric.buildActivity(ResumeWorkExperienceActivity.class,
                 ResumeWorkExperienceActivity.getResumeWorkExperienceIntent("31415", "1", workId)).setup().get();
-        waitFor(() -> workId.isEmpty() || screen.mViewModel.presenterModel.getOriginData() != null);
+        // the item's answer arrived and the form shows it (an emptied item too)
+        waitFor(() -> workId.isEmpty() || screen.mViewModel.presenterModel.status.get() == Resource.Status.ACTION_SUCCESS
+                && !screen.mDataBinding.hasPendingBindings());
         return screen;
     }
 
