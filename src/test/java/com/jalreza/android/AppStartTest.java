@@ -68,7 +68,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startTheStandInBackend() throws Exception {
-        backend = new StandInBackend(0, Paths.get("stubs/backend/data"));
+        backend = new StandInBackend(0, Paths.get(System.getProperty("standin.data", "stubs/backend/data")));
         System.setProperty("standin.backend", backend.url());
     }
 
