@@ -88,12 +88,12 @@ public class FirstCreateScreenTest {
         FirstCreateActivity screen = Robolectric.buildActivity(FirstCreateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FirstCreateActivity.class)).setup().get();
         waitFor(() -> "1/4".equals(stepText(screen)));
-        StepOneFragment one = (StepOneFragment) screen.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        StepOneFragment one = (StepOneFragment) step(screen);
         waitFor(() -> "王小明".equals(one.mDataBinding.itemNameAndSex.getEditText().getText().toString()));
         assertEquals("王小明", one.mDataBinding.itemNameAndSex.getEditText().getText().toString());
 
         saveStepOne(screen, one);
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof StepTwoFragment);
+        waitFor(() -> step(screen) instanceof StepTwoFragment);
         waitFor(() -> "2/4".equals(stepText(screen)));
         assertEquals("2/4", stepText(screen));
         String saved = read(backend.url() + "/appso.campushire.example/resume/baseinfo/get");
@@ -107,8 +107,8 @@ public class FirstCreateScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), FirstCreateActivity.class)).setup().get();
         waitFor(() -> "1/4".equals(stepText(screen)));
         screen.mViewModel.animateToNext(2); // as step two does once the intention is saved
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.flFragment) instanceof StepThreeFragment);
-        StepThreeFragment three = (StepThreeFragment) screen.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        waitFor(() -> step(screen) instanceof StepThreeFragment);
+        StepThreeFragment three = (StepThreeFragment) step(screen);
 
         // the old resume (data file) names no school
         clickables(three.mDataBinding.itemSchool).get(0).performClick();
