@@ -11,9 +11,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * The resume part of the stand-in backend (StandInBackend hands it /&lt;host&gt;/resume/... first). It keeps the resume
@@ -23,7 +26,9 @@ import java.util.regex.Pattern;
  * an item's get answers its fields with dates in the backend's form ("2023/9/1" for a posted "2023/09"), which the
  * editors read and cut to the month. A saved code gets the name its dictionary (one served here) gives it, and
  * resume/baseinfo/set answers the resume's id (a first basic info, sent with none while none is kept, makes the resume:
- * a new id, kept). user/centerinfo answers its data file with the id of the resume kept ("0" while there is none).
+ * a new id, kept). user/centerinfo answers its data file with the id of the resume kept ("0" while there is none), and
+ * what the kept resume says: the name, sex and avatar of its basic info, the degree and major of the Chinese education
+ * that ends last.
  */
 final class StandInResume {
 
@@ -36,7 +41,8 @@ final class StandInResume {
     private static final Map<String, String[]> NAMED = Map.of(
             "politics_status", new String[] {"politics_status_str", "appapi.jobsite.example/api/datadict/get_dd_political.php"},
             "degree", new String[] {"degreename", "appapi.jobsite.example/api/datadict/get_dd_resume_degree.php"},
-            "ability", new String[] {"abilityname", "appso.campushire.example/resources/dict/itskillability"});
+            "ability", new String[] {"abilityname", "appso.campushire.example/resources/dict/itskillability"},
+            "major", new String[] {"majorname", "appapi.jobsite.example/api/datadict/get_dd_major.php"});
     private static final Pattern RESOURCE = Pattern.compile("/([^/]+)/resume/(\\w+)(?:/(\\w+))?");
     private static final Pattern CENTER_INFO = Pattern.compile("/([^/]+)/user/centerinfo");
     private static final Pattern MONTH = Pattern.compile("(\\d{4})/0?(\\d{1,2})");
@@ -80,6 +86,20 @@ final class StandInResume {
         if (center.matches()) {
             JsonObject info = body(host, "user/centerinfo");
             info.addProperty("resumeid", resumeId == null || resumeId.matches("0?") ? "0" : resumeId);
+            // the summary of the resume kept: who it is from its basic info, the degree and major of its latest education
+            for (String[] field : new String[][] {{"name", "cname"}, {"sex", "sex"}, {"avatarurl", "avatarurl"}}) {
+                if (string(baseInfo, field[1]) != null) {
+                    info.addProperty(field[0], string(baseInfo, field[1]));
+                }
+            }
+            JsonObject top = null;
+            for (JsonObject item : items.get("education").values()) {
+                if ("1".equals(string(item, "resumelang")) && (top == null || month(item) >= month(top))) {
+                    top = item;
+                }
+            }
+            info.addProperty("topdegree", top == null ? "" : Objects.toString(string(top, "degreename"), ""));
+            info.addProperty("topmajor", top == null ? "" : Objects.toString(string(top, "majorname"), ""));
             return success(info);
         }
         String list = m.group(2), verb = m.group(3);
@@ -152,7 +172,8 @@ final class StandInResume {
             items.put(list, new LinkedHashMap<>());
             for (String lang : new String[] {"c", "e"}) {
                 JsonObject lists = resume.getAsJsonObject(lang);
-                JsonArray saved = lists == null ? null : lists.getAsJsonArray(list);
+                // a data file with no resume id ("" or "0") holds no resume: its lists start empty
+                JsonArray saved = lists == null || resumeId == null || resumeId.matches("0?") ? null : lists.getAsJsonArray(list);
                 for (JsonElement e : saved == null ? new JsonArray() : saved) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.addProperty("resumelang", lang.equals("e") ? "0" : "1");
@@ -194,22 +215,37 @@ final class StandInResume {
         return success(resume);
     }
 
-    /** Sets the name that goes with each code saved, from the code's dictionary ("" for a code it has not). */
+    /** Sets the name that goes with each code saved, from the code's dictionary and its pages ("" for a code it has not). */
     private void name(JsonObject saved, Map<String, String> fields) throws IOException {
         for (Map.Entry<String, String[]> named : NAMED.entrySet()) {
             if (fields.containsKey(named.getKey())) {
-                Path file = dataDir.resolve(named.getValue()[1] + ".json");
-                JsonObject dictionary = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
-                        .getAsJsonObject().getAsJsonObject("resultbody");
+                Path pages = dataDir.resolve(named.getValue()[1]);
+                List<Path> files = new ArrayList<>(List.of(dataDir.resolve(named.getValue()[1] + ".json")));
+                if (Files.isDirectory(pages)) {
+                    try (Stream<Path> each = Files.list(pages)) {
+                        each.forEach(files::add);
+                    }
+                }
                 String name = "";
-                for (JsonElement item : dictionary.getAsJsonArray(dictionary.has("item") ? "item" : "items")) {
-                    if (fields.get(named.getKey()).equals(string(item.getAsJsonObject(), "code"))) {
-                        name = string(item.getAsJsonObject(), "value");
+                for (Path file : files) {
+                    JsonObject dictionary = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
+                            .getAsJsonObject().getAsJsonObject("resultbody");
+                    for (JsonElement item : dictionary.getAsJsonArray(dictionary.has("item") ? "item" : "items")) {
+                        if (fields.get(named.getKey()).equals(string(item.getAsJsonObject(), "code"))) {
+                            name = string(item.getAsJsonObject(), "value");
+                        }
                     }
                 }
                 saved.addProperty(named.getValue()[0], name);
             }
         }
+    }
+
+    /** The order of an item's end month: 202506 for "2025/06" or "2025/6/1", 0 for none. */
+    private static int month(JsonObject item) {
+        String end = string(item, item.has("timeto") ? "timeto" : "endtime");
+        Matcher month = end == null ? null : MONTH.matcher(end);
+        return month != null && month.lookingAt() ? Integer.parseInt(month.group(1)) * 100 + Integer.parseInt(month.group(2)) : 0;
     }
 
     /** A month as the backend writes a date: "2023/09" is "2023/9/1". */

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,9 +72,9 @@ public class MineRulesTest {
         }
         assertTrue(mine.mMinePresenterModel.hasResume.get());
         assertEquals("李同学", mine.mMinePresenterModel.mTopFirstLine.get());
-        assertEquals("本科" + app.getString(R.string.change_account_divider) + "计算机科学",
+        assertEquals("本科" + app.getString(R.string.change_account_divider) + "计算机科学与技术",
                 mine.mMinePresenterModel.mTopSecondLine.get());
-        assertTrue(mine.mMinePresenterModel.isFemale.get());
+        assertFalse(mine.mMinePresenterModel.isFemale.get()); // the kept basic info's sex "0"
         assertEquals(app.getString(R.string.resume_not_complete, 3), mine.mMinePresenterModel.resumeNoComplete.get());
         assertEquals(app.getString(R.string.resume_job_intention_improve), mine.mMinePresenterModel.intentionText.get());
         assertEquals("31415", AppCoreInfo.getCacheDB().getStrValue("CACHE_RESUMEID", "resumeid"));

@@ -19,6 +19,7 @@ import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.mine.MineFragment;
+import com.jalreza.android.pages.my.mine.MinePresenterModel;
 import com.jalreza.android.pages.my.myresumehome.MyResumeHomeActivity;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.resume.datadict.ui.dialog.ResumeDataDictBottomDialog;
@@ -64,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
  * made, which the later steps send; in step three a user whose old resume names no school types one in the shared
  * single-input screen, and the degree picker opens at the degree it starts with (本科). A user with no resume goes
  * through the three steps from the Mine tab's card, each with its button, the later steps sending the id of the
- * resume that step one made, which the card opens afterwards.
+ * resume that step one made, which the card opens afterwards and shows with its name, degree and major.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstCreateScreenTest {
@@ -153,7 +154,11 @@ public class FirstCreateScreenTest {
             FirstCreateActivity screen = Robolectric.buildActivity(FirstCreateActivity.class,
                     started(FirstCreateActivity.class)).setup().get();
             waitFor(() -> "1/3".equals(stepText(screen)));
-            saveStepOne(screen, (StepOneFragment) step(screen));
+            StepOneFragment one = (StepOneFragment) step(screen);
+            waitFor(() -> "王小明".equals(one.mDataBinding.itemNameAndSex.getEditText().getText().toString()));
+            one.mDataBinding.itemNameAndSex.getEditText().setText("陈一一");
+            one.mDataBinding.itemNameAndSex.getmBinding().sexRgp.female.performClick();
+            saveStepOne(screen, one);
 
             waitFor(() -> step(screen) instanceof StepThreeFragment);
             StepThreeFragment three = (StepThreeFragment) step(screen);
@@ -163,7 +168,7 @@ public class FirstCreateScreenTest {
             education.getMSchool().set("示例大学");
             education.getMStartTime().set("2021/09");
             education.getMEndTime().set("2025/06");
-            education.getMMajor().set(new ResumeCodeValue("0809", "计算机类"));
+            education.getMMajor().set(new ResumeCodeValue("0807", "电子信息工程"));
             three.mDataBinding.tvNext.performClick();
 
             waitFor(() -> step(screen) instanceof StepFourFragment);
@@ -187,7 +192,11 @@ public class FirstCreateScreenTest {
             assertEquals(id, started(MyResumeHomeActivity.class).getStringExtra("resumeId"));
 
             main.pause().resume(); // back on the Mine tab
-            waitFor(() -> mine.mDataBinding.getMinePresenterModel().hasResume.get());
+            MinePresenterModel card = mine.mDataBinding.getMinePresenterModel();
+            waitFor(() -> card.hasResume.get());
+            assertEquals("陈一一", card.mTopFirstLine.get());
+            assertEquals("本科 | 电子信息工程", card.mTopSecondLine.get());
+            assertTrue(card.isFemale.get());
             mine.mDataBinding.topView.performClick();
             assertEquals(id, started(MyResumeHomeActivity.class).getStringExtra("resumeId"));
         } finally {
