@@ -29,7 +29,7 @@ import java.util.Map;
  * <li>It keeps what the app sends: the fields that a ".../set" (or "add") path posts are kept under that resource, a
  * ".../get" path answers them back, a ".../delete" path drops them.</li>
  * <li>The resume is kept by StandInResume, which answers resume/jsonresume and each item's get from what was saved,
- * and user/centerinfo with the id of the resume it keeps.</li>
+ * and user/centerinfo from the resume it keeps (its id, who it is, its latest education).</li>
  * <li>Else it serves its data file data/&lt;host&gt;/&lt;path&gt;[/&lt;act or module&gt;].json (or, for a call
  * made for another product, .../&lt;path&gt;/&lt;productname&gt;.json; for a dictionary's level,
  * .../&lt;path&gt;/&lt;code&gt;.json), a whole answer as the backend gives it, where "${field}" stands for that field

@@ -85,7 +85,7 @@ final class StandInResume {
         }
         if (center.matches()) {
             JsonObject info = body(host, "user/centerinfo");
-            info.addProperty("resumeid", resumeId == null || resumeId.matches("0?") ? "0" : resumeId);
+            info.addProperty("resumeid", noResume() ? "0" : resumeId);
             // the summary of the resume kept: who it is from its basic info, the degree and major of its latest education
             for (String[] field : new String[][] {{"name", "cname"}, {"sex", "sex"}, {"avatarurl", "avatarurl"}}) {
                 if (string(baseInfo, field[1]) != null) {
@@ -120,7 +120,7 @@ final class StandInResume {
             });
             name(baseInfo, fields);
             // a basic info sent with no resume id makes the resume, the one kept here: the answer names it
-            if (fields.getOrDefault("resumeid", "").isEmpty() && (resumeId == null || resumeId.matches("0?"))) {
+            if (fields.getOrDefault("resumeid", "").isEmpty() && noResume()) {
                 resumeId = String.valueOf(++lastId);
             }
             JsonObject saved = new JsonObject();
@@ -173,7 +173,7 @@ final class StandInResume {
             for (String lang : new String[] {"c", "e"}) {
                 JsonObject lists = resume.getAsJsonObject(lang);
                 // a data file with no resume id ("" or "0") holds no resume: its lists start empty
-                JsonArray saved = lists == null || resumeId == null || resumeId.matches("0?") ? null : lists.getAsJsonArray(list);
+                JsonArray saved = lists == null || noResume() ? null : lists.getAsJsonArray(list);
                 for (JsonElement e : saved == null ? new JsonArray() : saved) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.addProperty("resumelang", lang.equals("e") ? "0" : "1");
@@ -239,6 +239,11 @@ final class StandInResume {
                 saved.addProperty(named.getValue()[0], name);
             }
         }
+    }
+
+    /** Whether no resume is kept: its id is none, "" or "0". */
+    private boolean noResume() {
+        return resumeId == null || resumeId.matches("0?");
     }
 
     /** The order of an item's end month: 202506 for "2025/06" or "2025/6/1", 0 for none. */
