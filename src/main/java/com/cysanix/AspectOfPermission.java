@@ -98,7 +98,13 @@ public class AspectOfPermission {
       if (hasAllPermission) {
         doPointProceed(point);
       } else {
-        showPermissionDeniedDialog(context, finalCurrentPermission, necessary, point);
+        context.runOnUiThread(
+            new Runnable() {
+              @Override
+              public void run() {
+                showPermissionDeniedDialog(context, finalCurrentPermission, necessary, point);
+              }
+            });
       }
     } else {
       // The dialog is built on the UI thread because the advised call may run on any thread.
