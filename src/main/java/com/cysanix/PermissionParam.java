@@ -23,7 +23,7 @@ class PermissionParam implements Serializable {
      * One permission, with the int values for its explanation dialog title, explanation text and
      * denied-dialog text, plus whether the user has already seen the explanation.
      */
-    public static class ParamItem{
+    public static class ParamItem implements Serializable {
 
 
         // 权限名称
