@@ -60,7 +60,7 @@ public class RoundJobWebView extends JobWebView {
                 (float) 0);
         // The order is top-left, top-right, bottom-right, bottom-left, matching the parameters of
         // setRadius.
-        setRadius(DisplayUtil.dip2px(context, top_left), DisplayUtil.dip2px(context, top_right), DisplayUtil.dip2px(context, bottom_right), DisplayUtil.dip2px(context, bottom_left));
+        setRadius(top_left, top_right, bottom_right, bottom_left);
         array.recycle();
     }
 
