@@ -35,7 +35,7 @@ public class PermissionCheckTransparentActivity extends InterviewBaseActivity {
         switch (requestCode) {
 
             case REQ_PERMISSION_CODE:
-                boolean grantAll = true;
+                boolean grantAll = grantResults.length > 0;
                 // A single denied permission counts as refusal of the whole set.
                 for(int result: grantResults) {
                     if(result != PackageManager.PERMISSION_GRANTED) {
