@@ -1608,8 +1608,11 @@ public class TRTCVideoRoomActivity extends InterviewBaseActivity
                             mUserInfoManager.setUserStatus(userItem.getUserId(), tempUserItem.getStatus());
                         }
                     }
-                    // Empties the whole parked list, not just this user's entries.
-                    mTempAddedUsers.clear();
+                    // Removes only this user's parked entries; other users stay parked.
+                    for (int i = mTempAddedUsers.size() - 1; i >= 0; i--) {
+                        if (userId.equals(mTempAddedUsers.get(i).getUserId()))
+                            mTempAddedUsers.remove(i);
+                    }
                 }
 
                 break;
