@@ -456,6 +456,8 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
         UserInfoManager.getInstance().removeTIMCmdListener(this);
         UserInfoManager.getInstance().removeUserInfoChangeListener(this);
 
+        exitRoom(false);
+
         super.onDestroy();
 
         if (timer != null) {
@@ -499,6 +501,7 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
         mTRTCCloudManager.exitRoom();
 
         mTRTCCloudManager.destroy();
+        mTRTCCloudManager = null;
     }
 
     //停止第三方音乐
