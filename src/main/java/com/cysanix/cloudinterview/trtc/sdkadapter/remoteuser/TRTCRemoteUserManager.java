@@ -35,7 +35,7 @@ public class TRTCRemoteUserManager {
     private final TRTCCloud mTRTCCloud;
     private final IView mIView;
     private final boolean mIsCustomCapture;
-    /** userId → stream type of each remote picture that plays, in arrival order. */
+    /** userId → stream types (one bit per type) of the remote pictures that play, in arrival order. */
     private final Map<String, Integer> mPlayingStreams = new LinkedHashMap<>();
     private String mMixUserId;
 
@@ -60,7 +60,8 @@ public class TRTCRemoteUserManager {
             return;
         }
         mTRTCCloud.startRemoteView(userId, streamType, view);
-        mPlayingStreams.put(userId, streamType);
+        Integer types = mPlayingStreams.get(userId);
+        mPlayingStreams.put(userId, (types == null ? 0 : types) | (1 << streamType));
         if (mIView != null) {
             mIView.onRemoteViewStatusUpdate(userId, true);
         }
@@ -68,16 +69,28 @@ public class TRTCRemoteUserManager {
 
     public void remoteUserVideoUnavailable(String userId, int streamType) {
         mTRTCCloud.stopRemoteView(userId, streamType);
-        mPlayingStreams.remove(userId);
+        Integer types = mPlayingStreams.get(userId);
+        if (types != null) {
+            int rest = types & ~(1 << streamType);
+            if (rest == 0) {
+                mPlayingStreams.remove(userId);
+            } else {
+                mPlayingStreams.put(userId, rest);
+            }
+        }
     }
 
     /**
      * Stops all of a user's pictures when the user leaves.
      */
     public void removeRemoteUser(String userId) {
-        Integer streamType = mPlayingStreams.remove(userId);
-        if (streamType != null) {
-            mTRTCCloud.stopRemoteView(userId, streamType);
+        Integer types = mPlayingStreams.remove(userId);
+        if (types != null) {
+            for (int streamType = 0; streamType < Integer.SIZE; streamType++) {
+                if ((types & (1 << streamType)) != 0) {
+                    mTRTCCloud.stopRemoteView(userId, streamType);
+                }
+            }
         }
         if (mIView != null) {
             mIView.onRemoteViewStatusUpdate(userId, false);
@@ -131,19 +144,22 @@ public class TRTCRemoteUserManager {
 
         int index = 0;
         for (Map.Entry<String, Integer> stream : mPlayingStreams.entrySet()) {
-            if (stream.getKey().equals(mMixUserId) || (index + 1) * MIX_SUB_HEIGHT > MIX_HEIGHT) {
-                continue;
+            for (int streamType = 0; streamType < Integer.SIZE; streamType++) {
+                if ((stream.getValue() & (1 << streamType)) == 0
+                        || stream.getKey().equals(mMixUserId) || (index + 1) * MIX_SUB_HEIGHT > MIX_HEIGHT) {
+                    continue;
+                }
+                TRTCCloudDef.TRTCMixUser user = new TRTCCloudDef.TRTCMixUser();
+                user.userId = stream.getKey();
+                user.streamType = streamType;
+                user.zOrder = 2 + index;
+                user.x = MIX_WIDTH - MIX_SUB_WIDTH;
+                user.y = index * MIX_SUB_HEIGHT;
+                user.width = MIX_SUB_WIDTH;
+                user.height = MIX_SUB_HEIGHT;
+                config.mixUsers.add(user);
+                index++;
             }
-            TRTCCloudDef.TRTCMixUser user = new TRTCCloudDef.TRTCMixUser();
-            user.userId = stream.getKey();
-            user.streamType = stream.getValue();
-            user.zOrder = 2 + index;
-            user.x = MIX_WIDTH - MIX_SUB_WIDTH;
-            user.y = index * MIX_SUB_HEIGHT;
-            user.width = MIX_SUB_WIDTH;
-            user.height = MIX_SUB_HEIGHT;
-            config.mixUsers.add(user);
-            index++;
         }
         mTRTCCloud.setMixTranscodingConfig(config);
         videoConfig.setCurIsMix(true);
