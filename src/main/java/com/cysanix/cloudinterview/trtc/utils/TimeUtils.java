@@ -18,7 +18,7 @@ public class TimeUtils {
     public static long fromDateStringToLong(String inVal) { //此方法计算时间毫秒
         Date date = null; //定义时间类型
         if (inputFormat == null) {
-            inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SSS", Locale.CHINA);
+            inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CHINA);
         }
         try {
             date = inputFormat.parse(inVal); //将字符串转换为date类型
