@@ -131,6 +131,7 @@ public class LiveRoomAnchorActivity extends LiveBaseActivity implements View.OnC
         if (!PermissionUtils.checkVideoRoomPermission(this)) {
             Toast.makeText(this, getString(R.string.cloud_live_leave_room_because_of_lacking_permission), Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         // onSaveInstanceState always stores this flag, so a page the system recreates is finished
@@ -702,7 +703,9 @@ public class LiveRoomAnchorActivity extends LiveBaseActivity implements View.OnC
         if (foregroundServiceIntent != null) {
             stopService(foregroundServiceIntent);
         }
-        mCloudLiveRoom.doCleanWork();
+        if (mCloudLiveRoom != null) {
+            mCloudLiveRoom.doCleanWork();
+        }
         super.onDestroy();
     }
 }
