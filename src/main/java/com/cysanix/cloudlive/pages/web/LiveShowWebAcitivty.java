@@ -51,6 +51,7 @@ public class LiveShowWebAcitivty extends LiveBaseActivity implements View.OnClic
     protected boolean mShowLoading = false;
 
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
+    private ValueCallback<Uri[]> mUploadCallback;
     private int mIsStartOrEnd = CloudLiveConstants.LIVE_WEB_TYPE_NORMAL;
     private TextView mTvTitle;
     private ImageView mIvClose;
@@ -141,6 +142,10 @@ public class LiveShowWebAcitivty extends LiveBaseActivity implements View.OnClic
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+                if (mUploadCallback != null) {
+                    mUploadCallback.onReceiveValue(null);
+                }
+                mUploadCallback = filePathCallback;
                 openImageChooserActivity();
                 return true;
             }
@@ -305,6 +310,16 @@ public class LiveShowWebAcitivty extends LiveBaseActivity implements View.OnClic
         Intent i = new Intent(Intent.ACTION_PICK, null);
         i.setType("image/*");
         startActivityForResult(i, FILE_CHOOSER_RESULT_CODE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FILE_CHOOSER_RESULT_CODE && mUploadCallback != null) {
+            Uri result = (data == null || resultCode != RESULT_OK) ? null : data.getData();
+            mUploadCallback.onReceiveValue(result == null ? null : new Uri[]{result});
+            mUploadCallback = null;
+        }
     }
 
 
