@@ -516,6 +516,9 @@ public class TRTCCloudManager {
 
             mMediaPlayer.start();
         } catch (Exception e) {
+            e.printStackTrace();
+            stopCustomCaptureAndRender();
+            return;
         }
 
         //初始化自定义的音视频帧读取器
