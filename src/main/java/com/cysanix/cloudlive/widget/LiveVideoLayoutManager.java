@@ -502,9 +502,9 @@ public class LiveVideoLayoutManager extends RelativeLayout {
             return;
         }
 
-        String playUrl = "";
-        // playUrl is the text before the first '?', used only for the .m3u8 check. It stays empty
-        // when there is no '?' or it is the first character.
+        String playUrl = streamUrl;
+        // playUrl is the text before the first '?', used only for the .m3u8 check. It is the whole
+        // address when there is no '?' or it is the first character.
         int sign = streamUrl.indexOf("?");
         if (sign > 0) {
             playUrl = streamUrl.substring(0, sign);
