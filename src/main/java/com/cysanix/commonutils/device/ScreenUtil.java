@@ -42,17 +42,17 @@ public final class ScreenUtil
 
     public static DisplayMetrics getDisplayMetrics()
     {
-        // The metrics are cached after the first non-empty read. A width of 0 means no window
-        // manager filled them in, so the next call retries.
-        if (displayMetrics == null || displayMetrics.widthPixels == 0)
+        // The metrics object is reused, but it is read again on every call so that a change of
+        // orientation is reflected.
+        if (displayMetrics == null)
         {
             displayMetrics = new DisplayMetrics();
-            WindowManager windowManager = (WindowManager) AppUtil.getApplication().getSystemService(Context.WINDOW_SERVICE);
-            if (windowManager != null)
-            {
-                // Real metrics include the area taken by system bars.
-                windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
-            }
+        }
+        WindowManager windowManager = (WindowManager) AppUtil.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        if (windowManager != null)
+        {
+            // Real metrics include the area taken by system bars.
+            windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
         }
         return displayMetrics;
     }
@@ -101,17 +101,12 @@ public final class ScreenUtil
     }
 
     /**
-     * Reads fresh metrics on every call and bypasses the cache above.
+     * Reads the application's resource metrics on every call, as sp2px does, so the user's font
+     * scale counts.
      */
     public static float getScaledDensity()
     {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) AppUtil.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        if (windowManager != null)
-        {
-            windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
-        }
-        return displayMetrics.scaledDensity;
+        return AppUtil.getApplication().getResources().getDisplayMetrics().scaledDensity;
     }
 
     /**
