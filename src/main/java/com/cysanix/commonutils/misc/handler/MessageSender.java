@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,10 +19,14 @@ public class MessageSender {
     private static synchronized Handler handlerOf(final MessageHandler messageHandler) {
         Handler handler = HANDLERS.get(messageHandler);
         if (handler == null) {
+            final WeakReference<MessageHandler> handlerRef = new WeakReference<>(messageHandler);
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
-                    messageHandler.handleMessage(msg);
+                    MessageHandler target = handlerRef.get();
+                    if (target != null) {
+                        target.handleMessage(msg);
+                    }
                 }
             };
             HANDLERS.put(messageHandler, handler);
