@@ -332,6 +332,9 @@ public class TextUtil {
     public static int getOccur(String str, String subStr) {
         int Occur = 0;
         int i = -1;
+        if (subStr.isEmpty()) {
+            return Occur;
+        }
         // A negative fromIndex is read as 0. Stepping one char past each hit counts overlapping
         // matches: "aa" in "aaa" gives 2.
         while ((i = str.indexOf(subStr, i)) > -1) {
