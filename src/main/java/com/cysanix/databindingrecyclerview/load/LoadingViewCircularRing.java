@@ -94,13 +94,14 @@ public class LoadingViewCircularRing extends LoadingViewBase {
         // -90 + 90 = 0, which is 3 o'clock.
         startAngle = -90 + Float.valueOf(animation.getAnimatedValue().toString()) * 360;
         sweepAngle = ROTATE_SWEEP_ANGLE;
+        mPaintRing.setColor(ringColor);
         postInvalidate();
     }
 
     @Override
     protected void OnAnimationEnd(Animator animation) {
-        // Making the ring paint fully transparent leaves only the circle visible. startAnim and
-        // setSweepAngle restore ringColor.
+        // Making the ring paint fully transparent leaves only the circle visible. Each animation
+        // update, startAnim and setSweepAngle restore ringColor.
         mPaintRing.setColor(Color.parseColor("#00000000"));
         postInvalidate();
     }
