@@ -913,9 +913,13 @@ public class DataBindingRecyclerView extends RecyclerView {
     }
 
     public void refreshData() {
-        if (mLoader == null) return;
         // The fake loader serves a fixed list with no paging, so there is nothing to refresh.
-        if (mFakeLoader == mLoader) return;
+        if (mLoader == null || mFakeLoader == mLoader) {
+            if (mRefresh != null && agentRefreshEventEnable) {
+                mRefresh.stopRefresh();
+            }
+            return;
+        }
         // Nothing has been loaded yet, so a refresh becomes the initial load.
         if (pDataFactory == null) {
             initialData();
