@@ -330,12 +330,20 @@ public class DelegateAdapter extends PagedListAdapter<Object, RecyclerView.ViewH
                 holder.itemView.setOnClickListener(v -> mRecyclerView.reInitialData());
             } else if (!(item instanceof EmptyPresenterModel)) {
                 if (mOnItemClickListener != null) {
-                    // The reported position is the one captured at this bind.
-                    holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(((DataBindingViewHolder) holder).getDataBinding(), position));
+                    // The reported position is the holder's adapter position at click time.
+                    holder.itemView.setOnClickListener(v -> {
+                        int clickPosition = holder.getAdapterPosition();
+                        if (clickPosition != RecyclerView.NO_POSITION) {
+                            mOnItemClickListener.onItemClick(((DataBindingViewHolder) holder).getDataBinding(), clickPosition);
+                        }
+                    });
                 }
                 if (mOnItemLongClickListener != null) {
                     holder.itemView.setOnLongClickListener(v -> {
-                        mOnItemLongClickListener.onItemLongClick(((DataBindingViewHolder) holder).getDataBinding(), position);
+                        int longClickPosition = holder.getAdapterPosition();
+                        if (longClickPosition != RecyclerView.NO_POSITION) {
+                            mOnItemLongClickListener.onItemLongClick(((DataBindingViewHolder) holder).getDataBinding(), longClickPosition);
+                        }
                         // Returning true consumes the long press, so no click follows it.
                         return true;
                     });
