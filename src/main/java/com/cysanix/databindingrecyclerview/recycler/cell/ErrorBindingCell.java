@@ -36,13 +36,13 @@ public class ErrorBindingCell extends DataBindingCell<ErrorPresenterModel, CellE
 
         if (!TextUtils.isEmpty(model.getErrorText())) {
             dataBinding.tvErrorFirstLine.setText(model.getErrorText());
-            dataBinding.tvErrorFirstLine.setVisibility(View.VISIBLE);
+            dataBinding.tvErrorFirstLine.setVisibility(model.getVisibility());
         } else {
             dataBinding.tvErrorFirstLine.setVisibility(View.GONE);
         }
         if (model.getDrawableResId() != 0) {
             dataBinding.ivError.setImageResource(model.getDrawableResId());
-            dataBinding.ivError.setVisibility(View.VISIBLE);
+            dataBinding.ivError.setVisibility(model.getVisibility());
         } else {
             // 没有图片则隐藏
             dataBinding.ivError.setVisibility(View.GONE);
