@@ -57,11 +57,17 @@ public class LoadingBindingCell extends DataBindingCell<LoadingPresenterModel, C
             } else {
                 dataBinding.loadingView.setVisibility(View.GONE);
                 dataBinding.loadingImg.setVisibility(View.VISIBLE);
+                dataBinding.loadingImg.setBackground(null);
 
                 // Runs 50 ms later so the image view has been measured first; a measured width of
                 // 0 would make the scale and the bitmap sizes 0.
                 dataBinding.loadingImg.postDelayed(() -> {
                     Context context = dataBinding.getRoot().getContext();
+                    if (dataBinding.loadingImg.getMeasuredWidth() <= 0 || dataBinding.loadingImg.getMeasuredHeight() <= 0) {
+                        // Not measured yet, so try again on a later pass.
+                        dataBinding.loadingImg.post(() -> bindData(dataBinding, presenterModel, position));
+                        return;
+                    }
                     context.getDrawable(presenterModel.getImgResId());
                     originBitMap = BitmapFactory.decodeResource(context.getResources(), presenterModel.getImgResId());
                     //原始图片的比例
