@@ -129,6 +129,7 @@ public class DataSourceFactory extends DataSource.Factory<Integer, Object> {
                             // the same page.
                             retry = () -> loadAfter(params, callback);
                         } else {
+                            retry = null;
                             if (mDataLoader.getTotalCount() == NOT_SET
                                     ? data.size() < loadSize
                                     : loadSize * pageCode >= mDataLoader.getTotalCount()) {
