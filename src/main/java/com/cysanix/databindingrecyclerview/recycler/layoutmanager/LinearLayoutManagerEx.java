@@ -149,7 +149,9 @@ public class LinearLayoutManagerEx extends LinearLayoutManager {
             return false;
         }
         int lastCompletelyVisibleItemPosition = findLastCompletelyVisibleItemPosition();
-        if (RecyclerView.NO_POSITION != lastCompletelyVisibleItemPosition) {
+        if (lastCompletelyVisibleItemPosition == getItemCount() - 1) {
+            return false;
+        } else if (RecyclerView.NO_POSITION != lastCompletelyVisibleItemPosition) {
             View lastChild = findViewByPosition(lastCompletelyVisibleItemPosition);
             if (null != lastChild && lastChild.getId() == R.id.scroll_judge_footer) {
                 return false;
