@@ -232,9 +232,16 @@ public class CodeValue implements Parcelable {
 
         if (obj instanceof CodeValue) {
             CodeValue otherCodeValue = (CodeValue) obj;
-            return otherCodeValue.getCode().equals(this.code) && otherCodeValue.getValue().equals(this.value);
+            return TextUtils.equals(otherCodeValue.getCode(), this.code) && TextUtils.equals(otherCodeValue.getValue(), this.value);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = code != null ? code.hashCode() : 0;
+        result = 31 * result + (value != null ? value.hashCode() : 0);
+        return result;
     }
 
     /**
