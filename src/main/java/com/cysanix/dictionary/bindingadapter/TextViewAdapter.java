@@ -54,7 +54,7 @@ public class TextViewAdapter {
 
     @BindingAdapter(value = {"textValue", "textMaxLength"})
     public static void setInputLength(TextView textView, String textValue, int inputType) {
-        int length = textValue.trim().length();
+        int length = textValue == null ? 0 : textValue.trim().length();
         String countShow = length + "/" + inputType;
 
         if (length == 0) {
