@@ -37,6 +37,7 @@ public class ViewAdapter {
         } else {
             view.setVisibility(View.VISIBLE);
             view.getLayoutParams().width = width;
+            view.requestLayout();
         }
     }
 
