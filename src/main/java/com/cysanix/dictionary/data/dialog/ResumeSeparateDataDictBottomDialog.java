@@ -171,7 +171,8 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
                     for (Object item : items) {
                         if (item instanceof DataDictLeftItemPresenterModel) {
                             DataDictLeftItemPresenterModel presenterModel = (DataDictLeftItemPresenterModel) item;
-                            if (TextUtils.equals(presenterModel.itemBean.getCode(), mDialogParams.getSelectedLeftItem().getCode())) {
+                            if (mDialogParams.getSelectedLeftItem() != null
+                                    && TextUtils.equals(presenterModel.itemBean.getCode(), mDialogParams.getSelectedLeftItem().getCode())) {
                                 presenterModel.isFocused.set(true);
                                 mSelectedLeftItemPresenter = presenterModel;
                                 break;
