@@ -229,7 +229,8 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            int destLen = dest.toString().length() + getChineseCount(dest.toString());
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destLen = destKept.length() + getChineseCount(destKept);
             int sourceLen = source.toString().length() + getChineseCount(source.toString());
             if ((destLen + sourceLen) > MAX_EN) {
                 // If dest already uses the whole budget, keep is 0 or less and the input becomes
