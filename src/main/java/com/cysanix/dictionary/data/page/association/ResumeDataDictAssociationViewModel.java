@@ -9,7 +9,9 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.bean.CodeValue;
@@ -44,6 +46,9 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
     MutableLiveData<List<Object>> refreshSelectedItems = new MutableLiveData<>();    //刷新已选数据
 
     private List<Object> mDataList = new ArrayList<>();
+
+    private LiveData<List<Object>> mSearchLiveData;
+    private Observer<List<Object>> mSearchObserver;
 
     public ResumeDataDictAssociationViewModel(Application application) {
         super(application);
@@ -97,12 +102,13 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
     public void getAssociationList() {
 
         String keyword = presenterModel.searchKeyword.get();
+        removeSearchObserver();
         // A null or empty keyword clears the list without asking the strategy.
         if (TextUtils.isEmpty(keyword)) {
             refreshAssociation.postValue(new ArrayList<>());
             return;
         }
-        mStrategy.fetchSearchResultData(mSelectedItem, keyword).observeForever(list -> {
+        mSearchObserver = list -> {
             if (list == null) {
                 return;
             }
@@ -119,7 +125,23 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
             // matching cell.
             mDataList = list;
             refreshAssociation.postValue(list);
-        });
+        };
+        mSearchLiveData = mStrategy.fetchSearchResultData(mSelectedItem, keyword);
+        mSearchLiveData.observeForever(mSearchObserver);
+    }
+
+    private void removeSearchObserver() {
+        if (mSearchLiveData != null && mSearchObserver != null) {
+            mSearchLiveData.removeObserver(mSearchObserver);
+        }
+        mSearchLiveData = null;
+        mSearchObserver = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        removeSearchObserver();
+        super.onCleared();
     }
 
     /**
@@ -159,6 +181,7 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
 
         // This removal uses CodeValue equality, while the cell below is matched by code.
         mSelectedItem.remove(item.itemBean);
+        item.itemBean.setSelected(false);    //其他页面同步
         refreshSelected(mSelectedItem);
 
         //如果关键词列表中有该Item, 取消选中
@@ -309,6 +332,14 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
         }
 
         //多选选中
+        if (item == null) {
+            return;
+        }
+        if (mSelectedItem.size() >= mStrategy.maxCount()) {
+            showToast(String.format(getString(R.string.jobs_dictionary_data_dict_select_max_x), mStrategy.maxCount() + ""));
+            return;
+        }
         mSelectedItem.add(item);
+        refreshSelected(mSelectedItem);
     }
 }
