@@ -167,11 +167,14 @@ public class ResumeDataDictViewModel extends BaseViewModel {
         setResultAndFinish(Activity.RESULT_OK, data.getExtras());
       }
     } else if (requestCode == CUSTOM_REQUEST_CODE) {
-      // The custom page's list replaces the whole selection. In multi-select mode it is stored
-      // without refreshing the hint or strip.
+      // The custom page's list replaces the whole selection. In multi-select mode the hint, strip
+      // and dictionary view are refreshed to match it.
       mSelectedItem = data.getParcelableArrayListExtra("result");
       if (mStrategy.maxCount() == 1) {
         toResult();
+      } else {
+        refreshSelected(mSelectedItem);
+        refreshPage.postValue(mSelectedItem);
       }
     } else if (requestCode == ASSOCIATE_REQUEST_CODE) {
       mSelectedItem = data.getParcelableArrayListExtra("result");
