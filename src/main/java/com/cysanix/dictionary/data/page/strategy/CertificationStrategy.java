@@ -114,12 +114,13 @@ public class CertificationStrategy extends BaseDataDictStrategy {
         String searchResultString = AppCoreInfo.getDictDB().getStrValue("ResumeAppApiDictType",
                 "dd_certlist" + AppLanguageUtil.getLanguageStatus());
         Type type = new TypeToken<HttpResult<ResumeDataDictPortResult>>() {}.getType();
-        ResumeDataDictPortResult port_result = new Gson().<HttpResult<ResumeDataDictPortResult>>fromJson(searchResultString, type).getResultBody();
+        HttpResult<ResumeDataDictPortResult> httpResult = new Gson().<HttpResult<ResumeDataDictPortResult>>fromJson(searchResultString, type);
+        ResumeDataDictPortResult port_result = httpResult == null ? null : httpResult.getResultBody();
 
         List<CodeValue> searchList = new ArrayList<>();
 
 
-        if(port_result.getItem() != null) {
+        if(port_result != null && port_result.getItem() != null) {
             for(int i = 0; i < port_result.getItem().size(); i++){
                 CodeValue itemValue = port_result.getItem().get(i);
                 // Case-insensitive substring match on the display value. searchText must not be
