@@ -124,6 +124,7 @@ public abstract class BaseDateFilter extends BaseSieveAbst {
         // selected.
         yearIndex = yearIndex == -1 ? mYearDataList.size() - 1 : yearIndex;
         mYearWheelView.setCurrentItem(yearIndex);
+        mSelectedYear = Integer.valueOf(mYearWheelAdapter.getItem(yearIndex).substring(0, mYearWheelAdapter.getItem(yearIndex).length() - 1));
 
         mMonthDataList = getMonthData(mSelectedYear);
         mMonthWheelAdapter = new ArrayWheelAdapter(mMonthDataList);
@@ -133,6 +134,7 @@ public abstract class BaseDateFilter extends BaseSieveAbst {
         int monthIndex = mMonthDataList.indexOf((mSelectedMonth < 10 ? "0" + mSelectedMonth : mSelectedMonth) + STRING_MONTH);
         monthIndex = monthIndex == -1 ? mMonthDataList.size() - 1 : monthIndex;
         mMonthWheelView.setCurrentItem(monthIndex);
+        mSelectedMonth = Integer.valueOf(mMonthWheelAdapter.getItem(monthIndex).substring(0, mMonthWheelAdapter.getItem(monthIndex).length() - 1));
 
         // Parses the year by dropping the one-character suffix from the label.
         mYearWheelView.setOnItemSelectedListener((index) -> {
