@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 val jobFindEventData = object : BaseEventData() {
 
     val cacheThreadPool: ExecutorService by lazy {
-        Executors.newCachedThreadPool()
+        Executors.newSingleThreadExecutor()
     }
 
     @Synchronized
@@ -66,7 +66,7 @@ val jobShowEventData = object : BaseEventData() {
     @Synchronized
     override fun addEvent(event: String?) {
         if (event == null) return
-        stringBuffer.append(",$event}")
+        stringBuffer.append(",$event")
         TrackingUtil.printLog("职位曝光 单个埋点: $event")
     }
 
