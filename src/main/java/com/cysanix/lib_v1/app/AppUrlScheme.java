@@ -55,12 +55,13 @@ public class AppUrlScheme {
             return;
         }
         url = url.trim();
-        String action = url.substring(url.lastIndexOf('/') + 1);
+        String action = url;
         String params = "";
         if (action.contains("?")) {
             params = action.substring(action.indexOf('?') + 1);
             action = action.substring(0, action.indexOf('?'));
         }
+        action = action.substring(action.lastIndexOf('/') + 1);
         if (!Pattern.matches("^\\w+$", action)) {
             return;
         }
