@@ -48,8 +48,13 @@ public class OKhttpConn extends BaseHttpConnection {
     final Response response = getResponse(client, request);
     byte[] data = getBodyBytes(response);
     // A null here means the call or the body read threw (the error is already reported) or there
-    // was no body. The method returns before the response code is stored.
+    // was no body (reported here). Finished fires and the method returns before the response code
+    // is stored.
     if (response == null || data == null) {
+      if (response != null && response.body() == null) {
+        callOnError();
+      }
+      callOnFinished();
       return null;
     }
 
