@@ -323,7 +323,9 @@ public abstract class BasicPresenter implements IBasicPresenter {
             super.onCancelled();
 
             // Same ordering as onTaskFinished: the id is free again before callbacks run.
-            mTaskPool.remove(mTaskId);
+            if (mTaskPool.get(mTaskId) == this) {
+                mTaskPool.remove(mTaskId);
+            }
 
             mTaskHolder.onCancelled(mTaskId);
             for (TaskCallback callback : mTaskCallbacks) {
