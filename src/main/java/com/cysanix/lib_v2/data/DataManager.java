@@ -268,7 +268,7 @@ public class DataManager
             return;
         }
 
-        // Neither unregister method removes a callback from mGlobalCallbacks.
+        // With no actions the callback is unbound everywhere, mGlobalCallbacks included.
         if ((actions == null) || (actions.length == 0))
         {
             unregisterRequestCallback(callback);
@@ -292,6 +292,7 @@ public class DataManager
             return;
         }
 
+        mGlobalCallbacks.remove(callback);
         mCallbacks.remove(callback);
     }
 
@@ -422,6 +423,8 @@ public class DataManager
         @Override
         protected void onTaskFinished(DataItemResult result)
         {
+            tasks.remove(mOptions.action, this);
+
             if (mOptions.responseType == RequestOptions.RESPONSE_TYPE_JSON)
             {
                 if (mJsonResult != null)
@@ -478,6 +481,8 @@ public class DataManager
         @Override
         protected void onCancelled()
         {
+            tasks.remove(mOptions.action, this);
+
             // On cancellation the action callbacks run before the global ones, the reverse of the
             // order used for results.
             ArrayList<RequestCallback> callbacks = mCallbacks.get(mOptions.action);
@@ -696,6 +701,15 @@ public class DataManager
         private void add(String action, BasicTask task)
         {
             get(action).add(task);
+        }
+
+        private void remove(String action, BasicTask task)
+        {
+            ArrayList<BasicTask> list = tasksMap.get(action);
+            if (list != null)
+            {
+                list.remove(task);
+            }
         }
 
         public void cancel(String[] actions)
