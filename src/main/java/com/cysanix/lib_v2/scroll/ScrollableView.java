@@ -86,6 +86,7 @@ public abstract class ScrollableView extends View {
                 if (!mScroller.isFinished()) {
                     mScroller.forceFinished(true);
                 }
+                mMoving = false;
                 mLastY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
@@ -93,7 +94,7 @@ public abstract class ScrollableView extends View {
                 float y = event.getY();
                 mScrollOffset = clamp(mScrollOffset + (int) (mLastY - y));
                 mLastY = y;
-                mMoving = true;
+                mMoving = false;
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
