@@ -39,7 +39,7 @@ public class AutoSplitTextView extends TextView {
     public void setText(CharSequence text, BufferType type) {
         // Clearing mSplitText lets onMeasure split new text. Setting the text that was just split
         // keeps it, so the setText in onMeasure does not split again.
-        if (!text.equals(mSplitText)) {
+        if (text == null || !text.equals(mSplitText)) {
             mSplitText = null;
         }
 
