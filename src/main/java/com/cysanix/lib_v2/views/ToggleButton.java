@@ -68,6 +68,7 @@ public class ToggleButton extends View {
 
     public ToggleButton(Context context) {
         super(context);
+        init(null);
     }
 
     public ToggleButton(Context context, AttributeSet attrs) {
@@ -268,11 +269,11 @@ public class ToggleButton extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // h / 2 is integer division done before the paddings are taken off. For example, h = 90
-        // with 5px top and bottom padding gives a radius of 45 - 10 = 35.
-        mRadius = h / 2 - getPaddingTop() - getPaddingBottom();
+        // The radius is half of the height left after the top and bottom paddings. For example,
+        // h = 90 with 5px top and bottom padding gives a radius of (90 - 10) / 2 = 40.
+        mRadius = (h - getPaddingTop() - getPaddingBottom()) / 2f;
 
-        mCentreY = h / 2;
+        mCentreY = getPaddingTop() + mRadius;
 
         // The rectangle spans from the left cap's centre to the right cap's centre, so together
         // with the two circles it forms the rounded track.
