@@ -40,13 +40,15 @@ public class AppUrlScheme {
         }
         String baseUri = uri;
         String[] subUri;
-        // Only the first of "?", "#", "(" found in this order is cut, so colons in the query or
-        // arguments are not counted.
+        // Cut at the earliest of "?", "#", "(", so colons in the query or arguments are not
+        // counted.
         if (-1 != baseUri.indexOf("?")) {
             baseUri = baseUri.substring(0, baseUri.indexOf("?"));
-        } else if (-1 != baseUri.indexOf("#")) {
+        }
+        if (-1 != baseUri.indexOf("#")) {
             baseUri = baseUri.substring(0, baseUri.indexOf("#"));
-        } else if (-1 != baseUri.indexOf("(")) {
+        }
+        if (-1 != baseUri.indexOf("(")) {
             baseUri = baseUri.substring(0, baseUri.indexOf("("));
         }
         subUri = baseUri.split(":");
