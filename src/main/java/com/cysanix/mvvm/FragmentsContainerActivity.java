@@ -54,10 +54,15 @@ public abstract class FragmentsContainerActivity<VM extends BaseViewModel, VDB e
   @Override
   public void onBackPressed() {
     FragmentManager fm = getSupportFragmentManager();
+    int count = fm.getBackStackEntryCount();
+    BaseFragment top =
+        count > 0
+            ? (BaseFragment) fm.findFragmentByTag(fm.getBackStackEntryAt(count - 1).getName())
+            : null;
     // With one entry left, the activity finishes instead of popping to an empty container.
-    if (fm.getBackStackEntryCount() == 1) {
+    if (count == 1) {
       finish();
-    } else if (!mShowingFragment.onBackPressed(false)) {
+    } else if (top == null || !top.onBackPressed(false)) {
       super.onBackPressed();
     }
   }
