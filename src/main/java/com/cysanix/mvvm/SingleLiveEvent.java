@@ -130,7 +130,13 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   @MainThread
   @Override
   public void removeObserver(@NonNull final Observer<? super T> observer) {
-    super.removeObserver(wrapperMap.get(observer));
+    Observer<? super T> wrapper = wrapperMap.remove(observer);
+    if (wrapper == null) {
+      // The framework passes the registered wrapper itself.
+      wrapper = observer;
+      wrapperMap.values().remove(observer);
+    }
+    super.removeObserver(wrapper);
   }
 
   /** Used for cases where T is Void, to make calls cleaner. */
