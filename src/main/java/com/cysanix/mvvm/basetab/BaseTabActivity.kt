@@ -180,6 +180,7 @@ abstract class BaseTabActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Base
             removeCentreRule(binding)
             // 启动缩放动画
             val animator = ObjectAnimator.ofFloat(binding!!.textTitle, "textSize", mTextSize, mSelectTextSize).setDuration(250)
+            binding.textTitle.setTextColor(resources.getColor(mSelectedTextColor))
             animator.start()
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -226,6 +227,7 @@ abstract class BaseTabActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Base
             val binding = bindings[tab!!.position]
             // 启动缩放动画
             val animator = ObjectAnimator.ofFloat(binding!!.textTitle, "textSize", mSelectTextSize, mTextSize).setDuration(250)
+            binding.textTitle.setTextColor(resources.getColor(mTextColor))
             animator.start()
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -248,7 +250,7 @@ abstract class BaseTabActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Base
 
         override fun getItem(position: Int): Fragment {
             try {
-                val fragment = ARouter.getInstance().build(mSubFragments[position]).navigation() as Fragment
+                val fragment = ARouter.getInstance().build(mSubFragments[position]).navigation() as? Fragment ?: return Fragment()
                 //当前位置与带过来的位置一致说明有参数,将参数传给该Fragment
                 if (mArguments != null && position == mArguments!!.getInt(CURRENT_POSITION)) {
                     fragment.arguments = mArguments
