@@ -211,10 +211,11 @@ abstract class BaseTabFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Base
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        // Only the text size and weight are animated here, over 250 ms; color is left as it was.
+        // Only the text size and weight are animated here, over 250 ms; color is set at once.
         // Bold is applied once the animation ends.
         if (isNeedScaleAnimation && bindings.size > 0) {
             val binding = bindings[tab!!.position]!!
+            binding.textTitle.setTextColor(resources.getColor(mSelectedTextColor))
             val animator = ObjectAnimator.ofFloat(binding.textTitle, "textSize", mTextSize, mSelectTextSize).setDuration(250)
             animator.start()
             animator.addListener(object : AnimatorListenerAdapter() {
@@ -231,12 +232,13 @@ abstract class BaseTabFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Base
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         if (isNeedScaleAnimation && bindings.size > 0) {
             val binding = bindings[tab!!.position]!!
+            binding.textTitle.setTextColor(resources.getColor(mTextColor))
             val animator = ObjectAnimator.ofFloat(binding.textTitle, "textSize", mSelectTextSize, mTextSize).setDuration(250)
             animator.start()
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    TextUtil.setBoldText(binding.textTitle, false)
+                    TextUtil.setBoldText(binding.textTitle, isUnselectedTextBold)
                 }
             })
         } else {
