@@ -34,6 +34,7 @@ public abstract class GroupBatMen {
     private ExecutorService executorService = Executors.newCachedThreadPool();
     private String[] mFilePaths;
     private LoadStatus[] loadStatuses;
+    private boolean mCompletePosted;
 
     public enum LoadStatus{
         NETWORK_ERROR,ACTION_ERROR,ACTION_SUCCESS,LOADING;
@@ -152,12 +153,16 @@ public abstract class GroupBatMen {
      * Example: [ACTION_SUCCESS, LOADING] posts nothing, while [ACTION_SUCCESS, NETWORK_ERROR]
      * posts the array.
      */
-    private void checkComplete(LoadStatus[] loadStatuses){
+    private synchronized void checkComplete(LoadStatus[] loadStatuses){
+        if (mCompletePosted) {
+            return;
+        }
         for (LoadStatus loadStatus : loadStatuses) {
             if (loadStatus == LoadStatus.LOADING) {
                 return;
             }
         }
+        mCompletePosted = true;
         mResourceData.postValue(loadStatuses);
     }
 
