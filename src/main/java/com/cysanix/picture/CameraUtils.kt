@@ -191,13 +191,18 @@ object CameraUtils {
             val fileOutputStream = FileOutputStream(file)
             // Bitmap.compress writes no EXIF, so the rewritten file has no orientation tag. A
             // second reStoreImage on it then finds 0 and does not rotate again.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            val written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
             fileOutputStream.flush()
             fileOutputStream.close()
+            if (!written) {
+                throw IOException("Image could not be written: " + file.absolutePath)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
     }
