@@ -211,14 +211,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/jobs_picture_activity_camera_0", com.cysanix.mvvm.R.layout.jobs_picture_activity_camera);
-      sKeys.put("layout/jobs_picture_activity_crop_image_0", com.cysanix.mvvm.R.layout.jobs_picture_activity_crop_image);
-      sKeys.put("layout/jobs_picture_activity_picture_0", com.cysanix.mvvm.R.layout.jobs_picture_activity_picture);
-      sKeys.put("layout/jobs_picture_activity_preview_photo_0", com.cysanix.mvvm.R.layout.jobs_picture_activity_preview_photo);
-      sKeys.put("layout/jobs_picture_cell_picture_selector_album_item_0", com.cysanix.mvvm.R.layout.jobs_picture_cell_picture_selector_album_item);
-      sKeys.put("layout/jobs_picture_cell_picture_selector_camera_item_0", com.cysanix.mvvm.R.layout.jobs_picture_cell_picture_selector_camera_item);
-      sKeys.put("layout/jobs_picture_cell_picture_selector_photo_item_0", com.cysanix.mvvm.R.layout.jobs_picture_cell_picture_selector_photo_item);
-      sKeys.put("layout/jobs_picture_fragment_preview_photo_0", com.cysanix.mvvm.R.layout.jobs_picture_fragment_preview_photo);
+      sKeys.put("layout/jobs_picture_activity_camera_0", com.cysanix.picture.R.layout.jobs_picture_activity_camera);
+      sKeys.put("layout/jobs_picture_activity_crop_image_0", com.cysanix.picture.R.layout.jobs_picture_activity_crop_image);
+      sKeys.put("layout/jobs_picture_activity_picture_0", com.cysanix.picture.R.layout.jobs_picture_activity_picture);
+      sKeys.put("layout/jobs_picture_activity_preview_photo_0", com.cysanix.picture.R.layout.jobs_picture_activity_preview_photo);
+      sKeys.put("layout/jobs_picture_cell_picture_selector_album_item_0", com.cysanix.picture.R.layout.jobs_picture_cell_picture_selector_album_item);
+      sKeys.put("layout/jobs_picture_cell_picture_selector_camera_item_0", com.cysanix.picture.R.layout.jobs_picture_cell_picture_selector_camera_item);
+      sKeys.put("layout/jobs_picture_cell_picture_selector_photo_item_0", com.cysanix.picture.R.layout.jobs_picture_cell_picture_selector_photo_item);
+      sKeys.put("layout/jobs_picture_fragment_preview_photo_0", com.cysanix.picture.R.layout.jobs_picture_fragment_preview_photo);
     }
   }
 }
