@@ -151,14 +151,16 @@ public class SavePhotoDialog extends BottomSheetDialog implements View.OnClickLi
 
         File appDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 
-        // If the Pictures folder is missing, it is created but nothing is saved on this call.
+        // If the Pictures folder is missing, it is created, and nothing is saved only if that fails.
         if (appDir == null || !appDir.exists()) {
 
             if (appDir != null) {
                 appDir.mkdir();
             }
 
-            return;
+            if (appDir == null || !appDir.exists()) {
+                return;
+            }
         }
 
         try {
