@@ -209,7 +209,7 @@ public class PictureActivity extends BaseActivity<PictureViewModel, JobsPictureA
         Setting.fileProviderAuthority = MvvmApplication.Companion.getApp().getPackageName() + ".fileprovider";
         Setting.count = chooseCount;
         Intent intent = new Intent(MvvmApplication.Companion.getApp(), PictureActivity.class);
-        intent.putExtra("camera", false);
+        intent.putExtra("camera", isShowCamera);
         return intent;
     }
 
