@@ -252,6 +252,10 @@ public class PictureViewModel extends BaseViewModel {
 
         cursor.close();
 
+        if (this.album.isEmpty()) {
+            return;
+        }
+
         photoList.clear();
         // Index 0 is the all-photos item created inside the loop, so the grid starts on every
         // photo.
@@ -382,7 +386,10 @@ public class PictureViewModel extends BaseViewModel {
             newPhoto.selectedOriginal = Setting.selectedOriginal;
 
             resultList.add(newPhoto);
-            finish();
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("photos", resultList);
+            setResultAndFinish(Activity.RESULT_OK, bundle);
+            Result.clear();
         } else {
             Photo newPhoto = new Photo(mediaFile.getName(),
                     mediaFile.getAbsolutePath(),
