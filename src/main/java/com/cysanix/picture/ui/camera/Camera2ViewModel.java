@@ -142,7 +142,7 @@ public class Camera2ViewModel extends BaseViewModel {
         Size max = null;
         for (Size size : sizes) {
             if (width > height) {
-                return null;
+                return getPreferredPreviewSize(sizes, height, width);
             }
             if (Math.abs((double) height / width - (double) size.getWidth() / size.getHeight()) < minRatio) {
                 minRatio = Math.abs((double) height / width - (double) size.getWidth() / size.getHeight());
@@ -159,7 +159,7 @@ public class Camera2ViewModel extends BaseViewModel {
                     != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            if (mCameraManager == null) {
+            if (mCameraManager == null || mImageReader == null) {
                 return;
             }
             //如果权限ok,传入参数 打开下面的回调
@@ -231,6 +231,8 @@ public class Camera2ViewModel extends BaseViewModel {
                 }
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                output.close();
+                output = new FileOutputStream(file);
                 output.write(bos.toByteArray());
                 BitmapDrawable drawable = new BitmapDrawable(getApplication().getResources(),bitmap);
                 // The bitmap goes through the main-thread handler and then into thumbnailEvent.
@@ -261,6 +263,9 @@ public class Camera2ViewModel extends BaseViewModel {
     public void onPickPictureClick() {
         // Needs a configured session. Before onConfigured, mCameraCaptureSession is null. The
         // request targets only the ImageReader surface.
+        if (mCameraCaptureSession == null) {
+            return;
+        }
         try {
             CaptureRequest.Builder captureRequest = mCameraCaptureSession.getDevice().createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             captureRequest.addTarget(mImageReader.getSurface());
@@ -368,8 +373,8 @@ public class Camera2ViewModel extends BaseViewModel {
 
         @Override
         public void onDisconnected(@NonNull CameraDevice camera) {
-            // Closes the stored device field, not the callback parameter.
-            mCameraDevice.close();
+            // Closes the callback parameter, not the stored device field.
+            camera.close();
         }
 
         @Override
