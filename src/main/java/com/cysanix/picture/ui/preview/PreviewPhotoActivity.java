@@ -109,6 +109,7 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoViewModel, Jo
     mAdapter = new PreviewViewPagerAdapter(getSupportFragmentManager(), mViewModel.mPhotos);
     mDataBinding.pager.setAdapter(mAdapter);
     mDataBinding.pager.setCurrentItem(mViewModel.index);
+    onPageSelected(mViewModel.index);
   }
 
   /**
@@ -137,7 +138,7 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoViewModel, Jo
   @Override public void onPageSelected(int position) {
     mViewModel.lastPosition = position;
 
-    if (mViewModel.mType == 0 || mViewModel.mType == 2 || mViewModel.mType == 3) {
+    if (mViewModel.mType != 1) {
       mDataBinding.topView.setAppTitle((position + 1) + "/" + mViewModel.mPhotos.size());
     } else {
       Photo photo = mViewModel.mPhotos.get(position);
