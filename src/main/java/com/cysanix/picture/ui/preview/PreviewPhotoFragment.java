@@ -59,13 +59,14 @@ public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, J
   @Override protected void bindDataAndEvent() {
     if (Setting.showBigPhoto) {
       BitmapDrawable placeholder = null;
-      // With a path, that image goes straight into the view. With only thumbnail bytes, they
-      // become the placeholder of the bigPath request. With neither, the loading view stays until
-      // that request ends.
+      RequestBuilder<Bitmap> thumbnail = null;
+      // With a path, that image is the thumbnail of the bigPath request. With only thumbnail
+      // bytes, they become its placeholder. With neither, the loading view stays until that
+      // request ends.
       if (!TextUtils.isEmpty(mViewModel.mPhoto.path)) {
         mDataBinding.loadingView.hiddenLoadingView();
-        Glide.with(MvvmApplication.Companion.getApp()
-            .getApplicationContext()).asBitmap().load(mViewModel.mPhoto.path).into(mDataBinding.imageView);
+        thumbnail = Glide.with(MvvmApplication.Companion.getApp()
+            .getApplicationContext()).asBitmap().load(mViewModel.mPhoto.path);
       } else if (mViewModel.mPhoto.thumbnailByte != null && mViewModel.mPhoto.thumbnailByte.length > 0) {
         mDataBinding.loadingView.hiddenLoadingView();
         Bitmap bitmap = BitmapFactory.decodeByteArray(mViewModel.mPhoto.thumbnailByte, 0, mViewModel.mPhoto.thumbnailByte.length);
@@ -103,6 +104,9 @@ public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, J
           });
       if (placeholder != null) {
         bitmapRequestBuilder.placeholder(placeholder);
+      }
+      if (thumbnail != null) {
+        bitmapRequestBuilder.thumbnail(thumbnail);
       }
       bitmapRequestBuilder.into(mDataBinding.imageView);
     } else {
