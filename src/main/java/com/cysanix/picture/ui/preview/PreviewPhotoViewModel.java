@@ -35,11 +35,10 @@ public class PreviewPhotoViewModel extends BaseViewModel {
     if (activityIntent != null) {
       // The list comes from the shared PictureSelectorLiveData; a null value keeps the current
       // list.
-      PictureSelectorLiveData.getInstance().observeForever(photos -> {
-        if (photos != null) {
-          mPhotos = photos;
-        }
-      });
+      ArrayList<Photo> photos = PictureSelectorLiveData.getInstance().getValue();
+      if (photos != null) {
+        mPhotos = photos;
+      }
       if (mPhotos == null) {
         mPhotos = new ArrayList<>();
       }
