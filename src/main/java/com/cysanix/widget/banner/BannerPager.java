@@ -26,6 +26,11 @@ public class BannerPager extends ViewPager {
      */
     private boolean isStop;
 
+    /**
+     * 轮播计时是否已启动
+     */
+    private boolean mTimerStarted;
+
     public BannerPager(Context context) {
         super(context);
     }
@@ -72,11 +77,27 @@ public class BannerPager extends ViewPager {
         // Removing first means repeated startCycle calls never leave two timers running side by
         // side.
         stopTimerTask();
+        mTimerStarted = true;
         mHandler.postDelayed(mTimerTask, mSuspendTime);
     }
 
     private void stopTimerTask() {
+        mTimerStarted = false;
         mHandler.removeCallbacks(mTimerTask);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerStarted && !isStop) {
+            startTimerTask();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(mTimerTask);
+        super.onDetachedFromWindow();
     }
 
     private final Runnable mTimerTask = new Runnable() {
