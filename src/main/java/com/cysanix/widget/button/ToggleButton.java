@@ -68,6 +68,7 @@ import java.util.List;
 
     public ToggleButton(Context context) { // java代码new的时候用的
         super(context);
+        init(null);
     }
 
     public ToggleButton(Context context, AttributeSet attrs) { // 布局里面用的
