@@ -54,7 +54,7 @@ public class ClipPathLayoutDelegate {
             return;
         }
         if (info.isAntiAlias()) {
-            int saveCount = canvas.saveLayer(new RectF(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()), null);
+            int saveCount = canvas.saveLayer(new RectF(child.getLeft() + child.getTranslationX(), child.getTop() + child.getTranslationY(), child.getRight() + child.getTranslationX(), child.getBottom() + child.getTranslationY()), null);
             mSaveCounts.put(child, saveCount);
         } else {
             int saveCount = canvas.save();
