@@ -383,9 +383,9 @@ public class ConfirmDialog extends Dialog {
         } else {
             try {
                 Class myPresentClass = mDialogParams.onClickListener.getClass();
-                // parentClass is the listener's direct superclass. For a direct subclass of
-                // OnButtonClickListener, that is OnButtonClickListener itself.
-                Class parentClass = myPresentClass.getSuperclass();
+                // parentClass is always OnButtonClickListener, whose default does nothing, so an
+                // override anywhere in the listener's class hierarchy is detected.
+                Class parentClass = OnButtonClickListener.class;
                 //需要区分子类与父类是否重写了方法，若重写了就执行子类的方法，否则关闭dialog
                 Method myMethod = myPresentClass.getMethod("onNegativeButtonClick", Dialog.class);
                 Method parentMethod = parentClass.getMethod("onNegativeButtonClick", Dialog.class);
