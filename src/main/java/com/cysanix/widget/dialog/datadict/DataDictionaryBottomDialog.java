@@ -79,8 +79,8 @@ public class DataDictionaryBottomDialog extends BottomSheetDialog {
 
         View sureBtn = contentView.findViewById(R.id.sure);
         sureBtn.setOnClickListener(v -> {
-            // Falls back to the wheel's position when nothing has been scrolled, or when the
-            // preselected item carries an empty value.
+            // Falls back to the wheel's position when nothing is selected, or when the
+            // selected item carries an empty value.
             if (mSelectedItem == null || TextUtils.isEmpty(mSelectedItem.getValue())) {
                 int index = mWheelView.getCurrentItem();
                 mSelectedItem = mDataList.get(index);
@@ -130,6 +130,8 @@ public class DataDictionaryBottomDialog extends BottomSheetDialog {
                 showIndex = i;
             }
         }
+
+        mSelectedItem = mDataList.get(showIndex);
 
         ResumeWheelAdapter adapter = new ResumeWheelAdapter(mDataList);
 
