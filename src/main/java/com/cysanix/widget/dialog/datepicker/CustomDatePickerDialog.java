@@ -379,10 +379,10 @@ public class CustomDatePickerDialog extends BaseDatePickDialog {
                 } else if (date.contains(STRING_YEAR)) {
                     String[] dates = date.split(STRING_YEAR);
                     year = Integer.parseInt(dates[0]);
-                    if (dates[1].contains(STRING_MONTH)) {
+                    if (dates.length > 1 && dates[1].contains(STRING_MONTH)) {
                         String[] months = dates[1].split(STRING_MONTH);
                         month = Integer.parseInt(months[0]);
-                        if (months[1].contains(STRING_DAY)) {
+                        if (months.length > 1 && months[1].contains(STRING_DAY)) {
                             day = Integer.parseInt(months[1].split(STRING_DAY)[0]);
                         }
                     }
