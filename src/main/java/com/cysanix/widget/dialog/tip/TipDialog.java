@@ -281,7 +281,7 @@ public class TipDialog {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         // Back cancels the stored task before hiding.
                         stopCurrentTask();
-                        hiddenWaitingTips();
+                        hiddenWaitingJobApplyTips();
                     }
 
                     return false;
