@@ -121,7 +121,7 @@ public class ClearEditText extends AppCompatEditText {
                 // event resets it to the normal one below.
                 drawableDel = ResourcesCompat.getDrawable(getResources(), R.drawable.jobs_widget_common_button_cleanup_focus, null);
             }
-        } else {
+        } else if (this.drawableDel != null) {
             drawableDel = ResourcesCompat.getDrawable(getResources(), R.drawable.jobs_widget_common_button_cleanup, null);
         }
         // The event is always passed on, so a tap on the icon still moves focus and the caret.
