@@ -81,7 +81,7 @@ class FlexBoxRadioGroupView @JvmOverloads constructor(
             // starts at 108.
             if (rowWidth + childView.measuredWidth > width) {
                 height += childView.measuredHeight + itemMarginTop + itemMarginBottom
-                rowWidth = itemMarginStart + childView.measuredWidth + itemMarginEnd
+                rowWidth = paddingLeft + itemMarginStart + childView.measuredWidth + itemMarginEnd
                 childViewRow = mutableListOf()
                 childViews.add(childViewRow)
             } else {
