@@ -262,7 +262,7 @@ public class PositionLabelView extends ViewGroup {
             // Width left for this label after the overflow is taken off. In the example above, 120
             // - 400 + 300 = 20.
             int realEndWidth = childEndWidth - childTotalCurrentMeasure + winWidth;
-            int realEndHeight = LayoutParams.WRAP_CONTENT;
+            int realEndHeight = childViewEnd.getMeasuredHeight();
 
             // With the 40dp default minimum, a 20px remainder hides the label instead of showing a
             // sliver.
