@@ -185,7 +185,7 @@ open class StatesLayout @JvmOverloads constructor(
     }
 
     fun setErrorText(@StringRes res: Int) {
-        mFailParam.drawableRes.set(res)
+        mErrorParam.text.set(mContext.getString(res))
     }
 
     override fun onFinishInflate() {
