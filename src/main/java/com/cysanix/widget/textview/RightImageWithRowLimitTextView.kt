@@ -24,7 +24,18 @@ class RightImageWithRowLimitTextView(context: Context, attrs: AttributeSet?,defS
     private var lineNum = 1
     private var icon: Drawable? = null
     private var text: String = ""
+    private var shownText: String? = null
+    private var shownIcon: Drawable? = null
     private val drawablePadding = ScreenUtil.dp2px(4f)  //设置在icon和文本描述的间隔
+
+    private fun showText(display: String, tailIcon: Drawable?, widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (display != shownText || tailIcon !== shownIcon) {
+            shownText = display
+            shownIcon = tailIcon
+            setText(if (tailIcon == null) display else SpannableImageUtil.getSpannableString(display, tailIcon))
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
     //组件整体想要的宽高都出来之后调用
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -57,7 +68,7 @@ class RightImageWithRowLimitTextView(context: Context, attrs: AttributeSet?,defS
                             TextUtils.TruncateAt.END
                         )
                         totalDisplayText += displayText
-                        setText(SpannableImageUtil.getSpannableString(totalDisplayText, icon))
+                        showText(totalDisplayText, icon, widthMeasureSpec, heightMeasureSpec)
                         break
                     } else {
                         //当前行最多可显示文字数
@@ -80,17 +91,18 @@ class RightImageWithRowLimitTextView(context: Context, attrs: AttributeSet?,defS
                     //显示完全,恰好最后一行全部显示完
                     if (charCount >= text.length) {
                         totalDisplayText = "$totalDisplayText$text"
-                        setText(SpannableImageUtil.getSpannableString(totalDisplayText, icon))
+                        showText(totalDisplayText, icon, widthMeasureSpec, heightMeasureSpec)
                         return
                     }
                     totalDisplayText += text.substring(0, charCount) + "\n"
                     text = text.substring(charCount, text.length)
                     index++
                 }
+                showText(totalDisplayText.removeSuffix("\n"), icon, widthMeasureSpec, heightMeasureSpec)
             }
         } else {
             // Without an icon the stored text is shown unchanged.
-            setText(this.text)
+            showText(this.text, null, widthMeasureSpec, heightMeasureSpec)
         }
     }
 
