@@ -1,6 +1,8 @@
 package com.cysanix.widget.topview;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -15,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.widget.R;
@@ -53,19 +54,33 @@ public class CommonTopView extends RelativeLayout {
     // 左侧默认点击行为：返回
     View.OnClickListener mLeftAction = new OnClickListener() {
 
-        // The default back action requires the context to be a FragmentActivity, otherwise the
-        // cast throws.
+        // The default back action unwraps the context to its Activity; without one it does
+        // nothing.
         @Override
         public void onClick(View v) {
             if (null == mContext) {
                 return;
             }
-            ((FragmentActivity) mContext).onBackPressed();
+            Activity activity = findActivity(mContext);
+            if (null == activity) {
+                return;
+            }
+            activity.onBackPressed();
 
         }
     };
 
     View.OnClickListener mRightAction;
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 
     private OnClickListener mClickListener = new OnClickListener() {
         @Override
