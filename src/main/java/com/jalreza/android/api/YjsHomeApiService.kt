@@ -170,7 +170,7 @@ interface YjsHomeApiService {
      * @param data   request data
      */
     @POST("https://appapi.recruit.example/api/user/check_mobilephone.php?format=json")
-    fun checkMobilePhone(@Body data: String): Observable<HttpResult<*>>
+    fun checkMobilePhone(@Body data: String): Observable<HttpResult<Any>>
 
     companion object {
 
