@@ -27,7 +27,7 @@ public class CommonTopViewAdapter {
     public static void setBackgroundAlpha(com.cysanix.lib_v2.views.CommonTopView topView, int backgroundAlpha, String backgroundColorString) {
         topView.setBackgroundColor(Color.parseColor(backgroundColorString));
         topView.getBackground().setAlpha(backgroundAlpha);
-        topView.getTitleTextView().setAlpha(backgroundAlpha);
+        topView.getTitleTextView().setAlpha(backgroundAlpha / 255f);
     }
 
     @BindingAdapter("titleRes")
@@ -71,6 +71,6 @@ public class CommonTopViewAdapter {
     public static void setBackgroundAlpha(CommonTopView topView, int backgroundAlpha, String backgroundColorString) {
         topView.setBackgroundColor(Color.parseColor(backgroundColorString));
         topView.getBackground().setAlpha(backgroundAlpha);
-        topView.getTitleTextView().setAlpha(backgroundAlpha);
+        topView.getTitleTextView().setAlpha(backgroundAlpha / 255f);
     }
 }
