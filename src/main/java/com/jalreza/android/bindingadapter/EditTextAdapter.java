@@ -75,11 +75,12 @@ public class EditTextAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // After each edit the bound field is updated and the cursor is placed at the end
-                // of the text.
+                // After each edit the bound field is updated and the cursor is kept where the
+                // user left it.
                 if (inverseBindingListener != null) {
+                    int selection = editText.getSelectionEnd();
                     inverseBindingListener.onChange();
-                    editText.setSelection(s.length());
+                    editText.setSelection(Math.min(selection, editText.getText().length()));
                 }
             }
         });
