@@ -14,8 +14,10 @@ public class ResumeItemEditPhoneViewAdapter {
 
     @BindingAdapter("nation")
     public static void setNationCode(ResumeItemEditPhoneView view,ResumeCodeValue nationCode){
-        // Only the value field of the code pair is shown. nationCode is dereferenced, so it must
-        // not be null.
+        // Only the value field of the code pair is shown. A null nationCode (not yet loaded) is skipped.
+        if (nationCode == null) {
+            return;
+        }
         view.setNationValue(nationCode.value);
     }
 
