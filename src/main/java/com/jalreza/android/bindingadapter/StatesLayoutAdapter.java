@@ -34,11 +34,14 @@ public class StatesLayoutAdapter {
     }
 
     /**
-     * Runs only when both status and message are set. Both are dereferenced, so neither may be
-     * null.
+     * Runs only when both status and message are set. A null status does nothing, and a null
+     * message is treated as empty.
      */
     @BindingAdapter(value = {"status","message"})
     public static void setStatus(StatesLayout statesLayout,Resource.Status status,String message) {
+        if (status == null){
+            return;
+        }
         switch (status){
             case LOADING:
                 statesLayout.setStateLoading();
@@ -47,7 +50,7 @@ public class StatesLayoutAdapter {
             case ACTION_ERROR:
                 // An empty message falls back to the default error state; otherwise the message is
                 // shown.
-                if (message.isEmpty()){
+                if (message == null || message.isEmpty()){
                     statesLayout.setStateError();
                 }else {
                     statesLayout.setStateError(message);
