@@ -79,11 +79,11 @@ public class TextViewAdapter {
         if (payResult) {
             view.setText(view.getResources().getString(R.string.pay_success));
             view.setCompoundDrawablePadding(DeviceUtil.dip2px(8));
-            view.setCompoundDrawables(view.getResources().getDrawable(R.drawable.mine_icon_pay_success), null, null, null);
+            view.setCompoundDrawablesWithIntrinsicBounds(view.getResources().getDrawable(R.drawable.mine_icon_pay_success), null, null, null);
         } else {
             view.setText(view.getResources().getString(R.string.pay_fail));
             view.setCompoundDrawablePadding(DeviceUtil.dip2px(8));
-            view.setCompoundDrawables(view.getResources().getDrawable(R.drawable.mine_icon_pay_fail), null, null, null);
+            view.setCompoundDrawablesWithIntrinsicBounds(view.getResources().getDrawable(R.drawable.mine_icon_pay_fail), null, null, null);
         }
     }
 
@@ -481,7 +481,7 @@ public class TextViewAdapter {
 
     @BindingAdapter({"leftDrawable", "isShow"})
     public static void setLeftDrawable(TextView view, int drawableRes, boolean isShow) {
-        Drawable drawable = ContextCompat.getDrawable(view.getContext(), drawableRes);
+        Drawable drawable = drawableRes == 0 ? null : ContextCompat.getDrawable(view.getContext(), drawableRes);
         // If no drawable resolves, the method returns before the isShow check, so existing
         // drawables are not cleared.
         if (drawableRes == 0 || drawable == null) {
