@@ -39,7 +39,7 @@ public class BaiduLocationUtil {
     private final DefaultBdLocationListener mDefaultBdLocationListener = new DefaultBdLocationListener();
 
     // 最近一次定位数据
-    private static final AppLocation mCurrentLocation = null;
+    private static AppLocation mCurrentLocation = null;
 
     // 判断是否定位中
     private static boolean isLocationNow = false;
@@ -93,6 +93,8 @@ public class BaiduLocationUtil {
         // hasLocationed stays false from here until a callback or lookup reports a result.
         isLocationNow = (true);
         hasLocationed = (false);
+        mBaiduMapManager.unregisterListener(mInstance.mDefaultBdLocationListener);
+        mBaiduMapManager.registerListener(mInstance.mDefaultBdLocationListener);
         mBaiduMapManager.startLocation();
     }
 
@@ -185,6 +187,7 @@ public class BaiduLocationUtil {
                     if (AppUtil.allowDebug()) {
                         Tips.showTips("debug-location(baidu): {lng:" + location.lng + ", lat:" + location.lat + "}");
                     }
+                    mCurrentLocation = location;
                     // Success is not broadcast here. The lookup thread sends it only if the server
                     // returns a valid result.
                     fetchLocationInfoFromServer(location);
@@ -256,8 +259,8 @@ public class BaiduLocationUtil {
     private void fetchLocationInfoFromServer(final AppLocation location) {
         // 网络连接异常
         if (!NetworkManager.networkIsConnected()) {
-            // Without a network this returns without a broadcast. hasLocationed stays false while
-            // isLocationNow is already false.
+            // Without a network this reports failure on both actions and returns.
+            locationFailed();
             return;
         }
         new Thread() {
@@ -270,14 +273,20 @@ public class BaiduLocationUtil {
                     mRecentLocationResults = it;
                     mRecentLocationTime = System.currentTimeMillis();
                     locationSucceed();
+                } else {
+                    hasLocationed = true;
+                    isLocationSuccess = false;
+                    mLocalBroadcastManager.sendBroadcast(new Intent(LOCTION_FINISH_ACTION));
                 }
 
-                // Runs after the first lookup whatever its outcome. An invalid result sends
-                // nothing and leaves the earlier 51 data in place.
+                // Runs after the first lookup whatever its outcome. An invalid result sends a
+                // failure broadcast and leaves the earlier 51 data in place.
                 DataItemResult item = ApiDataDict.get_51_location(location.lat,location.lng);
                 if (isValidLocationResult(item)) {
                     m51RecentLocationResults = item;
                     location51Succeed();
+                } else {
+                    location51Failed();
                 }
             }
         }.start();
