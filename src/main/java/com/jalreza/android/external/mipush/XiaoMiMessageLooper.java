@@ -58,7 +58,12 @@ public class XiaoMiMessageLooper {
             MiPushMessage message = messageQueue.poll();
             if (message == null) {
                 // Runs on the executor's own thread; shutdownNow ends the schedule after this run.
-                stopLoop();
+                synchronized (XiaoMiMessageLooper.class) {
+                    if (messageQueue.peek() == null) {
+                        service.shutdownNow();
+                        isLooping = false;
+                    }
+                }
             } else {
                 if (isLooping) {
                     sendMessageNotify(message);
@@ -131,9 +136,9 @@ public class XiaoMiMessageLooper {
     protected static void sendMessageNotify(MiPushMessage message) {
         Intent broadcastIntent = new Intent(AppMainForGraduate.getApp(), NoticeMiMessageReceiver.class);
         broadcastIntent.putExtra("message", message);
-        // Every notification uses this same PendingIntent (same receiver, request code 0).
-        // FLAG_UPDATE_CURRENT replaces its "message" extra with the latest message.
-        PendingIntent broadcastPI = PendingIntent.getBroadcast(AppMainForGraduate.getApp().getApplicationContext(), 0, broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Each notify id gets its own PendingIntent (request code is the notify id).
+        // FLAG_UPDATE_CURRENT replaces its "message" extra with the latest message for that id.
+        PendingIntent broadcastPI = PendingIntent.getBroadcast(AppMainForGraduate.getApp().getApplicationContext(), message.getNotifyId(), broadcastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
