@@ -3,6 +3,7 @@ package com.jalreza.android.external.mipush;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -223,7 +224,7 @@ public class XiaoMiPushUtils {
     /** The old main page's form: the push's fields as the extras of its intent. */
     public static void isNeedLogin(Context context, Bundle extras) {
         MiPushMessage message = new MiPushMessage();
-        message.setContent("pushurl=" + extras.getString("pushurl", ""));
+        message.setContent("pushurl=" + Uri.encode(extras.getString("pushurl", "")));
         isNeedLogin(context, message);
     }
 
