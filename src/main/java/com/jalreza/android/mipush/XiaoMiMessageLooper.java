@@ -62,10 +62,13 @@ public class XiaoMiMessageLooper {
         // Each tick shows at most one notification. The first empty poll shuts the executor down,
         // so a later offer must start it again.
         Runnable runnable = () -> {
-            MiPushMessage currentData = messageQueue.poll();
-            if (currentData == null) {
-                stopLoop();
-                return;
+            MiPushMessage currentData;
+            synchronized (XiaoMiMessageLooper.class) {
+                currentData = messageQueue.poll();
+                if (currentData == null) {
+                    stopLoop();
+                    return;
+                }
             }
 
             if (isLooping) {
@@ -79,7 +82,7 @@ public class XiaoMiMessageLooper {
     }
 
     /** 终止循环 */
-    public static void stopLoop() {
+    public synchronized static void stopLoop() {
 
         if (service != null) {
             // This is called from inside the running task when the queue empties. shutdownNow
@@ -109,7 +112,7 @@ public class XiaoMiMessageLooper {
     }
 
     /** 通知消息压入消息队列 */
-    public static void offerMiPushMessage(MiPushMessage miPushMessage) {
+    public synchronized static void offerMiPushMessage(MiPushMessage miPushMessage) {
 
         messageQueue.offer(miPushMessage);
         startLoop();
@@ -155,11 +158,11 @@ public class XiaoMiMessageLooper {
         // 数据序列化
         mIntent.putExtra("message", miPushMessage);
 
-        // Every notification shares one PendingIntent because the component and request code 0 are
-        // the same. FLAG_UPDATE_CURRENT replaces its extra with the latest message.
+        // The request code is the notify id, so each shown notification keeps its own
+        // PendingIntent. FLAG_UPDATE_CURRENT replaces the extra only for the same notify id.
         PendingIntent pendingIntent = PendingIntent
                 .getBroadcast(AppMainForGraduate.getApp().getApplicationContext(),
-                        0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        miPushMessage.getNotifyId(), mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
