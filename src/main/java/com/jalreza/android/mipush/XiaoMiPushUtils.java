@@ -102,7 +102,7 @@ public class XiaoMiPushUtils {
             Intent intent = new Intent(context, LauncherActivity.class);
             intent.putExtras(bundle);
 
-            if (context == context.getApplicationContext()) {
+            if (!(context instanceof android.app.Activity)) {
                 // 不在Activity时这里要加上
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
