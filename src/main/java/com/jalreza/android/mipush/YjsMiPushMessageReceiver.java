@@ -1,6 +1,8 @@
 package com.jalreza.android.mipush;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.cysanix.commonutils.data.digest.Md5;
@@ -200,7 +202,7 @@ public class YjsMiPushMessageReceiver extends PushMessageReceiver {
                         // The retry runs after 15 × 60 × 1000 = 900,000 ms with force true. That
                         // bypasses the daily check but not the flag check.
                         if (!mReportProcessing) {
-                            updateRegidMapToServer(resultCode, failReason, true);
+                            new Handler(Looper.getMainLooper()).post(() -> updateRegidMapToServer(resultCode, failReason, true));
                         }
                     }
                 }, 15 * 60 * 1000);
