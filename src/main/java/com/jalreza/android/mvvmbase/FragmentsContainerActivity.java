@@ -40,7 +40,7 @@ public abstract class FragmentsContainerActivity<VM extends BaseViewModel, VDB e
     @Override
     public void onBackPressed() {
         // 有些页面的返回键，我们需要处理，比如弹出dialog关闭dialog
-        if (!mShowingFragment.onBackPressed(false)) {
+        if (mShowingFragment == null || !mShowingFragment.onBackPressed(false)) {
             super.onBackPressed();
         }
     }
