@@ -351,7 +351,7 @@ public class ServiceClient {
                 multipartBodyBuilder.setType(MultipartBody.FORM);
                 MediaType mediaTypePlain = MediaType.parse("text/plain");
 
-                // Each part is a bare text/plain body with no Content-Disposition name.
+                // Each part is a text/plain body sent as a named form-data field.
                 RequestBody fromDomain = RequestBody.create(mediaTypePlain, "yjs_adr");
                 RequestBody accountid = RequestBody.create(mediaTypePlain, LoginUtil.getAccountid());
                 RequestBody usertoken = RequestBody.create(mediaTypePlain, LoginUtil.getUsertoken());
@@ -361,10 +361,10 @@ public class ServiceClient {
                     multipartBodyBuilder.addPart(part);
                 }
 
-                multipartBodyBuilder.addPart(fromDomain);
-                multipartBodyBuilder.addPart(accountid);
-                multipartBodyBuilder.addPart(usertoken);
-                multipartBodyBuilder.addPart(version);
+                multipartBodyBuilder.addFormDataPart("from_domain", null, fromDomain);
+                multipartBodyBuilder.addFormDataPart("accountid", null, accountid);
+                multipartBodyBuilder.addFormDataPart("usertoken", null, usertoken);
+                multipartBodyBuilder.addFormDataPart("version", null, version);
 
                 body = multipartBodyBuilder.build();
             }
