@@ -85,7 +85,10 @@ public class AllAlbumsFragment extends TitlebarFragment implements OnItemClickLi
         // The removal below changes the list held in the arguments before the loader sees it.
         final DataItemResult result = getArguments().getParcelable("albums");
         //不显示第一个相册
-        result.removeByIndex(0);
+        if (!getArguments().getBoolean("albumsFirstRemoved")) {
+            result.removeByIndex(0);
+            getArguments().putBoolean("albumsFirstRemoved", true);
+        }
         // Paging arguments are ignored; every fetch returns the same full list.
         mAlbumsRecyclerView.setDataLoader(new DataRecyclerViewLoader() {
             @Override
