@@ -103,6 +103,7 @@ public class AuthLoginActivity extends FragmentContainer {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBoolean("HasProcessedAppURLSchema", true);
     }
 
     @Override
