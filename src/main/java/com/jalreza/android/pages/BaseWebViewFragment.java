@@ -256,7 +256,7 @@ public class BaseWebViewFragment extends GeneralFragment {
 
     protected boolean onWebJsConfirm(WebView view, String url,
                                      String message, JsResult result) {
-        return true;
+        return false;
     }
 
     private boolean onWebJsPrompt(WebView view, String url, String message,
