@@ -106,15 +106,25 @@ public class ClipImageActivity extends BasicActivity implements View.OnClickList
      */
     public static String getFilePathFromContentUri(Uri selectedVideoUri,
                                                    ContentResolver contentResolver) {
-        String filePath;
+        String filePath = null;
         String[] filePathColumn = {MediaStore.MediaColumns.DATA};
 
-        Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        Cursor cursor = null;
+        try {
+            cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                }
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
         return filePath;
     }
 
@@ -303,6 +313,9 @@ public class ClipImageActivity extends BasicActivity implements View.OnClickList
      */
     private int getCameraDisplayOrientation(String paths) {
         int rotation = 0;
+        if (paths == null) {
+            return rotation;
+        }
         try {
             ExifInterface exifInterface = new ExifInterface(paths);
             int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
