@@ -193,10 +193,13 @@ public class DeadlineFragment extends ListFragmentNew implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        // setParams runs on every resume, so the type is always taken again from the parent.
-        // Inside an InternshipFragment it is "parttime", otherwise "fulltime", and this replaces
-        // any jobterm read from the arguments.
-        setParams();
+        // setParams runs on resume unless the arguments carry a jobterm, so the type is taken
+        // again from the parent: inside an InternshipFragment it is "parttime", otherwise "fulltime".
+        Bundle bundle = getArguments();
+        DataItemDetail detail = bundle != null ? (DataItemDetail) bundle.getParcelable("detail") : null;
+        if (detail == null || TextUtils.isEmpty(detail.getString("jobterm"))) {
+            setParams();
+        }
     }
 
     /**
