@@ -94,7 +94,7 @@ public class HtmlClickSpan extends ClickableSpan {
                         .compile("((http|ftp|https)://)(([a-zA-Z0-9\\._-]+\\.[a-zA-Z]{2,6})|([0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}))(:[0-9]{1,4})*(/[a-zA-Z0-9\\&%_\\./-~-]*)?.*");
                 Matcher eM = eP.matcher(eStr);
                 if (eM.find()) {
-                    matcherForOldAddr.appendReplacement(sbrReplace, "<a href=\"" + eStr
+                    sbrReplace.append("<a href=\"" + eStr
                             + "\">");
                 }
             }
@@ -132,10 +132,10 @@ public class HtmlClickSpan extends ClickableSpan {
             if (matcherForOldAddr.find()) {
                 // With arguments "img", "src", "<a href=\"img:" and "\">", <img src="p.png">
                 // becomes <a href="img:p.png">.
-                matcherForOldAddr.appendReplacement(sbrReplace, newTagName
+                sbrReplace.append(newTagName
                         + matcherForOldAddr.group(1) + newAddr);
             }
-            matcherForTag.appendReplacement(sbr, sbrReplace.toString());
+            matcherForTag.appendReplacement(sbr, Matcher.quoteReplacement(sbrReplace.toString()));
             result = matcherForTag.find();
         }
         matcherForTag.appendTail(sbr);
@@ -355,9 +355,9 @@ public class HtmlClickSpan extends ClickableSpan {
                 ((ImageDialog) dialog).setImageUrl(span.mUrl.replace("img:", ""));
                 dialog.show();
             } else if (AppUrlScheme.isAppUrlScheme(span.mUrl) || span.mUrl.startsWith("tel:") ||
-                    span.mUrl.contains("miduoduo://") ||
+                    span.mUrl.startsWith("miduoduo://") ||
                     span.mUrl.startsWith("weixin://wap/pay?") ||
-                    span.mUrl.contains("qiancheng://") ||
+                    span.mUrl.startsWith("qiancheng://") ||
                     span.mUrl.startsWith("ali://wap/pay?") ||
                     isHostOf(span.mUrl, "51job.com") ||
                     isHostOf(span.mUrl, "yingjiesheng.com")) {
