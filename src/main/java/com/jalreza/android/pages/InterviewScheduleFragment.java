@@ -30,10 +30,12 @@ public class InterviewScheduleFragment extends ListFragmentNew {
 
         String title = item.getString("subject");
         scheduleDateView.setText(item.getString("infodate"));
-        // When infofrom is empty the origin text is left untouched, so the view keeps whatever
+        // When infofrom is empty the origin text is cleared, so the view does not keep whatever
         // text it already held.
         if (!TextUtils.isEmpty(item.getString("infofrom"))) {
             originTextView.setText(getString(R.string.pre_source) + item.getString("infofrom"));
+        } else {
+            originTextView.setText("");
         }
         scheduleTypeTextView.setText(item.getString("noticetype"));
         nameTextView.setText(title);
