@@ -194,7 +194,7 @@ public class LinkWebViewFragment extends GeneralFragment {
 
                         @Override
                         public void run() {
-                            if ("share".equals(mName)) {
+                            if ("share".equals(mName) || mIs51Resume) {
                                 mTopView.setRightVisible(View.VISIBLE);
                             } else {
                                 mTopView.setRightVisible(View.GONE);
@@ -278,7 +278,11 @@ public class LinkWebViewFragment extends GeneralFragment {
                                         String contentDisposition, String mimetype, long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
         setWebViewClient();
@@ -292,6 +296,7 @@ public class LinkWebViewFragment extends GeneralFragment {
             mTvApply.setOnClickListener(new ApplyClickListener(LinkWebViewFragment.this));
             mTopView.setRightDrawable(R.drawable.selector_common_title_resume);
             mTopView.setRightAction(new ResumeClickListener(LinkWebViewFragment.this));
+            mTopView.setRightVisible(View.VISIBLE);
         }
 
     }
@@ -353,11 +358,14 @@ public class LinkWebViewFragment extends GeneralFragment {
         }
     }
 
-    // Every key is consumed and treated as back.
+    // The back key is consumed and handled here; other keys keep their normal function.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        handleGoBackEvent();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            handleGoBackEvent();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
