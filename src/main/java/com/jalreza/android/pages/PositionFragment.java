@@ -8,6 +8,8 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import com.google.android.material.appbar.AppBarLayout;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -1901,7 +1903,14 @@ public abstract class PositionFragment extends TitlebarFragment implements OnIte
                         itemsBean.setFocusFilePath(imageUriLst.get(2 * j + 2));
                     }
                     AppCoreInfo.getCacheDB().setStrValue("CACHE_FESTIVAL_PICTURE", "CACHE_FESTIVAL_PICTURE", new Gson().toJson(bean));
-                    ((NavigationBarFragment) getParentFragment().getParentFragment()).onFestivalIconsUpdate(bean);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (isAdded() && getParentFragment() != null && getParentFragment().getParentFragment() != null) {
+                                ((NavigationBarFragment) getParentFragment().getParentFragment()).onFestivalIconsUpdate(bean);
+                            }
+                        }
+                    });
                 }
             }
         }).start();
