@@ -171,6 +171,7 @@ public class RecommendFragment extends ListFragmentNew {
             }
         }, 300);
         setJobTerm();
+        setURLSchemaParams();
     }
 
     private class SectionCell extends DataListCell {
