@@ -445,7 +445,11 @@ public class WebViewFragment extends GeneralFragment {
         } else if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         } else {
             return false;
