@@ -141,7 +141,7 @@ public class CompanyAllAirReportViewModel extends BaseViewModel {
         }
         // Both conditions must hold to refuse. A fixed time, or a day not yet over, keeps the
         // calendar option.
-        if (TextUtils.equals(xjhtime, getString(R.string.report_detail_time_undetermined)) && new Date().after(day)) {
+        if (TextUtils.equals(xjhtime, getString(R.string.report_detail_time_undetermined)) && (day == null || new Date().after(day))) {
             return false;
         }
         return true;
@@ -188,9 +188,9 @@ public class CompanyAllAirReportViewModel extends BaseViewModel {
 
     static final void doCollectBody(CompanyAllAirReportViewModel viewModel,
             ReportAirItemPresenterModel presenterModel, JoinPoint joinPoint) {
-        // A null model is ignored. So is a null resource, and statuses other than success, error
-        // and fail change nothing.
-        if (presenterModel != null) {
+        // A null model or item data is ignored. So is a null resource, and statuses other than
+        // success, error and fail change nothing.
+        if (presenterModel != null && presenterModel.itemsBean != null) {
             ApiUser.doCollectReport(viewModel.generateCollectParams(presenterModel)).observeForever(resource -> {
                 if (resource != null) {
                     switch (resource.status) {
