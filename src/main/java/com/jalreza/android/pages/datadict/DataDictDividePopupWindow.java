@@ -187,7 +187,7 @@ public class DataDictDividePopupWindow implements OnItemClickListener,CanScrollP
         mBottomCardView = mRootView.findViewById(R.id.action_card_view);
 
         // Needs mDatadictlayout and mDatadictlayoutParent, which are looked up above.
-        initPopupWindow((BasicActivity) activity, mRootView);
+        initPopupWindow(activity instanceof BasicActivity ? (BasicActivity) activity : null, mRootView);
 
         if (mIsMultiSelect) {
             mActionLlayout.setVisibility(View.VISIBLE);
@@ -217,13 +217,14 @@ public class DataDictDividePopupWindow implements OnItemClickListener,CanScrollP
      */
     private void initPopupWindow(BasicActivity activity, View rootView) {
         int popupWindowHeigth = DeviceUtil.dip2px(378);
+        int statusBarHeight = activity != null ? StatusBarCompat.getStatusBarHeight(activity) : DeviceUtil.getStatusBarHeight();
 
         // Example, with a 72 px status bar, 3 px per dp and tab height 0: 72+132+0+132 = 336 px
         // for SEARCHREPORT_SCHOOLDICT, and 72+150+0+132 = 354 px otherwise.
         if (mFrom.equals("SEARCHREPORT_SCHOOLDICT")) {
-            mHeight = StatusBarCompat.getStatusBarHeight(activity) + DeviceUtil.dip2px(44) + mTabHeight + DeviceUtil.dip2px(44);
+            mHeight = statusBarHeight + DeviceUtil.dip2px(44) + mTabHeight + DeviceUtil.dip2px(44);
         } else {
-            mHeight = StatusBarCompat.getStatusBarHeight(activity) + DeviceUtil.dip2px(50) + mTabHeight + DeviceUtil.dip2px(44);
+            mHeight = statusBarHeight + DeviceUtil.dip2px(50) + mTabHeight + DeviceUtil.dip2px(44);
         }
 
 
@@ -394,7 +395,8 @@ public class DataDictDividePopupWindow implements OnItemClickListener,CanScrollP
         if (mHasSelectedItems != null) {
             //配置里选中
             if (mLeftSlectedItem.getString("default").equals("1")
-                    && mHasSelectedItems.isEmpty()) {
+                    && mHasSelectedItems.isEmpty()
+                    && mRightAdapter.getDataCount() > 1) {
                 mRightAdapter.getItem(1).setBooleanValue("selected", true);
             }
             //遍历已选中的数组，标记为被选中
@@ -596,7 +598,9 @@ public class DataDictDividePopupWindow implements OnItemClickListener,CanScrollP
             Bundle data = new Bundle();
             data.putParcelable("selecteditem", mHasSelectedItems);
             data.putParcelable("leftSelectedItem", mLeftSlectedItem);
-            mCallBack.onPopItemClick(data);
+            if (mCallBack != null) {
+                mCallBack.onPopItemClick(data);
+            }
         }
     }
 
