@@ -283,7 +283,7 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
         // Section headers do not respond to clicks.
         if (!((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position).getBoolean("isSection", false)) {
             //点击当前位置项
-            if (mDataDictType.equals("joblocation") && position == 1) {
+            if ((mDataDictType.equals("joblocation") || mDataDictType.equals("joblocation_search")) && position == 1) {
                 DataItemDetail dataItemDetail = ((DataRecyclerViewAdapter) recyclerView.getAdapter()).getItem(position);
                 // A failed row triggers a retry. locationNow registers the receiver before
                 // startLocation runs, so the finish broadcast is not missed.
@@ -296,8 +296,10 @@ public class DataDictFragment extends TitlebarFragment implements OnItemClickLis
                     // A row that is still locating has no code or value, so taps on it are ignored
                     // until a location arrives.
                     if (dataItemDetail != null && !dataItemDetail.getString("code").equals("") && !dataItemDetail.getString("value").equals("")) {
-                        cleanSelectedItem(mDataDictType);
-                        saveSelectedItem(dataItemDetail, mDataDictType);
+                        if (mDataDictType.equals("joblocation")) {
+                            cleanSelectedItem(mDataDictType);
+                            saveSelectedItem(dataItemDetail, mDataDictType);
+                        }
                         Intent intent = new Intent();
                         intent.putExtra("data_dict_result", dataItemDetail);
                         mCustomActivity.setResult(Activity.RESULT_OK, intent);
