@@ -14,6 +14,7 @@ import com.jalreza.android.view.datarecyclerview.DataListCell;
 public class LocationSectionCell extends DataListCell {
 
     private TextView mTitleTv;
+    private Integer mShownHeight;
 
     @Override
     public void bindView() {
@@ -43,7 +44,14 @@ public class LocationSectionCell extends DataListCell {
             // zero height.
             if (!mDetail.getBoolean("sectionIsVisible", false)) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
+                if (mShownHeight == null) {
+                    mShownHeight = params.height;
+                }
                 params.height = 0;
+                cellView.setLayoutParams(params);
+            } else if (mShownHeight != null) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
+                params.height = mShownHeight;
                 cellView.setLayoutParams(params);
             }
         }
