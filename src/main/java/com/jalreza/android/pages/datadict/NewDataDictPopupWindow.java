@@ -497,11 +497,11 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
             setBottomClickbleUI(DataDictCache.Instance.isInterShipOnlyChooseZZ());
         }
 
-        // Any mFrom other than FULLJOB_POSITIONDICT tests the internship flag here. When that flag
-        // is true, selection marking is skipped for every such dict.
+        // Only the two position dicts test their "only ZZ" flag here. When that flag is true,
+        // selection marking is skipped for that dict.
         if (mFrom.equals("FULLJOB_POSITIONDICT")
                 ? DataDictCache.Instance.isFullTimeOnlyChooseZZ()
-                : DataDictCache.Instance.isInterShipOnlyChooseZZ()) {
+                : mFrom.equals("INTERNSHIP_POSITIONDICT") && DataDictCache.Instance.isInterShipOnlyChooseZZ()) {
             return;
         }
 
@@ -894,7 +894,9 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
             Bundle bundle = new Bundle();
             // Callers read the result under "selecteditem".
             bundle.putParcelable("selecteditem", mHasSelectedItems);
-            mCallBack.onPopItemClick(bundle);
+            if (mCallBack != null) {
+                mCallBack.onPopItemClick(bundle);
+            }
         }
     }
 
@@ -1030,7 +1032,9 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
             case R.id.sure_tv:
                 // With no data, confirm reports "no result" through the no-argument callback.
                 if (window.mAdapter == null || window.mAdapter.getDataCount() == 0) {
-                    window.mCallBack.onPopItemClick();
+                    if (window.mCallBack != null) {
+                        window.mCallBack.onPopItemClick();
+                    }
                     return;
                 }
 
@@ -1057,7 +1061,9 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
                 }
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("selecteditem", window.mHasSelectedItems);
-                window.mCallBack.onPopItemClick(bundle);
+                if (window.mCallBack != null) {
+                    window.mCallBack.onPopItemClick(bundle);
+                }
 
                 break;
             default:
@@ -1225,6 +1231,7 @@ public class NewDataDictPopupWindow implements OnItemClickListener, View.OnClick
             @Override
             public void run() {
                 int height = mDatadictlayout.getHeight();
+                mDatadictlayout.setTranslationX(0);
                 mDatadictlayout.setTranslationY(-height);
                 mDatadictlayout.animate().translationY(0).setDuration(300).setListener(null).start();
             }
