@@ -2,6 +2,7 @@ package com.jalreza.android.pages.datadict;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalreza.android.R;
@@ -10,6 +11,7 @@ import com.jalreza.android.view.datarecyclerview.DataListCell;
 public class SectionCell extends DataListCell {
 
     private TextView mTitleTv;
+    private int mExpandedHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     @Override
     public void bindView() {
@@ -29,9 +31,15 @@ public class SectionCell extends DataListCell {
         if (mDetail != null) {
             // A missing sectionIsVisible key counts as false and collapses the header to zero
             // height.
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
             if (!mDetail.getBoolean("sectionIsVisible", false)) {
-                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cellView.getLayoutParams();
+                if (params.height != 0) {
+                    mExpandedHeight = params.height;
+                }
                 params.height = 0;
+                cellView.setLayoutParams(params);
+            } else if (params.height == 0) {
+                params.height = mExpandedHeight;
                 cellView.setLayoutParams(params);
             }
         }
