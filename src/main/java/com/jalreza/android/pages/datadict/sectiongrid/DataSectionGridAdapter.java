@@ -277,6 +277,10 @@ public class DataSectionGridAdapter extends RecyclerView.Adapter implements Data
             protected void onTaskFinished(DataItemResult result) {
                 // Data is appended and the status is updated before the loader hears the fetch is
                 // done, so its callback sees the new state.
+                if (result == null || result.hasError)
+                    mCurrentPage -= 1;
+                if (result == null)
+                    toLoadStatus(ERROR);
                 appendData(result);
                 mDataLoader.onFetchDone(result);
             }
