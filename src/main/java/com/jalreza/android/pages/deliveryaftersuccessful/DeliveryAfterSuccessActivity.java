@@ -126,7 +126,7 @@ public class DeliveryAfterSuccessActivity extends BaseActivity<DeliveryAfterSucc
             }
         });
 
-        mViewModel.countEvent.observeForever(aBoolean -> {
+        mViewModel.countEvent.observe(this, aBoolean -> {
             if (aBoolean == null) {
                 return;
             }
