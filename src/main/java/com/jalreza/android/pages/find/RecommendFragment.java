@@ -551,6 +551,7 @@ public class RecommendFragment extends ListFragmentNew implements FilterFragment
         // The "view all" row opens the top-job list for the current job term.
         if (item.getBoolean("allSection")) {
             StickJobFragment.showStickJobList(mCustomActivity, mJobTerm);
+            return;
         }
 
         if (item.getBoolean("adv")) {
