@@ -54,7 +54,7 @@ public class ApplyOnLineItemPresenterModel {
         // This area-only value is replaced below by area and company type joined with the divider.
         property.set(item.getJobarea());
         jobSalary.set(item.getSalary());
-        String issueDate = item.getIssuedate().length() > 0 ? item.getIssuedate() : "";
+        String issueDate = item.getIssuedate() != null && item.getIssuedate().length() > 0 ? item.getIssuedate() : "";
         time.set(DateTimeUtil.getFormDate(issueDate, 2));
         List<String> formateWorkArea = TextUtil.filterEmptyStr(item.getJobarea(), item.getCompanytype());
         // filterEmptyStr and appendDelimiter build the line shown under the job name. It
