@@ -105,6 +105,9 @@ public class ApplyOnLineViewModel extends BaseViewModel {
                             mPersonalRecommendStatus = AppCoreInfo.getCoreDB().getStrValue(LoginUtil.getAccountid(), "PERSONAL_RECOMMEND_STATE");
                             ApplyOnLineList applyOnLineList = httpResultResource.data.getResultBody();
                             List<ApplyOnLineList.ApplyListItem> applyListItems = applyOnLineList.getItems();
+                            if (applyListItems == null) {
+                                applyListItems = new ArrayList<>();
+                            }
                             // Pages after the first always take this branch, so the empty
                             // placeholder appears only for an empty first page.
                             if (applyListItems != null && applyListItems.size() > 0 || offset != 1) {
