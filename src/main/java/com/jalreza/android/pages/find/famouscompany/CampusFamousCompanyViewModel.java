@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -44,11 +45,12 @@ public class CampusFamousCompanyViewModel extends BaseViewModel {
 
     boolean isShowSelfRefresh;
     private boolean isFromSchema = false;
+    private Observer<List<CodeValue>> campusCityObserver;
 
     public CampusFamousCompanyViewModel(Application application) {
         super(application);
 
-        ApplicationViewModel.getCampusChangeCity().observeForever(list1 -> {
+        campusCityObserver = list1 -> {
             // A non-empty area passed in arguments sets isFromSchema, so the next campus city
             // broadcast is skipped once and does not overwrite that area. The flag is cleared on
             // that skipped delivery.
@@ -57,7 +59,8 @@ public class CampusFamousCompanyViewModel extends BaseViewModel {
                 return;
             }
             changeCampusCity(list1);
-        });
+        };
+        ApplicationViewModel.getCampusChangeCity().observeForever(campusCityObserver);
 
         // Restores the area last saved by onLocationClick. If the cache has no entry or an empty
         // list, the default area code and text from resources are used instead.
@@ -88,6 +91,12 @@ public class CampusFamousCompanyViewModel extends BaseViewModel {
         mSelectedArea.addAll(campusSelectedAreaList);
         // Sets the refresh flag so the list reloads with the new area codes.
         refresh.setValue(true);
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getCampusChangeCity().removeObserver(campusCityObserver);
+        super.onCleared();
     }
 
     @Override
