@@ -212,6 +212,7 @@ public class RecommendViewModel extends BaseViewModel {
                             FindStatus.updateRecommendStatus(resultData.status);
                         } else if (resultData.status != Resource.Status.LOADING) {
                             if (isShowSelfReFresh) {
+                                isShowSelfReFresh = false;
                                 selfReFreshEvent.postValue(false);
                             }
                         }
@@ -225,13 +226,13 @@ public class RecommendViewModel extends BaseViewModel {
 
     private void termPopItemClick(Bundle bundle) {
         List<CodeValue> selectedItem = bundle.getParcelableArrayList("SELECTED_ITEM");
-        // Code "1" maps to FULL_TIME, any other code to PART_TIME. The dictionary is stored before
+        // The selected code is kept as the term code. The dictionary is stored before
         // the empty check, like the area handler.
         DataDictCacheNew.Instance.setRecommendPropertyDict(selectedItem);
         if (selectedItem != null && selectedItem.size() > 0) {
             CodeValue typeCodeValue = selectedItem.get(0);
             presenterModel.termValue.set(typeCodeValue.getValue());
-            presenterModel.termCode.set(typeCodeValue.getCode().equals("1") ? FULL_TIME : PART_TIME);
+            presenterModel.termCode.set(typeCodeValue.getCode());
         }
     }
 
