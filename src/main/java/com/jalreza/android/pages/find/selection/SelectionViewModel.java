@@ -281,14 +281,14 @@ public class SelectionViewModel extends BaseViewModel {
      * 类型选择器
      */
     private void termPopItemClick(Bundle arguments) {
-        // The selection is stored even when null or empty. Code "1" maps to "fulltime"; any other
-        // code maps to "parttime".
+        // The selection is stored even when null or empty. Code "1" stays "1"; any other
+        // code maps to "2".
         List<CodeValue> datas = arguments.getParcelableArrayList("SELECTED_ITEM");
         DataDictCacheNew.Instance.setRecommendPropertyDict(datas);
         if (datas != null && datas.size() > 0) {
             CodeValue selectedJobTeam = datas.get(0);
             presenterModel.termValue.set(selectedJobTeam.getValue());
-            String code = selectedJobTeam.getCode().equals(FULL_TIME_CODE) ? FULL_TIME : PART_TIME;
+            String code = selectedJobTeam.getCode().equals(FULL_TIME_CODE) ? FULL_TIME_CODE : "2";
             presenterModel.termCode.set(code);
         }
     }
