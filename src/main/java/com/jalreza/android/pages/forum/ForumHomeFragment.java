@@ -255,11 +255,14 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
                 // composite1.
                 mListResult = composite1;
                 // The block, hot-topic and header rows below are added only when all five requests
-                // succeeded and the recommended thread reports result 1. Any single failure marks
-                // the whole page as errored instead of showing it partly.
+                // succeeded, at least three hot forums and three hot threads came back, and the
+                // recommended thread reports result 1. Any single failure marks the whole page as
+                // errored instead of showing it partly.
                 if (!mListResult.hasError
                         && composite4.statusCode == 1
+                        && composite4.getDataCount() >= 3
                         && !composite2.hasError
+                        && composite2.getDataCount() >= 3
                         && !mBannerData.hasError
                         && mBannerData.statusCode == 1
                         && composite5.getItem(0).getInt("result") == 1) {
@@ -495,7 +498,7 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
 
         @Override
         public void setData(final int position, View view) {
-            final DataItemDetail mGroupData = mDataItemResult.getItem(position);
+            final DataItemDetail mGroupData = mBannerData.getItem(position);
             ImageView bannerImage = (ImageView) view.findViewById(R.id.banner_image);
             TextView bannerTitle = (TextView) view.findViewById(R.id.banner_bottom);
             ImageView advertise = (ImageView) view.findViewById(R.id.ad_img);
