@@ -63,9 +63,11 @@ public class PostAttachDownloadViewModel extends BaseViewModel {
             String baseName = new File(filename).getName();
             // The save name is "<name without extension>-<last URL segment without
             // extension>.<extension>", e.g. "report.pdf" from ".../abc.pdf" gives
-            // "report-abc.pdf". Both the name and the URL's last segment must contain "." or
-            // substring throws.
-            mFileSaveName = baseName.substring(0, baseName.lastIndexOf(".")) + "-" + mDownloadUrl.substring(mDownloadUrl.lastIndexOf("/") + 1, mDownloadUrl.lastIndexOf(".")) + baseName.substring(baseName.lastIndexOf("."));
+            // "report-abc.pdf". A name or last URL segment without "." is used whole.
+            String urlName = mDownloadUrl.substring(mDownloadUrl.lastIndexOf("/") + 1);
+            int nameDot = baseName.lastIndexOf(".");
+            int urlDot = urlName.lastIndexOf(".");
+            mFileSaveName = (nameDot < 0 ? baseName : baseName.substring(0, nameDot)) + "-" + (urlDot < 0 ? urlName : urlName.substring(0, urlDot)) + (nameDot < 0 ? "" : baseName.substring(nameDot));
         }
     }
 
