@@ -140,10 +140,10 @@ public class ForumAttentionFragment extends BaseFragment<ForumAttentionViewModel
         mDataBinding.recycleView.removeDivider();
         mDataBinding.recycleView.setDataLoader(mViewModel.createDataLoader());
 
-        // observeForever keeps this observer registered independent of the fragment's lifecycle.
+        // The observer is tied to the view's lifecycle and is removed when the view is destroyed.
         // Every non-null emission reloads the list and then updates hasLogin; null emissions are
         // ignored.
-        ApplicationViewModel.getLoginStatus().observeForever(isLogin -> {
+        ApplicationViewModel.getLoginStatus().observe(getViewLifecycleOwner(), isLogin -> {
             if (isLogin == null) {
                 return;
             }
