@@ -98,11 +98,11 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
             setDataLoader(mViewModel.createDataLoader())
         }
 
-        // observeForever is not tied to the fragment lifecycle. If a login status is already set,
-        // it is delivered on registration and triggers an immediate refresh. Every later non-null
-        // change reloads the list.
+        // The observer is tied to the view lifecycle and is removed when the view is destroyed.
+        // If a login status is already set, it is delivered once the view is started and triggers
+        // a refresh. Every later non-null change reloads the list.
         ApplicationViewModel.getLoginStatus()
-                .observeForever(Observer {
+                .observe(viewLifecycleOwner, Observer {
                     if (it != null) {
                         mDataBinding.recyclerView.refreshData()
                     }
