@@ -141,7 +141,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
                                     hideWaitingDialog()
                                     showToast(R.string.post_message_detail_vote_fail)
                                 }
-                                it.status == Resource.Status.CACHE_ERROR -> {
+                                it.status == Resource.Status.CACHE_ERROR || it.status == Resource.Status.ACTION_ERROR -> {
                                     hideWaitingDialog()
                                     showToast(R.string.post_message_detail_vote_fail)
                                 }
