@@ -109,7 +109,7 @@ public class TaThreadViewModel extends BaseViewModel {
                             // drafts first.
                             if (pageIndex == 1 && mActivityViewModel.isMe()) {
                                 PostListResult draft = threadResult.data.getDraftListResultList();
-                                for (int i = 0; i < draft.getItems().size(); i++) {
+                                for (int i = 0; draft.getItems() != null && i < draft.getItems().size(); i++) {
                                     list.add(new DraftItemPresenterModel(draft.getItems().get(i)));
                                 }
                                 if (draft.getItems() != null && draft.getItems().size() > 0) {
