@@ -311,7 +311,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
         mDataBinding.topListRy.setNestedScrollingEnabled(false);
 
         // Every value goes through topListBody, either directly or through the aspect.
-        mViewModel.mTopThread.observeForever(list -> {
+        mViewModel.mTopThread.observe(this, list -> {
             JoinPoint point = Factory.makeJP(sTopListObserverPart, this, this, list);
             //切面只对 View 参数做防快速点击处理
             if (list instanceof View) {
