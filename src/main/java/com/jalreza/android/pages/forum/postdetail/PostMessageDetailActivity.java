@@ -180,7 +180,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
 
         // When the list is not null it is handled directly by the body below. An empty list hides
         // the whole "most liked" block.
-        mViewModel.likeMostList.observeForever(list -> {
+        mViewModel.likeMostList.observe(this, list -> {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_8, this, this, list);
             if (list instanceof View) {
                 AspectJ aspectJ = AspectJ.aspectOf();
@@ -212,19 +212,19 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             Object[] state = {this, v, joinPoint};
             aspectJ.avoidLambdaFastClick(new PostMessageDetailActivity$AjcClosure13(state).linkClosureAndJoinPoint(69648));
         });
-        mViewModel.showAutoMark.observeForever(show -> {
+        mViewModel.showAutoMark.observe(this, show -> {
             if (show != null && show) {
                 new AutoMarkStoreUtil(this).popupAutoMarkStoreDialog();
             }
         });
         observeReply();
-        mViewModel.refreshReplyList.observeForever(refresh -> {
+        mViewModel.refreshReplyList.observe(this, refresh -> {
             if (refresh != null && refresh) {
                 mDataBinding.recyclerView.refreshData();
             }
         });
 
-        // This observer is tied to the activity lifecycle, unlike the observeForever ones. Logging
+        // This observer, like the others, is tied to the activity lifecycle. Logging
         // in while on this page reloads the replies, and a null value is ignored.
         ApplicationViewModel.getPostMessageDetailLoginStatus().observe(this, isLogin -> {
             if (isLogin == null) {
@@ -339,7 +339,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
      * through PostMessageDetailActivity$1.
      */
     private void observeReply() {
-        mViewModel.replyDialog.observeForever(show -> {
+        mViewModel.replyDialog.observe(this, show -> {
             if (show == null) {
                 return;
             }
@@ -389,7 +389,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
     }
 
     private void observeLoadData() {
-        mViewModel.showTruePage.observeForever(TruePageState -> {
+        mViewModel.showTruePage.observe(this, TruePageState -> {
             if (TruePageState == null) {
                 return;
             }
@@ -454,7 +454,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             }
         });
         // A null vote list is ignored; anything else replaces the vote rows.
-        mViewModel.refreshVoteList.observeForever(objectList -> {
+        mViewModel.refreshVoteList.observe(this, objectList -> {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, objectList);
             if (objectList instanceof View) {
                 AspectJ aspectJ = AspectJ.aspectOf();
