@@ -297,7 +297,7 @@ public class PostMessageDetailViewModel extends BaseViewModel {
         }
         // The end time is expected in this exact pattern. A string that fails to parse is treated
         // as not ended.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         Date endDate;
         try {
             endDate = format.parse(endTime);
