@@ -92,7 +92,7 @@ public class VoteProgressView extends View {
         progressPaint = new Paint();
         progressPaint.setStyle(Paint.Style.FILL);
         Shader mShader = new LinearGradient(0, 0, width, height,
-                new int[]{color[0], color[1]},
+                new int[]{color[0], color[color.length > 1 ? 1 : 0]},
                 null, Shader.TileMode.CLAMP);
         progressPaint.setShader(mShader);
         progressPaint.setStrokeWidth(5);
@@ -160,7 +160,7 @@ public class VoteProgressView extends View {
 
     /**
      * Replaces the size and colors and rebuilds the paints, but does not request a layout or a
-     * redraw. color needs at least two entries.
+     * redraw. color needs at least one entry; a single color fills the bar without a gradient.
      */
     public void setParams(int width, int height, int[] color) {
         this.width = width;
