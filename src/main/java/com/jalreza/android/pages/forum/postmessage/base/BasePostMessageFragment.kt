@@ -57,7 +57,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
         initTitleEdit()
         initContentEdit()
         val postMessageViewModel = ViewModelProviders.of(mActivity).get(PostMessageViewModel::class.java) as PostMessageViewModel
-        postMessageViewModel.mPostEvent.observeForever { aBoolean: Boolean? ->
+        postMessageViewModel.mPostEvent.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null && aBoolean) {
                 // The activity-scoped model is the same instance for every fragment of this
                 // activity, so only the visible fragment handles the post, save and back events.
@@ -65,39 +65,39 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                     hideKeyboard()
                 }
             }
-        }
-        postMessageViewModel.mSaveEvent.observeForever { aBoolean: Boolean? ->
+        })
+        postMessageViewModel.mSaveEvent.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null && aBoolean) {
                 if (isFragmentVisible && mViewModel.onSaveDraftClick()) {
                     hideKeyboard()
                 }
             }
-        }
-        postMessageViewModel.mBackEvent.observeForever { aBoolean: Boolean? ->
+        })
+        postMessageViewModel.mBackEvent.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null && aBoolean) {
                 if (isFragmentVisible) {
                     mViewModel.onBackPressed()
                 }
             }
-        }
-        postMessageViewModel.mPostMessageDetailResult.observeForever { result: PostMessageData? ->
+        })
+        postMessageViewModel.mPostMessageDetailResult.observe(viewLifecycleOwner, Observer { result: PostMessageData? ->
             if (result != null) {
                 mViewModel.onPostMessageDetailResult(result)
             }
-        }
-        postMessageViewModel.mGetPostTypeResult.observeForever { resultResource: Resource<HttpResult<GetPostTypeResult>> ->
+        })
+        postMessageViewModel.mGetPostTypeResult.observe(viewLifecycleOwner, Observer { resultResource: Resource<HttpResult<GetPostTypeResult>> ->
             mViewModel.onPostTypeResult(resultResource)
-        }
-        mViewModel.sRetryGetTheme.observeForever { aBoolean: Boolean? ->
+        })
+        mViewModel.sRetryGetTheme.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null && aBoolean) {
                 postMessageViewModel.getPostType(postMessageViewModel.mFid)
             }
-        }
-        mViewModel.mRotateArrow.observeForever { aBoolean: Boolean? ->
+        })
+        mViewModel.mRotateArrow.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null) {
                 rotateArrow(aBoolean)
             }
-        }
+        })
         mViewModel.isShowKeyBoard.observe(this, Observer { aBoolean: Boolean? ->
             if (aBoolean != null) {
                 if (aBoolean) {
@@ -107,7 +107,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                 }
             }
         })
-        mViewModel.selectedType.observeForever { newValue: Boolean? ->
+        mViewModel.selectedType.observe(viewLifecycleOwner, Observer { newValue: Boolean? ->
             if (newValue != null) {
                 if (newValue) {
                     // After 500 ms, marks the one label whose text equals the selected theme's
@@ -130,7 +130,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                     }, 500)
                 }
             }
-        }
+        })
         mDataBinding.themeLabel.setOnLabelSelectChangeListener(object : LabelView.OnLabelSelectChangeListener {
             override fun onLabelSelectChange(label: TextView, data: Any?, isSelect: Boolean, position: Int) {
                 if (isSelect) {
