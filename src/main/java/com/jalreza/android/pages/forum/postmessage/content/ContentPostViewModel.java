@@ -202,7 +202,7 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
                         e.printStackTrace();
                     }
                     if (result != null && result.length > 0) {
-                        if (i == 0) {
+                        if (imageBuilder.length() == 0) {
                             imageBuilder.append(Base64.encodeUrl(result, 0, result.length));
                         } else {
                             imageBuilder.append(",");
@@ -211,7 +211,7 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
                     }
                 } else {
                     byte[] result = ImageUtil.getUploadBytesForBitmap(ImageUtil.getUploadBitmapForPath(mPhotoList.get(i).path), 1080, 1080);
-                    if (i == 0) {
+                    if (imageBuilder.length() == 0) {
                         imageBuilder.append(Base64.encodeUrl(result));
                     } else {
                         imageBuilder.append(",");
@@ -355,7 +355,7 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
                     PostMessageDetailResult.AttachmentBean.ItemsBean attach = (PostMessageDetailResult.AttachmentBean.ItemsBean) result.getAttachment().getItems().get(i);
                     // Only attachments of type 2 are added as images.
                     if (2 == attach.getType()) {
-                        mPhotoPathList.add(new SelectedImageItemPresenterModel(i, attach.getUrl()));
+                        mPhotoPathList.add(new SelectedImageItemPresenterModel(mPhotoPathList.size(), attach.getUrl()));
                         String mSuffix = attach.getUrl().substring(attach.getUrl().lastIndexOf(".") + 1);
                         Photo photo = null;
                         // The file size may arrive as a decimal string and is truncated to int, so
