@@ -80,7 +80,7 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
         // treated as the untouched values.
         return !TextUtils.isEmpty(presenterModel.titleEdit.get()) ||
                 !TextUtils.isEmpty(presenterModel.contextEdit.get()) ||
-                checkPkTextFilled() ||
+                checkPkTextAnyFilled() ||
                 presenterModel.endTimeType.get() != 90 ||
                 presenterModel.selectType.get() != 1
     }
@@ -186,6 +186,10 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
             }
         }
         return resultBuilder.toString()
+    }
+
+    private fun checkPkTextAnyFilled(): Boolean {
+        return mItemPresenterList.any { !TextUtils.isEmpty(it.title.get()) }
     }
 
     /**
