@@ -125,6 +125,7 @@ public class VoteCountDialog extends BottomSheetDialog {
             }
             if (i == mDataList.size() - 1 && selectedCount > mDataList.get(i)) {
                 selectedIndex = i;
+                this.selectedCount = mDataList.get(i);
             }
         }
         VoteWheelAdapter adapter = new VoteWheelAdapter(mDataList);
