@@ -184,7 +184,7 @@ public class VotePostViewModel extends BasePostMessageViewModel {
 
                 // The rows are rebuilt from the draft options. originId keeps each option's id for
                 // the polloptions key.
-                mChoices.clear();
+                mChoices = new ArrayList<>();
                 for (int i = 0; i < result.getSpecial_data().getItemsBeans().size(); i++) {
                     VoteItemPresenterModel model = new VoteItemPresenterModel();
                     model.originId = result.getSpecial_data().getItemsBeans().get(i).getPolloptionid();
