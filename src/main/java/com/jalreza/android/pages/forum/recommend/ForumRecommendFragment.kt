@@ -55,10 +55,10 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     }
 
     override fun bindDataAndEvent() {
-        ApplicationViewModel.getOpenPersonalRecommend().observeForever {
+        ApplicationViewModel.getOpenPersonalRecommend().observe(this) {
             // Null values are ignored. True shows and reloads the list, while false shows the
             // empty view and stops any running refresh.
-            if (it == null) return@observeForever
+            if (it == null) return@observe
             mDataBinding.recommendEmpty.visibility = if (it) View.GONE else View.VISIBLE
             mDataBinding.coordinator.visibility = if (it) View.VISIBLE else View.GONE
             if (!it) {
@@ -154,7 +154,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
             mDataBinding.postRecycleView.refreshData()
         }
         handleUrlScheme(arguments)
-        ApplicationViewModel.getLoginStatus().observeForever {
+        ApplicationViewModel.getLoginStatus().observe(this) {
             val subscriptionState: CharSequence? = AppCoreInfo.getCoreDB().getStrValue(LoginUtil.getAccountid(),
                     "PERSONAL_RECOMMEND_STATE")
 
