@@ -242,8 +242,8 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
             val hash =
                 Md5.md5(("YOUR_VOTE_SIGN_SALT" + LoginUtil.getUid() + presenter.tId + if (affirmVotes) "1" else "2").toByteArray(Charsets.UTF_8))
 
-            // Hidden again on success, including when the body is null, and on ACTION_FAIL or
-            // CACHE_ERROR.
+            // Hidden again on success, including when the body is null, and on ACTION_ERROR,
+            // ACTION_FAIL or CACHE_ERROR.
             showWaitingDialog(R.string.loading)
 
             ApiForum.debatevote(
@@ -274,7 +274,7 @@ class ForumRecommendViewModel(application: Application?) : BaseViewModel(applica
 
                                 hideWaitingDialog()
                             }
-                            Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
+                            Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
                                 hideWaitingDialog()
                                 showToast(R.string.post_message_detail_vote_fail)
                             }
