@@ -271,10 +271,8 @@ public class SelectionDetailViewModel extends BaseViewModel {
             switch (resource.status) {
                 case ACTION_SUCCESS:
                     viewModel.showToast(presenterModel.hasAttention.get() ? R.string.favorite_cancel_success : R.string.favorite_success);
-                    // Computed from the state before the flip, then written to both isSub and the
-                    // row.
-                    viewModel.isSub = !presenterModel.hasAttention.get();
-                    presenterModel.hasAttention.set(viewModel.isSub);
+                    // Computed from the state before the flip, then written to the row only.
+                    presenterModel.hasAttention.set(!presenterModel.hasAttention.get());
                     break;
                 case ACTION_FAIL:
                 case ACTION_ERROR:
