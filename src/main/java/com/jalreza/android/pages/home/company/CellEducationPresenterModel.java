@@ -105,7 +105,7 @@ public class CellEducationPresenterModel {
         mDirectionTitle = R.string.direction_function;
         mDirectionType = DirectionType.FUNCTION;
         // The position in the list picks the medal icon, so the server order decides the ranking.
-        for (int i = 0; i < functionBean.getItems().size(); i++) {
+        for (int i = 0; i < functionBean.getItems().size() && i < CellPresenterModel.functionResources.length; i++) {
             EducationResult.FunctionBean.ItemsBeanX item = functionBean.getItems().get(i);
             presenterModels.add(new CellPresenterModel(i, item));
         }
@@ -118,7 +118,7 @@ public class CellEducationPresenterModel {
         //热门行业
         mDirectionTitle = R.string.direction_industry;
         mDirectionType = DirectionType.INDUSTRY;
-        for (int i = 0; i < industryBean.getItems().size(); i++) {
+        for (int i = 0; i < industryBean.getItems().size() && i < CellPresenterModel.industryResources.length; i++) {
             EducationResult.IndustryBean.ItemsBean item = industryBean.getItems().get(i);
             presenterModels.add(new CellPresenterModel(i, item));
         }
