@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -65,6 +66,8 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
     private final List<ViewDataBinding> viewDataBindingList = new ArrayList<>();
     PopupWindow locationPop;
     private boolean isShowPull = false;
+    private Observer<Boolean> toTopObserver;
+    private Observer<Boolean> backToFrontObserver;
 
     static {
         // This static part is built once when the class loads. It identifies the label-click body
@@ -154,7 +157,8 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
             mDataBinding.iconDivider.setVisibility(value ? View.VISIBLE : View.GONE);
         });
         // These two use observeForever, so they are not tied to this fragment's lifecycle state.
-        ApplicationViewModel.getToTop().observeForever(value -> {
+        removeForeverObservers();
+        toTopObserver = value -> {
             if (value == null) return;
             if (value) {
                 mDataBinding.barLayout.setExpanded(true, false);
@@ -163,15 +167,34 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
                 mDataBinding.recyclerView.scrollToPosition(0);
                 ApplicationViewModel.updateTabButton(false);
             }
-        });
-        ApplicationViewModel.getBackToFront().observeForever(value -> {
+        };
+        ApplicationViewModel.getToTop().observeForever(toTopObserver);
+        backToFrontObserver = value -> {
             if (value == null) return;
             // The value is kept until the next time the fragment becomes visible.
             isShowPull = value;
-        });
+        };
+        ApplicationViewModel.getBackToFront().observeForever(backToFrontObserver);
         ((CompanyViewModel) mViewModel).showPopupWindow.observe(this, value -> {
             if (value == null) return;
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        removeForeverObservers();
+        super.onDestroyView();
+    }
+
+    private void removeForeverObservers() {
+        if (toTopObserver != null) {
+            ApplicationViewModel.getToTop().removeObserver(toTopObserver);
+            toTopObserver = null;
+        }
+        if (backToFrontObserver != null) {
+            ApplicationViewModel.getBackToFront().removeObserver(backToFrontObserver);
+            backToFrontObserver = null;
+        }
     }
 
     @Override
