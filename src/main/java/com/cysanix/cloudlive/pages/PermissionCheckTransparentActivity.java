@@ -37,8 +37,8 @@ public class PermissionCheckTransparentActivity extends LiveBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQ_PERMISSION_CODE) {
-            boolean needShow = false;
-            // An empty grantResults leaves needShow false, so the room is opened.
+            // An empty grantResults (request interrupted or cancelled) counts as refusal.
+            boolean needShow = grantResults.length == 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     needShow = true;
