@@ -40,15 +40,14 @@ public class AppUrlScheme {
 
     public static String getBaseURI(String appUrl) {
 
-        String cutOffUri;
         if(null == appUrl) return "";
-        if(-1 != appUrl.indexOf("?")) cutOffUri = appUrl.substring(0, appUrl.indexOf("?"));
-        else if(-1 != appUrl.indexOf("#")) cutOffUri = appUrl.substring(0, appUrl.indexOf("#"));
-        else if(-1 != appUrl.indexOf("(")) cutOffUri = appUrl.substring(0, appUrl.indexOf("("));
-        else cutOffUri = appUrl;
+        String cutOffUri = appUrl;
+        if(-1 != cutOffUri.indexOf("?")) cutOffUri = cutOffUri.substring(0, cutOffUri.indexOf("?"));
+        if(-1 != cutOffUri.indexOf("#")) cutOffUri = cutOffUri.substring(0, cutOffUri.indexOf("#"));
+        if(-1 != cutOffUri.indexOf("(")) cutOffUri = cutOffUri.substring(0, cutOffUri.indexOf("("));
 
-        // The split runs on the text before the first "?", then "#", then "(", so colons in a
-        // query or fragment are not counted.
+        // The split runs on the text before the earliest of "?", "#", "(", so colons in a query,
+        // fragment or arguments are not counted.
         String[] stringArr = cutOffUri.split(":");
         // Fewer than two colons means nothing is embedded, and the input comes back unchanged.
         if(stringArr.length<3){
