@@ -36,13 +36,14 @@ public class AppUrlScheme {
         if (url != null) url = url.trim();
         if (isAppUrlScheme(url)) {
             //提取action
-            String action = url.substring(url.lastIndexOf("/") + 1);
+            String action = url;
             //提取参数
             String params = "";
             if (action.contains("?")) {
                 params = action.substring(action.indexOf("?") + 1);
                 action = action.substring(0, action.indexOf("?"));
             }
+            action = action.substring(action.lastIndexOf("/") + 1);
             //action 有特殊字符无法反射
             //YN_WX_LOGIN -> (_和字母，数字)
             if (!Pattern.matches("^\\w+$", action)) return;
