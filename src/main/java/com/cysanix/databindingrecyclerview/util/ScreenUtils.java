@@ -13,14 +13,14 @@ public final class ScreenUtils {
 
     @NonNull
     public static DisplayMetrics getDisplayMetrics() {
-        // Recomputed while widthPixels is 0, so a read that returned no metrics is retried on the
-        // next call.
-        if (displayMetrics == null || displayMetrics.widthPixels == 0) {
+        // The metrics object is reused, but it is read again on every call so that a change of
+        // orientation is reflected.
+        if (displayMetrics == null) {
             displayMetrics = new DisplayMetrics();
-            WindowManager wm = (WindowManager) AppUtils.getApplication().getSystemService(Context.WINDOW_SERVICE);
-            if (wm != null) {
-                wm.getDefaultDisplay().getRealMetrics(displayMetrics);
-            }
+        }
+        WindowManager wm = (WindowManager) AppUtils.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        if (wm != null) {
+            wm.getDefaultDisplay().getRealMetrics(displayMetrics);
         }
         return displayMetrics;
     }
@@ -49,15 +49,11 @@ public final class ScreenUtils {
     }
 
     /**
-     * Not cached; the display is queried on every call.
+     * Not cached; read from the resources' metrics on every call, as sp2px does, so the user's font
+     * scale counts.
      */
     public static float getScaledDensity() {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) AppUtils.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        if (wm != null) {
-            wm.getDefaultDisplay().getRealMetrics(displayMetrics);
-        }
-        return displayMetrics.scaledDensity;
+        return AppUtils.getApplication().getResources().getDisplayMetrics().scaledDensity;
     }
 
     /**
