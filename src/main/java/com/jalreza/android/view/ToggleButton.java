@@ -66,12 +66,9 @@ public class ToggleButton extends View {
 
     private OnCheckedChangeListener mListener;
 
-    /**
-     * Only the attribute constructor runs init, so the paints and click handling are set up only
-     * for views built with an AttributeSet.
-     */
     public ToggleButton(Context context) {
         super(context);
+        init(null);
     }
 
     public ToggleButton(Context context, AttributeSet attrs) {
@@ -323,10 +320,11 @@ public class ToggleButton extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // h / 2 is integer division before converting to float. With h = 60 and no padding, the
-        // radius is 30 and the straight part of the track runs from x = 30 to x = w - 30.
-        mRadius = h / 2 - getPaddingTop() - getPaddingBottom();
-        mCentreY = h / 2;
+        // The radius is half of the height left after the top and bottom paddings. With h = 60 and
+        // no padding, the radius is 30 and the straight part of the track runs from x = 30 to
+        // x = w - 30.
+        mRadius = (h - getPaddingTop() - getPaddingBottom()) / 2f;
+        mCentreY = getPaddingTop() + mRadius;
         mRectF.left = getPaddingLeft() + mRadius;
         mRectF.top = getPaddingTop();
         mRectF.right = w - getPaddingRight() - mRadius;
