@@ -284,10 +284,10 @@ import java.util.List;
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Both vertical paddings are subtracted from half the height, e.g. h=90 with padding 5
-        // each gives 45-5-5=35. h/2 is integer division, so h=91 also gives 45.
-        mRadius = h / 2 - getPaddingTop() - getPaddingBottom(); // 半径
-        mCentreY = h / 2;
+        // The radius is half of the height left after the top and bottom paddings, e.g. h=90 with
+        // padding 5 each gives (90-10)/2=40.
+        mRadius = (h - getPaddingTop() - getPaddingBottom()) / 2f; // 半径
+        mCentreY = getPaddingTop() + mRadius;
         // The rect spans between the two end-circle centres, so the circles and the rect together
         // form the pill-shaped track.
         mRectF.left = getPaddingLeft() + mRadius;
