@@ -148,4 +148,13 @@ public class AppUrlSchemeTest {
         // the manifest's scheme is known, so the links above were turned down by the rules, not for want of it
         assertTrue(AppUrlScheme.isAppUrlScheme("yingjiesheng://home/show_xjhview"));
     }
+
+    @Test
+    public void aLinkWhoseQueryHoldsAnAddressOpensTheScreenOfItsAction() {
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_xjhview?xjhid=12&from=https://m.example/xjh/list");
+
+        Intent talk = started(ReportDetailActivity.class);
+        assertNotNull("the campus talk of the link is opened", talk);
+        assertEquals(12, talk.getIntExtra("xjhid", 0));
+    }
 }
