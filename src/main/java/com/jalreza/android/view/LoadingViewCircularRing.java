@@ -146,6 +146,7 @@ public class LoadingViewCircularRing extends LoadingViewBase {
 		// starts at 0, the 3 o'clock position.
 		startAngle = 360 * angle - 90;
 		sweepAngle = ROTATE_SWEEP_ANGLE;
+		mPaintRing.setColor(ringColor);
 		postInvalidate();
 	}
 
