@@ -508,14 +508,14 @@ public class DataBindingRecyclerView extends RecyclerView {
         mList.observeForever(list -> setData(list));
     }
 
-    // Does nothing without a loader or for static data. The first call builds the list; later
-    // calls load into a new factory, and the old list stays shown until the replace event.
+    // Without a loader or for static data it only stops the pull-down indicator. The first call
+    // builds the list; later calls load into a new factory, and the old list stays shown until the
+    // replace event.
     public void refreshData() {
-        if (mLoader == null) {
-            return;
-        }
-
-        if (mFakeLoader == mLoader){
+        if (mLoader == null || mFakeLoader == mLoader) {
+            if (mRefresh != null && agentRefreshEventEnable) {
+                mRefresh.stopRefresh();
+            }
             return;
         }
         if (pDataFactory == null) {
