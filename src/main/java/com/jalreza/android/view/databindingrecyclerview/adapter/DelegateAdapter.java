@@ -392,14 +392,22 @@ public class DelegateAdapter extends PagedListAdapter<Object, RecyclerView.ViewH
             } else if (item instanceof EmptyPresenterModel) {
                 return;
             }
-            // Listeners receive the holder's binding and the position passed to this bind call.
+            // Listeners receive the holder's binding and its adapter position at click time.
             if (mOnItemClickListener != null) {
-                holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(((DataBindingCell.DataBindingViewHolder) holder).getDataBinding(), position));
+                holder.itemView.setOnClickListener(v -> {
+                    int clickPosition = holder.getAdapterPosition();
+                    if (clickPosition != RecyclerView.NO_POSITION) {
+                        mOnItemClickListener.onItemClick(((DataBindingCell.DataBindingViewHolder) holder).getDataBinding(), clickPosition);
+                    }
+                });
             }
 
             if (mOnItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(v -> {
-                    mOnItemLongClickListener.onItemLongClick(((DataBindingCell.DataBindingViewHolder) holder).getDataBinding(), position);
+                    int longClickPosition = holder.getAdapterPosition();
+                    if (longClickPosition != RecyclerView.NO_POSITION) {
+                        mOnItemLongClickListener.onItemLongClick(((DataBindingCell.DataBindingViewHolder) holder).getDataBinding(), longClickPosition);
+                    }
                     return true;
                 });
             }
