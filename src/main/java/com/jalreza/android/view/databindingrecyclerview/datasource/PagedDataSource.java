@@ -90,6 +90,7 @@ class PagedDataSource extends PageKeyedDataSource<Integer, Object> {
                     // again.
                     factory.retry = () -> loadAfter(params, callback);
                 } else {
+                    factory.retry = null;
                     // Fewer items than requested ends paging. A null next key stops any further
                     // loadAfter calls.
                     if (drs.size() < params.requestedLoadSize) {
