@@ -34,6 +34,7 @@ public class ViewAdapter {
         }
 
         view.getLayoutParams().width = width;
+        view.requestLayout();
     }
     @BindingAdapter(value = "minHeight")
     public static void setMinHeight(View view, int height) {
