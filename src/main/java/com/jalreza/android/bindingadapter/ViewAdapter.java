@@ -35,6 +35,7 @@ public class ViewAdapter {
         }
 
         view.getLayoutParams().width = width;
+        view.requestLayout();
     }
 
     @BindingAdapter("minHeight")
