@@ -119,7 +119,8 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
                     continue;
                 }
                 DataDictLeftItemPresenterModel presenter = (DataDictLeftItemPresenterModel) cell;
-                if (TextUtils.equals(presenter.itemBean.getCode(), mDialogParams.getSelectedLeftItem().getCode())) {
+                if (mDialogParams.getSelectedLeftItem() != null
+                        && TextUtils.equals(presenter.itemBean.getCode(), mDialogParams.getSelectedLeftItem().getCode())) {
                     presenter.isFocused.set(true);
                     mSelectedLeftItemPresenter = presenter;
                     break;
