@@ -117,8 +117,9 @@ public abstract class ResumeItemEditableView extends ResumeItemBasicView {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            // All of dest counts, including any range dstart..dend about to be replaced.
-            int destLen = getChineseCount(dest.toString()) + dest.toString().length();     //原字符串长度
+            // Only dest outside dstart..dend counts, as that range is about to be replaced.
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destLen = getChineseCount(destKept) + destKept.length();     //原字符串长度
             int sourceLen = getChineseCount(source.toString()) + source.toString().length();   //输入字符串长度
             if (destLen + sourceLen > MAX_EN) {   //超过最大字数时进行截取
                 // This is negative when dest is already over the limit. The loop then does not run
