@@ -89,9 +89,9 @@ public abstract class ResumeItemEditableView extends ResumeItemBasicView {
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            String s = dest.toString();
-            // Measures all of dest, not only the text outside the replaced range.
-            int destINDEX = s.length() + getChineseCount(dest.toString());
+            // Measures only the dest text outside the replaced range.
+            String s = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destINDEX = s.length() + getChineseCount(s);
 
             String source1 = source.toString();
             int sourceINDEX = source1.length() + getChineseCount(source.toString());
