@@ -184,7 +184,8 @@ class PostMessageActivity : BaseActivity<PostMessageViewModel, YjsForumActivityP
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             var result: CharSequence? = source
             // length plus the Chinese count weighs each Chinese character twice.
-            val destCount = dest.toString().length + getChineseCount(dest.toString())
+            val destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length).toString()
+            val destCount = destKept.length + getChineseCount(destKept)
             val sourceCount = source.toString().length + getChineseCount(source.toString())
             if (destCount + sourceCount > MAX_EN) {
                 // Remaining room. With MAX_EN 10, a dest weight of 7 and source "好ab": limit 3,
