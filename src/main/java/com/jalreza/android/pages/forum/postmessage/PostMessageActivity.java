@@ -231,7 +231,8 @@ public class PostMessageActivity extends BaseActivity<PostMessageViewModel, Acti
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
             // 判断是否超出最大字数限制
-            int destCount = dest.toString().length() + getChineseCount(dest.toString());
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destCount = destKept.length() + getChineseCount(destKept);
 
             int sourceCount = source.toString().length() + getChineseCount(source.toString());
 
