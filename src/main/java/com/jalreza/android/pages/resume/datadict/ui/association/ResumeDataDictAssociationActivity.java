@@ -88,7 +88,8 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
         public CharSequence filter(CharSequence content, int start, int end, Spanned dest, int dstart, int dend) {
             // Weighted length is length plus the number of ideographs, so each ideograph adds one
             // extra.
-            int destCount = dest.toString().length() + getChineseCount(dest.toString());//原来输入框字符数
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destCount = destKept.length() + getChineseCount(destKept);//原来输入框字符数
             int sourceCount = content.toString().length() + getChineseCount(content.toString());//即将输入字符数
             // Example with MAX_EN 10. If dest "ab中" weighs 4 and the input "中文中x" weighs 7, the
             // total is 11. That leaves 6, which keeps "中文中" and drops "x".
