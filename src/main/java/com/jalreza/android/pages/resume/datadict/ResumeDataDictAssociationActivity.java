@@ -191,9 +191,9 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            // The whole of dest is measured, including any dstart..dend range the new input
-            // replaces.
-            int destTotal = dest.toString().length() + getChineseCount(dest.toString());
+            // Only dest outside the dstart..dend range the new input replaces is measured.
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int destTotal = destKept.length() + getChineseCount(destKept);
             int sourceTotal = source.toString().length() + getChineseCount(source.toString());
             // Example with MAX_EN 10: dest "ab中" costs 4 and source "中文字x" costs 7, so 11 is over
             // the limit. spaceCount is 6, and "中文字" is kept.
