@@ -564,7 +564,8 @@ public class ResumeDataDictAssociationFragment extends GeneralFragment implement
         @Override
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
-            int dlen = dest.toString().length() + getChineseCount(dest.toString());
+            String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+            int dlen = destKept.length() + getChineseCount(destKept);
             int slen = source.toString().length() + getChineseCount(source.toString());
             if (dlen + slen > MAX_EN) {
                 int leftcount = MAX_EN - dlen;
