@@ -10,7 +10,9 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.jalreza.android.R;
 import com.jalreza.android.mvvmbase.BaseViewModel;
@@ -51,6 +53,8 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
      */
     private List<Object> mDataList;
     private BaseDataDictStrategy mStrategy;
+    private LiveData<List<Object>> mSearchLiveData;
+    private Observer<List<Object>> mSearchObserver;
 
     public ResumeDataDictAssociationViewModel(@NonNull Application application) {
         super(application);
@@ -94,11 +98,12 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
 
     public void getAssociationList() {
         String keyword = presenterModel.searchKeyword.get();
+        removeSearchObserver();
         // An empty keyword clears the result list without calling the strategy.
         if (TextUtils.isEmpty(keyword)) {
             refreshAssociation.postValue(new ArrayList<>());
         } else {
-            mStrategy.fetchSearchResultData(mSelectedItem.getItem(), keyword).observeForever(list -> {
+            mSearchObserver = list -> {
                 if (list == null) {
                     return;
                 }
@@ -113,8 +118,24 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
                 // Kept so later chip removals can find the matching result cell.
                 mDataList = list;
                 refreshAssociation.postValue(list);
-            });
+            };
+            mSearchLiveData = mStrategy.fetchSearchResultData(mSelectedItem.getItem(), keyword);
+            mSearchLiveData.observeForever(mSearchObserver);
         }
+    }
+
+    private void removeSearchObserver() {
+        if (mSearchLiveData != null && mSearchObserver != null) {
+            mSearchLiveData.removeObserver(mSearchObserver);
+        }
+        mSearchLiveData = null;
+        mSearchObserver = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        removeSearchObserver();
+        super.onCleared();
     }
 
     /**
@@ -143,6 +164,7 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
         // Removes the chip's own bean by equals, then unchecks the first result cell with the same
         // code.
         items.remove(viewModel.itemBean);
+        viewModel.itemBean.setSelected(false);
         mSelectedItem.setItem(items);
         refreshSelected(mSelectedItem);
 
@@ -270,9 +292,18 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel {
             bundle.putSerializable("result", mSelectedItem);
             setResultAndFinish(Activity.RESULT_OK, bundle);
         } else {
-            // Multi-select appends to the current selection list in place.
+            // Multi-select appends to the current selection list in place, within maxCount, and
+            // refreshes the hint and chips.
+            if (bean == null) {
+                return;
+            }
             List<ResumeDataDictItemBean> items = mSelectedItem.getItem();
+            if (items.size() >= mStrategy.maxCount()) {
+                showToast(String.format(getString(R.string.data_dict_select_max_x), mStrategy.maxCount() + ""));
+                return;
+            }
             items.add(bean);
+            refreshSelected(mSelectedItem);
         }
     }
 }
