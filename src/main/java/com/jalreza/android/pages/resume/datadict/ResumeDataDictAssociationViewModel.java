@@ -2,7 +2,9 @@ package com.jalreza.android.pages.resume.datadict;
 
 import android.app.Activity;
 import android.app.Application;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -37,6 +39,8 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
     private BaseDataDictStrategy mStrategy;
     private ResumeDataDictType mDictType;
     private List<Object> mDataList = new ArrayList<>();
+    private LiveData<List<Object>> mSearchLiveData;
+    private Observer<List<Object>> mSearchObserver;
 
     public ResumeDataDictAssociationViewModel(Application application) {
         super(application);
@@ -84,11 +88,12 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
 
     public void getAssociationList() {
         String searchKey = presenterModel.searchKeyword.get();
+        removeSearchObserver();
         if (TextUtils.isEmpty(searchKey)) {
             // An empty keyword clears the list without fetching.
             refreshAssociation.postValue(new ArrayList<>());
         } else {
-            mStrategy.fetchAssociateData(mSelectedItem.getItem(), searchKey).observeForever(list -> {
+            mSearchObserver = list -> {
                 //联想列表 如果有回值  判断用户当前的输入值的选中状态
                 //如果有之前的选中输入框后置亮起
                 if (list == null) {
@@ -110,8 +115,24 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
                 // update without a new list.
                 mDataList = (List<Object>) list;
                 refreshAssociation.postValue(list);
-            });
+            };
+            mSearchLiveData = mStrategy.fetchAssociateData(mSelectedItem.getItem(), searchKey);
+            mSearchLiveData.observeForever(mSearchObserver);
         }
+    }
+
+    private void removeSearchObserver() {
+        if (mSearchLiveData != null && mSearchObserver != null) {
+            mSearchLiveData.removeObserver(mSearchObserver);
+        }
+        mSearchLiveData = null;
+        mSearchObserver = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        removeSearchObserver();
+        super.onCleared();
     }
 
     /**
@@ -146,6 +167,7 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
         // Removal here uses the bean's equals. The association rows below are matched by code
         // instead.
         result.remove(itemPresenterModel.itemBean);
+        itemPresenterModel.itemBean.setSelected(false);
 
         if (result.size() == 0) {
             //已选为0 则列表收起
@@ -409,8 +431,16 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
             setResultAndFinish(Activity.RESULT_OK, bundle);
         } else {
             // Multi-select stays on this page and appends the custom item to the current
-            // selection.
+            // selection, within maxCount, refreshing the hint and chips.
+            if (itemBean == null) {
+                return;
+            }
+            if (mSelectedItem.getItem().size() >= mStrategy.maxCount()) {
+                showToast(String.format(getString(R.string.data_dict_select_max_x), mStrategy.maxCount() + ""));
+                return;
+            }
             mSelectedItem.getItem().add(itemBean);
+            refreshSelected(mSelectedItem);
         }
     }
 }
