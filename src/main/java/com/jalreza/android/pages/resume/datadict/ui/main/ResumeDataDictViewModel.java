@@ -157,10 +157,14 @@ public class ResumeDataDictViewModel extends BaseViewModel {
             return;
         }
         if (requestCode == CUSTOM_REQUEST_CODE) {
-            // The custom entry replaces the whole selection. Single choice finishes at once.
+            // The custom entry replaces the whole selection. Single choice finishes at once; multi
+            // choice refreshes the strip and the dictionary view.
             mSelectedItem = (ResumeDataDictPortResult) data.getSerializableExtra("result");
             if (mStrategy.maxCount() == 1) {
                 toResult();
+            } else {
+                refreshSelected(mSelectedItem);
+                refreshPage.postValue(mSelectedItem);
             }
 
         }
