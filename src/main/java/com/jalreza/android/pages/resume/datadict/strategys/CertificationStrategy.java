@@ -125,11 +125,11 @@ public class CertificationStrategy extends BaseDataDictStrategy {
         }.getType();//泛型的类型
         HttpResult<ResumeDataDictPortResult> dictResult = gson.fromJson(dictStr, type);
 
-        ResumeDataDictPortResult dd = dictResult.getResultBody();
+        ResumeDataDictPortResult dd = dictResult == null ? null : dictResult.getResultBody();
 
         List<ResumeDataDictItemBean> result = new ArrayList<>();
 
-        if (dd.getItem() != null) {
+        if (dd != null && dd.getItem() != null) {
             for (int i = 0; i < dd.getItem().size(); i++) {
                 ResumeDataDictItemBean itemBean = dd.getItem().get(i);
                 // Matching is a case-insensitive substring test. Codes ending in "00" are always
