@@ -161,6 +161,7 @@ public abstract class BaseDateFilter extends BaseSieveAbst {
         // A year not in the list falls back to the last, latest entry.
         yearWheelPosition = yearWheelPosition == -1 ? mYearDataList.size() - 1 : yearWheelPosition;
         mYearWheelView.setCurrentItem(yearWheelPosition);
+        mSelectedYear = Integer.valueOf(mYearWheelAdapter.getItem(yearWheelPosition).substring(0, mYearWheelAdapter.getItem(yearWheelPosition).length() - 1));
 
         //初始化月份的adpater
         mMonthDataList = getMonthData(mSelectedYear);
@@ -170,6 +171,7 @@ public abstract class BaseDateFilter extends BaseSieveAbst {
         int monthWheelPosition = mMonthDataList.indexOf((mSelectedMonth < 10 ? ("0" + mSelectedMonth) : mSelectedMonth) + STRING_MONTH);
         monthWheelPosition = monthWheelPosition == -1 ? mMonthDataList.size() - 1 : monthWheelPosition;
         mMonthWheelView.setCurrentItem(monthWheelPosition);
+        mSelectedMonth = Integer.valueOf(mMonthWheelAdapter.getItem(monthWheelPosition).substring(0, mMonthWheelAdapter.getItem(monthWheelPosition).length() - 1));
 
         //设置wheelview滚动条的事件监听
         mYearWheelView.setOnItemSelectedListener(index -> {
