@@ -203,6 +203,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     private void hideWaitingDialog() {
+        mWaitingDialogMessage = null;
         TipDialog.hiddenWaitingTips(mActivity);
     }
 
