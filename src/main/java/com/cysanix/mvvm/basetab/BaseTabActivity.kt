@@ -232,7 +232,7 @@ abstract class BaseTabActivity<VM : BaseViewModel, VDB : ViewDataBinding> : Base
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    TextUtil.setBoldText(binding.textTitle, false)
+                    TextUtil.setBoldText(binding.textTitle, isUnselectedTextBold)
                 }
             })
         } else {
