@@ -283,7 +283,7 @@ abstract class BaseTabFragment<VM : BaseViewModel, VDB : ViewDataBinding> : Base
         override fun getItem(position: Int): Fragment {
             try {
                 // 获取子Fragment
-                val subFragment = ARouter.getInstance().build(mSubFragments[position]).navigation() as Fragment
+                val subFragment = ARouter.getInstance().build(mSubFragments[position]).navigation() as? Fragment ?: return Fragment()
                 // 按页码分发参数
                 if (mArguments != null && position == mArguments!!.getInt(CURRENT_POSITION)) {
                     subFragment.arguments = mArguments
