@@ -172,14 +172,15 @@ public abstract class BaseTabActivity<VM extends BaseViewModel, VDB extends View
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Animates size over 250 ms and sets bold at the end; color is not changed in this branch.
-        // Requires a binding at the tab's position.
+        // Animates size over 250 ms and sets bold at the end; color is set at once. Requires a
+        // binding at the tab's position.
         if (isNeedScaleAnimation && bindings.size() > 0) {
             CommonTabItemBinding binding = bindings.get(tab.getPosition());
             removeCentreRule(binding);
             //get text animation
             final ObjectAnimator animator = ObjectAnimator.ofFloat(binding.textTitle, "textSize", mTextSize, mSelectTextSize)
                     .setDuration(250);
+            binding.textTitle.setTextColor(getResources().getColor(mSelectedTextColor));
             animator.start();
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -230,12 +231,13 @@ public abstract class BaseTabActivity<VM extends BaseViewModel, VDB extends View
             //set the text come back animation
             final ObjectAnimator animator = ObjectAnimator.ofFloat(binding.textTitle, "textSize", mSelectTextSize, mTextSize)
                     .setDuration(250);
+            binding.textTitle.setTextColor(getResources().getColor(mTextColor));
             animator.start();
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    TextUtil.setBoldText(binding.textTitle, false);
+                    TextUtil.setBoldText(binding.textTitle, isUnselectedTextBold);
                 }
             });
         } else {
