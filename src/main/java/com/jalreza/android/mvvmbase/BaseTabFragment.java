@@ -214,10 +214,11 @@ public abstract class BaseTabFragment<VM extends BaseViewModel, VDB extends View
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Scale mode animates textSize between the two sizes over 250 ms and sets bold only when
-        // the animation ends. The colour is not changed on this path.
+        // the animation ends. The colour is set at once.
         if(isNeedScaleAnimation && bindings.size() > 0){
             CommonTabItemBinding itemBinding = bindings.get(tab.getPosition());
             ObjectAnimator animator = ObjectAnimator.ofFloat(itemBinding.textTitle, "textSize", mTextSize, mSelectTextSize).setDuration(250);
+            itemBinding.textTitle.setTextColor(getResources().getColor(mSelectedTextColor));
             animator.start();
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -274,12 +275,13 @@ public abstract class BaseTabFragment<VM extends BaseViewModel, VDB extends View
         if(isNeedScaleAnimation && bindings.size() > 0){
             CommonTabItemBinding binding = bindings.get(tab.getPosition());
             ObjectAnimator animator = ObjectAnimator.ofFloat(binding.textTitle, "textSize", mSelectTextSize, mTextSize).setDuration(250);
+            binding.textTitle.setTextColor(getResources().getColor(mTextColor));
             animator.start();
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    TextUtil.setBoldText(binding.textTitle, false);
+                    TextUtil.setBoldText(binding.textTitle, isUnselectedTextBold);
                 }
             });
 
