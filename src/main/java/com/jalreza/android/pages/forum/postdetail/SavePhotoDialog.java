@@ -198,13 +198,17 @@ public class SavePhotoDialog extends BottomSheetDialog implements View.OnClickLi
 
     /**
      * Saves under a name that changes once per second, so two saves in the same second write to
-     * the same file. If the directory is missing, it is only created and nothing is saved on that
-     * call. IO failures are logged and no tip is shown.
+     * the same file. If the directory is missing, it is created first; nothing is saved only if
+     * that fails. IO failures are logged and no tip is shown.
      */
     @Permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private void savePhoto(Bitmap bitmap) {
 
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        if (dir != null && !dir.exists()) {
+            //noinspection ResultOfMethodCallIgnored
+            dir.mkdir();
+        }
         if (dir != null && dir.exists()) {
             try {
                 // The yyyyMMddHHmmss pattern gives a 14-digit name.
@@ -227,11 +231,6 @@ public class SavePhotoDialog extends BottomSheetDialog implements View.OnClickLi
                 e.printStackTrace();
             }
 
-        } else {
-            if (dir != null) {
-                //noinspection ResultOfMethodCallIgnored
-                dir.mkdir();
-            }
         }
     }
 
