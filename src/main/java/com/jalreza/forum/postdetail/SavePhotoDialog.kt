@@ -72,8 +72,11 @@ class SavePhotoDialog(private val mActivity: Activity, private val mBitmap: Bitm
 
     @SuppressLint("SimpleDateFormat")
     private fun savePhoto(bitmap: Bitmap) {
-        // If the directory is missing, this call only creates it and writes nothing.
+        // If the directory is missing, it is created first; nothing is written only if that fails.
         val file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        if (file != null && !file.exists()) {
+            file.mkdir()
+        }
         if (file != null && file.exists()) {
             try {
 
@@ -97,10 +100,6 @@ class SavePhotoDialog(private val mActivity: Activity, private val mBitmap: Bitm
                 e.printStackTrace()
             }
 
-        } else if (file == null) {
-            return
-        } else {
-            file.mkdir()
         }
     }
 
