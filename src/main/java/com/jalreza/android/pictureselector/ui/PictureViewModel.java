@@ -223,6 +223,10 @@ public class PictureViewModel extends BaseViewModel {
 
             cursor.close();
 
+            if (album.isEmpty()) {
+                return;
+            }
+
             photoList.clear();
             // Index 0 is the "all" album created above.
             photoList.addAll(album.getAlbumItem(0).photos); //显示“所有”相册
@@ -352,7 +356,7 @@ public class PictureViewModel extends BaseViewModel {
         doneButtonLiveData.postValue("");
 
         // No album item exists when the initial query found no media, so there is no grid to
-        // insert into. The photo goes into resultList and the screen closes.
+        // insert into. The photo goes into resultList and is returned as the result.
         if (album.albumItems.isEmpty()) {
             //刷新媒体库
             refresh(f);
@@ -366,7 +370,10 @@ public class PictureViewModel extends BaseViewModel {
             resultList.add(photo);
 
             //直接返回新拍好的图片
-            finish();
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("photos", resultList);
+            setResultAndFinish(Activity.RESULT_OK, bundle);
+            Result.clear();
         } else {
             addNewPhoto(new Photo(f.getName(), f.getAbsolutePath(), f.lastModified() / 1000,
                     options.outWidth, options.outHeight, f.length(), getDuration(f.getAbsolutePath()),
