@@ -145,7 +145,7 @@ public class Camera2ViewModel extends BaseViewModel {
 
         @Override
         public void onDisconnected(@NonNull CameraDevice cameraDevice) {
-            mCameraDevice.close();
+            cameraDevice.close();
         }
 
         @Override
@@ -194,12 +194,15 @@ public class Camera2ViewModel extends BaseViewModel {
         }
     }
 
-    // Picks the output size whose aspect ratio is closest to the view's (portrait only)
+    // Picks the output size whose aspect ratio is closest to the view's
     private Size getPreferredPreviewSize(Size[] mapSizes, int width, int height) {
         // Sensor sizes are landscape, so the view's height/width is compared with each size's
         // width/height. For a 1080x1920 view the ratio is 1.78: a 1920x1080 size matches with 0,
-        // and 1440x1080 with 0.44. In landscape (width > height) nothing is picked and null is
-        // returned.
+        // and 1440x1080 with 0.44. A landscape view (width > height) is matched as if turned
+        // upright.
+        if (width > height) {
+            return getPreferredPreviewSize(mapSizes, height, width);
+        }
         double minMatch = 10;
         Size mSize = null;
         for (Size size : mapSizes) {
@@ -221,7 +224,7 @@ public class Camera2ViewModel extends BaseViewModel {
             if (ActivityCompat.checkSelfPermission(getApplication().getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            if (null == mCameraManager) {
+            if (null == mCameraManager || null == mImageReader) {
                 return;
             }
             mCameraManager.openCamera(mCameraId, mStateCallback, mHandler);
@@ -231,6 +234,11 @@ public class Camera2ViewModel extends BaseViewModel {
     }
 
     public void onPickPictureClick() {
+        // Needs a configured session; before onConfigured, or during a camera switch, there is
+        // none.
+        if (mCameraCaptureSession == null) {
+            return;
+        }
         try {
             // The capture targets only the reader surface. It starts an autofocus trigger, and
             // passes the sensor orientation as the JPEG orientation, which ImageSaver later reads
