@@ -100,11 +100,12 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoViewModel, Ac
             updateDoneButtonText();
         }
         // Registered before setCurrentItem, so that jumping to a nonzero start index reaches
-        // onPageSelected.
+        // onPageSelected. Index 0 fires no page change, so the start page is applied directly too.
         mDataBinding.pager.addOnPageChangeListener(this);
         mAdapter = new PreviewViewPagerAdapter(getSupportFragmentManager(), mViewModel.mPhotos);
         mDataBinding.pager.setAdapter(mAdapter);
         mDataBinding.pager.setCurrentItem(mViewModel.index);
+        onPageSelected(mViewModel.index);
     }
 
     /**
