@@ -36,13 +36,11 @@ public class PreviewPhotoViewModel extends BaseViewModel {
         super.onActivityIntent(intent);
         Intent mIntent = getActivityIntent();
         if (mIntent != null) {
-            // The lambda parameter shadows the field. If the live data already holds a list, it is
-            // delivered at once, before index is read.
-            PictureSelectorLiveData.getInstance().observeForever(mPhotos -> {
-                if (mPhotos != null) {
-                    this.mPhotos = mPhotos;
-                }
-            });
+            // The list the live data holds now is read once, before index is read.
+            ArrayList<Photo> photos = PictureSelectorLiveData.getInstance().getValue();
+            if (photos != null) {
+                mPhotos = photos;
+            }
             if (mPhotos == null) {
                 mPhotos = new ArrayList<>();
             }
