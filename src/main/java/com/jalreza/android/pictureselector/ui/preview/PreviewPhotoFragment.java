@@ -61,8 +61,8 @@ public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, F
 
     @Override
     protected void bindDataAndEvent() {
-        // Big-photo mode shows path or the thumbnail bytes first, then loads bigPath with a
-        // listener that hides the loading view.
+        // Big-photo mode shows path (as the request's thumbnail) or the thumbnail bytes first,
+        // then loads bigPath with a listener that hides the loading view.
         if (Setting.showBigPhoto) {
             RequestListener<Bitmap> requestListener = new RequestListener<Bitmap>() {
                 @Override
@@ -90,12 +90,12 @@ public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, F
             };
 
             BitmapDrawable decodeBytes = null;
+            RequestBuilder<Bitmap> thumbnail = null;
             if (!TextUtils.isEmpty(mViewModel.mPhoto.path)) {
                 mDataBinding.loadingView.hiddenLoadingView();
-                Glide.with(AppMainForGraduate.getApp().getApplicationContext())
+                thumbnail = Glide.with(AppMainForGraduate.getApp().getApplicationContext())
                         .asBitmap()
-                        .load(mViewModel.mPhoto.path)
-                        .into(mDataBinding.imageView);
+                        .load(mViewModel.mPhoto.path);
             } else if (mViewModel.mPhoto.thumbnailByte != null && mViewModel.mPhoto.thumbnailByte.length > 0) {
                 mDataBinding.loadingView.hiddenLoadingView();
                 Bitmap bitmap = BitmapFactory.decodeByteArray(mViewModel.mPhoto.thumbnailByte, 0, mViewModel.mPhoto.thumbnailByte.length);
@@ -112,8 +112,9 @@ public class PreviewPhotoFragment extends BaseFragment<PreviewPhotoViewModel2, F
             if (decodeBytes != null) {
                 listener.placeholder(decodeBytes);
             }
-            // This request goes to the same ImageView last, so Glide replaces any earlier request
-            // on it.
+            if (thumbnail != null) {
+                listener.thumbnail(thumbnail);
+            }
             listener.into(mDataBinding.imageView);
         } else {
             // path must not be null here, because startsWith would throw.
