@@ -1,6 +1,7 @@
 package com.jalreza.android.pictureselector.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,25 @@ public class PictureScreenTest {
         Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
         assertEquals(Gallery.photo.getPath(), crop.getStringExtra("path"));
+    }
+
+    @Test
+    public void aGalleryHoldingOnlyAVideoOpensThePickerWithoutPhotos() throws Exception {
+        File video = folder.newFile("VID_0001.mp4");
+        ShadowContentResolver.registerProviderInternal("media", new Gallery() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(projection);
+                rows.addRow(new Object[]{1L, video.getPath(), video.getName(), video.lastModified() / 1000, "video/mp4",
+                        300, 300, 1000L, 5000L});
+                return rows;
+            }
+        });
+
+        PictureActivity picker = Robolectric.buildActivity(PictureActivity.class,
+                PictureActivity.getPictureIntent(9)).setup().get();
+        idle();
+        assertFalse(picker.isFinishing());
     }
 
     private static void idle() {
