@@ -46,6 +46,12 @@ public class PostMessageRulesTest {
     }
 
     @Test
+    public void whatIsTypedOverASelectionInAFullFieldIsKept() {
+        assertEquals("xy", new PostMessageActivity.CustomFilter(10)
+                .filter("xy", 0, 2, new SpannedString("abcdefghij"), 0, 10).toString());
+    }
+
+    @Test
     public void emojiAreTakenOutOfWhatIsTyped() {
         EditText title = new EditText(app);
         title.addTextChangedListener(new ForbidEmojiTextWatcher(title));
