@@ -18,6 +18,8 @@ public class BannerPager extends ViewPager {
 
     private final Handler mHandler = new Handler();
     private boolean isStop;
+    // 轮播计时是否已启动
+    private boolean mTimerStarted;
 
     private float mLastX;
     private float mLastY;
@@ -77,11 +79,27 @@ public class BannerPager extends ViewPager {
         // Removing before posting keeps at most one pending tick, so repeated startCycle calls do
         // not speed up paging.
         stopTimerTask();
+        mTimerStarted = true;
         mHandler.postDelayed(mTimerTask,mSuspendTime);
     }
 
     private void stopTimerTask() {
+        mTimerStarted = false;
         mHandler.removeCallbacks(mTimerTask);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerStarted && !isStop) {
+            startTimerTask();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(mTimerTask);
+        super.onDetachedFromWindow();
     }
 
     @Override
