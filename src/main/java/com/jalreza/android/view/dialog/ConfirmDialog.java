@@ -45,13 +45,12 @@ public class ConfirmDialog extends Dialog {
         } else {
             try {
                 Class c = mDialogParams.getOnClickListener().getClass();
-                Class c2 = c.getSuperclass();
+                Class c2 = DialogParamsBuilder.OnButtonClickListener.class;
                 // getMethod reports the most-derived public declaration of each class.
                 Method method = c.getMethod("onNegativeButtonClick", Dialog.class);
                 Method method2 = c2.getMethod("onNegativeButtonClick", Dialog.class);
-                // Same declaring class means the listener's own class does not override the
-                // negative callback, so the default dismiss is used; an override only in a
-                // superclass also counts as none.
+                // Same declaring class means nothing in the listener's class hierarchy overrides
+                // the negative callback, so the default dismiss is used.
                 if (method.getDeclaringClass() == method2.getDeclaringClass()) {
                     this.dismiss();
                 } else {
