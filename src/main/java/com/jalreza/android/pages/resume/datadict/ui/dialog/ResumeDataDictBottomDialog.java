@@ -114,6 +114,7 @@ public class ResumeDataDictBottomDialog extends BottomSheetDialog {
         if (selectedIndex == -1) {
             selectedIndex = defaultIndex;
         }
+        mSelectedItem = mDataList.get(selectedIndex);
         ResumeWheelAdapter adapter = new ResumeWheelAdapter(mDataList);
         mWheelView.setAdapter(adapter);
         mWheelView.setCurrentItem(selectedIndex);
