@@ -178,9 +178,8 @@ public class ResumeDataDictBottomDialog extends BottomSheetDialog {
     }
 
     /**
-     * If the wheel was never scrolled and the starting selection has a non-empty value, that
-     * selection is returned even when it is not in the list. Only an empty value falls back to the
-     * wheel's current index. The listener must be non-null.
+     * If the wheel was never scrolled, the row it starts on is returned. Only an empty value falls
+     * back to the wheel's current index. The listener must be non-null.
      */
     static final void onSureClick(ResumeDataDictBottomDialog dialog, View view, JoinPoint joinPoint) {
         if (dialog.mSelectedItem == null || TextUtils.isEmpty(dialog.mSelectedItem.getValue())) {
@@ -221,6 +220,7 @@ public class ResumeDataDictBottomDialog extends BottomSheetDialog {
                 selectedIndex = i;
             }
         }
+        mSelectedItem = mDataList.get(selectedIndex);
 
         ResumeWheelAdapter adapter = new ResumeWheelAdapter(mDataList);
         mWheelView.setAdapter(adapter);
