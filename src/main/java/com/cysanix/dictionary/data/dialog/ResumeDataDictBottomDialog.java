@@ -97,8 +97,8 @@ public class ResumeDataDictBottomDialog extends BottomSheetDialog {
         mWheelView.setOnItemSelectedListener(newIndex -> mSelectedItem = mDataList.get(newIndex));
 
         dialogView.findViewById(R.id.sure).setOnClickListener(view -> {
-            // When the user never scrolled, mSelectedItem is still the preset item or null. The
-            // current wheel row is used instead.
+            // When the user never scrolled, mSelectedItem is the row the wheel starts on. An empty
+            // value falls back to the current wheel row.
             if (mSelectedItem == null || TextUtils.isEmpty(mSelectedItem.getValue())) {
                 int currentItem = mWheelView.getCurrentItem();
                 mSelectedItem = mDataList.get(currentItem);
@@ -157,6 +157,7 @@ public class ResumeDataDictBottomDialog extends BottomSheetDialog {
         if (position == -1) {
             position = defaultPosition;
         }
+        mSelectedItem = mDataList.get(position);
         resumeWheelAdapter = new ResumeWheelAdapter(mDataList);
         mWheelView.setAdapter(resumeWheelAdapter);
         mWheelView.setCurrentItem(position);
