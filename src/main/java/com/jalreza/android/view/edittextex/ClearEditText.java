@@ -130,7 +130,7 @@ public class ClearEditText extends AppCompatEditText {
 
 
         // A DOWN inside the icon area stores the pressed drawable in the field only; every other
-        // action resets the field to the normal drawable.
+        // action resets a shown icon to the normal drawable.
         if (drawableDel != null && event.getAction() == MotionEvent.ACTION_DOWN) {
 
             int x = (int) event.getRawX();
@@ -144,7 +144,7 @@ public class ClearEditText extends AppCompatEditText {
             if (rect.left <= x && x <= rect.right) {
                 drawableDel = getResources().getDrawable(R.drawable.common_button_cleanup_focus);
             }
-        } else {
+        } else if (drawableDel != null) {
             drawableDel = getResources().getDrawable(R.drawable.common_button_cleanup);
         }
 
