@@ -274,7 +274,7 @@ public class PositionLabelView extends ViewGroup {
             // The child keeps only what the overflow leaves. Example: sum 300, realWidth 260,
             // cWidth 100 gives 100 - 300 + 260 = 60.
             int goalWidth = cWidth - childWidthSum + realWidth;
-            int goalHeight = LayoutParams.WRAP_CONTENT;
+            int goalHeight = filteredChild.getMeasuredHeight();
             // A label squeezed below itemMinSize is collapsed to 0x0 instead of being shown as a
             // sliver.
             if (goalWidth < itemMinSize) {
