@@ -1,11 +1,12 @@
 package com.cysanix.lib_v2.views;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.ColorRes;
-import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -59,15 +60,18 @@ public class CommonTopView extends RelativeLayout {
     private View mLeftView;
     private View mRightView;
     /**
-     * The default left action casts the context to FragmentActivity. Any other context throws on
-     * click.
+     * The default left action unwraps the context to its Activity; without one it does nothing.
      */
     private OnClickListener mLeftAction = new OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (mContext == null) return;
-
-            ((FragmentActivity) mContext).onBackPressed();
+            Context context = mContext;
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof Activity) {
+                ((Activity) context).onBackPressed();
+            }
         }
     };
     private OnClickListener mRightAction;
