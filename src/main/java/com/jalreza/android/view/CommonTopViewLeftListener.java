@@ -1,8 +1,9 @@
 package com.jalreza.android.view;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.jalreza.android.utils.statistics.AspectJ;
 
@@ -33,13 +34,16 @@ class CommonTopViewLeftListener implements View.OnClickListener {
     }
 
     /**
-     * mContext must be a FragmentActivity, or the cast throws. A null context is ignored.
+     * mContext is unwrapped to its Activity. A context with none, or null, is ignored.
      */
     static final void onClick_aroundBody0(CommonTopViewLeftListener listener, View v, JoinPoint joinPoint) {
-        if (null == listener.topView.mContext) {
-            return;
+        Context context = listener.topView.mContext;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        ((FragmentActivity)listener.topView.mContext).onBackPressed();
+        if (context instanceof Activity) {
+            ((Activity) context).onBackPressed();
+        }
     }
 
     @Override
