@@ -58,6 +58,6 @@ public class CommonTopViewAdapter {
         // Color.parseColor accepts, else it throws IllegalArgumentException.
         view.setBackgroundColor(Color.parseColor(color));
         view.getBackground().setAlpha(alpha);
-        view.getTitleTextView().setAlpha(alpha);
+        view.getTitleTextView().setAlpha(alpha / 255f);
     }
 }
