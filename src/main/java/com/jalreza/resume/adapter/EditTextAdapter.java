@@ -46,9 +46,10 @@ public class EditTextAdapter {
             public void afterTextChanged(Editable editable) {
                 // With no inverse listener bound, edits are neither reported nor move the cursor.
                 if (listener != null) {
+                    int selection = editText.getSelectionEnd();
                     listener.onChange();
-                    // After every edit the cursor moves to the end of the text.
-                    editText.setSelection(editable.length());
+                    // After every edit the cursor stays where the user left it.
+                    editText.setSelection(Math.min(selection, editText.getText().length()));
                 }
             }
         });
