@@ -77,10 +77,10 @@ public class EditTextAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 if (listener != null) {
+                    int selection = editText.getSelectionEnd();
                     listener.onChange();
-                    // After every change, including setText from a binding, the cursor goes to the
-                    // end of the text.
-                    editText.setSelection(s.length());
+                    // After every change the cursor stays where the user left it.
+                    editText.setSelection(Math.min(selection, editText.getText().length()));
                 }
             }
         });
