@@ -7,8 +7,12 @@ import com.cysanix.widget.stateslayout.StatesLayout;
 public class StatesLayoutAdapter {
     @androidx.databinding.BindingAdapter(value = {"status", "message"})
     public static void setStatus(StatesLayout view, Resource.Status status, String message) {
-        // LOADING maps to INITIALIZING, and any status not listed leaves the state unchanged. The
-        // error text is replaced only for a non-empty message; otherwise the earlier text stays.
+        // LOADING maps to INITIALIZING, and any status not listed, or none, leaves the state
+        // unchanged. The error text is replaced only for a non-empty message; otherwise the
+        // earlier text stays.
+        if (status == null) {
+            return;
+        }
         switch (status) {
             case LOADING:
                 view.setState(PageState.INITIALIZING);
@@ -17,7 +21,7 @@ public class StatesLayoutAdapter {
             case ACTION_FAIL:
             case CACHE_ERROR:
             case CACHE_FAIL:
-                if (!message.isEmpty())
+                if (message != null && !message.isEmpty())
                 {
                     view.setErrorText(message);
                 }
