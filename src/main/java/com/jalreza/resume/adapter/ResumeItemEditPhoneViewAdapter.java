@@ -10,10 +10,14 @@ import com.jalreza.resume.view.ResumeItemEditPhoneView;
 public class ResumeItemEditPhoneViewAdapter {
 
     /**
-     * Only the display value, such as "+86", reaches the view. The code is not passed on.
+     * Only the display value, such as "+86", reaches the view. The code is not passed on. A null
+     * nationCode (not yet loaded) is skipped.
      */
     @BindingAdapter("nationCode")
     public static void setNationCode(ResumeItemEditPhoneView view, CodeValue nationCode) {
+        if (nationCode == null) {
+            return;
+        }
         view.setNationValue(nationCode.value);
     }
 
