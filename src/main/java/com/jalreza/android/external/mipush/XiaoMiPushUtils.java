@@ -100,9 +100,9 @@ public class XiaoMiPushUtils {
             Intent appIntent = new Intent(context, LauncherActivity.class); //app未在运行，从启动页打开
             appIntent.putExtras(bundlePush);
             appIntent.putExtra("key_message", mMiPushMessage);
-            // The application context has no calling task, so Android needs FLAG_ACTIVITY_NEW_TASK
-            // to start an activity from it.
-            if(context == context.getApplicationContext())
+            // A context that is not an Activity, such as the receiver's, has no calling task, so
+            // Android needs FLAG_ACTIVITY_NEW_TASK to start an activity from it.
+            if(!(context instanceof android.app.Activity))
             {
                 appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
