@@ -1,6 +1,8 @@
 package com.jalreza.android.external.mipush;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.cysanix.commonutils.data.digest.Md5;
@@ -179,7 +181,7 @@ public class YjsMiPushMessageReceiver extends PushMessageReceiver {
                     @Override
                     public void run() {
                         if((!mReportProcessing)) {
-                            updateRegidMapToServer(status, failReason, true);
+                            new Handler(Looper.getMainLooper()).post(() -> updateRegidMapToServer(status, failReason, true));
                         }
                     }
                 };
