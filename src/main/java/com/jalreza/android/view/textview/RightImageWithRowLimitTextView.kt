@@ -20,7 +20,20 @@ class RightImageWithRowLimitTextView @JvmOverloads constructor(context: Context,
 
     private var text = ""
 
+    private var shownText: String? = null
+
+    private var shownIcon: Drawable? = null
+
     private val drawablePadding = ScreenUtils.dp2px(4f)
+
+    private fun showText(display: String, tailIcon: Drawable?, widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (display != shownText || tailIcon !== shownIcon) {
+            shownText = display
+            shownIcon = tailIcon
+            setText(if (tailIcon == null) display else SpannableImageUtil.getSpannableString(display, tailIcon))
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
@@ -40,7 +53,7 @@ class RightImageWithRowLimitTextView @JvmOverloads constructor(context: Context,
                         // Only the last row reserves room for the icon, so the ellipsis is placed
                         // before it.
                         newText = newText + TextUtils.ellipsize(remainingText, paint, (measuredWidth - paddingStart - paddingEnd - iconWidth - drawablePadding).toFloat(), TextUtils.TruncateAt.END)
-                        setText(SpannableImageUtil.getSpannableString(newText, icon))
+                        showText(newText, icon, widthMeasureSpec, heightMeasureSpec)
                     } else {
                         val measuredCount = paint.breakText(remainingText, 0, remainingText.length, true, (measuredWidth - paddingStart - paddingEnd).toFloat(), null)
                         // Earlier rows are split by hand with "\n" at the measured break, so the
@@ -56,17 +69,18 @@ class RightImageWithRowLimitTextView @JvmOverloads constructor(context: Context,
 
                     // 剩余的可以放进当前行，并且没有超出设置的lineNum
                     if (measuredCount >= remainingText.length) {
-                        setText(SpannableImageUtil.getSpannableString(newText + remainingText, icon))
-                        break
+                        showText(newText + remainingText, icon, widthMeasureSpec, heightMeasureSpec)
+                        return
                     } else {
                         newText = newText + remainingText.substring(0, measuredCount) + "\n"
                         remainingText = remainingText.substring(measuredCount, remainingText.length)
                     }
                 }
+                showText(newText.removeSuffix("\n"), icon, widthMeasureSpec, heightMeasureSpec)
             }
         } else {
             // With no icon, only the maxLines setting limits the rows.
-            setText(text)
+            showText(text, null, widthMeasureSpec, heightMeasureSpec)
         }
     }
 
