@@ -1,12 +1,15 @@
 package com.jalreza.android.external.mipush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cysanix.commonutils.app.AppActivities;
 import com.jalreza.android.pages.AppMainForGraduate;
 import com.jalreza.android.pages.launcher.LauncherActivity;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -95,6 +98,24 @@ public class PushClickTest {
             page = WebViewActivity.class.getName().equals(started.getComponent().getClassName()) ? started : page;
         }
         assertEquals("https://m.jobsite.example/activity/autumn.html", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushClickedThroughTheReceiversOwnContextStartsTheLauncherInANewTask() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppActivities.finishTheActivity(MainActivity.class); // the main screen is gone
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what was started before
+        }
+
+        MiPushMessage push = new MiPushMessage();
+        push.setMessageId("m-85");
+        push.setContent("pushtype=inurl;pushurl=https%3A%2F%2Fm.jobsite.example%2Factivity%2Fautumn.html;pushtag=autumn");
+        // a receiver is handed its own context, which wraps the application's
+        XiaoMiPushUtils.pushMessageClicked(new ContextWrapper(app), push);
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), launch.getComponent().getClassName());
+        assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     /** Runs the main looper while the stand-in answers on its own threads, until the app shows what is asked. */
