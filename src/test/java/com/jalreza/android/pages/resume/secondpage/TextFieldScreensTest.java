@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.pages.resume.SingleItemAssociateType;
@@ -88,6 +89,23 @@ public class TextFieldScreensTest {
         screen.mDataBinding.commonTopView.getRightView().performClick();
         waitFor(screen::isFinishing);
         assertEquals("示例科技有限公司", shadowOf(screen).getResultIntent().getStringExtra("value"));
+    }
+
+    @Test
+    public void textTypedInTheMiddleOfTheFieldStaysThere() {
+        SingleInputActivity screen = Robolectric.buildActivity(SingleInputActivity.class,
+                SingleInputActivity.getSingleItemActivityIntent(SingleItemAssociateType.COMPANY.setKeyWord("").setTitle("公司名称")))
+                .setup().get();
+        EditText input = screen.mDataBinding.etInput;
+        input.setText("示例公司");
+        idle();
+        input.setSelection(2);
+        // two characters typed after 示例, one after the other at the cursor
+        input.getText().insert(input.getSelectionEnd(), "科");
+        input.getText().insert(input.getSelectionEnd(), "技");
+        idle();
+        assertEquals("示例科技公司", input.getText().toString());
+        assertEquals(4, input.getSelectionEnd());
     }
 
     /** What the stand-in backend keeps of a resource. */
