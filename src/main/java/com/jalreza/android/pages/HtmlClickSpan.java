@@ -98,7 +98,7 @@ public class HtmlClickSpan extends ClickableSpan {
                             + "\">");
                 }
             }
-            matcherForTag.appendReplacement(sbr, sbrReplace.toString());
+            matcherForTag.appendReplacement(sbr, Matcher.quoteReplacement(sbrReplace.toString()));
             result = matcherForTag.find();
         }
         matcherForTag.appendTail(sbr);
