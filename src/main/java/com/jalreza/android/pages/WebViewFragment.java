@@ -290,8 +290,11 @@ public class WebViewFragment extends GeneralFragment {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        handleGoBackEvent();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            handleGoBackEvent();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 
