@@ -156,11 +156,14 @@ public class AllAlbumsFragment extends TitlebarFragment implements OnItemClickLi
     }
 
     /**
-     * Every key, not just back, closes the page with RESULT_OK and null data. Returning true
-     * consumes the event.
+     * The back key closes the page with RESULT_OK and null data, and is consumed. Other keys keep
+     * their normal function.
      */
     @Override
     public boolean onKeyDown(int keyCoder, KeyEvent event) {
+        if (keyCoder != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCoder, event);
+        }
         getActivity().setResult(Activity.RESULT_OK, null);
         getActivity().finish();
         return true;
