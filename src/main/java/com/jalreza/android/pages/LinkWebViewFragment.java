@@ -452,7 +452,11 @@ public class LinkWebViewFragment extends GeneralFragment {
         }else if(url.startsWith("tel:")){
             // Phone links are handed to the system.
             Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
         // false lets the WebView load the URL itself.
