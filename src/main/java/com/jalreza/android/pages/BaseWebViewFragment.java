@@ -1,6 +1,7 @@
 package com.jalreza.android.pages;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -301,7 +302,11 @@ public class BaseWebViewFragment extends GeneralFragment {
         // tel: links go to the system as ACTION_VIEW. Returning true keeps the WebView from
         // loading them.
         if (url.startsWith("tel:")) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
         return false;
