@@ -92,9 +92,9 @@ public class CompanyAllAirReportViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        // Only an item with the undetermined time text whose day has passed is refused. Any other
-        // time text is accepted whatever its date.
-        if (TextUtils.equals(xjhtime, getString(R.string.yjs_company_report_detail_time_undetermined))&&new Date().after(endTime)) {
+        // Only an item with the undetermined time text whose day has passed, or cannot be read, is
+        // refused. Any other time text is accepted whatever its date.
+        if (TextUtils.equals(xjhtime, getString(R.string.yjs_company_report_detail_time_undetermined))&&(endTime == null || new Date().after(endTime))) {
             return false;
         }
 
@@ -136,7 +136,7 @@ public class CompanyAllAirReportViewModel extends BaseViewModel {
         NeedLoginUtil.doLogin(new LoginService.LoginCallBack() {
             @Override
             public void success() {
-                if (presenterModel != null) {
+                if (presenterModel != null && presenterModel.itemsBean != null) {
                     String params = generateCollectParams(presenterModel);
                     // This is observed without a lifecycle owner, and each collect call registers
                     // its own observer.
