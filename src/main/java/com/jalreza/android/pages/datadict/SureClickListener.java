@@ -35,7 +35,9 @@ AspectJ.aspectOf().avoidViewFastClick(new SureClickClosure(new Object[]{this, v,
         // With no right data, the no-argument callback is used and the selection is left
         // untouched.
         if (owner.owner.mRightAdapter == null || owner.owner.mRightAdapter.getDataCount() == 0) {
-            owner.owner.mCallBack.onPopItemClick();
+            if (owner.owner.mCallBack != null) {
+                owner.owner.mCallBack.onPopItemClick();
+            }
         } else {
             // Refills the shared selection object in place, possibly with only the "all" entry.
             // Any object passed in by the caller changes with it.
@@ -50,7 +52,9 @@ AspectJ.aspectOf().avoidViewFastClick(new SureClickClosure(new Object[]{this, v,
             data.putParcelable("selecteditem", owner.owner.mHasSelectedItems);
             data.putParcelable("leftSelectedItem", owner.owner.mLeftSlectedItem);
 
-            owner.owner.mCallBack.onPopItemClick(data);
+            if (owner.owner.mCallBack != null) {
+                owner.owner.mCallBack.onPopItemClick(data);
+            }
         }
     }
 
