@@ -37,8 +37,7 @@ public class ApplyOnLineItemPresenterModel {
 		companyName.set(listItem.getCompanyname());
 		property.set(listItem.getJobarea());
 		jobSalary.set(listItem.getSalary());
-		// issuedate must not be null here, since length() is called on it.
-		String date = listItem.getIssuedate().length() > 0 ? listItem.getIssuedate() : "";
+		String date = listItem.getIssuedate() != null && listItem.getIssuedate().length() > 0 ? listItem.getIssuedate() : "";
 		date = DateTimeUtil.getFormDate(date, 2);
 		time.set(date);
 
