@@ -85,6 +85,9 @@ public class ApplyOnLineViewModel extends BaseViewModel {
                             // compares against this value to decide whether to refresh.
                             mPersonalRecommendStatus = AppCoreInfo.getCoreDB().getStrValue(ServiceUtil.INSTANCE.getLoginService().getAccountId(), "PERSONAL_RECOMMEND_STATE");
                             List<ApplyOnLineList.ApplyListItem> items = resource.data.getResultBody().getItems();
+                            if (items == null) {
+                                items = new ArrayList<>();
+                            }
                             // An empty first page shows the recommend tip only when the state is
                             // "0", then a placeholder half the screen height tall.
                             if ((items == null || items.size() <= 0) && page == 1) {
