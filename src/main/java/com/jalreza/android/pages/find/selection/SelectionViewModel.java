@@ -147,9 +147,8 @@ public class SelectionViewModel extends BaseViewModel {
      */
     boolean isShowSelfReFresh;
     /**
-     * isShowSelfReFresh is only ever set to true in this class. Once set, page-1 results stop
-     * updating FindStatus and instead post false here for any status other than LOADING, which
-     * stops the indicator.
+     * While isShowSelfReFresh is set, page-1 results do not update FindStatus; the first status
+     * other than LOADING clears it and posts false here, which stops the indicator.
      */
     final MutableLiveData<Boolean> selfReFreshEvent = new MutableLiveData<>();
 
@@ -264,12 +263,14 @@ public class SelectionViewModel extends BaseViewModel {
                             break;
                     }
 
-                    // Status goes to FindStatus until a filter pick sets isShowSelfReFresh.
+                    // Status goes to FindStatus except while the reload after a filter pick runs.
                     if (page == 1) {
                         if (!isShowSelfReFresh)
                             FindStatus.updateRecommendStatus(resource.status);
-                        else if (resource.status != Resource.Status.LOADING && isShowSelfReFresh)
+                        else if (resource.status != Resource.Status.LOADING && isShowSelfReFresh) {
+                            isShowSelfReFresh = false;
                             selfReFreshEvent.postValue(false);
+                        }
                     }
                 });
                 return dataObserver;
