@@ -90,21 +90,31 @@ class CompanyFragment : BaseFragment<CompanyViewModel, YjsCompanyFragmentCompany
         ApplicationViewModel.getLoginStatus().observe(this, Observer { onChanged() })
         mViewModel.showDividerLine.observe(this, Observer { show -> if (show == null) return@Observer;mDataBinding.iconDivider.visibility = if (show) View.VISIBLE else View.GONE })
         // observeForever is not tied to the fragment's lifecycle, so scroll-to-top requests are
-        // applied even while the fragment is not started.
-        ApplicationViewModel.getToTop().observeForever(Observer { scrollTop ->
-            if (scrollTop == null) return@Observer
-            if (scrollTop) {
-                mDataBinding.barLayout.setExpanded(true, false)
-                mDataBinding.recyclerView.scrollToPosition(0)
-                //底部导航的状态
-                ApplicationViewModel.updateTabButton(false)
-            }
-        })
-        // This records that the app came back to the foreground. The pull dialog then appears on
-        // the next visible change.
-        ApplicationViewModel.getBackToFront().observeForever {
-            isShowPull = it!!
+        // applied even while the fragment is not started. Both are removed in onDestroyView.
+        ApplicationViewModel.getToTop().observeForever(toTopObserver)
+        ApplicationViewModel.getBackToFront().observeForever(backToFrontObserver)
+    }
+
+    private val toTopObserver = Observer<Boolean?> { scrollTop ->
+        if (scrollTop == null) return@Observer
+        if (scrollTop) {
+            mDataBinding.barLayout.setExpanded(true, false)
+            mDataBinding.recyclerView.scrollToPosition(0)
+            //底部导航的状态
+            ApplicationViewModel.updateTabButton(false)
         }
+    }
+
+    // This records that the app came back to the foreground. The pull dialog then appears on
+    // the next visible change.
+    private val backToFrontObserver = Observer<Boolean?> {
+        isShowPull = it!!
+    }
+
+    override fun onDestroyView() {
+        ApplicationViewModel.getToTop().removeObserver(toTopObserver)
+        ApplicationViewModel.getBackToFront().removeObserver(backToFrontObserver)
+        super.onDestroyView()
     }
 
     private fun initPopupWindow() {
