@@ -18,6 +18,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityDeadlineBinding;
 import com.jalreza.android.databinding.CellDeadlineBinding;
 import com.jalreza.android.pages.find.deadline.online.ApplyOnLineActivity;
+import com.jalreza.android.pages.find.deadline.online.ApplyOnLineItemPresenterModel;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.login.originallogin.LoginInfo;
@@ -27,11 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import backend.StandInBackend;
 
@@ -104,6 +109,43 @@ public class DeadlineScreenTest {
         waitFor(() -> (opened[0] = started(main, ApplyOnLineActivity.class)) != null);
         ApplyOnLineActivity apply = Robolectric.buildActivity(ApplyOnLineActivity.class, opened[0]).setup().get();
         assertEquals(0, apply.findViewById(R.id.top).getBackground().getAlpha());
+    }
+
+    @Test
+    public void theQuickApplyListShowsAJobWhoseIssueDateTheBackendLeavesOut() throws Exception {
+        // the stand-in's data with the first quick-apply job's issue date left out
+        Path from = Paths.get("stubs/backend/data"), data = Files.createTempDirectory("noissuedate");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path list = data.resolve("appso.campushire.example/job/xyquicknetapplyjoblist.json");
+        Files.writeString(list, Files.readString(list).replace("\"issuedate\":\"2030-03-06\",", ""));
+        StandInBackend noDate = new StandInBackend(0, data);
+        System.setProperty("standin.backend", noDate.url());
+        try {
+            LoginInfo user = new LoginInfo();
+            user.setLoginstatus("1");
+            LoginUtil.saveUserInfo(user);
+            ApplyOnLineActivity apply = Robolectric.buildActivity(ApplyOnLineActivity.class,
+                    ApplyOnLineActivity.getActivityApplyOnLineIntent()).setup().get();
+            List<ApplyOnLineItemPresenterModel> jobs = new ArrayList<>();
+            waitFor(() -> {
+                jobs.clear();
+                for (Object item : apply.mDataBinding.recyclerView.getCurrentList()) {
+                    if (item instanceof ApplyOnLineItemPresenterModel) {
+                        jobs.add((ApplyOnLineItemPresenterModel) item);
+                    }
+                }
+                return jobs.size() == 3;
+            });
+            assertEquals("管理培训生", jobs.get(0).jobName.get());
+            assertEquals("", jobs.get(0).time.get());
+        } finally {
+            System.setProperty("standin.backend", backend.url());
+            noDate.stop();
+        }
     }
 
     /** Drains the screens the activity started and returns the one of that class, or null. */
