@@ -17,9 +17,13 @@ import com.jalreza.android.databinding.ActivityInterviewScheduleDetailBinding;
 import com.jalreza.android.databinding.CellInterviewScheduleBinding;
 import com.jalreza.android.pages.find.interview.detail.InterviewScheduleDetailActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import backend.StandInBackend;
 
@@ -75,6 +79,33 @@ public class InterviewScheduleScreenTest {
         ActivityInterviewScheduleDetailBinding screen = DataBindingUtil.getBinding(container.container.getChildAt(0));
         waitFor(() -> "示例科技 Android 一面通知".contentEquals(screen.subject.getText()));
         assertEquals("请于 12 月 12 日 10:00 到示例科技面试。", screen.detailInfo.getText().toString().trim());
+    }
+
+    @Test
+    public void aNoticePictureWithAnotherAttributeAndADollarInItsAddressShowsAsItsLink() throws Exception {
+        // the stand-in's data with a picture in the notice: a class before its address, a dollar sign in it
+        Path from = Paths.get("stubs/backend/data"), data = Files.createTempDirectory("noticepicture");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, data.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path notice = data.resolve("app.gradcareer.example/app/scheduleview.json");
+        Files.writeString(notice, Files.readString(notice).replace("面试。\"", "面试。<img class=\\\"pic\\\" src=\\\"https://img.example/a$2.png\\\">\""));
+        StandInBackend pictured = new StandInBackend(0, data);
+        System.setProperty("standin.backend", pictured.url());
+        try {
+            InterviewScheduleDetailActivity detail = Robolectric.buildActivity(InterviewScheduleDetailActivity.class,
+                    InterviewScheduleDetailActivity.getIntent("901")).setup().get();
+            ViewGroup detailContent = detail.findViewById(android.R.id.content);
+            ActivityAnimationTitleBarBinding container = DataBindingUtil.getBinding(detailContent.getChildAt(0));
+            ActivityInterviewScheduleDetailBinding screen = DataBindingUtil.getBinding(container.container.getChildAt(0));
+            waitFor(() -> "示例科技 Android 一面通知".contentEquals(screen.subject.getText()));
+            assertEquals("请于 12 月 12 日 10:00 到示例科技面试。[查看图片]", screen.detailInfo.getText().toString().trim());
+        } finally {
+            System.setProperty("standin.backend", backend.url());
+            pictured.stop();
+        }
     }
 
     /** The row the list makes for its first item of the given cell, as its layout would. */
