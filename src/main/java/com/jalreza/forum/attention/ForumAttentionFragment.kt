@@ -87,7 +87,7 @@ class ForumAttentionFragment : BaseFragment<ForumAttentionViewModel, YjsForumFra
         mDataBinding.recycleView.removeDivider()
         mDataBinding.recycleView.setDataLoader(mViewModel.createDataLoader())
 
-        ApplicationViewModel.getLoginStatus().observeForever { value ->
+        ApplicationViewModel.getLoginStatus().observe(viewLifecycleOwner) { value ->
             value?.let {
                 // A login state change re-arms the refresh so the next time the page becomes
                 // visible it reloads with the new state.
