@@ -123,8 +123,8 @@ open class ForumPostFragment() :
             setDataLoader(mViewModel.createDataLoader())
         }
         // Both login and logout reload the list. Null values are ignored.
-        ApplicationViewModel.getLoginStatus().observeForever {
-            when (it ?: return@observeForever) {
+        ApplicationViewModel.getLoginStatus().observe(viewLifecycleOwner) {
+            when (it ?: return@observe) {
                 true,false -> mDataBinding.recyclerView.refreshData()
             }
         }
