@@ -49,10 +49,10 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
     }
 
     override fun bindDataAndEvent() {
-        ApplicationViewModel.getOpenPersonalRecommend().observeForever {
+        ApplicationViewModel.getOpenPersonalRecommend().observe(this) {
             // A null value is ignored. Any non-null value reloads the post list and re-enables
             // pull-down.
-            if (it == null) return@observeForever
+            if (it == null) return@observe
             mDataBinding.postRecycleView.refreshData()
             mDataBinding.refreshLayout.setPullDownEnable(true)
         }
@@ -134,7 +134,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, YjsForumFra
         // navigation
         handleUrlScheme(arguments)
         //重新登录时
-        ApplicationViewModel.getLoginStatus().observeForever {
+        ApplicationViewModel.getLoginStatus().observe(this) {
             // Runs on every login-status emission, null included, and reloads from scratch.
             mDataBinding.coordinator.visibility = View.VISIBLE
             mViewModel.isReload = false
