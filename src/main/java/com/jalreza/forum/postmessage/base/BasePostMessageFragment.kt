@@ -63,7 +63,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
 
             // These events live in the activity-scoped PostMessageViewModel and reach every
             // fragment observing them, so each handler acts only while this fragment is visible.
-            mPostEvent.observeForever {
+            mPostEvent.observe(viewLifecycleOwner) {
                 it?.let {
                     if (it && isFragmentVisible) {
                         // The keyboard is hidden only when the view model reports that the action
@@ -75,7 +75,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                 }
             }
 
-            mSaveEvent.observeForever {
+            mSaveEvent.observe(viewLifecycleOwner) {
                 it?.let {
                     if (it && isFragmentVisible) {
                         if (mViewModel.onSaveDraftClick()) {
@@ -86,7 +86,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
 
             }
 
-            mBackEvent.observeForever {
+            mBackEvent.observe(viewLifecycleOwner) {
                 it?.let {
                     if (it && isFragmentVisible) {
                         mViewModel.onBackPressed()
@@ -94,29 +94,29 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                 }
             }
 
-            mPostMessageDetailResult.observeForever {
+            mPostMessageDetailResult.observe(viewLifecycleOwner) {
                 it?.let {
                     mViewModel.onPostMessageDetailResult(it)
                 }
             }
 
-            mGetPostTypeResult.observeForever {
+            mGetPostTypeResult.observe(viewLifecycleOwner) {
                 mViewModel.onPostTypeResult(it)
             }
 
-            mViewModel.sRetryGetTheme.observeForever {
+            mViewModel.sRetryGetTheme.observe(viewLifecycleOwner) {
                 if (it != null && it)
                     postMessageViewModel.getPostType(postMessageViewModel.mFid)
             }
 
-            mViewModel.mRotateArrow.observeForever {
+            mViewModel.mRotateArrow.observe(viewLifecycleOwner) {
                 it?.let {
                     rotateArrow(it)
                 }
             }
 
-            // Unlike the observers above, this one is bound to the fragment's lifecycle and stops
-            // at its destruction.
+            // Unlike the observers above, which are bound to the view's lifecycle, this one is
+            // bound to the fragment's lifecycle and stops at its destruction.
             mViewModel.isShowKeyBoard.observe(this@BasePostMessageFragment, Observer {
                 it?.let {
                     if (it) {
@@ -127,7 +127,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
                 }
             })
 
-            mViewModel.selectedType.observeForever {
+            mViewModel.selectedType.observe(viewLifecycleOwner) {
                 it?.let {
                     if (it) {
                         // After a 500 ms delay, labels are matched to the selected theme by
