@@ -294,11 +294,11 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
         mDataBinding.topListRy.isNestedScrollingEnabled = false
 
         // Null or empty lists are skipped, so the previously submitted rows stay on screen.
-        mViewModel.mTopThread.observeForever {
+        mViewModel.mTopThread.observe(this, Observer {
             if (it != null && it.size > 0) {
                 mDataBinding.topListRy.submitData(it)
             }
-        }
+        })
 
     }
 
