@@ -60,8 +60,8 @@ class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsFo
 
     override fun bindDataAndEvent() {
         mDataBinding.sortTv.setOnClickListener(SortClickListener(this))
-        mViewModel!!.likeMostList.observeForever {
-            if (it == null) return@observeForever
+        mViewModel!!.likeMostList.observe(this) {
+            if (it == null) return@observe
             // An empty list hides the header, divider and list together; a null value is ignored.
             if (it.size > 0) {
                 mDataBinding.likestTv.visibility = View.VISIBLE
@@ -88,16 +88,16 @@ class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsFo
         handleTitle()
         mDataBinding.likeIv.setOnClickListener(LikeClickListener(this))
 
-        mViewModel!!.showAutoMark.observeForever {
-            if (it == null) return@observeForever
+        mViewModel!!.showAutoMark.observe(this) {
+            if (it == null) return@observe
             if (it) {
                 ServiceUtil.autoMarkStoreService.popupAutoMarkStoreDialog(this)
             }
         }
         observeReply()
 
-        mViewModel!!.refreshReplyList.observeForever {
-            if (it == null) return@observeForever
+        mViewModel!!.refreshReplyList.observe(this) {
+            if (it == null) return@observe
             if (it) {
                 mDataBinding.recyclerView.refreshData()
             }
@@ -119,7 +119,7 @@ class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsFo
     }
 
     private fun observeReply() {
-        mViewModel!!.replyDialog.observeForever(ReplyDialogObserver(this))
+        mViewModel!!.replyDialog.observe(this, ReplyDialogObserver(this))
     }
 
     private fun handleTitle() {
@@ -158,7 +158,7 @@ class PostMessageDetailActivity : BaseActivity<PostMessageDetailViewModel, YjsFo
 
     private fun observeLoadData() {
         mViewModel!!.showTruePage.observe(this, LoadDataObserver(this))
-        mViewModel!!.refreshVoteList.observeForever(Observer {
+        mViewModel!!.refreshVoteList.observe(this, Observer {
             if (it == null) return@Observer
             mDataBinding.voteRecyclerView.submitData(it)
         })
