@@ -123,7 +123,7 @@ class ForumPostViewModel(application: Application) : BaseViewModel(application) 
 
                                         hideWaitingDialog()
                                     }
-                                    Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
+                                    Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
                                         hideWaitingDialog()
                                         showToast(R.string.yjs_forum_post_message_detail_vote_fail)
                                     }
