@@ -245,7 +245,7 @@ class ForumRecommendViewModel(application: Application) : BaseViewModel(applicat
                                 hideWaitingDialog()
                             }
 
-                            Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
+                            Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
                                 hideWaitingDialog()
                                 showToast(R.string.yjs_forum_post_message_detail_vote_fail)
                             }
