@@ -79,6 +79,7 @@ public class ThreadListViewModel extends BaseViewModel {
                     //隐藏loading
                     TipDialog.hiddenWaitingTips();
                     break;
+                case ACTION_ERROR:
                 case ACTION_FAIL:
                 case CACHE_ERROR:
                     //隐藏loading
