@@ -49,7 +49,7 @@ open class ThreadListViewModel(application: Application) : BaseViewModel(applica
                             //隐藏loading
                             TipDialog.hiddenWaitingTips()
                         }
-                        Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
+                        Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> {
                             //隐藏loading
                             TipDialog.hiddenWaitingTips()
                             showToast(R.string.yjs_forum_post_message_detail_vote_fail)
