@@ -45,7 +45,7 @@ internal class PkVoteObserver(private val callback: PkVoteLoginCallback) : Obser
                 }
                 callback.viewModel.presenterModel.pkBean.set(mClonePKCurrentBean)
             }
-            Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> callback.viewModel.showToast(R.string.yjs_forum_post_message_detail_vote_fail)
+            Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL, Resource.Status.CACHE_ERROR -> callback.viewModel.showToast(R.string.yjs_forum_post_message_detail_vote_fail)
             else -> {
             }
         }
