@@ -43,12 +43,12 @@ class PostAttachDownloadViewModel(application: Application) : BaseViewModel(appl
                 val fileSaveNamePre = StringBuilder()
                 // Saved name is the display name's stem, "-", the URL's last path segment without
                 // extension, then the display extension. For example, "report.pdf" with
-                // ".../files/ab12.pdf" gives "report-ab12.pdf". The name and that URL segment each
-                // need a dot, or substring throws.
-                fileSaveNamePre.append(fileName!!.substring(0, fileName.lastIndexOf(".")))
+                // ".../files/ab12.pdf" gives "report-ab12.pdf". A name or URL segment without a
+                // dot is used whole.
+                fileSaveNamePre.append(fileName!!.substringBeforeLast("."))
                         .append("-")
-                    .append(mDownloadUrl!!.substring(mDownloadUrl!!.lastIndexOf("/")+1, mDownloadUrl!!.lastIndexOf(".")))
-                    .append(fileName.substring(fileName.lastIndexOf(".")))
+                    .append(mDownloadUrl!!.substringAfterLast("/").substringBeforeLast("."))
+                    .append(if (fileName.contains(".")) "." + fileName.substringAfterLast(".") else "")
                 // Separators are replaced so the result stays a single file name inside the cache
                 // directory.
                 mFileSaveName = fileSaveNamePre.toString()
