@@ -108,10 +108,13 @@ public class PostAttachDownloadFragment extends TitlebarFragment implements View
         name = intent.getStringExtra("name");
 
         fileSize = intent.getStringExtra("filesize");
-        // Both name and url must contain '.', or substring throws. For example, "report.pdf" with
-        // ".../abc123.pdf" gives "report-abc123.pdf", so same-named attachments from different
-        // URLs don't collide.
-        fileSaveName = new File(name.substring(0, name.lastIndexOf(".")) + "-" + url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf(".")) + name.substring(name.lastIndexOf("."))).getName();
+        // For example, "report.pdf" with ".../abc123.pdf" gives "report-abc123.pdf", so
+        // same-named attachments from different URLs don't collide. A name or last URL segment
+        // without '.' is used whole.
+        String urlName = url.substring(url.lastIndexOf("/") + 1);
+        int nameDot = name.lastIndexOf(".");
+        int urlDot = urlName.lastIndexOf(".");
+        fileSaveName = new File((nameDot < 0 ? name : name.substring(0, nameDot)) + "-" + (urlDot < 0 ? urlName : urlName.substring(0, urlDot)) + (nameDot < 0 ? "" : name.substring(nameDot))).getName();
         tv_fileTitle = (TextView) findViewById(R.id.tv_fileTitle);
         btn_download_open = (TextView) findViewById(R.id.btn_download_open);
         iv_common_empty_downlod = (ImageView) findViewById(R.id.iv_common_empty_downlod);
