@@ -356,7 +356,7 @@ class PostMessageDetailViewModel(application: Application) : BaseViewModel(appli
      */
     internal fun voteIsEnd(expiration: String?): Boolean {
         if (TextUtils.isEmpty(expiration)) return false
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA)
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
         try {
             val endDate: Date = sdf.parse(expiration)
             val date = Date(System.currentTimeMillis())
