@@ -54,7 +54,7 @@ public class VoteProgressView extends View {
         if (width > 0) {
             this.width = width;
         }
-        // initParams reads entries 0 and 1, so a non-empty array needs at least two colours.
+        // initParams reads the first two colours; a single colour fills without a gradient.
         if (colors.length > 0) {
             color_2 = colors;
         } else {
@@ -84,7 +84,7 @@ public class VoteProgressView extends View {
         paint1 = new Paint();
         paint1.setStyle(Paint.Style.FILL);
         // The gradient spans the full width, so a partial fill shows only the start of it.
-        Shader mShader1 = new LinearGradient(0, 0, width, height, new int[]{color_2[0], color_2[1]}, null, Shader.TileMode.CLAMP);// 一个材质,打造出一个线性梯度沿著一条线。
+        Shader mShader1 = new LinearGradient(0, 0, width, height, new int[]{color_2[0], color_2[color_2.length > 1 ? 1 : 0]}, null, Shader.TileMode.CLAMP);// 一个材质,打造出一个线性梯度沿著一条线。
         paint1.setShader(mShader1);
         paint1.setStrokeWidth(5);
         paint1.setAntiAlias(true);//消除锯齿
