@@ -64,8 +64,7 @@ class VoteProgressView : View {
         if (width > 0) {
             this.viewWidth = width
         }
-        // initParams reads color_2[0] and color_2[1], so a non-empty array needs at least two
-        // colours.
+        // initParams reads the first two colours; a single colour fills without a gradient.
         if (color_2.size > 0) {
             this.color_2 = color_2
         } else {
@@ -93,7 +92,7 @@ class VoteProgressView : View {
 
         paint1 = Paint()
         paint1!!.style = Paint.Style.FILL
-        val shader = LinearGradient(0f, 0f, viewWidth.toFloat(), viewHeight.toFloat(), intArrayOf(color_2!![0], color_2!![1]), null, Shader.TileMode.CLAMP)
+        val shader = LinearGradient(0f, 0f, viewWidth.toFloat(), viewHeight.toFloat(), intArrayOf(color_2!![0], color_2!![if (color_2!!.size > 1) 1 else 0]), null, Shader.TileMode.CLAMP)
         paint1!!.shader = shader
         paint1!!.strokeWidth = 5f
         paint1!!.isAntiAlias = true
