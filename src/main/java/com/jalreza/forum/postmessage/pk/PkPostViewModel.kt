@@ -87,7 +87,7 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
         // end time other than 90, or a selectType other than 1.
         return (!TextUtils.isEmpty(presenterModel.titleEdit.get())
                 || !TextUtils.isEmpty(presenterModel.contextEdit.get())
-                || checkPkTextFilled() || presenterModel.endTimeType.get() != 90 || presenterModel.selectType.get() != 1)
+                || checkPkTextAnyFilled() || presenterModel.endTimeType.get() != 90 || presenterModel.selectType.get() != 1)
     }
 
     override fun checkNecessaryAllFinished(): Boolean {
@@ -171,6 +171,10 @@ class PkPostViewModel(application: Application) : BasePostMessageViewModel(appli
             }
         }
         return builder.toString()
+    }
+
+    private fun checkPkTextAnyFilled(): Boolean {
+        return mItemPresenterList.any { !TextUtils.isEmpty(it.title.get()) }
     }
 
     private fun checkPkTextFilled(): Boolean {
