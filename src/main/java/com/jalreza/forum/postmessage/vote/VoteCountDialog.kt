@@ -100,6 +100,7 @@ class VoteCountDialog(private val mContext: Context) : BottomSheetDialog(mContex
             if (i == mDataList!!.size - 1) {
                 if (currentCount > v) {
                     index = i
+                    selectedCount = v
                 }
             }
         }
