@@ -162,7 +162,7 @@ class VotePostViewModel(application: Application) : BasePostMessageViewModel(app
                 // checkDraftUnchanged compares against the "\n" form shown in the editor.
                 result.content = result.content!!.replace("<br>".toRegex(), "\n")
                 presenterModel.contextEdit.set(result.content)
-                mChoices.clear()
+                mChoices = ArrayList()
                 if (result.special_data?.items != null) {
                     for (i in 0 until result.special_data?.items!!.size) {
                         val voteItemPresenterModel = VoteItemPresenterModel()
