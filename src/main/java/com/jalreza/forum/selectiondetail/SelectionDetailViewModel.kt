@@ -224,11 +224,9 @@ class SelectionDetailViewModel(application: Application) : BaseViewModel(applica
                                     }
                                     Resource.Status.ACTION_SUCCESS -> {
                                         showToast(if (presenterModel.hasAttention.get()) R.string.yjs_forum_favorite_cancel_success else R.string.yjs_forum_favorite_success)
-                                        // Computed from the state before the flip, so the toast
-                                        // above still reads the old value.
-                                        isSub = !presenterModel.hasAttention.get()
-
-                                        presenterModel.hasAttention.set(isSub)
+                                        // Flipped after the toast, which reads the old value; only
+                                        // the row changes.
+                                        presenterModel.hasAttention.set(!presenterModel.hasAttention.get())
                                     }
                                     else -> {
                                     }
