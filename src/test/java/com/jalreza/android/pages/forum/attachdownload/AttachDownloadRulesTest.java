@@ -48,4 +48,17 @@ public class AttachDownloadRulesTest {
         assertEquals(app.getString(R.string.open_file), vm.mPresenterModel.buttonContent.get());
         assertEquals(app.getString(R.string.download_finished), vm.mPresenterModel.fileTip.get());
     }
+
+    @Test
+    public void anAddressWhoseLastPartHasNoExtensionIsKeptWhole() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppMain.setApp(app);
+        PostAttachDownloadViewModel vm = new PostAttachDownloadViewModel(app);
+        vm.onActivityIntent(new Intent().putExtra("url", "https://bbsapp.gradcareer.example/file/download")
+                .putExtra("name", "notes.pdf").putExtra("filesize", "0.50"));
+
+        assertTrue(new File(Storage.getAppCacheDataDir(), "notes-download.pdf").createNewFile());
+        vm.initData();
+        assertEquals(app.getString(R.string.open_file), vm.mPresenterModel.buttonContent.get());
+    }
 }
