@@ -4,6 +4,7 @@ import static com.jalreza.android.pages.forum.ForumScreen.binding;
 import static com.jalreza.android.pages.forum.ForumScreen.find;
 import static com.jalreza.android.pages.forum.ForumScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,5 +91,20 @@ public class PersonalHomePageScreenTest {
         DataBindingRecyclerView users = ((ActivityTaConcernBinding) binding(follows)).recyclerView;
         waitFor(() -> !users.getCurrentList().isEmpty());
         assertEquals("小林", ((ConcernItemPresenterModel) users.getCurrentList().get(0)).name.get());
+    }
+
+    @Test
+    public void onesOwnPageWithNoDraftsShowsOnesThreads() {
+        ForumScreen.logIn();
+        PersonalHomePageActivity home = Robolectric.buildActivity(PersonalHomePageActivity.class,
+                PersonalHomePageActivity.getIntent(LoginUtil.getUid())).setup().get();
+        waitFor(() -> {
+            TaThreadFragment threads = find(home.getSupportFragmentManager(), TaThreadFragment.class);
+            return threads != null && threads.mDataBinding != null && !threads.mDataBinding.recyclerView.getCurrentList().isEmpty();
+        });
+        // the drafts are asked for on one's own page; the stand-in has none to give
+        assertNotNull(backend.received("/appso.campushire.example/bbs/draftlist"));
+        TaThreadFragment threads = find(home.getSupportFragmentManager(), TaThreadFragment.class);
+        assertEquals(1001, ((ThreadItemPM) threads.mDataBinding.recyclerView.getCurrentList().get(0)).tId);
     }
 }
