@@ -1,17 +1,26 @@
 package com.jalreza.android.pages.forum.postmessage.vote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.text.SpannedString;
+import android.view.ContextThemeWrapper;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.other.ForbidEmojiTextWatcher;
 import com.cysanix.lib_v1.app.AppMain;
+import com.cysanix.network.request.Resource;
+import com.cysanix.network.result.HttpResult;
+import com.jalreza.android.R;
+import com.jalreza.android.pages.forum.postmessage.GetPostTypeResult;
 import com.jalreza.android.pages.forum.postmessage.PostMessageActivity;
 import com.jalreza.android.pages.forum.postmessage.content.ContentPostViewModel;
+import com.jalreza.android.pages.forum.postmessage.pk.PkItemPresenterModel;
+import com.jalreza.android.pages.forum.postmessage.pk.PkPostViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,5 +96,28 @@ public class PostMessageRulesTest {
         assertEquals(11, vote.mChoices.size());
         assertEquals("选项10", ((VoteItemPresenterModel) vote.mChoices.get(9)).hint.get());
         assertEquals(vote.addVoteItemPresenterModel, vote.mChoices.get(10));
+    }
+
+    @Test
+    public void aMaximumAboveTheChoicesLeftIsConfirmedAsTheLastOne() {
+        Integer[] confirmed = {null};
+        // the post asked for up to 5, and only 3 choices are left
+        VoteCountDialog dialog = new VoteCountDialog(new ContextThemeWrapper(app,
+                androidx.appcompat.R.style.Theme_AppCompat_Light)).setData(5, 3).observeResult(count -> confirmed[0] = count);
+        dialog.show();
+        dialog.findViewById(R.id.sure).performClick();
+        assertEquals(Integer.valueOf(3), confirmed[0]);
+    }
+
+    @Test
+    public void aPkWithOnlyOnePointTypedIsUnfinished() {
+        PkPostViewModel pk = new PkPostViewModel(app);
+        HttpResult<GetPostTypeResult> noThemes = new HttpResult<>();
+        noThemes.setStatusCode(1);
+        noThemes.setResultBody(new GetPostTypeResult());
+        pk.onPostTypeResult(Resource.actionSuccess(noThemes));
+        assertFalse(pk.checkNecessaryHasUnfinished());
+        ((PkItemPresenterModel) pk.getMList().getValue().get(0)).getTitle().set("先就业");
+        assertTrue("leaving asks first", pk.checkNecessaryHasUnfinished());
     }
 }
