@@ -232,7 +232,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                     for (i in result.attachment!!.items!!.indices) {
                         // Only attachments of type 2 become photos, and other entries are skipped.
                         if (result.attachment!!.items!![i] != null && 2 == result.attachment!!.items!![i].type) {
-                            mPhotoPathList.add(SelectedImageItemPresenterModel(i,
+                            mPhotoPathList.add(SelectedImageItemPresenterModel(mPhotoPathList.size,
                                     result.attachment!!.items!![i].url))
                             // This is the text after the last dot. With no dot, lastIndexOf gives
                             // -1 and the whole URL is used.
@@ -332,7 +332,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
 
                     // A download that fails or returns no bytes is left out of the upload string.
                     if (uploadBytes != null && uploadBytes.isNotEmpty()) {
-                        if (i == 0) {
+                        if (urls.isEmpty()) {
                             urls.append(Base64.encodeUrl(uploadBytes, 0,
                                     uploadBytes.size))
                         } else {
@@ -345,7 +345,7 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                     uploadBytes = ImageUtil.getUploadBytesForBitmap(
                             ImageUtil.getUploadBitmapForPath(mPhotoList[i].path),
                             1080, 1080)
-                    if (i == 0) {
+                    if (urls.isEmpty()) {
                         urls.append(Base64.encodeUrl(uploadBytes))
                     } else {
                         urls.append(",").append(Base64.encodeUrl(uploadBytes))
