@@ -7,7 +7,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.cysanix.android.commonutils.DisplayUtil;
 
 /**
  * Clips the web view to a rounded rectangle whose four corner radii come from the RoundJobWebView

@@ -480,11 +480,9 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
 
     class BannerAdapter extends BasicBannerAdapter {
         final BannerPager viewPager;
-        private final DataItemResult mDataItemResult;
 
         BannerAdapter(BannerPager viewPager, DataItemResult datas, ScrollPoints scrollPoints, View cellView) {
             super(viewPager, datas);
-            mDataItemResult = datas;
             this.viewPager = viewPager;
             scrollPoints.initPoints(getContext(), 2, 0, R.drawable.common_scrollpoints_unfocus, R.drawable.common_scrollpoints_focus);
             // Collapses the first list child to 1 px while the adapter is being attached.
