@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -70,6 +71,8 @@ public class CompanyViewModel extends BaseViewModel {
     final SingleLiveEvent<Boolean> showDividerLine = new SingleLiveEvent<>();//是否显示分隔线
     final MutableLiveData<Boolean> showPopupWindow = new SingleLiveEvent<>();
 
+    private final List<Runnable> mForeverObserverRemovers = new ArrayList<>();
+
     public CompanyViewModel(Application application) {
         super(application);
     }
@@ -91,14 +94,28 @@ public class CompanyViewModel extends BaseViewModel {
     private void handleCurrentLocation() {
         // The selected city is the only source of mSelectedArea. Every change replaces the list,
         // stores it in the dictionary cache and refreshes the page.
-        ApplicationViewModel.getSelectedCity().observeForever(codeValues -> {
+        observeUntilCleared(ApplicationViewModel.getSelectedCity(), codeValues -> {
             mSelectedArea.clear();
             mSelectedArea.addAll(codeValues);
             mPresenterModel.areaText.set(CommonFilterItem.spliceValues(mSelectedArea));
             DataDictCacheNew.Instance.setCompanyAreaDict(mSelectedArea);
             refreshData.setValue(true);
         });
-        ApplicationViewModel.getCityChangeDialogParams().observeForever(this::showConfirmDialog);
+        observeUntilCleared(ApplicationViewModel.getCityChangeDialogParams(), this::showConfirmDialog);
+    }
+
+    private <T> void observeUntilCleared(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observeForever(observer);
+        mForeverObserverRemovers.add(() -> liveData.removeObserver(observer));
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable remover : mForeverObserverRemovers) {
+            remover.run();
+        }
+        mForeverObserverRemovers.clear();
+        super.onCleared();
     }
 
     public static String spliceCodes(List<CodeValue> items) {
