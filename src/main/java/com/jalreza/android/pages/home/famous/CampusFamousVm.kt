@@ -524,9 +524,9 @@ class CampusFamousVm(application: Application?) : BaseViewModel(application) {
         }
         val termCodeValue = selectedTerms[0]
         mPresenterModel.termValue.set(termCodeValue!!.value)
-        // Code "1" maps to FULL_TIME and any other code to PART_TIME.
+        // Code "1" maps to FULL_TIME_CODE and any other code to PART_TIME_CODE.
         termCode =
-            if (termCodeValue.code == "1") FULL_TIME else PART_TIME
+            if (termCodeValue.code == "1") FULL_TIME_CODE else PART_TIME_CODE
     }
 
     fun getDataLoader() : DataLoader {
