@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -74,6 +75,11 @@ public abstract class BaseJobViewModel extends BaseViewModel {
     public final JobFragmentPresenterModel mPresenterModel = new JobFragmentPresenterModel();
 
     private boolean isFromSchema = false;
+
+    /**
+     * 全局选中城市的观察者
+     */
+    private Observer<List<CodeValue>> mCityObserver;
     /**
      * 刷新页面的信号标志
      */
@@ -271,7 +277,10 @@ public abstract class BaseJobViewModel extends BaseViewModel {
         /*
          观察全局选中城市的变化；从外部参数带入地区时跳过一次刷新
          */
-        ApplicationViewModel.getSelectedCity().observeForever(cityList -> {
+        if (mCityObserver != null) {
+            ApplicationViewModel.getSelectedCity().removeObserver(mCityObserver);
+        }
+        mCityObserver = cityList -> {
             // isFromSchema consumes exactly one callback. When an area came in through the
             // arguments, handleFragmentArguments has already set the area and signalled a refresh,
             // so the next selected-city callback is skipped once and the flag is cleared.
@@ -284,7 +293,17 @@ public abstract class BaseJobViewModel extends BaseViewModel {
             } else {
                 isFromSchema = false;
             }
-        });
+        };
+        ApplicationViewModel.getSelectedCity().observeForever(mCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCityObserver != null) {
+            ApplicationViewModel.getSelectedCity().removeObserver(mCityObserver);
+            mCityObserver = null;
+        }
     }
 
     public void onLocationClick() {
