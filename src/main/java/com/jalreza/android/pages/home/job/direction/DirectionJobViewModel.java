@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.network.result.HttpResult;
@@ -60,6 +61,7 @@ public class DirectionJobViewModel extends BaseViewModel {
     private final List<CodeValue> mSelectedArea = new ArrayList<>();
     private final List<ResumeCodeValue> mSelectedFunction = new ArrayList<>();
     private HashMap<String, ArrayList<CodeValue>> mSelectedMore = new HashMap<>();
+    private Observer<List<CodeValue>> mSelectedCityObserver;
 
     static {
         ajc$preClinit();
@@ -129,7 +131,7 @@ public class DirectionJobViewModel extends BaseViewModel {
     private void handleCurrentLocation() {
         // Registered with observeForever, so the callback runs with no lifecycle owner, including
         // while the page is paused.
-        ApplicationViewModel.getSelectedCity().observeForever(codeValues -> {
+        mSelectedCityObserver = codeValues -> {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, codeValues);
             // 织入的防快速点击切面，仅对 View 参数生效。
             if (codeValues instanceof View) {
@@ -139,7 +141,16 @@ public class DirectionJobViewModel extends BaseViewModel {
                 return;
             }
             _lambda$handleCurrentLocation$0_aroundBody0(this, codeValues, joinPoint);
-        });
+        };
+        ApplicationViewModel.getSelectedCity().observeForever(mSelectedCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mSelectedCityObserver != null) {
+            ApplicationViewModel.getSelectedCity().removeObserver(mSelectedCityObserver);
+        }
     }
 
     // Takes the view model as a parameter so the closure can call the same body through state[0].
