@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -50,6 +51,7 @@ public class JobClassifyMajorViewModel extends BaseViewModel {
      */
     private final List<CodeValue> mSelectedArea = new ArrayList<>();
     private final List<CodeValue> mSelectedMajor = new ArrayList<>();
+    private Observer<List<CodeValue>> mSelectedCityObserver;
 
     JobClassifyMajorPresenterModel presenter = new JobClassifyMajorPresenterModel();
 
@@ -95,7 +97,7 @@ public class JobClassifyMajorViewModel extends BaseViewModel {
         // Each change of the app-wide selected city updates this page's area and reloads the list.
         // The call goes through the fast-click aspect when the payload is a View, otherwise
         // directly.
-        ApplicationViewModel.getSelectedCity().observeForever(codeValues -> {
+        mSelectedCityObserver = codeValues -> {
             JoinPoint point = Factory.makeJP(selectedCityStaticPart, model, model, codeValues);
             if (codeValues instanceof View) {
                 AspectJ aspect = AspectJ.aspectOf();
@@ -104,8 +106,15 @@ public class JobClassifyMajorViewModel extends BaseViewModel {
                 return;
             }
             handleSelectedCity(model, codeValues, point);
-        });
+        };
+        ApplicationViewModel.getSelectedCity().observeForever(mSelectedCityObserver);
 
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getSelectedCity().removeObserver(mSelectedCityObserver);
+        super.onCleared();
     }
 
     /**
