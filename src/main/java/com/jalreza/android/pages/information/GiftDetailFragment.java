@@ -116,6 +116,7 @@ public class GiftDetailFragment extends AnimationToolbarFragment implements View
         setToolbarRightDrawableRes(R.drawable.common_icon_mail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mDetail == null) return;
                 StatisticsClickEvent.sendEvent("rarinfo_email");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SENDTO);
