@@ -849,7 +849,7 @@ public class JobDetailFragment extends AnimationToolbarFragment implements View.
 
         @Override
         protected void actionAfterRelogin() {
-            new PersonalInfoTask(mResumeLanguage).onPreExecute();
+            new PersonalInfoTask(mResumeLanguage).executeOnPool();
         }
     }
 
