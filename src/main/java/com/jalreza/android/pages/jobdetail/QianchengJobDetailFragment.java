@@ -750,7 +750,7 @@ public class QianchengJobDetailFragment extends AnimationToolbarFragment impleme
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("resumeId", resumeId);
-                bundle.putString("resumeLanguage", "1");
+                bundle.putString("resumeLanguage", mResumeLanguage);
                 MyResumeFragment.show(mCustomActivity, bundle);
             }
         }
@@ -764,7 +764,7 @@ public class QianchengJobDetailFragment extends AnimationToolbarFragment impleme
         @Override
         protected void actionAfterRelogin() {
             PersonalInfoTask personalInfoTask = new PersonalInfoTask(mResumeLanguage);
-            personalInfoTask.onPreExecute();
+            personalInfoTask.executeOnPool();
         }
     }
 
