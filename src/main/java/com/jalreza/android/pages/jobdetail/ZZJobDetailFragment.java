@@ -892,7 +892,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
 
         @Override
         protected void actionAfterRelogin() {
-            new PersonalInfoTask(mResumeLanguage).onPreExecute();
+            new PersonalInfoTask(mResumeLanguage).executeOnPool();
         }
     }
 }
