@@ -41,6 +41,8 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
     private static JoinPoint.StaticPart ajc$tjp_3 = null;
     private static JoinPoint.StaticPart ajc$tjp_4 = null;
 
+    private Observable.OnPropertyChangedCallback mCollectedCallback;
+
     static {
         // The join points are built in the static initializer so they exist before any listener
         // can fire.
@@ -96,6 +98,15 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
         super.onResume();
         new AutoMarkStoreUtil(this).popupAutoMarkStoreDialog();
         StatisticsClickEvent.sendEvent("jobinformation");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCollectedCallback != null) {
+            mViewModel.containerPresenterModel.collected.removeOnPropertyChangedCallback(mCollectedCallback);
+            mCollectedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -231,7 +242,7 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
         ImageView shareImg = rightTopView.findViewById(R.id.common_share_img);
 
         // The collect icon follows the collected state, and null counts as not collected.
-        mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mCollectedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (mViewModel.containerPresenterModel.collected.get() != null && mViewModel.containerPresenterModel.collected.get()) {
@@ -240,7 +251,8 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
                     collectImg.setImageResource(R.drawable.common_icon_collection);
                 }
             }
-        });
+        };
+        mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(mCollectedCallback);
 
         //点击收藏
         collectImg.setOnClickListener(view -> {
