@@ -43,7 +43,7 @@ public class CirProBarBuilder {
     private int style;
 
     public CirProBarBuilder build() {
-        return new CirProBarBuilder();
+        return this;
     }
 
     public int getCircleColor() {
