@@ -50,7 +50,7 @@ public class MoreSectionJobsActivity extends BaseActivity<MoreSectionJobsViewMod
         mDataBinding.recyclerView.removeDivider();
 
         // Every later value redraws the list, not just the first one.
-        DiagnosisJobsLiveData.getInstance().observeForever(this::onJobsLoaded);
+        DiagnosisJobsLiveData.getInstance().observe(this, this::onJobsLoaded);
         // Paging is off because the whole list comes from the live data at once.
         mDataBinding.recyclerView.setLoadMoreEnable(false);
 
