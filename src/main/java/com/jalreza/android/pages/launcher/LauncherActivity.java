@@ -368,14 +368,16 @@ public class LauncherActivity extends BaseActivity<LauncherViewModel, ActivityLa
         mDataBinding.videoAdLayout.setVisibility(View.GONE);
         mDataBinding.imageAdLayout.setVisibility(View.VISIBLE);
         mDataBinding.screenAdImage.setClickable(true);
-        // The skip button and the page countdown both use 3500 ms and both start only after the
-        // image loads. A failed load returns false, so Glide handles it and neither countdown
-        // starts.
+        // The skip button and the page countdown both use 3500 ms and both start once the
+        // image loads. A failed load also starts both countdowns and returns false, so Glide
+        // handles it.
         mDataBinding.screenAdJump.setTimeMillis(3500L);
 
         Glide.with(this).load(mLocalPath).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                mDataBinding.screenAdJump.play();
+                mViewModel.startCountDownToJump(3500);
                 return false;
             }
 
