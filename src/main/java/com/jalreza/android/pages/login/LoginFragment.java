@@ -74,9 +74,9 @@ public class LoginFragment extends WebViewFragment {
         if (context == context.getApplicationContext()) {//application要跳转需要添加栈顶flag
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        // The context must be an Activity here. It is kept statically so onWebJsConfirm can finish
-        // the caller once login succeeds.
-        mActivity = (Activity) context;
+        // An Activity context is kept statically so onWebJsConfirm can finish the caller once
+        // login succeeds.
+        mActivity = context instanceof Activity ? (Activity) context : null;
         //为程序启动器指定Page和标题栏信息
         final Bundle bundle = new Bundle();
         final String objKey = ObjectSessionStore.insertObject(listener);//缓存回调对象
@@ -231,7 +231,9 @@ public class LoginFragment extends WebViewFragment {
         if (LoginUtil.getLoginStatus()) {
             // This closes the activity that called realShowLoginFragment; the finish() below
             // closes this page's own activity.
-            mActivity.finish();
+            if (mActivity != null) {
+                mActivity.finish();
+            }
             //登录成功 更新UI 已登录
             if (mLoginListener != null) {
                 mLoginListener.onLoginListener(LoginUtil.getLoginStatus(), userInfoItem);
