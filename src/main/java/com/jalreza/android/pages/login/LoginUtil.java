@@ -280,7 +280,7 @@ public class LoginUtil {
 		}
 		if (!TextUtils.isEmpty(title)) {
 			// The title travels as "prp" and replaces any "prp" taken from the original query.
-			queryChannelMap.put("prp", title);
+			queryChannelMap.put("prp", UrlEncode.encode(title));
 		}
         queryChannelMap.put("uuid", DeviceUtil.getUUID());
 		queryChannelMap.put("partner", AppCoreInfo.getPartner());
@@ -288,7 +288,7 @@ public class LoginUtil {
 		Set<Map.Entry<String,String>> entrySet = queryChannelMap.entrySet();
 		boolean firstChannel = true;
 		// HashMap order decides the parameter order, so the original order is not kept. Values are
-		// appended as they are, not encoded one by one.
+		// appended as they are; only the title is encoded on its own.
 		for(Map.Entry<String,String> entryChannel : entrySet){
 			String key = entryChannel.getKey();
 			String value = entryChannel.getValue();
