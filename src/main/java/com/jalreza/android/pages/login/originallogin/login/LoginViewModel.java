@@ -361,7 +361,7 @@ public class LoginViewModel extends BaseViewModel {
                                 break;
                             case 4:
                                 String text = loginResult.getMessage();
-                                if (text.equals("")) {
+                                if (text == null || text.equals("")) {
                                     text = resource.data.getMessage();
                                 }
                                 String finalText = text;
