@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
@@ -57,6 +58,8 @@ public class RegisterViewModel extends BaseViewModel {
      * reset.
      */
     private boolean hasShowServiceDialog = false;
+
+    private Observer<UniPhoneNumberLiveData.UniPhoneNumber> mUniPhoneNumberObserver;
 
     /**
      * The defaults are phone registration, no image code and no email suggestions. The nation
@@ -126,7 +129,7 @@ public class RegisterViewModel extends BaseViewModel {
         if (!Objects.equals(mRegisterPresenterModel.password.get(), mRegisterPresenterModel.passwordConfirm.get())) {
             showToast(getApplication().getResources().getString(R.string.email_password_not_same));
         } else
-            validateEmail(mRegisterPresenterModel.emailAccount.get(), mRegisterPresenterModel.emailAccount.get());
+            validateEmail(mRegisterPresenterModel.emailAccount.get(), mRegisterPresenterModel.password.get());
 
     }
 
@@ -422,13 +425,20 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     private void observerUniPhoneNumber() {
-        UniPhoneNumberLiveData.getInstance().observeForever(uniPhoneNumber -> {
+        mUniPhoneNumberObserver = uniPhoneNumber -> {
             if (uniPhoneNumber == null) {
                 return;
             }
             mRegisterPresenterModel.nation.set(uniPhoneNumber.getNation());
             mRegisterPresenterModel.phoneNumber.set(uniPhoneNumber.getPhoneNumber());
-        });
+        };
+        UniPhoneNumberLiveData.getInstance().observeForever(mUniPhoneNumberObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        UniPhoneNumberLiveData.getInstance().removeObserver(mUniPhoneNumberObserver);
     }
 
     /**
