@@ -270,7 +270,7 @@ public class SliderVerifyViewModel extends BaseViewModel {
                         }
 
                         byte[] bytes = Base64.decode(verifyData);
-                        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                        Bitmap bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 
                         String pointXtep = null;
                         String pointYtep= null;
@@ -294,9 +294,9 @@ public class SliderVerifyViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
                         }
-                        // A bitmap that cannot be decoded is reported as status 2, and no ratios
-                        // are computed.
-                        if (bitmap == null) {
+                        // A bitmap or gap coordinate that cannot be decoded is reported as status 2,
+                        // and no ratios are computed.
+                        if (bitmap == null || pointXtep == null || pointYtep == null) {
                             bundle.putInt("status", 2);
                             break;
                         } else {
@@ -408,8 +408,8 @@ public class SliderVerifyViewModel extends BaseViewModel {
 
     //获取短信
     private void getPhoneVerifyCodeV2() {
-        // Same request as onImageVerifyClick, but the response body is not read here. The
-        // forwarded "time" is whatever the field already holds.
+        // Same request as onImageVerifyClick; the response's time is stored in the field and
+        // forwarded.
         ApiUser.getPhoneVerifyCodeV2(mobilePhone, type, mPresenterModel.verifyCode.get(), nation.code, isNeedverification).observeForever(new Observer<Resource<HttpResult<VerifycodeResult>>>() {
             @Override
             public void onChanged(@Nullable Resource<HttpResult<VerifycodeResult>> result) {
@@ -422,6 +422,11 @@ public class SliderVerifyViewModel extends BaseViewModel {
                 switch (result.status) {
                     case ACTION_SUCCESS:
                         hideWaitingDialog();
+                        if (result.data == null) {
+                            return;
+                        }
+                        VerifycodeResult resultBody = result.data.getResultBody();
+                        time = resultBody.getTime();
                         Bundle bundle = new Bundle();
                         bundle.putString("time", time);
                         bundle.putString("mobilePhone", mobilePhone);
@@ -434,7 +439,15 @@ public class SliderVerifyViewModel extends BaseViewModel {
                         break;
                     case ACTION_ERROR:
                         hideWaitingDialog();
-                        onImageVerifyRefresh();
+                        if (!TextUtils.equals(style, "1")) {
+                            isSeekBarEnable.setValue(true);
+                            //显示失败状态
+                            mCaptchaMatchStatus.setValue(SEEK_MATCH_FAILED);
+                            //重新获取验证码
+                            getSliderVerifyCode();
+                        } else {
+                            onImageVerifyRefresh();
+                        }
                         showToast(result.message);
                         break;
                     case ACTION_FAIL:
