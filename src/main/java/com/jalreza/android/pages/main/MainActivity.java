@@ -28,6 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.cysanix.lib_v1.app.AppCoreInfo;
@@ -112,6 +113,11 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
     private Drawable mOriginDrawable = null;
     private String mFirstText = null;
     private TabLayout.Tab mFirstTab = null;
+
+    private Observer<MiPushMessage> mMiPushObserver;
+    private Observer<Boolean> mLoginStatusObserver;
+    private Observer<Boolean> mTabButtonObserver;
+    private Observer<Boolean> mComToOtherObserver;
 
     @Override
     protected int getBindingId() {
@@ -275,13 +281,14 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
         });
         // Unlike the observe calls above, observeForever keeps delivering while the activity is
         // stopped.
-        ApplicationViewModel.getMiPushMessage().observeForever(miPushMessage -> {
+        mMiPushObserver = miPushMessage -> {
             if(null!=miPushMessage){
                 //清除所有通知，也有可能是清除单条离线通知
                 MiPushClient.clearNotification(AppMainForGraduate.getApp());
                 XiaoMiPushUtils.isNeedLogin(MainActivity.this,miPushMessage);
             }
-        });
+        };
+        ApplicationViewModel.getMiPushMessage().observeForever(mMiPushObserver);
         // Only true switches to home; null and false are ignored.
         ApplicationViewModel.getChangeTab().observe(this, aBoolean -> {
             if(null==aBoolean){
@@ -293,14 +300,15 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
                 homeTab.select();
             }
         });
-        ApplicationViewModel.getLoginStatus().observeForever(b -> {
+        mLoginStatusObserver = b -> {
             if(null == b){
                 return;
             }
             if(b){
                 getCenterInfo();
             }
-        });
+        };
+        ApplicationViewModel.getLoginStatus().observeForever(mLoginStatusObserver);
     }
 
     /**
@@ -352,18 +360,19 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
         // Fetched after initTabUI, because initTabUI replaces the tabs and an earlier reference
         // would point at a removed tab.
         mFirstTab = mDataBinding.tabLayout.getTabAt(0);
-        ApplicationViewModel.getTabButton().observeForever(isToTop -> {
+        mTabButtonObserver = isToTop -> {
             if (null == isToTop) {
                 return;
             }
             this.isToTop = isToTop;
             isTop();
-        });
+        };
+        ApplicationViewModel.getTabButton().observeForever(mTabButtonObserver);
 
         // False restores the saved first-tab icon and text and selects it. True, unless the mine
         // tab is selected while logged out, saves and swaps the first tab's icon. It also clears a
         // pending non-home initial selection; -1 marks that as handled.
-        ApplicationViewModel.getComToOther().observeForever(visible -> {
+        mComToOtherObserver = visible -> {
             if (null == visible) {
                 return;
             }
@@ -385,7 +394,8 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
                     isComVisible = false;
                 }
             }
-        });
+        };
+        ApplicationViewModel.getComToOther().observeForever(mComToOtherObserver);
     }
 
     /**
@@ -444,6 +454,23 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
         }
         setTabSuperscript();
         setScreenHeight();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMiPushObserver != null) {
+            ApplicationViewModel.getMiPushMessage().removeObserver(mMiPushObserver);
+        }
+        if (mLoginStatusObserver != null) {
+            ApplicationViewModel.getLoginStatus().removeObserver(mLoginStatusObserver);
+        }
+        if (mTabButtonObserver != null) {
+            ApplicationViewModel.getTabButton().removeObserver(mTabButtonObserver);
+        }
+        if (mComToOtherObserver != null) {
+            ApplicationViewModel.getComToOther().removeObserver(mComToOtherObserver);
+        }
+        super.onDestroy();
     }
 
     /**
