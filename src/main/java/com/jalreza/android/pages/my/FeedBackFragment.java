@@ -528,6 +528,8 @@ public class FeedBackFragment extends TitlebarFragment implements
         // The image goes out as URL-safe Base64 of the compressed bytes.
         if (mImageData.length > 0) {
             urls = Base64.encodeUrl(data);
+        } else {
+            urls = null;
         }
         if (content.length() < 1) {
             TipDialog.showLongTips(R.string.feed_back_input_feed_back_please);
