@@ -150,6 +150,8 @@ public class MyFavReportFragment extends EmptyInfoConfigurableListFragment imple
 
         if (!TextUtils.isEmpty(data.getString("school"))) {
             mReportSchoolTv.setText(data.getString("school"));
+        } else {
+            mReportSchoolTv.setText("");
         }
 
         String date = String.format(getString(R.string.search_report_date_time), DateTimeUtil.getFormDate(data.getString("xjhdate")), data.getString("xjhtime"));
