@@ -103,7 +103,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
     }
 
     static final String[] albumPerms = new String[]{
-            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
@@ -175,7 +175,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
         var bundle = intent.getExtras();
         if (bundle != null) {
             mResumeId = bundle.getString("resumeId");
-            mResumeLanguage = bundle.getString("resumeLanguage");
+            mResumeLanguage = bundle.getString("resumeLanguage", mResumeLanguage);
         }
 
         // When the status bar is made translucent the content draws under it, so the top bar is
@@ -942,8 +942,10 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
             var nowTime = Calendar.getInstance().get(Calendar.YEAR);
             // Age is the current calendar year minus the first four characters of "birthday", so
             // month and day are not considered.
-            var birthday = Integer.parseInt(accountInfoBody.optString("birthday").substring(0, 4));
-            base1Data.setIntValue("year", nowTime - birthday);
+            if (!TextUtils.isEmpty(accountInfoBody.optString("birthday"))) {
+                var birthday = Integer.parseInt(accountInfoBody.optString("birthday").substring(0, 4));
+                base1Data.setIntValue("year", nowTime - birthday);
+            }
             base1Data.setStringValue("areaname", accountInfoBody.optString("areaname"));
             String mobile = accountInfoBody.optString("mobilephone");
             if (!TextUtils.isEmpty(mobile)) {
@@ -1135,6 +1137,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
             switch (mtype) {
                 case TASK_GET_RESUME:
                     if (mIsChangeLanguage) {
+                        mResumeLanguage = "1".equals(mResumeLanguage) ? "0" : "1";
                         TipDialog.hiddenWaitingTips();
                         TipDialog.showTips(R.string.lodingtextview_loading_failed);
                     } else {
