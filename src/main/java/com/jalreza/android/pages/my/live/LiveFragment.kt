@@ -69,7 +69,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView.settings.loadWithOverviewMode = true
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.clearHistory()
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
@@ -168,8 +168,8 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
             DeviceUtil.getUUID(), 693.toString(), "yingjiesheng",
             object : LiveChannel.LiveChannelCallbacks {
                 override fun appResolveScheme(jumpurl: String?) {
-                    if (AppUrlScheme.isAppUrlScheme(url)) {
-                        AppUrlScheme.parserAppUrlScheme(url)
+                    if (jumpurl != null && AppUrlScheme.isAppUrlScheme(jumpurl)) {
+                        AppUrlScheme.parserAppUrlScheme(jumpurl)
                     }
                 }
             })
