@@ -117,10 +117,10 @@ public class MineFragment extends BaseFragment<MineViewModel, MineFragmentBindin
             _lambda$bindDataAndEvent$4_aroundBody0(this, operationBeans, joinPoint);
         });
 
-        // Registered with observeForever, so it runs regardless of this fragment's lifecycle.
+        // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         // Login marks the next visible pass as the first after login, logout resets the page, and
         // null is ignored.
-        ApplicationViewModel.getLoginStatus().observeForever(isLoginSuccess -> {
+        ApplicationViewModel.getLoginStatus().observe(this, isLoginSuccess -> {
             if (isLoginSuccess != null && isLoginSuccess) {
                 mViewModel.mIsFirstVisibleAfterLogin = true;
             } else if (isLoginSuccess != null) {
