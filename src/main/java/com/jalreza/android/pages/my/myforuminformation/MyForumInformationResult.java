@@ -7,6 +7,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import android.text.TextUtils;
+
 /**
  * Profile body returned by the server and also used as the editable copy. It keeps only
  * Serializable fields, since myClone copies by serialization.
@@ -104,11 +106,11 @@ public class MyForumInformationResult implements Serializable {
         } else {
             MyForumInformationResult currentResult = this;
             MyForumInformationResult originResult = (MyForumInformationResult) obj;
-            return originResult.getNickname().equals(currentResult.getNickname())
-                    && originResult.getGender().equals(currentResult.getGender())
-                    && originResult.getBirthday().equals(currentResult.getBirthday())
-                    && originResult.getSchool().equals(currentResult.getSchool())
-                    && originResult.getMajor().equals(currentResult.getMajor())
+            return TextUtils.equals(originResult.getNickname(), currentResult.getNickname())
+                    && TextUtils.equals(originResult.getGender(), currentResult.getGender())
+                    && TextUtils.equals(originResult.getBirthday(), currentResult.getBirthday())
+                    && TextUtils.equals(originResult.getSchool(), currentResult.getSchool())
+                    && TextUtils.equals(originResult.getMajor(), currentResult.getMajor())
                     && disPlayChanged(originResult);
         }
     }
