@@ -99,9 +99,12 @@ public class MyForumInformationViewModel extends BaseViewModel {
 
     public void onBirthdayClick() {
         StatisticsClickEvent.sendEvent("forum1userdata_age");
-        // The picked time updates only the displayed birthday, which rightAction reads when
-        // saving.
-        showDatePickerDialogMessage(new CustomDatePickerDialog.Params(mMyForumInformationPresenterModel.mBirthday.get(), 1001, time -> mMyForumInformationPresenterModel.mBirthday.set(time)));
+        // The picked time updates the displayed birthday, which rightAction reads when saving,
+        // and mChangeResult so back navigation sees the edit.
+        showDatePickerDialogMessage(new CustomDatePickerDialog.Params(mMyForumInformationPresenterModel.mBirthday.get(), 1001, time -> {
+            mMyForumInformationPresenterModel.mBirthday.set(time);
+            mMyForumInformationPresenterModel.getmChangeResult().setBirthday(time);
+        }));
     }
 
     public void onSchoolNameClick() {
