@@ -111,7 +111,7 @@ public class CompanyMessageCellPresenterModel {
     CompanyMessageCellPresenterModel(ItemBean item) {
         mOriginData = new PageSkipOriginData(item);
         String actType = INFO_TYPE_MAP.get(item.getActtype());
-        int resId = INFO_IMAGE_MAP.get(item.getActtype());
+        int resId = INFO_IMAGE_MAP.containsKey(item.getActtype()) ? INFO_IMAGE_MAP.get(item.getActtype()) : 0;
 
         String date;
         try {
