@@ -149,8 +149,8 @@ public class MyResumeHomeViewModel extends BaseViewModel {
                     mPresenterModel.topViewBtnEnable.set(true);
                     hideWaitingDialog();
                     // The server's body message is preferred over the resource message. The
-                    // failure branch reads resource.data without a null check.
-                    if (!TextUtils.isEmpty(resource.data.getMessage())) {
+                    // failure branch skips it when resource.data is null.
+                    if (resource.data != null && !TextUtils.isEmpty(resource.data.getMessage())) {
                         showToast(resource.data.getMessage());
                     } else if (!TextUtils.isEmpty(resource.message)) {
                         showToast(resource.message);
