@@ -137,5 +137,13 @@ public class ResumePersonalIfoViewStub extends LinearLayout{
 
     public void setTitleBarClickListener(com.jalreza.android.view.ResumeItemViewStub.OnTitleBarClickListener listener) {
         this.mClickListener = listener;
+        mItemTitleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mClickListener != null) {
+                    mClickListener.onClick(getId(), v);
+                }
+            }
+        });
     }
 }
