@@ -139,6 +139,8 @@ public class MySettingViewModel extends BaseViewModel {
                         return;
                     }
                     if (resource.data == null) {
+                        hideWaitingDialog();
+                        showToast(R.string.common_open_fail);
                         return;
                     }
                     if (resource.data.getResultBody().getItems() != null) {
@@ -152,6 +154,9 @@ public class MySettingViewModel extends BaseViewModel {
                             // changes. setSelectedMajors closes the waiting dialog.
                             setSelectedMajors(0, parseItems2JsonArray(resource.data.getResultBody().getItems()));
                         }
+                    } else {
+                        hideWaitingDialog();
+                        showToast(R.string.common_open_fail);
                     }
                     break;
                 default:
