@@ -26,6 +26,24 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
     // request code for the education experience editor
     val codeForEducation = 1234
 
+    private val refreshRecommendObserver = object : Observer<Boolean> {
+        override fun onChanged(t: Boolean?) {
+            // Null values are ignored, and only true triggers a reload.
+            t ?: return
+            if (t) {
+                mDataBinding.recyclerView.refreshData()
+            }
+        }
+    }
+
+    private val loginStatusObserver = object : Observer<Boolean> {
+        override fun onChanged(t: Boolean?) {
+            // Any non-null login status, true or false, reloads the list.
+            t ?: return
+            mDataBinding.recyclerView.refreshData()
+        }
+    }
+
     override fun getBindingId(): Int = 43
 
     override fun getLayoutId(): Int = R.layout.fragment_recommend_subscribe
@@ -79,22 +97,8 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
         mDataBinding.recyclerView.setLoadMoreEnable(false)
         mDataBinding.recyclerView.removeDivider()
         mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.dataLoader)
-        ApplicationViewModel.getRefreshRecommend().observeForever(object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
-                // Null values are ignored, and only true triggers a reload.
-                t ?: return
-                if (t) {
-                    mDataBinding.recyclerView.refreshData()
-                }
-            }
-        })
-        ApplicationViewModel.getLoginStatus().observeForever(object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
-                // Any non-null login status, true or false, reloads the list.
-                t ?: return
-                mDataBinding.recyclerView.refreshData()
-            }
-        })
+        ApplicationViewModel.getRefreshRecommend().observe(this, refreshRecommendObserver)
+        ApplicationViewModel.getLoginStatus().observe(this, loginStatusObserver)
     }
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
