@@ -151,7 +151,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
 
                         Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> {
                             hideWaitingDialog()
-                            showToast(resource.data.message)
+                            showToast(resource.data?.message ?: resource.message)
                         }
 
                         Resource.Status.ACTION_SUCCESS -> {
