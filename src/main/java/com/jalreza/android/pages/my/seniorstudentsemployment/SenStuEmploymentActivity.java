@@ -119,9 +119,8 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         mDataBinding.industrysLy.recyclerView.setLinearLayoutManager();
         mDataBinding.industrysLy.recyclerView.removeDivider();
 
-        // observeForever has no lifecycle owner, so status changes arrive even while the activity
-        // is stopped.
-        mViewModel.loadLiveEvent.observeForever(this::onChanged);
+        // Observed with the activity as lifecycle owner, so the observer is removed on destroy.
+        mViewModel.loadLiveEvent.observe(this, this::onChanged);
         StatusBarCompat.translucentStatusBar(this, true, true);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.topBackgroundView.getLayoutParams();
