@@ -202,6 +202,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
         }
         //优化 刷新时 重复添加了view
         jobViewPager.removeAllViews()
+        jobViewPager.clearOnPageChangeListeners()
         jobViewPager.adapter = object : PagerAdapter() {
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
