@@ -120,6 +120,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
                                     HttpResult<SecondListResult> hr = resource.data;
                                     List<ItemBean> items = hr.getResultBody().getItems();
                                     if (items == null){
+                                        data.setValue(null);
                                         return;
                                     }
 
