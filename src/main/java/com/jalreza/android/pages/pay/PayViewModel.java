@@ -307,13 +307,16 @@ public class PayViewModel extends BaseViewModel {
     }
 
     /**
-     * Single-select toggle. mClickCouponPresenterModel must be non-null here, or this throws
-     * NullPointerException. Tapping another coupon moves the selection to it. Tapping the pending
+     * Single-select toggle. With no pending choice, the tapped coupon becomes selected and
+     * pending. Tapping another coupon moves the selection to it. Tapping the pending
      * coupon flips it, and unselecting swaps the pending choice for a model built from a new blank
      * ItemsBean.
      */
     public void onItemClick(CellCouponItemLayoutBinding cellCouponItemLayoutBinding) {
-        if (!TextUtils.equals(mClickCouponPresenterModel.originData.getCouponid(),
+        if (mClickCouponPresenterModel == null) {
+            cellCouponItemLayoutBinding.getPresenterModel().isSelected.set(true);
+            mClickCouponPresenterModel = cellCouponItemLayoutBinding.getPresenterModel();
+        } else if (!TextUtils.equals(mClickCouponPresenterModel.originData.getCouponid(),
                 cellCouponItemLayoutBinding.getPresenterModel().originData.getCouponid())) {
             mClickCouponPresenterModel.isSelected.set(false);
             cellCouponItemLayoutBinding.getPresenterModel().isSelected.set(true);
@@ -336,6 +339,10 @@ public class PayViewModel extends BaseViewModel {
      * otherwise the pay price becomes "¥0.00".
      */
     public void onConfirmCouponClick(CouponDialog couponDialog) {
+        if (mClickCouponPresenterModel == null) {
+            couponDialog.dismiss();
+            return;
+        }
         mCouponPresenterModel = mClickCouponPresenterModel;
         model.couponId = mCouponPresenterModel.originData.getCouponid();
         model.coupon.set(mCouponPresenterModel.name.get());
