@@ -581,7 +581,7 @@ public class PostMessageFragment extends TitlebarFragment implements OnItemClick
         if (requestCode == REQUEST_CODE_PREVIEW && resultCode == Activity.RESULT_OK) {
             DataItemResult resule = intent.getExtras().getParcelable("position");
             DataItemResult mbefore = mPickedUriResult;
-            for (int i = 0; i < resule.getDataCount(); i++) {
+            for (int i = resule.getDataCount() - 1; i >= 0; i--) {
                 if (resule.getItem(i).getBoolean("del")) {
                     mbefore.removeByIndex(i);
                     resule.removeByIndex(i);
@@ -848,10 +848,12 @@ public class PostMessageFragment extends TitlebarFragment implements OnItemClick
             int postCount = urlResult.getDataCount();
             // With 9 pictures there is no tile, so the list is sent whole. With 2 to 8 the
             // trailing tile is dropped before sending.
-            if(postCount != 9){
+            if(mCount != 9){
                 if (postCount > 1) {
-                    urlResult = mPickedResult;
-                    urlResult.removeByIndex(postCount - 1);
+                    urlResult = new DataItemResult();
+                    for (int i = 0; i < postCount - 1; i++) {
+                        urlResult.addItem(mPickedResult.getItem(i));
+                    }
                     bundle.putParcelable("urls", urlResult);
                 } else {
                     bundle.putParcelable("urls", urlResult);
