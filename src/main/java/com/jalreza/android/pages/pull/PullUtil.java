@@ -26,11 +26,11 @@ import com.jalreza.baselib.bean.PullResult;
 
 public class PullUtil {
     /**
-     * Adds an observer with no lifecycle; every emission with items rechecks the page. The home
+     * Adds an observer tied to the activity's lifecycle; every emission with items rechecks the page. The home
      * page reads its cached list instead of the emitted items.
      */
     public static void isShowPullDialog(String pageName, FragmentActivity activity) {
-        ApplicationViewModel.getPull().observeForever(pullResult -> {
+        ApplicationViewModel.getPull().observe(activity, pullResult -> {
             if (pullResult == null || pullResult.getItems() == null) return;
             if (TextUtils.equals(pageName, "home")) {
                 findHomePullMessage(activity);
