@@ -101,8 +101,10 @@ class PullWebViewDialog(context: Context, url: String) : Dialog(context) {
                         error: WebResourceError
                     ) {
                         super.onReceivedError(view, request, error)
-                        mHasLoadError = true
-                        dismiss()
+                        if (request == null || request.isForMainFrame) {
+                            mHasLoadError = true
+                            dismiss()
+                        }
                     }
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -174,6 +176,9 @@ class PullWebViewDialog(context: Context, url: String) : Dialog(context) {
     }
 
     override fun dismiss() {
+        if (mContext == null) {
+            return
+        }
         val exitAnim = AnimationUtils.loadAnimation(mContext, R.anim.webview_dialog_exit_anim)
         view?.startAnimation(exitAnim)
         // The teardown waits for the exit animation's own duration so the content stays visible
