@@ -428,7 +428,7 @@ public class ReportDetailFragment extends AnimationToolbarFragment implements Vi
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, ACCOUNT_NAME);
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, ACCOUNT_NAME);
         value.put(CalendarContract.Calendars.NAME, ACCOUNT_NAME);
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange");
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
         value.put(Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR, ResourcesCompat.getColor(getResources(),R.color.green_52ba91,null));
         value.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
@@ -440,7 +440,7 @@ public class ReportDetailFragment extends AnimationToolbarFragment implements Vi
         calendarUri = calendarUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, ACCOUNT_NAME)
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
         getActivity().getContentResolver().insert(calendarUri,value);
     }
