@@ -242,7 +242,7 @@ public class ReportAirViewModel extends BaseViewModel {
                                         // The all-lists response holds live, upcoming and review
                                         // lists together; the live list always goes to
                                         // mLiveReportList.
-                                        if (isRequestAllReport) {
+                                        if (isAllReport) {
                                             List<ReportAirListResult.ItemsBean> liveBeanList = reportAir1stPageListResult.getLiveReportListResult().getItems();
                                             List<ReportAirListResult.ItemsBean> upComingBeanList = reportAir1stPageListResult.getUpComingReportListResult().getItems();
                                             List<ReportAirListResult.ItemsBean> reviewBeanList = reportAir1stPageListResult.getReviewReportListResult().getItems();
