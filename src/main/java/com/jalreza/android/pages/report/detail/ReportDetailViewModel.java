@@ -290,7 +290,7 @@ public class ReportDetailViewModel extends AnimationTitleBarViewModel {
 
         boolean isTimeUndetermined = TextUtils.equals(getString(R.string.report_detail_time_undetermined), presenterModel.time.get());
         // The date must be in yyyy-MM-dd form for the parse to give a non-null value here.
-        boolean isReportPast = new Date().after(date);
+        boolean isReportPast = date == null || new Date().after(date);
 
         //添加判断招聘会是否已经取消
         boolean isCancel = TextUtils.equals(presenterModel.time.get(), getString(R.string.has_cancel));
