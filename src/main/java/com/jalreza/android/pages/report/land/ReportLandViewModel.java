@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -52,6 +53,7 @@ public class ReportLandViewModel extends BaseViewModel {
     public final ReportLandPresenterModel mPresenterModel = new ReportLandPresenterModel();
     public Map<String, String> schoolMap;
     static final String SCHOOL_TYPE = "SCHOOL_TYPE";
+    private Observer<Map<String, String>> mSchoolObserver;
 
     public ReportLandViewModel(Application application) {
         super(application);
@@ -70,7 +72,7 @@ public class ReportLandViewModel extends BaseViewModel {
         ApplicationViewModel.updateSelectedSchool(schoolMap);
 
         //所选学校变化时刷新数据
-        ApplicationViewModel.getSelectedSchool().observeForever(map -> {
+        ApplicationViewModel.getSelectedSchool().observeForever(mSchoolObserver = map -> {
             if (map != null) {
                 this.schoolMap = map;
                 mPresenterModel.mSchoolFilterText.set(this.schoolMap.get("report_college"));
@@ -79,6 +81,12 @@ public class ReportLandViewModel extends BaseViewModel {
                 mRefreshData.postValue(true);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ApplicationViewModel.getSelectedSchool().removeObserver(mSchoolObserver);
     }
 
     @Override
@@ -160,12 +168,14 @@ public class ReportLandViewModel extends BaseViewModel {
                     });
                 } else {
                     ApiPreachMeeting.getReportList("", searchState, searchDate, "0", "", searchAddress, searchClient, "", "", searchIndustry, "", "", "1", currentPage, size).observeForever(dataResource -> {
-                        if (dataResource == null || dataResource.data.getResultBody() == null) {
+                        if (dataResource == null) {
                             return;
                         }
                         switch (dataResource.status) {
                             case ACTION_SUCCESS:
-
+                                if (dataResource.data.getResultBody() == null) {
+                                    break;
+                                }
                                 ArrayList<Object> dataList = parseReportList(dataResource.data.getResultBody().getItems());
                                 resultData.postValue(dataList);
                                 break;
