@@ -184,7 +184,7 @@ public class ResumeAboutDescFragment extends TitlebarFragment implements TextWat
     protected void onActionLeft() {
         final String descContent = mDescEdt.getText().toString();
         // Compared with the untrimmed text, so any change, even whitespace, asks for confirmation.
-        if (mDescContent.equals(descContent)) {
+        if ((mDescContent == null ? "" : mDescContent).equals(descContent)) {
             onBackPressed();
         } else {
             new CustomDialog(mCustomActivity, mCustomActivity.getString(R.string.confirm_exit),
