@@ -174,7 +174,7 @@ public class ResumeEditLabelFragment extends TitlebarFragment {
 
         String customLabelStr = getArguments().getString(KEY_CUSTOM_LABEL);
         if (customLabelStr == null) {
-            return;
+            customLabelStr = "";
         }
         String[] customLabels = customLabelStr.split(" ");
         for (String customLabel : customLabels) {
@@ -321,6 +321,8 @@ public class ResumeEditLabelFragment extends TitlebarFragment {
                             break;
                         }
                     }
+                    rvSelectedLabel.refreshDataWithOutSense();
+                    itemCustomLabel.setTitle(getString(R.string.custom_label, mSelectedLabelList.size() - 1));
                 }
             }
             //自定义标签
@@ -402,12 +404,14 @@ public class ResumeEditLabelFragment extends TitlebarFragment {
         }
 
         static final void onDeleteClick(SelectedCell cell, View v, JoinPoint point) {
-            // The entry with the same value is removed and the loop stops at once. Going on
+            // The first custom entry (index 1 on) with the same value is removed and the loop
+            // stops at once. Going on
             // iterating after removing inside a for-each would throw
             // ConcurrentModificationException.
-            for (DataItemDetail data : cell.getOuterFragment().mSelectedLabelList) {
-                if (data.getString("value").equals(cell.mDetail.getString("value"))) {
-                    cell.getOuterFragment().mSelectedLabelList.remove(data);
+            List<DataItemDetail> labelList = cell.getOuterFragment().mSelectedLabelList;
+            for (int i = 1; i < labelList.size(); i++) {
+                if (TextUtils.equals(labelList.get(i).getString("value"), cell.mDetail.getString("value"))) {
+                    labelList.remove(i);
                     break;
                 }
             }
