@@ -419,19 +419,20 @@ public class ResumeJobIntentionFragment extends ResumeEditBaseFragment {
             }
             // When the loaded record has no expected position, the first selected function's value
             // is sent in its place. Entry time and self-introduction are passed back unchanged
-            // from the loaded record.
+            // from the loaded record, or empty when none has loaded.
+            JSONObject jobIntention = mJobIntention == null ? new JSONObject() : mJobIntention;
             return ApiResume.setResumeJObIntention(mResumeID,
                     mResumeLang,
                     mJobSalaryDetail.getString("code"),
                     mJobSalaryDetail.getString("salarytype"),
                     parseResultData(mJobAreaResult, "code"),
                     parseResultData(mJobFunctionResult, "code"),
-                    TextUtils.isEmpty(mJobIntention.optString("expectposition")) ? mJobFunctionResult.getItem(0).getString("value") : mJobIntention.optString("expectposition"),
+                    TextUtils.isEmpty(jobIntention.optString("expectposition")) ? mJobFunctionResult.getItem(0).getString("value") : jobIntention.optString("expectposition"),
                     parseResultData(mJobIndustryResult, "code"),
                     mKeyWordsCvs.getText(),
-                    mJobIntention.optString("entrytime"),
+                    jobIntention.optString("entrytime"),
                     mJobTypeDetail.getString("code"),
-                    mJobIntention.optString("selfintro"));
+                    jobIntention.optString("selfintro"));
         }
 
         @Override
