@@ -214,7 +214,7 @@ public class ResumePreViewFragment extends BaseWebViewFragment
           fragment.createResumeLongPicture();
         } else {
           //申请权限
-          ActivityCompat.requestPermissions(fragment.mCustomActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, fragment.permissionRequestCode);
+          fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, fragment.permissionRequestCode);
         }
         break;
       case R.id.send_email_tv:
