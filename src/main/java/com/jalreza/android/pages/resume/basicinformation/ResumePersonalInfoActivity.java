@@ -161,7 +161,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
         });
         // The presenter model is bound on the first result, whether success or failure. On failure
         // the error state offers reload.
-        mViewModel.getInfoSuccess.observeForever(integer -> {
+        mViewModel.getInfoSuccess.observe(this, integer -> {
             if (integer == null) {
                 return;
             }
@@ -175,7 +175,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
             }
         });
 
-        mViewModel.mShowBirthdayDialog.observeForever(config -> {
+        mViewModel.mShowBirthdayDialog.observe(this, config -> {
             if (config == null) {
                 return;
             }
@@ -183,7 +183,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
             CustomDatePickerDialog.DatePickerHelper.showBirthdayDialog(ResumePersonalInfoActivity.this, config.getDate(), config.getListener());
         });
 
-        mViewModel.mShowWorkYearDialog.observeForever(config -> {
+        mViewModel.mShowWorkYearDialog.observe(this, config -> {
             if (config == null) {
                 return;
             }
@@ -192,7 +192,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
 
         // Only true opens the picker. deletePhoto is left empty, and the dialog is opened with
         // PERSONAL_NOT_DELETE.
-        mViewModel.showAvatarDialog.observeForever(isShow -> {
+        mViewModel.showAvatarDialog.observe(this, isShow -> {
             if (isShow == null) {
                 return;
             }
@@ -216,7 +216,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
             }
         });
 
-        // Bound to this activity's lifecycle, unlike the observers above. Crop results reach the
+        // Bound to this activity's lifecycle, like the observers above. Crop results reach the
         // view model only while the activity is at least started.
         CropImageOwnerLiveData.getInstance().observe(this, new Observer<CropImageBean>() {
             @Override
