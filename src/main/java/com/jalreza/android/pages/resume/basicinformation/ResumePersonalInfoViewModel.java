@@ -107,8 +107,8 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
                         getInfoSuccess.postValue(false);
                         return;
                     }
-                    // Stored only when the inner result is non-null. onSaveInfoClick dereferences
-                    // it without a check, and isBoolean compares the edited fields against it.
+                    // Stored only when the inner result is non-null. onSaveInfoClick requires
+                    // it to be set, and isBoolean compares the edited fields against it.
                     presenterModel.originData = personalInfoResultHttpResult;
 
 
@@ -306,6 +306,10 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
     }
 
     public void onSaveInfoClick() {
+        if (presenterModel.originData == null) {
+            showToast(R.string.resume_save_failed);
+            return;
+        }
         ResumePersonalInfoResult.PersonalInfoResult originData = presenterModel.originData.personalInfoResult;
         // Tags are sent only for Chinese resumes, as a separate request whose result is not
         // observed.
