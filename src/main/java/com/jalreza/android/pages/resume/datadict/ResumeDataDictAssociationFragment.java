@@ -313,6 +313,10 @@ public class ResumeDataDictAssociationFragment extends GeneralFragment implement
             if (v.getTag().equals(fragment.mSelectedItems.getItem(i).getString("code")))
                 fragment.mSelectedItems.removeByIndex(i);
         }
+        for (int i = 0; i < fragment.mRecycleView.getDataList().getDataCount(); i++) {
+            if (v.getTag().equals(fragment.mRecycleView.getDataList().getItem(i).getString("code")))
+                fragment.mRecycleView.getDataList().getItem(i).setBooleanValue("is_selected", false);
+        }
         fragment.refreshPage();
     }
 
