@@ -164,7 +164,7 @@ public class BaseDataDictStrategy implements DataDictionaryViewStrategy {
             }
             // Same category filter as buildRightList, and items with an empty code are never
             // shown.
-            if (isBigTypeEnable() || !mForReadList.get(i).getCode().endsWith("00")) {
+            if (isBigTypeEnable() || TextUtils.isEmpty(itemBean.getCode()) || !mForReadList.get(i).getCode().endsWith("00")) {
                 if(!TextUtils.isEmpty(itemBean.getCode()))
                     rightList.add(new SimpleDictCellPresenterModel(itemBean));
             }
