@@ -44,7 +44,7 @@ public class FunctionMultipleStrategy extends BaseStrategy {
             int count = 0;
             for(int j=0; j<selected.getDataCount(); j++){
                 // The empty-code check keeps substring from running on entries that have no code.
-                if(!mainResult.getItem(i).getString("code").equals("") && selected.getItem(j).getString("code").substring(0,2).equals(mainResult.getItem(i).getString("code").substring(0,2))){
+                if(!mainResult.getItem(i).getString("code").equals("") && selected.getItem(j).getString("code").length() >= 2 && selected.getItem(j).getString("code").substring(0,2).equals(mainResult.getItem(i).getString("code").substring(0,2))){
                     count++;
                 }
                 if (mainResult.getItem(i).getString("code").equals(selected.getItem(j).getString("code"))) {
