@@ -134,10 +134,13 @@ public class CustomDataDictActivity extends BaseActivity<CustomDataDictViewModel
         activity.mDataBinding.associativeRecyclerView.submitData(list);
     }
 
+    private TextWatcher inputWatcher;
+
     @Override
     protected void onResume() {
         super.onResume();
-        mDataBinding.input.addTextChangedListener(new TextWatcher() {
+        mDataBinding.input.removeTextChangedListener(inputWatcher);
+        mDataBinding.input.addTextChangedListener(inputWatcher = new TextWatcher() {
 
             // beforeText and beforeSelection are updated only while the trimmed text is within 35
             // characters. A restore therefore always returns to the last text that fit the limit.
