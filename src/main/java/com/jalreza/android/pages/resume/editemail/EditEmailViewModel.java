@@ -99,6 +99,7 @@ public class EditEmailViewModel extends BaseViewModel {
                     break;
 
                 case ACTION_ERROR:
+                    hideWaitingDialog();
                     showToast(resource.message);
                     break;
 
