@@ -150,6 +150,7 @@ public class ResumeEducationExperienceViewModel extends BaseViewModel {
             switch (HttpResultResource.status) {
                 case ACTION_ERROR:
                 case ACTION_FAIL:
+                    hideWaitingDialog();
                     showToast(getString(R.string.resume_delete_failed));
                     break;
                 case ACTION_SUCCESS:
