@@ -59,7 +59,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
       recyclerview.setDataLoaderAndInitialData(mViewModel.getData())
 
       // Only events 1 and 2 are handled; any other value leaves the current step unchanged.
-      mViewModel.nextEvent.observeForever { event ->
+      mViewModel.nextEvent.observe(this, { event ->
          when (event) {
             1 -> {
                mDataBinding.stepOneRecyclerview.visibility = View.GONE
@@ -83,7 +83,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
                initStepThreeView()
             }
          }
-      }
+      })
 
       // A custom entry replaces the step-three selection.
       mViewModel.onCustomResult.observe(this, { customResult ->
