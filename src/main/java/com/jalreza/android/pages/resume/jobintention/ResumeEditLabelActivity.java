@@ -89,7 +89,7 @@ public class ResumeEditLabelActivity extends BaseActivity<ResumeEditLabelViewMod
         });
 
         //观察列表数据刷新
-        mViewModel.refresh.observeForever(objectList -> {
+        mViewModel.refresh.observe(this, objectList -> {
             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, objectList);
             if (objectList instanceof View) {
                 AspectJ aspectJ = AspectJ.aspectOf();
