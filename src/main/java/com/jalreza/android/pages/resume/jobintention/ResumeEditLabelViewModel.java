@@ -199,9 +199,11 @@ public class ResumeEditLabelViewModel extends BaseViewModel {
         //个人优势标签编辑后，返回的自定义标签 和 之前的自定义标签。对比是否有修改。
         String original = mCustomLabel;
         String newCustom = generateNewCustomLabel();
-        // Edited means the key code or the joined label string differs from what came in. Order
+        // Edited means the key code or the joined label string differs from what was shown on
+        // entry; an empty incoming code counts as the default "0". Order
         // matters: removing a label and adding it back moves it to the end, which counts as an
         // edit. resumeKey must not be null here.
-        return !(TextUtils.equals(mOrgResumeLabel.code, Objects.requireNonNull(presenterModel.resumeKey.get()).code) && TextUtils.equals(original, newCustom));
+        String orgCode = TextUtils.isEmpty(mOrgResumeLabel.code) ? "0" : mOrgResumeLabel.code;
+        return !(TextUtils.equals(orgCode, Objects.requireNonNull(presenterModel.resumeKey.get()).code) && TextUtils.equals(original, newCustom));
     }
 }
