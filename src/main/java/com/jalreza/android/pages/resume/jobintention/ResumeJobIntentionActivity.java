@@ -85,7 +85,7 @@ public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionV
      * Only a true value adds the recommendation link. False or null leaves the title as it is.
      */
     private void observeRecFunc() {
-        mViewModel.recFuncLiveEvent.observeForever(isShowRecFunc -> {
+        mViewModel.recFuncLiveEvent.observe(this, isShowRecFunc -> {
             if (isShowRecFunc == null) return;
             if (isShowRecFunc) {
                 mDataBinding.functionCsv.setTvRightToTitle(getString(R.string.resume_senior_recommend_title));
@@ -100,7 +100,7 @@ public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionV
     private void observeLoadStatus() {
         // Null is ignored. Failure and error both show the error state, and any other status
         // leaves the layout unchanged.
-        mViewModel.statusLiveEvent.observeForever(loadStatus -> {
+        mViewModel.statusLiveEvent.observe(this, loadStatus -> {
             if (loadStatus == null) return;
             switch (loadStatus) {
                 case LOADING:
