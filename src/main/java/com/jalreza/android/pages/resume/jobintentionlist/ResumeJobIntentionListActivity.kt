@@ -39,7 +39,7 @@ class ResumeJobIntentionListActivity : BaseActivity<ResumeJobIntentionListViewMo
 
         mDataBinding.presenterModel = mViewModel.presenterModel
 
-        mViewModel.loadSuccess.observeForever { aBoolean ->
+        mViewModel.loadSuccess.observe(this) { aBoolean ->
             if (aBoolean == null) {
                 // Null is treated as an error and crashes instead of choosing a normal or error
                 // state.
