@@ -203,6 +203,8 @@ public class StepFourViewModel extends BaseViewModel {
         StatisticsClickEvent.sendEvent("originate4_done");
         boolean isSaveSchoolJob = !mPresenterModel.mHaveNoSchoolJob.get();
         boolean isSaveWorkJob = !mPresenterModel.mHaveNoWorkExperience.get();
+        mSaveSchoolTaskFinish = !isSaveSchoolJob;
+        mSaveWorkTaskFinish = !isSaveWorkJob;
         if (isSaveSchoolJob) {
             mSaveSchoolTaskFinish = false;
             saveSchoolJob();
@@ -229,7 +231,6 @@ public class StepFourViewModel extends BaseViewModel {
         ApiResume.saveStepTwoSchoolJob2(resumeId, mSchoolJobId, schoolJobPosition, schoolJobStart, schoolJobEnd).observeForever(resource -> {
             if (resource == null)
                 return;
-            hideWaitingDialog();
             switch (resource.status) {
                 case ACTION_ERROR:
                     hideWaitingDialog();
@@ -336,7 +337,11 @@ public class StepFourViewModel extends BaseViewModel {
                         return;
                     }
                     HttpResult<SaveWorkExperienceResult> saveWorkExperienceResult = resource.data;
-                    mWorkId = saveWorkExperienceResult.getResultBody().getWorkId();
+                    SaveWorkExperienceResult workResultBody = saveWorkExperienceResult.getResultBody();
+                    if (workResultBody == null) {
+                        return;
+                    }
+                    mWorkId = workResultBody.getWorkId();
                     break;
 
                 default:
