@@ -183,7 +183,8 @@ public final class StepOneViewModel extends BaseViewModel {
                             SaveBasicInfoResult result = httpResultResource.data.getResultBody();
                             // The returned id is cached. It becomes the activity's resume id only
                             // if the activity had none, so an existing resume keeps its id.
-                            AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID","resumeid",result.getResumeId());
+                            if (result != null)
+                                AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID","resumeid",result.getResumeId());
                             if (TextUtils.isEmpty(mActivityViewModel.getResumeId()) && result != null){
                                 mActivityViewModel.setResumeId(result.getResumeId());
                             }
@@ -202,7 +203,7 @@ public final class StepOneViewModel extends BaseViewModel {
                                     httpResultResource.data.getResultBody();
                             // Field-level errors go to the presenter model. Any other failure
                             // shows a generic toast.
-                            if (errors.hasError())
+                            if (errors != null && errors.hasError())
                                 this.mPresenterModel.setErrors(errors);
                             else
                                 this.showToast(R.string.resume_first_create_save_failed);
