@@ -61,8 +61,9 @@ public class ResumeSkillActivity extends BaseActivity<ResumeSkillViewModel, Acti
             String abilityName = mViewModel.getAbilityFromName(s);
             TextView curFocus = null;
             for (int i = 0; i < count; i++) {
-                curFocus = (TextView) abilityContainer.getChildAt(i);
-                if (abilityName.equals(curFocus.getText().toString())) {
+                TextView child = (TextView) abilityContainer.getChildAt(i);
+                if (abilityName.equals(child.getText().toString())) {
+                    curFocus = child;
                     break;
                 }
             }
