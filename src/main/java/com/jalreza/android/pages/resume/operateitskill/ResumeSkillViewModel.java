@@ -145,7 +145,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
                     .put("resumelang", resumeLang)
                     .put("itskillid", skillId)
                     .put("ittype", data.getIttype())
-                    .put("skillsname", data.getIttypename())
+                    .put("skillsname", pModel.itTypeName.get())
                     .put("ability", data.getAbility());
         } catch (JSONException e) {
             e.printStackTrace();
