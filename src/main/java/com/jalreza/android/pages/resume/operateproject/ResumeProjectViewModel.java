@@ -78,7 +78,7 @@ public class ResumeProjectViewModel extends BaseViewModel {
                     case ACTION_ERROR:
                         // The failure body carries per-field tips from the server. Rerunning the
                         // check with it shows those tips in place of the local messages.
-                        ResumeOperateProjectResult resultBody = result.data.getResultBody();
+                        ResumeOperateProjectResult resultBody = result.data != null ? result.data.getResultBody() : null;
                         // 检查必填项，并设置文本框提示
                         checkRequiredItemEmpty(resultBody);
                         hideWaitingDialog();
