@@ -225,15 +225,15 @@ class ResumeAttachmentViewModel(application: Application?) : BaseViewModel(appli
                             Resource.Status.ACTION_FAIL,
                             Resource.Status.ACTION_ERROR -> {
                                 hideWaitingDialog()
-                                val msgResult = resource.data!!
-                                val errorResult = msgResult.resultBody!!
+                                val msgResult = resource.data
+                                val errorResult = msgResult?.resultBody ?: ResumeItemErrors()
                                 // The server's field tips reuse the same check as local
                                 // validation. When any field gets a message, the toast is skipped
                                 // so the error shows under the field instead.
                                 if (!checkRequiredItemEmptyOrError(errorResult)) {
-                                    if (!TextUtils.isEmpty(msgResult.message)) {
+                                    if (msgResult == null || !TextUtils.isEmpty(msgResult.message)) {
                                         showToast(
-                                            if (TextUtils.isEmpty(msgResult.message)) getString(R.string.resume_save_failed)
+                                            if (msgResult == null || TextUtils.isEmpty(msgResult.message)) getString(R.string.resume_save_failed)
                                             else msgResult.message
                                         )
                                     }
