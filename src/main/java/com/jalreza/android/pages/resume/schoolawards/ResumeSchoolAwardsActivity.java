@@ -78,7 +78,7 @@ public class ResumeSchoolAwardsActivity extends BaseActivity<ResumeSchoolAwardsV
 		});
 		// A null status is ignored. Statuses other than these three leave the states layout as it
 		// is.
-		mViewModel.loadStatus.observeForever(status -> {
+		mViewModel.loadStatus.observe(this, status -> {
 			if (status == null) return;
 			switch (status){
 				case LOADING:
