@@ -112,7 +112,7 @@ public class ResumeAboutDescActivity extends BaseActivity<ResumeAboutDescViewMod
         // When true, open the first item as if clicked, show the second item's arrow and show the
         // keyboard. When false, hide the keyboard and do the same after 100 ms, so the layout has
         // settled first. Both paths do nothing when the list is empty.
-        mViewModel.showFirstArrow.observeForever(showFirstItem -> {
+        mViewModel.showFirstArrow.observe(this, showFirstItem -> {
             if (showFirstItem == null) {
                 return;
             }
