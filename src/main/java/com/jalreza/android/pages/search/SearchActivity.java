@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
 
         // The keys of the preset word map become the hints. When the argument is not a View the
         // body runs directly, without the fast-click guard.
-        mViewModel.currentHint.observeForever(object -> {
+        mViewModel.currentHint.observe(this, object -> {
             JoinPoint joinPoint = Factory.makeJP(presetWordPoint, this, this, object);
             // woven fast-click guard; only taken when the argument is a view
             if (object instanceof View) {
