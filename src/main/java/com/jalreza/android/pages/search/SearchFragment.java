@@ -303,8 +303,8 @@ public class SearchFragment extends GeneralFragment implements View.OnClickListe
                             , new DeleteHistoryListener(SearchFragment.this, textView)
                             , true);
                     customDialog.show();
-                    // Returning false leaves the long click unconsumed.
-                    return false;
+                    // Returning true consumes the long click.
+                    return true;
                 });
                 mHistoryContent.addView(child);
             }
