@@ -647,20 +647,23 @@ public class SearchResultPositionFragment extends SearchResultFragment {
                         mCompanys = new ArrayList<>();
                         for (int i = 0; i < companyJArr.length(); i++) {
                             CompanyBean companyBean = new CompanyBean();
-                            companyBean.setData(companyJArr.optJSONObject(i));
+                            if (!companyBean.setData(companyJArr.optJSONObject(i))) {
+                                continue;
+                            }
 
                             mCompanys.add(companyBean);
 
                             DataItemDetail item = new DataItemDetail();
                             item.setBooleanValue("company", true);
-                            item.setIntValue("position", i);
+                            item.setIntValue("position", mCompanys.size() - 1);
 
-                            // With no jobs, the company rows are appended. Otherwise item i goes
-                            // to index i, which puts all companies at the top in response order.
+                            // With no jobs, the company rows are appended. Otherwise each company
+                            // goes to its index in mCompanys, which puts all companies at the top
+                            // in response order.
                             if (maxCount == 0) {
                                 mJobList.addItem(item);
                             } else {
-                                mJobList.addItem(i, item);
+                                mJobList.addItem(mCompanys.size() - 1, item);
                             }
                         }
                         // maxCount covers both job rows and company rows, e.g. a totalcount of 40
