@@ -61,6 +61,7 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
     var mSelectedMore = HashMap<String, ArrayList<CodeValue>>()
     private lateinit var mParams: ApiCompany.CompanyListParam
     private var clickedGroupCompanyItemPm: GroupCompanyItemPm? = null
+    private var selectedCityObserver: Observer<List<CodeValue>>? = null
     /**
      * Request code for the group detail screens. Their result is read in onActivityResultOK to
      * sync the subscription state.
@@ -199,14 +200,17 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
     private fun initArea() {
         // Every change to the shared selected city replaces this screen's area selection,
         // including changes made elsewhere.
-        ApplicationViewModel.getSelectedCity().observeForever(object : Observer<List<CodeValue>> {
+        selectedCityObserver?.let { ApplicationViewModel.getSelectedCity().removeObserver(it) }
+        val observer = object : Observer<List<CodeValue>> {
             override fun onChanged(list: List<CodeValue>) {
                 mSelectedArea.clear()
                 mSelectedArea.addAll(list)
                 areaText.set(CommonFilterItem.spliceValues(mSelectedArea))
                 DataDictCacheNew.Instance.searchCompanyAreaDict = mSelectedArea
             }
-        })
+        }
+        selectedCityObserver = observer
+        ApplicationViewModel.getSelectedCity().observeForever(observer)
     }
 
     /**
@@ -576,6 +580,12 @@ class SearchCompanyVm(application: Application?) : SearchBaseViewModel(applicati
      */
     override fun getDataType(): String {
         return "CACHE_COMPANY_SEARCH_HISTORY"
+    }
+
+    override fun onCleared() {
+        selectedCityObserver?.let { ApplicationViewModel.getSelectedCity().removeObserver(it) }
+        selectedCityObserver = null
+        super.onCleared()
     }
 
 }
