@@ -3,6 +3,7 @@ package com.jalreza.android.pages.search.deadline;
 import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,13 +62,20 @@ public class SearchDeadlineViewModel extends SearchBaseViewModel {
     private final List<CodeValue> mSelectedArea = new ArrayList<>();
     private final List<CodeValue> mSelectedIndustry = new ArrayList<>();
     private Bundle mBundle;
+    private final Observer<List<CodeValue>> mCampusCityObserver = this::changeCampusCity;
 
     public SearchDeadlineViewModel(Application application) {
         super(application);
 
         // Area changes published through ApplicationViewModel are mirrored here. observeForever
-        // keeps the observer registered independent of any lifecycle.
-        ApplicationViewModel.getCampusChangeCity().observeForever(this::changeCampusCity);
+        // keeps the observer registered independent of any lifecycle until onCleared removes it.
+        ApplicationViewModel.getCampusChangeCity().observeForever(mCampusCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getCampusChangeCity().removeObserver(mCampusCityObserver);
+        super.onCleared();
     }
 
     /**
