@@ -28,6 +28,8 @@ import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.lifecycle.Observer;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -201,7 +203,10 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
                 }).build());
 
         cellSearchPostThreadTitleBinding.themeRv.setFlexBoxLayoutManager();
-        mViewModel.mThemeList.observeForever(objects -> {
+        if (mThemeListObserver != null) {
+            mViewModel.mThemeList.removeObserver(mThemeListObserver);
+        }
+        mViewModel.mThemeList.observe(this, mThemeListObserver = objects -> {
             // This join point has no this or target, since the closure needs only the binding and
             // list.
             JoinPoint ps = Factory.makeJP(themeListJoinPoint, null, null, cellSearchPostThreadTitleBinding, objects);
@@ -216,7 +221,10 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
             }
         });
 
-        mViewModel.mThemeExpand.observeForever((Boolean expand) -> {
+        if (mThemeExpandObserver != null) {
+            mViewModel.mThemeExpand.removeObserver(mThemeExpandObserver);
+        }
+        mViewModel.mThemeExpand.observe(this, mThemeExpandObserver = (Boolean expand) -> {
             ViewGroup.MarginLayoutParams titleLayoutParam = (ViewGroup.MarginLayoutParams) cellSearchPostThreadTitleBinding.titleRl.getLayoutParams();
             // A null value is treated as collapsed.
             if (expand != null && expand) {
@@ -236,6 +244,10 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
     }
 
     private static JoinPoint.StaticPart themeListJoinPoint;
+
+    private Observer<List> mThemeListObserver;
+
+    private Observer<Boolean> mThemeExpandObserver;
 
     static final void submitThemeList(CellSearchPostThreadTitleBinding binding, List objects, JoinPoint ps) {
         if (objects != null && objects.size() > 0) {
