@@ -65,6 +65,13 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
 
     private HashMap<String, ArrayList<CodeValue>> mSelectedMore = new HashMap<>();
 
+    private final Observer<List<CodeValue>> mSelectedCityObserver = selectedArea -> {
+        mSelectedArea.clear();
+        mSelectedArea.addAll(selectedArea);
+        areaText.set(CommonFilterItem.spliceValues(mSelectedArea));
+        DataDictCacheNew.Instance.setSearchPositionAreaDict(mSelectedArea);
+    };
+
     public SearchPositionViewModel(Application application) {
         super(application);
     }
@@ -263,12 +270,14 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
     private void initArea() {
         // observeForever also delivers the current value at once if one is set, so the area can be
         // filled during initialDataDict.
-        ApplicationViewModel.getSelectedCity().observeForever(selectedArea -> {
-            mSelectedArea.clear();
-            mSelectedArea.addAll(selectedArea);
-            areaText.set(CommonFilterItem.spliceValues(mSelectedArea));
-            DataDictCacheNew.Instance.setSearchPositionAreaDict(mSelectedArea);
-        });
+        ApplicationViewModel.getSelectedCity().removeObserver(mSelectedCityObserver);
+        ApplicationViewModel.getSelectedCity().observeForever(mSelectedCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ApplicationViewModel.getSelectedCity().removeObserver(mSelectedCityObserver);
     }
 
     //点击职位
@@ -310,8 +319,10 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
                                 List<Object> temp = new ArrayList<>();
                                 List<JobItemBean> list = resource.data.getResultBody().getItems();
 
-                                for (JobItemBean jobBean : list) {
-                                    temp.add(new CellPositionPresenterModel(jobBean));
+                                if (list != null) {
+                                    for (JobItemBean jobBean : list) {
+                                        temp.add(new CellPositionPresenterModel(jobBean));
+                                    }
                                 }
                                 judgeSearchPositionEvent(list);
                                 data.setValue(temp);
