@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
@@ -65,6 +66,7 @@ public class SearchReportViewModel extends SearchBaseViewModel {
      * so the school and city lookups give null.
      */
     public Map<String, String> schoolMap = new HashMap<>();
+    private final Observer<Map<String, String>> mSelectedSchoolObserver;
 
     static {
         // The signature strings describe the constructor's lambda (lambda$new$0 taking a Map), so
@@ -82,7 +84,7 @@ public class SearchReportViewModel extends SearchBaseViewModel {
 
         // Any update to the shared selected school reaches this observer, including the ones this
         // class publishes from onSchoolPopItemClick and initialDataDict.
-        ApplicationViewModel.getSelectedSchool().observeForever(stringStringMap -> {
+        mSelectedSchoolObserver = stringStringMap -> {
             JoinPoint joinPoint = Factory.makeJP(LAMBDA_JOIN_POINT, this, this, stringStringMap);
             // View arguments are routed through the fast-click guard
             if (stringStringMap instanceof View) {
@@ -91,7 +93,14 @@ public class SearchReportViewModel extends SearchBaseViewModel {
                 return;
             }
             lambdaNew0AroundBody0(this, stringStringMap, joinPoint);
-        });
+        };
+        ApplicationViewModel.getSelectedSchool().observeForever(mSelectedSchoolObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getSelectedSchool().removeObserver(mSelectedSchoolObserver);
+        super.onCleared();
     }
 
     /**
