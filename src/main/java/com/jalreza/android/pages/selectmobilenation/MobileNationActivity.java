@@ -12,6 +12,7 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMobileNationBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,10 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
     }
 
     private LinearLayoutManager mLayoutManager;
+
+    // Shared with the header decoration, which is added once and follows later list data.
+    private final List<MobileNationItemBean> mStickList = new ArrayList<>();
+    private NationStickyItemDecoration mDecoration;
 
     @Override
     protected void bindDataAndEvent() {
@@ -58,9 +63,13 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
         mDataBinding.lettersSideBar.initData(this,mViewModel.keySet);
 
         //初始化右侧tag
-        NationStickyItemDecoration mDecoration = new NationStickyItemDecoration(this, list,s -> mDataBinding.lettersSideBar.setTag(s));
-        // handed on per item (the decoration is also a plain ItemDecoration, for the old area-code page)
-        mDataBinding.recyclerView.addItemDecoration((DataBindingRecyclerView.DataBindingRecyclerViewItemDecoration) mDecoration);
+        mStickList.clear();
+        mStickList.addAll(list);
+        if (mDecoration == null) {
+            mDecoration = new NationStickyItemDecoration(this, mStickList,s -> mDataBinding.lettersSideBar.setTag(s));
+            // handed on per item (the decoration is also a plain ItemDecoration, for the old area-code page)
+            mDataBinding.recyclerView.addItemDecoration((DataBindingRecyclerView.DataBindingRecyclerViewItemDecoration) mDecoration);
+        }
         //设置右侧触摸监听
         mDataBinding.lettersSideBar.setOnTouchLetterChangeListener(letter -> {
             //该字母首次出现的位置
