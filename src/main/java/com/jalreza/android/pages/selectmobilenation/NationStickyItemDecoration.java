@@ -121,15 +121,17 @@ public class NationStickyItemDecoration extends RecyclerView.ItemDecoration impl
     @Override
     public void onDrawOver(@NotNull Canvas c, @NotNull RecyclerView parent, RecyclerView.State state) {
         int pos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-        // The pinned tag is the item before the first visible one: none while the first row (or the
-        // DataBindingRecyclerView's header) is at the top, where the row's own header shows.
+        // No pinned tag while the first row (or the DataBindingRecyclerView's header) is at the
+        // top, where the row's own header shows.
         if (pos <= 0) {
             return;
         }
 
-        // The pinned tag is the sort of the item just before the first visible one. It is reported
+        // The pinned tag is the sort of the first visible item. A DataBindingRecyclerView has its
+        // header cell at adapter position 0, so there the item's index is pos - 1. It is reported
         // to the listener on every pass.
-        String tag = mData.get(pos - 1).getSort();
+        int index = parent instanceof DataBindingRecyclerView ? pos - 1 : pos;
+        String tag = mData.get(index).getSort();
         if(listener!=null){
             listener.onTagChange(tag);
         }
@@ -137,9 +139,9 @@ public class NationStickyItemDecoration extends RecyclerView.ItemDecoration impl
         View view = parent.findViewHolderForLayoutPosition(pos).itemView;
 
         boolean flag = false;
-        if (pos < mData.size()) {
-            if (tag != null && !tag.equals(mData.get(pos).getSort())) {
-                // When the next group starts at the first visible item and that item's bottom is
+        if (index + 1 < mData.size()) {
+            if (tag != null && !tag.equals(mData.get(index + 1).getSort())) {
+                // When the next group starts after the first visible item and that item's bottom is
                 // above the header height, the pinned header shifts up. Example: top -40, height
                 // 120, header 150 gives a shift of -70.
                 if ((view.getHeight() + view.getTop()) < mTitleHeight) {
