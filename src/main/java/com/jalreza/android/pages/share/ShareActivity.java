@@ -348,6 +348,9 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
 
                 break;
             case SHARE_TYPE_BROWSER:
+                if (mItem == null) {
+                    break;
+                }
                 String url = mItem.getString(KEY_SHARE_MOBILE_URL);
                 // The join point is created before the call, and the aspect counts it in finally,
                 // so the count happens even if systemShowWebPage throws.
@@ -360,6 +363,9 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
                 finish();
                 break;
             case SHARE_TYPE_EMAIL:
+                if (mItem == null) {
+                    break;
+                }
 
                 // The body is empty unless the page is 21; the text becomes body + "\n" + mobile
                 // URL, so an empty body gives just a newline before the URL.
