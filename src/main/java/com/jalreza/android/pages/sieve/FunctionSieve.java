@@ -70,8 +70,9 @@ public class FunctionSieve extends FunctionIndustrySieveAbst {
         }
         // When only ZZ may be chosen, earlier picks are not re-marked, so the rows stay
         // unselected.
-        if (mFrom.equals("FULLJOB_POSITIONDICT") ? DataDictCache.Instance
-                .isFullTimeOnlyChooseZZ() : DataDictCache.Instance.isInterShipOnlyChooseZZ()) {
+        if ((mFrom.equals("FULLJOB_POSITIONDICT") || mFrom.equals("INTERNSHIP_POSITIONDICT"))
+                && (mFrom.equals("FULLJOB_POSITIONDICT") ? DataDictCache.Instance
+                .isFullTimeOnlyChooseZZ() : DataDictCache.Instance.isInterShipOnlyChooseZZ())) {
             return;
         }
         // Earlier picks are matched to rows by "code". Every row with an equal code is marked, and
