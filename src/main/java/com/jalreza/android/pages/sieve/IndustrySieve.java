@@ -149,7 +149,8 @@ public class IndustrySieve extends FunctionIndustrySieveAbst {
 
 
     /**
-     * Multi-select toggles without a cap and does not clear the "all" row. Single-select commits
+     * Multi-select toggles without a cap; picking the "all" row clears the others and picking any
+     * other row clears the "all" row. Single-select commits
      * on the tap.
      */
     @Override
@@ -161,6 +162,15 @@ public class IndustrySieve extends FunctionIndustrySieveAbst {
                 return;
             }
             itemDetail.setBooleanValue("selected", !itemDetail.getBoolean("selected", false));
+            if (itemDetail.getBoolean("selected", false)) {
+                boolean isAll = "0".equals(itemDetail.getString("code"));
+                for (int i = 0; i < mAdapter.getDataCount(); i++) {
+                    DataItemDetail other = mAdapter.getItem(i);
+                    if (other != itemDetail && (isAll || "0".equals(other.getString("code")))) {
+                        other.setBooleanValue("selected", false);
+                    }
+                }
+            }
             int hasSelected = 0;
             for (int i = 0; i < mAdapter.getDataCount(); i++) {
                 if (mAdapter.getItem(i).getBoolean("selected", false)) {
