@@ -122,9 +122,9 @@ public class ReportTaichiSieve extends TaichiSieveAbst{
 
 			DataItemDetail whiteTitleItem = new DataItemDetail();
 			whiteTitleItem.setBooleanValue("isWhiteBand", true);
-			result.addItem(whiteTitleItem);
+			result.addItem(0,whiteTitleItem);
 
-			result.addItem(allAreaItem);
+			result.addItem(1,allAreaItem);
 
 		} else if ((mLeftDataDictType.contains("xjhlocation") || mLeftDataDictType.contains("xjhlocation_search")) && !mLeftSlectedItem.getString("value").equals(mActivity.getString(R.string.data_dict_item_province_not_limit))) {
 			DataItemDetail notLimitSchoolAndAreaItem = new DataItemDetail();
