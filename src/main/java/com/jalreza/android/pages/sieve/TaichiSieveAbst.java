@@ -419,13 +419,6 @@ public abstract class TaichiSieveAbst extends BaseSieveAbst {
                             AppCoreInfo.getDictDB().setDictCache("DictType", mRightDataDictType + mLeftSlectedItem.getString("code"), result);
                         }
                     }
-
-                    // The buttons become clickable only after a successful network fetch. A cache
-                    // hit leaves them as they were.
-                    if(mIsMultiSelect) {
-                        mResetTv.setClickable(true);
-                        mSureTv.setClickable(true);
-                    }
                 }
             }
             return result;
@@ -434,6 +427,11 @@ public abstract class TaichiSieveAbst extends BaseSieveAbst {
         @Override
         public void onFetchDone(DataItemResult result) {
             super.onFetchDone(result);
+            // The buttons become clickable once the right fetch is done, from cache or network.
+            if(mIsMultiSelect) {
+                mResetTv.setClickable(true);
+                mSureTv.setClickable(true);
+            }
             // Subclasses adjust the result before it is shown.
             disposeRightMultiTypeResult(result);
             mySimpleRefreshLayout.stopRefresh();
