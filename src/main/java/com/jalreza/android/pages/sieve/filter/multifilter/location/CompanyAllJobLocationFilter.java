@@ -73,6 +73,12 @@ public class CompanyAllJobLocationFilter extends BaseLocationFilter {
                 commonItemPresenterModel.code.set(jobAre.get(i).getCode());
             }
             commonItemPresenterModel.type.set("");
+            for (int j = 0; j < selectedCodeValues.size(); j++) {
+                String selectedCode = TextUtils.isEmpty(selectedCodeValues.get(j).getCode()) ? CODE_NOT_SET : selectedCodeValues.get(j).getCode();
+                if (TextUtils.equals(selectedCode, commonItemPresenterModel.code.get())) {
+                    commonItemPresenterModel.selected.set(true);
+                }
+            }
             mTotalItems.add(commonItemPresenterModel);
         }
 
@@ -137,6 +143,7 @@ public class CompanyAllJobLocationFilter extends BaseLocationFilter {
                 for (int i = 0; i < mTotalItems.size(); i++) {
                     if (TextUtils.equals(mTotalItems.get(i).code.get(), CODE_NOT_SET)) { // 不限
                         mHasPickItems.remove(new CodeValue(mTotalItems.get(i).code.get(), mTotalItems.get(i).value.get()));
+                        mHasPickItems.remove(new CodeValue("", mTotalItems.get(i).value.get()));
                         mTotalItems.get(i).selected.set(false);
                     }
                 }
