@@ -80,9 +80,9 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
         setChromeClient();
         setWebViewClient();
         mWebView.loadUrl(mUrl);
-        // This observer is not tied to the activity lifecycle. Each non-null value reloads the
+        // This observer is tied to the activity lifecycle. Each non-null value reloads the
         // page with login info added.
-        mViewModel.mURl.observeForever(url -> {
+        mViewModel.mURl.observe(this, url -> {
             if (url == null)
                 return;
             mWebView.loadUrl(LoginUtil.buildUrlWithLoginInfo(url));
@@ -295,6 +295,8 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame())
+                    return;
                 mHasLoadError = true;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     mErrorMessage = error.getDescription().toString();
@@ -455,7 +457,10 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
         }
 
         if (url.startsWith("tel:")) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException ignored) {
+            }
             return true;
         }
         return false;
