@@ -21,7 +21,7 @@ object WebUrlCheck {
             || url.startsWith("yingjiesheng://")
             //拨打电话
             || url.startsWith("tel:")
-            || url.contains("miduoduo://")
+            || url.startsWith("miduoduo://")
             //微信H5支付
             || url.startsWith("weixin://wap/pay?")
             //支付宝H5支付链接
