@@ -72,9 +72,9 @@ public class WebViewActivity extends BaseWebViewActivity<WebViewViewModel> {
             shareAction();
         });
 
-        // observeForever is not tied to the activity lifecycle. Null is ignored, and only true
+        // The observer is tied to the activity lifecycle. Null is ignored, and only true
         // reloads the page.
-        ApplicationViewModel.getRefreshWebView().observeForever(refresh -> {
+        ApplicationViewModel.getRefreshWebView().observe(this, refresh -> {
             if (refresh == null) {
                 return;
             }
@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseWebViewActivity<WebViewViewModel> {
      * 带有标题和底部按钮
      */
     public static Intent getWebViewIntentWithBottomButton(String url, String title, String buttonTitle) {
-        return getWebViewIntent(url, title, true, true, false, false, true, "");
+        return getWebViewIntent(url, title, true, true, false, false, true, buttonTitle);
     }
 
     /**
