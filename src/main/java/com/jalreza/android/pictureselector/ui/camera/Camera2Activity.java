@@ -61,7 +61,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, ActivityCame
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.cameraTuv.setSurfaceTextureListener(this);
-        mViewModel.thumbnailEvent.observeForever(new Observer<Bitmap>() {
+        mViewModel.thumbnailEvent.observe(this, new Observer<Bitmap>() {
             @Override
             public void onChanged(Bitmap bitmap) {
                 // A null thumbnail means retake. The last saved file is deleted, and only if the
@@ -83,7 +83,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, ActivityCame
                 }
             }
         });
-        mViewModel.heightEvent.observeForever(new Observer<Integer>() {
+        mViewModel.heightEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer height) {
                 // The preview view keeps full width and takes the height the view model posts.
