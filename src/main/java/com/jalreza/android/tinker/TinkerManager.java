@@ -1,5 +1,7 @@
 package com.jalreza.android.tinker;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import com.tencent.tinker.entry.ApplicationLike;
@@ -24,6 +26,8 @@ public class TinkerManager {
     private static final long QUICK_CRASH_ELAPSE = 10 * 1000;
     /** After this many fast crashes of a patched app, the patch is cleaned. */
     private static final int MAX_QUICK_CRASH_COUNT = 3;
+    /** Keeps the fast crash count of each patch version across process restarts. */
+    private static final String QUICK_CRASH_PREFS = "tinker_quick_crash";
 
     private static ApplicationLike applicationLike;
     private static Thread.UncaughtExceptionHandler crashHandler;
@@ -48,7 +52,7 @@ public class TinkerManager {
                     TinkerLog.e(TAG, "uncaughtException: " + ex.getMessage());
                     if (applicationLike != null && TinkerApplicationHelper.isTinkerLoadSuccess(applicationLike)
                             && SystemClock.elapsedRealtime() - applicationLike.getApplicationStartElapsedTime() < QUICK_CRASH_ELAPSE
-                            && ++quickCrashCount >= MAX_QUICK_CRASH_COUNT) {
+                            && (quickCrashCount = nextQuickCrashCount()) >= MAX_QUICK_CRASH_COUNT) {
                         TinkerLog.e(TAG, "fast crash %d times, clean patch", quickCrashCount);
                         TinkerApplicationHelper.cleanPatch(applicationLike);
                     }
@@ -59,6 +63,15 @@ public class TinkerManager {
             };
             Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         }
+    }
+
+    private static int nextQuickCrashCount() {
+        String version = TinkerApplicationHelper.getCurrentVersion(applicationLike);
+        SharedPreferences sp = applicationLike.getApplication()
+                .getSharedPreferences(QUICK_CRASH_PREFS, Context.MODE_PRIVATE);
+        int count = sp.getInt(version, 0) + 1;
+        sp.edit().putInt(version, count >= MAX_QUICK_CRASH_COUNT ? 0 : count).commit();
+        return count;
     }
 
     public static void setUpgradeRetryEnable(boolean enable) {
