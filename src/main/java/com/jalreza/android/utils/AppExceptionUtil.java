@@ -334,6 +334,15 @@ public class AppExceptionUtil {
                 result = "1_crash.log";
             }
         }
+        // A name that is already taken is swapped for the first free numbered name.
+        if (new File(file, result).exists()) {
+            for (int i = 1; i <= CRASH_FILE_MAX_ACCOUNT; i++) {
+                if (!new File(file, i + "_" + CRASH_FILE_NAME).exists()) {
+                    result = i + "_" + CRASH_FILE_NAME;
+                    break;
+                }
+            }
+        }
         return result;
     }
 
