@@ -19,7 +19,7 @@ public class CommonStyleSpan extends StyleSpan {
 
     public CommonStyleSpan(@NonNull Parcel src) {
         super(src);
-        mStyle = src.readInt();
+        mStyle = getStyle();
     }
 
     private static void apply(Paint paint, int style) {
