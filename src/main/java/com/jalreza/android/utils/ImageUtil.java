@@ -121,8 +121,8 @@ public class ImageUtil {
         byte[] bitmapBytes;
         Bitmap bitmapBuffer;
         //获取图片的宽高
-        float srcWidth = bitmap.getHeight();
-        float srcHeight = bitmap.getWidth();
+        float srcWidth = bitmap.getWidth();
+        float srcHeight = bitmap.getHeight();
 
         // A default of 0 or less disables that bound.
         boolean isOriWidth = (defaultHeight < 1f) || (srcHeight <= defaultHeight);
@@ -168,7 +168,7 @@ public class ImageUtil {
              * Bitmap.createBitmap方法调用一次就会在手机内存中创建一个新的bitmap
              * 这里必须使用一个等于bitmap，不能每次改变bitmap的值，不然会出现OoM
              * */
-            if ((bitmapBuffer = getBitmap(bitmap, matrix, srcHeight, srcWidth)) == null)
+            if ((bitmapBuffer = getBitmap(bitmap, matrix, srcWidth, srcHeight)) == null)
                 return null;
 
             bitmapBytes = getBytesFinally(maxLength, quality, bitmapBuffer, baos);
