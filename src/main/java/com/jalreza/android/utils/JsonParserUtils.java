@@ -159,7 +159,7 @@ public class JsonParserUtils {
                                 }
                             }
                         } else {
-                            childItem.setItemText((String) itemValue);
+                            childItem.setItemText(itemValue.toString());
                         }
 
                         itemResult.addItem(childItem);
