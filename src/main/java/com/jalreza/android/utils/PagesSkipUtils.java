@@ -248,7 +248,7 @@ public class PagesSkipUtils {
             linkid.setAccessible(true);
             Object object = linkid.get(jobManagerbean);
             if (object instanceof Integer) {
-                result = linkid.getInt(jobManagerbean);
+                result = (Integer) object;
             } else if (object instanceof String) {
                 result = Integer.parseInt((String) object);
             }
