@@ -229,7 +229,7 @@ public class ScheduleUtils {
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, "sampleapp");
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "sampleapp");
 
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange");
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
         value.put(CalendarContract.Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR, ResourcesCompat.getColor(AppMain.getApp().getResources(), R.color.green_52ba91, null));
         value.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
@@ -242,7 +242,7 @@ public class ScheduleUtils {
         calendarUri = calendarUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "sampleapp")
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
         AppActivities.getCurrentActivity().getContentResolver().insert(calendarUri, value);
     }
