@@ -89,6 +89,9 @@ public class ScreenShotUtil {
         // 销毁缓存信息
         view.destroyDrawingCache();
         view.setDrawingCacheEnabled(false);
+        if (cloneBitmap == null) {
+            return null;
+        }
         // destroyDrawingCache frees the cache bitmap, so a copy is taken first and only the copy
         // is merged.
         return mergeBitmaps(createTopBitmap(), createMask(cloneBitmap), createBottomBitmap());
@@ -295,8 +298,10 @@ public class ScreenShotUtil {
             e.printStackTrace();
         }
 
-        if (recyclerViewWidth <= 0 || allWH[1] <= 0) return null;
-        bitmap = Bitmap.createBitmap(recyclerViewWidth, allWH[1], Bitmap.Config.ARGB_8888);
+        boolean horizontal = recyclerViewLayoutManager instanceof LinearLayoutManagerEx
+                && ((LinearLayoutManagerEx) recyclerViewLayoutManager).getOrientation() == RecyclerView.HORIZONTAL;
+        if (recyclerViewWidth <= 0 || allWH[1] <= 0 || (horizontal && allWH[0] <= 0)) return null;
+        bitmap = Bitmap.createBitmap(horizontal ? allWH[0] : recyclerViewWidth, allWH[1], Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // 默认是透明的
         canvas.drawRGB(255, 255, 255);
@@ -304,8 +309,8 @@ public class ScreenShotUtil {
         for (int i = 0; i < itemCount; i++) {
             Bitmap viewCache = bitmapCache.get(i);
             if (viewCache == null || viewCache.isRecycled()) continue;
-            canvas.drawBitmap(viewCache, 0, labelHeight, paint);
-            labelHeight = labelHeight + viewCache.getHeight();
+            canvas.drawBitmap(viewCache, horizontal ? labelHeight : 0, horizontal ? 0 : labelHeight, paint);
+            labelHeight = labelHeight + (horizontal ? viewCache.getWidth() : viewCache.getHeight());
             viewCache.recycle();
             bitmapCache.remove(i);
         }
@@ -463,10 +468,10 @@ public class ScreenShotUtil {
                         bitmap2.recycle();
                         recyclerView.postDelayed(this, 10);
                     } else {
-                        int lastScrollY = rh - recyclerViewHeight - i[0];
+                        int lastScrollY = rh - i[0];
                         recyclerView.scrollBy(0, lastScrollY);
                         int clipTop = recyclerViewHeight - rh + i[0];
-                        if (clipTop > 0 && lastScrollY > 0) {
+                        if (clipTop >= 0 && lastScrollY > 0) {
                             Bitmap bitmap3 = Bitmap.createBitmap(finalRecyclerViewWidth1, rh, Bitmap.Config.ARGB_8888);
                             canvas.setBitmap(bitmap3);
                             recyclerView.draw(canvas);
@@ -499,7 +504,10 @@ public class ScreenShotUtil {
                              RecyclerView recyclerView, int recyclerViewWidth,
                              LruCache<Integer, Bitmap> bitmapCache, int[] allWH, int maxHeight,
                              ShotCallBack shotCallBack, CountDownLatch countDownLatch) {
-        if (recyclerViewAdapter == null || recyclerViewAdapter.getItemCount() <= 0) return;
+        if (recyclerViewAdapter == null || recyclerViewAdapter.getItemCount() <= 0) {
+            countDownLatch.countDown();
+            return;
+        }
         //循环获取viewHolder
         for (int i = 0; i < recyclerViewAdapter.getItemCount(); i++) {
             // 自己处理ViewHolder的创建和数据绑定
@@ -534,7 +542,7 @@ public class ScreenShotUtil {
         // 唤醒结束阻断
         countDownLatch.countDown();
         // 强制滚动到顶部
-        if (recyclerView.canScrollVertically(1)) {
+        if (recyclerView.canScrollVertically(-1)) {
             recyclerView.scrollToPosition(0);
         }
     }
@@ -950,7 +958,10 @@ public class ScreenShotUtil {
             View view = linearLayout.getChildAt(i);
             // Each child goes through cropView, which waits on the UI thread, so this method must
             // run off it. Every entry already carries the logo, mask and bottom images.
-            bitmaps.put(i, cropView(new WeakReference<>(view)));
+            Bitmap childBitmap = cropView(new WeakReference<>(view));
+            if (childBitmap != null) {
+                bitmaps.put(i, childBitmap);
+            }
         }
         return bitmaps;
     }
