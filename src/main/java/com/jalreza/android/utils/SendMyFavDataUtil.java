@@ -75,7 +75,7 @@ public class SendMyFavDataUtil {
                     json.put("jobid51job", itemResult.getItem(cacheNum)
                             .getString("jobid51job"));
                     jsonarr.put(json);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
 
                 }
             }
@@ -136,7 +136,7 @@ public class SendMyFavDataUtil {
                     json.put("cityname",
                             itemResult.getItem(cacheNum).getString("cityname"));
                     jsonarr.put(json);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
 
                 }
             }
