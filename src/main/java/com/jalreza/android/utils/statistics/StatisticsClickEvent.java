@@ -60,7 +60,10 @@ public class StatisticsClickEvent {
                 int harvesNoLength = harvesNo.length();
                 int index = mParentNameLength - harvesNoLength - 1;
                 String parentKey = "this$" + index;
-                mParent = ReflectUtil.getValue(mParent, parentKey);
+                Object outer = ReflectUtil.getValue(mParent, parentKey);
+                if (outer != null) {
+                    mParent = outer;
+                }
             }
             Field[] field = mParent.getClass().getDeclaredFields();
             try {
