@@ -46,7 +46,6 @@ class VersionUpdate {
         try {
             file = new File(filePath);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            intent.setClassName("com.android.packageinstaller", "com.android.packageinstaller.PackageInstallerActivity");
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri uri = FileProvider.getUriForFile(AppMainForGraduate.getApp(), AppMain.getApp().getPackageName() + ".fileprovider", file);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
