@@ -137,6 +137,7 @@ public class CommonTabView extends LinearLayout implements View.OnClickListener 
         ViewGroup.LayoutParams lParams = view.getLayoutParams();
         if (width == 2) {
             lParams.width = mTowWordsSelectWidth;
+            x = y = mTowWordsSelectWidth;
             mStartLeft = ((DeviceUtil.getScreenPixelsWidth() / 2) - mTowWordsSelectWidth) / 2;
         } else {
             TextPaint paint = mLeftTab.getPaint();
@@ -180,6 +181,7 @@ public class CommonTabView extends LinearLayout implements View.OnClickListener 
             lParams.width = mFourWordsSelectWidth;
             mStartLeft = ((DeviceUtil.getScreenPixelsWidth() / 3) - mFourWordsSelectWidth) / 2;
         }
+        x = y = lParams.width;
         mStartX = mStartLeft;
         view.setLayoutParams(lParams);
 
@@ -372,7 +374,7 @@ public class CommonTabView extends LinearLayout implements View.OnClickListener 
         switch (v.getId()) {
             case R.id.left_layout:
                 params = obj.mView.getLayoutParams();
-                // Restores the width measured for the left title in setTabWidth.
+                // Restores the left indicator width set in setTabWidth.
                 params.width = obj.x;
                 obj.mView.setLayoutParams(params);
 
@@ -397,7 +399,7 @@ public class CommonTabView extends LinearLayout implements View.OnClickListener 
                 // Centred with the right title's width y, not mStartLeft, because the two titles
                 // can differ in width. Example: 1080 px screen, y = 150, so the offset is (540 -
                 // 150) / 2 = 195.
-                obj.mEndX = obj.mRightLayout.getLeft() + (((DeviceUtil.getScreenPixelsWidth() / 2) - obj.y) / 2);
+                obj.mEndX = obj.mRightLayout.getLeft() + (((DeviceUtil.getScreenPixelsWidth() / (obj.mCount == 3 ? 3 : 2)) - obj.y) / 2);
                 obj.TransAnimation(obj.mRightTab, obj.mRightLayout);
                 if (obj.mCallback != null) {
                     obj.mCallback.onCommonTabClick(v.getId());
