@@ -84,6 +84,7 @@ public class CustomZhezhaoView extends View {
         // The layer keeps the SRC_OUT blend confined to these two bitmaps instead of erasing what
         // the parent drew underneath.
         int saveID = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
+        BmpDST.eraseColor(Color.TRANSPARENT);
         Canvas mCanvas = new Canvas(BmpDST);
         //画圆
         mCanvas.drawArc(rect, 0.0f, -180.0f, true, Pathpaint);
