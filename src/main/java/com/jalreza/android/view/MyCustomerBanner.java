@@ -126,6 +126,7 @@ public class MyCustomerBanner extends RelativeLayout {
             isStartBanner = false;
         }else {
             mBannerView.setVisibility(VISIBLE);
+            mScrollPoints.setVisibility(VISIBLE);
             setVisibility(VISIBLE);
             isStartBanner = true;
             mBannerView.startCycle();
