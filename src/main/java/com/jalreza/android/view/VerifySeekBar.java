@@ -110,14 +110,15 @@ public class VerifySeekBar extends AppCompatSeekBar {
         //画Text
         //下面的代码用来计算当前文字所占高度和宽度， rect为一个矩形，结合画笔
         int textLength = mVerifyText == null ? 0 : mVerifyText.length();
-        mTextPaint.getTextBounds(mVerifyText, 0, textLength, rect);
+        String verifyText = mVerifyText == null ? "" : mVerifyText;
+        mTextPaint.getTextBounds(verifyText, 0, textLength, rect);
         //计算文字在SeekBar中的摆放开始的x,y坐标
         int textX = (getWidth() - rect.width()) / 2 + getThumb().getIntrinsicWidth() / 2;
         // The baseline sits half the text height below the vertical centre.
         int textY = getHeight() / 2 + rect.height() / 2;
 
         //画出滑块后面的文字
-        canvas.drawText(mVerifyText, textX, textY, mTextPaint);
+        canvas.drawText(verifyText, textX, textY, mTextPaint);
 
 
         // The fill ends 44 dp past the thumb's left edge, so it reaches under the thumb.
