@@ -18,7 +18,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Child index of the first cell in the bottom visible row; -1 until found. Once set, it stays
-     * cached for the life of this instance and is compared against layout positions.
+     * cached for the life of this instance.
      */
     private int bottomIndex = -1;
 
@@ -58,9 +58,9 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
             int position = parent.getChildLayoutPosition(child);
             int sumSpan = 0;
             // Sums span sizes from this cell back to the first cell of its row, looking children
-            // up by layout position. With spanCount 3 and spans 1,1,1 the third cell reaches 3,
+            // up by child index. With spanCount 3 and spans 1,1,1 the third cell reaches 3,
             // ends the row, and gets no right divider.
-            for (int j = position; j >= 0; j--) {
+            for (int j = i; j >= 0; j--) {
                 if (parent.getChildAt(j) != null) {
                     sumSpan = sumSpan + ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
                     if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
@@ -72,7 +72,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 divider_w = 0;
             }
             // Cells in the bottom row get no bottom divider.
-            if (position >= bottomIndex) {
+            if (isInBottomRow(parent, position)) {
                 divider_h = 0;
             }
             if (divider_h > 0) {
@@ -115,7 +115,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         int divider_h = divider_s_h;
         int position = parent.getChildLayoutPosition(view);
         int sumSpan = 0;
-        for (int j = position; j >= 0; j--) {
+        for (int j = parent.indexOfChild(view); j >= 0; j--) {
             if (parent.getChildAt(j) != null) {
                 sumSpan = sumSpan + ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
                 if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
@@ -126,9 +126,16 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         if (sumSpan == spanCount) {
             divider_w = 0;
         }
-        if (position >= bottomIndex) {
+        if (isInBottomRow(parent, position)) {
             divider_h = 0;
         }
         outRect.set(0, 0, divider_w, divider_h);
+    }
+
+    private boolean isInBottomRow(RecyclerView parent, int position) {
+        GridLayoutManager manager = (GridLayoutManager) parent.getLayoutManager();
+        GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
+        return lookup.getSpanGroupIndex(position, spanCount)
+                == lookup.getSpanGroupIndex(manager.getItemCount() - 1, spanCount);
     }
 }
