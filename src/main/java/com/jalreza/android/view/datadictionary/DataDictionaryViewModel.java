@@ -306,7 +306,12 @@ public class DataDictionaryViewModel
 				.setSelectedItem(mSelectedItem)
 				.setSelectedLeftItem(itemBean)
 				.setFatherItem(mFather.itemBean)
-				.setListener(result -> new Bundle().putParcelable("result", ResumeDataDictActivity.toResumeCodeValue(result)))
+				.setListener(result ->
+				{
+					mSelectedItem = result;
+					refreshPage.postValue(true);
+					onSelectItemChange();
+				})
 				.build();
 				if(mListener != null)
 				{
