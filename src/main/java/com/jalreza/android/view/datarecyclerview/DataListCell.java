@@ -35,7 +35,7 @@ public abstract class DataListCell {
     public abstract void bindData();
 
     protected View createCellView() {
-        return LayoutInflater.from(mAdapter.getContext()).inflate(getCellViewLayoutID(), null, false);
+        return LayoutInflater.from(mHost.getContext()).inflate(getCellViewLayoutID(), null, false);
     }
 
     public View getCellView() {
