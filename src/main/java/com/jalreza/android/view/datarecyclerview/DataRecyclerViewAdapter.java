@@ -700,6 +700,7 @@ public class DataRecyclerViewAdapter extends RecyclerView.Adapter implements Dat
             mRecyclerData.clear();
             maxPage = 0;
         }
+        mLastPage = mCurrentPage;
 
         // 合并数据
         if( dataItemResult.isValidListData() )
@@ -732,6 +733,7 @@ public class DataRecyclerViewAdapter extends RecyclerView.Adapter implements Dat
         maxPage = 0;
         mCurrentPage = 1;
         appendData(dataItemResult);
+        statusChangedNotify();
     }
 
     public DataItemDetail getItem(int position)
