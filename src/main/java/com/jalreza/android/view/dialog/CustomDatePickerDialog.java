@@ -256,7 +256,7 @@ public class CustomDatePickerDialog extends BaseDatePickDialog {
             if ((customDatePickerDialog.mType & 0x10) == 0x10 && year != -1) {
                 if (customDatePickerDialog.mSelectedMonth > customDatePickerDialog.getLastMonth(customDatePickerDialog.mSelectedYear)) {
                     int index = customDatePickerDialog.getLastMonth(customDatePickerDialog.mSelectedYear) - 1;
-                    if (index > 0 && index < customDatePickerDialog.mMonthDataList.size()) {
+                    if (index >= 0 && index < customDatePickerDialog.mMonthDataList.size()) {
                         month = customDatePickerDialog.getSelectedMonth(index);
                     }
                 } else {
@@ -271,7 +271,7 @@ public class CustomDatePickerDialog extends BaseDatePickDialog {
             if ((customDatePickerDialog.mType & 0x1) == 0x1) {
                 if (customDatePickerDialog.mSelectedDay > customDatePickerDialog.getLastDay(customDatePickerDialog.mSelectedYear, customDatePickerDialog.mSelectedMonth)) {
                     int index = customDatePickerDialog.getLastDay(customDatePickerDialog.mSelectedYear, customDatePickerDialog.mSelectedMonth) - 1;
-                    if (index > 0 && index < customDatePickerDialog.mDayDataList.size()) {
+                    if (index >= 0 && index < customDatePickerDialog.mDayDataList.size()) {
                         day = customDatePickerDialog.getSelectedDay(index);
                     }
                 } else {
