@@ -17,6 +17,9 @@ public class CustomDialogActivity extends BasicActivity {
     private static final String KEY_BACK_CANCEL = "DIALOG_BACK_CANCEL";
     private static final String KEY_LISTENER = "DIALOG_LISTENER";
 
+    private OnDialogResultListener listener;
+    private String savedListenerKey;
+
     public interface OnDialogResultListener {
         void onResult(int result);
     }
@@ -33,7 +36,9 @@ public class CustomDialogActivity extends BasicActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        OnDialogResultListener listener = (OnDialogResultListener) ObjectSessionStore.popObject(intent.getStringExtra(KEY_LISTENER));
+        String listenerKey = savedInstanceState != null
+                ? savedInstanceState.getString(KEY_LISTENER) : intent.getStringExtra(KEY_LISTENER);
+        listener = (OnDialogResultListener) ObjectSessionStore.popObject(listenerKey);
         int[] result = {0};
         CustomDialog dialog = new CustomDialog(this, intent.getStringExtra("DIALOG_CONTENT"),
                 intent.getStringExtra("DIALOG_LEFT_BUTTON"), "", intent.getStringExtra("DIALOG_RIGHT_BUTTON"),
@@ -45,5 +50,18 @@ public class CustomDialogActivity extends BasicActivity {
             finish();
         });
         dialog.show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (savedListenerKey != null) {
+            ObjectSessionStore.popObject(savedListenerKey);
+            savedListenerKey = null;
+        }
+        if (listener != null) {
+            savedListenerKey = ObjectSessionStore.insertObject(listener);
+            outState.putString(KEY_LISTENER, savedListenerKey);
+        }
     }
 }
