@@ -158,7 +158,7 @@ public class ReplyDialog extends AlertDialog {
                 selectionEnd = mDialogEditText.getSelectionEnd();
                 if (temp.length() > MAX_CONTENT) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     mDialogEditText.setText(s);
                     mDialogEditText.setSelection(tempSelection);
                 }
@@ -240,6 +240,7 @@ public class ReplyDialog extends AlertDialog {
                     // The waiting tip is hidden even when there is no message; onFail only runs
                     // when data is present.
                     TipDialog.hiddenWaitingTips((Activity) dialog.mContext);
+                    dialog.mDialogLayout.setVisibility(View.VISIBLE);
                     if (httpResultResource.data != null) {
                         dialog.onFail(httpResultResource.data.getMessage());
                     }
