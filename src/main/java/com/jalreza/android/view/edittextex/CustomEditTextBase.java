@@ -34,6 +34,7 @@ public class CustomEditTextBase extends RelativeLayout {
     private FrameLayout mRightFl;
     private final String mHint;
     protected OnInputChangedListener mOnInputChangedListener;
+    private TextWatcher mInputWatcher;
 
     public CustomEditTextBase(Context context) {
         this(context, null);
@@ -159,11 +160,13 @@ public class CustomEditTextBase extends RelativeLayout {
     }
 
     /**
-     * Each call adds a new watcher that calls its own argument, so earlier listeners keep firing.
+     * Each call replaces the previous watcher with one that calls its own argument; null clears it.
      * The field only records the latest one.
      */
     public void setOnInputChangedListener(OnInputChangedListener mOnInputChangedListener) {
-        mEdt.addTextChangedListener(new TextWatcher() {
+        if (mInputWatcher != null)
+            mEdt.removeTextChangedListener(mInputWatcher);
+        mInputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -178,7 +181,8 @@ public class CustomEditTextBase extends RelativeLayout {
                     mOnInputChangedListener.onChange();
                 }
             }
-        });
+        };
+        mEdt.addTextChangedListener(mInputWatcher);
         this.mOnInputChangedListener = mOnInputChangedListener;
     }
 
