@@ -69,7 +69,7 @@ public class PasswordEditText extends CustomEditTextBase {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Runs after super, so it overrides whatever input type the inflated layout set.
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
 
