@@ -208,8 +208,8 @@ public class CommonFilterItem extends LinearLayout {
 	}
 
 	private void checkIsSelected(){
-		// 当标记类型为null 的时候直接返回
-		if (mType == null){return;}
+		// 当标记类型为null 的时候显示未选中状态并返回
+		if (mType == null){setTextColor(false);return;}
 
 
 		// With no selection, only the listed types are highlighted.
