@@ -108,8 +108,10 @@ public abstract class LibBaseAdapter extends BaseAdapter  {
 
     public void updata(DataItemResult data) {
         if (data != null) {
-            mData.clear();
-            mData.appendItems(data);
+            if (data != mData) {
+                mData.clear();
+                mData.appendItems(data);
+            }
             super.notifyDataSetChanged();
         }
         // This runs even when data is null, so the height is still recomputed.
