@@ -96,7 +96,7 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout {
         if (mInterceptRule != null) {
             return !mInterceptRule.isChildScrollToTop();
         }
-        return handleVerticalScroll(getChildAt(0));
+        return handleVerticalScroll(getChildAt(Math.min(1, getChildCount() - 1)));
     }
 
     /**
@@ -134,8 +134,12 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout {
             }
             canScroll = !isCanScroll[0];
         } else if (view instanceof ViewGroup) {
+            canScroll = false;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                canScroll = handleVerticalScroll(((ViewGroup) view).getChildAt(i));
+                if (handleVerticalScroll(((ViewGroup) view).getChildAt(i))) {
+                    canScroll = true;
+                    break;
+                }
             }
         } else {
             canScroll = view.canScrollVertically(-1);
