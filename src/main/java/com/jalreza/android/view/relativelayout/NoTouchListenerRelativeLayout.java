@@ -37,7 +37,9 @@ public class NoTouchListenerRelativeLayout extends RelativeLayout {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // A listener must be set before any back key arrives. Returning true keeps the back
             // key from the input method and the activity.
-            mListener.onBackPress();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                mListener.onBackPress();
+            }
             return true;
         }
         return super.dispatchKeyEventPreIme(event);
