@@ -337,6 +337,9 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
         recycle();
         this.mPath = path;
         mBitmap = BitmapFactory.decodeFile(path);
+        if (mBitmap == null) {
+            return;
+        }
         // 创建操作图片用的矩阵对象
         Matrix matrix = new Matrix();
 
