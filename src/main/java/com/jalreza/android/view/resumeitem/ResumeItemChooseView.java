@@ -114,7 +114,7 @@ public class ResumeItemChooseView extends ResumeItemBasicView {
 
     @Override
     public void setOnClickListener(OnClickListener listener) {
-        mTextView.setOnClickListener(listener);
+        getInputView().setOnClickListener(listener);
     }
 
     public String getText() {
