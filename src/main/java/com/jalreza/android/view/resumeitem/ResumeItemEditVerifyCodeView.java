@@ -28,7 +28,7 @@ public class ResumeItemEditVerifyCodeView extends ResumeItemEditableView {
     private          ClearEditText mEtInput;
     private          TextView      mTvGetVerifyCode;
     /**
-     * The constructor body overwrites this default with the styled attribute at index 1.
+     * The constructor body overwrites this default with the styled attribute at index 1 when it is set.
      */
     private          String        mButtonText = getResources().getString(R.string.get_verify_code);
     private          View          mInputView;
@@ -76,7 +76,9 @@ public class ResumeItemEditVerifyCodeView extends ResumeItemEditableView {
         // TypedArray indices follow the attribute order in the styleable: 0 is the empty error, 1
         // the button text and 2 the hint.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ResumeItemEditVerifyCodeView);
-        mButtonText = typedArray.getString(1);
+        if (typedArray.hasValue(1)) {
+            mButtonText = typedArray.getString(1);
+        }
         mHint = typedArray.getString(2);
         mEmptyError = typedArray.getString(0);
 
