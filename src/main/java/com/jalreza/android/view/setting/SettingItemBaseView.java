@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,11 +50,12 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SettingItemBaseView);
         mLeftStr = ta.getString(R.styleable.SettingItemBaseView_leftStr);
         mIsNeedDivider = ta.getBoolean(R.styleable.SettingItemBaseView_isNeedDivider, true);
-        // Falls back to 16 when the attribute is absent. The value is then passed to dip2px.
-        mMarginLeft = ta.getDimension(R.styleable.SettingItemBaseView_marginLeft,16);
+        // Falls back to 16dp (in pixels) when the attribute is absent. The value is used as pixels.
+        mMarginLeft = ta.getDimension(R.styleable.SettingItemBaseView_marginLeft, DeviceUtil.dip2px(16));
 
         //增加字体大小、加粗的设置
-        mLeftTextSize = ta.getDimension(R.styleable.SettingItemBaseView_leftTextSize, 14);
+        mLeftTextSize = ta.getDimension(R.styleable.SettingItemBaseView_leftTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         mLeftTextStyle = ta.getString(R.styleable.SettingItemBaseView_leftTextStyle);
         ta.recycle();
     }
@@ -69,7 +71,7 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         mRightView.addView(getRightView());
         if(mIsNeedDivider) {
             MarginLayoutParams marginLp = (MarginLayoutParams) mDivider.getLayoutParams();
-            marginLp.setMargins(DeviceUtil.dip2px(mMarginLeft),0,0,0);
+            marginLp.setMargins((int) mMarginLeft,0,0,0);
             mDivider.setLayoutParams(marginLp);
         } else {
             mDivider.setVisibility(GONE);
@@ -80,9 +82,9 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         if(mLeftTv != null) {
             TextUtil.setBoldText(mLeftTv,fontStyle == Typeface.BOLD);
         }
-        // 0 keeps the layout's own size; any other value is applied as sp.
+        // 0 keeps the layout's own size; any other value is applied as pixels.
         if (mLeftTextSize != 0) {
-            mLeftTv.setTextSize(mLeftTextSize);
+            mLeftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLeftTextSize);
         }
 
     }
