@@ -230,6 +230,9 @@ public class VoteView extends FrameLayout {
     private void changePercent(PostListResult.SpecialNewDataBean data) {
         int sum = 0;
         List<VoteResult.ItemsBean> itemsBeans = data.getItemsBeans();
+        if (itemsBeans == null) {
+            return;
+        }
         for (int i = 0; i < itemsBeans.size(); i++) {
             try {
                 sum += Integer.parseInt(itemsBeans.get(i).getVotes());
@@ -247,7 +250,12 @@ public class VoteView extends FrameLayout {
             if (sum == 0) {
                 percentEnd = 0;
             } else {
-                float percentf = (Float.parseFloat(itemVotesBean.getVotes()) / sum) * 100;
+                float percentf;
+                try {
+                    percentf = (Float.parseFloat(itemVotesBean.getVotes()) / sum) * 100;
+                } catch (Exception e) {
+                    percentf = 0;
+                }
                 if (index != itemsBeans.size() - 1 && !TextUtils.isEmpty(itemVotesBean.getPercent())) {
                     percentEnd = (int) percentf;
                     percent -= percentEnd;
