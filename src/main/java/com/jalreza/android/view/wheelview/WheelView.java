@@ -286,7 +286,7 @@ public class WheelView extends View {
             if (mScroller.isFinished()) {
                 onScrollFinished();
             }
-        } else if (!mDragging && mScroller.isFinished() && mItemHeight > 0
+        } else if (!mDragging && mVelocityTracker == null && mScroller.isFinished() && mItemHeight > 0
                 && mScrollY != getCurrentItem() * mItemHeight) {
             smoothScrollTo(getCurrentItem());
         }
