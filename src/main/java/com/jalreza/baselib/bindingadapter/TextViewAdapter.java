@@ -523,6 +523,7 @@ public class TextViewAdapter {
     public static void setEditInputText(TextView textview, String content, int maxLength) {
         // Each Chinese character counts as 2 and every other char as 1. For example, "ab中文" gives
         // 2×2 + 2 = 6, shown as "6/maxLength".
+        if (content == null) content = "";
         int counter =getChineseCount(content)*2  //中文
                 +(content.length()-getChineseCount(content));   //非中文
         if (counter ==0){ setCharNumberColor(R.color.yjs_base_grey_999999, counter + "/" + maxLength,textview);
@@ -538,7 +539,7 @@ public class TextViewAdapter {
     @BindingAdapter(value = {"InputText","InputMaxLength"}, requireAll = false)
     public static void setInputLength(TextView textview, String content, int maxLength) {
         // Leading and trailing whitespace is not counted.
-        String c = content.trim();
+        String c = content == null ? "" : content.trim();
         int counter =c.length();
         if (counter == 0) {
             setCharNumberColor(R.color.yjs_base_grey_999999, counter + "/" + maxLength,textview);
