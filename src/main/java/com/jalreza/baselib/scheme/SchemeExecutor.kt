@@ -296,9 +296,9 @@ object SchemeExecutor {
             sourceUrl = sourceUrl.replace("%guid%", "")
             sourceUrl = sourceUrl.replace("%userid%", ServiceUtil.loginService.accountId)
             sourceUrl = sourceUrl.replace("%sessid%", ServiceUtil.loginService.sessionId)
-            val intent = Intent("android.intent.action.VIEW", Uri.parse(sourceUrl))
-            AppActivities.getCurrentActivity()?.startActivity(intent)
         }
+        val intent = Intent("android.intent.action.VIEW", Uri.parse(sourceUrl))
+        AppActivities.getCurrentActivity()?.startActivity(intent)
     }
 
     /**
@@ -1262,7 +1262,7 @@ object SchemeExecutor {
                             } else {
                                 ARouter.getInstance().build("/yjs_resume/home")
                                     .withString("resumeLanguage", resumelang)
-                                    .withString("resumeId", resumeid)
+                                    .withString("resumeId", updateResumeid)
                                     .navigation()
                             }
                         }
@@ -1398,6 +1398,7 @@ object SchemeExecutor {
                     if (TextUtils.equals(updateResumeid, "0")) {
                         ARouter.getInstance().build("/yjs_resume/first_create").navigation()
                     } else {
+                        if (page != ResumePage.JobIntentionList) builder.withString("resumeId", updateResumeid)
                         if (!TextUtils.isEmpty(url)) {
                             builder
                                 .withString("url", url)
