@@ -374,12 +374,11 @@ public class ScreenShotUtil {
                     callBack.onShotFinish(null);
                 }
 
-                latch.countDown();
-
-                if (recyclerView.canScrollVertically(1)) {
+                if (recyclerView.canScrollVertically(-1)) {
                     recyclerView.scrollToPosition(0);
                 }
             }
+            latch.countDown();
         }, 0);
 
 
@@ -429,10 +428,10 @@ public class ScreenShotUtil {
                             // drawn.
                             recyclerView.postDelayed(this, 10);
                         } else {
-                            int remainingH = recyclerViewHeight - oneScreenHeight - drawOffSet[0];
+                            int remainingH = recyclerViewHeight - drawOffSet[0];
                             recyclerView.scrollBy(0, remainingH);
                             int startY = oneScreenHeight - recyclerViewHeight + drawOffSet[0];
-                            if (startY > 0 && remainingH > 0) {
+                            if (startY >= 0 && remainingH > 0) {
                                 Bitmap bitmap3 = Bitmap.createBitmap(oneScreenWidth, recyclerViewHeight, Bitmap.Config.ARGB_8888);
                                 finalCanvas1.setBitmap(bitmap3);
                                 recyclerView.draw(finalCanvas1);
@@ -647,7 +646,7 @@ public class ScreenShotUtil {
 
 
         // The compressed bytes are returned even if writing the file failed.
-        return new ImageDetail(baos.toByteArray(), Objects.requireNonNull(imgPath).getAbsolutePath());
+        return new ImageDetail(baos.toByteArray(), imgPath == null ? null : imgPath.getAbsolutePath());
     }
 
     /**
@@ -741,7 +740,9 @@ public class ScreenShotUtil {
         for (int i = 0; i < childCount; i++) {
             View childAt = layout.getChildAt(i);
             Bitmap bitmap = cropView(new WeakReference<>(childAt));
-            cache.put(i, bitmap);
+            if (bitmap != null) {
+                cache.put(i, bitmap);
+            }
         }
 
         return cache;
