@@ -94,7 +94,7 @@ public class ResumeCampusPracticeActivity extends BaseActivity<ResumeCampusPract
             aspect.avoidLambdaFastClick(new ResumeCampusPracticeActivitySaveClickClosure(state).linkClosureAndJoinPoint(69648));
         });
 
-        mViewModel.loadStatus.observeForever(action -> {
+        mViewModel.loadStatus.observe(this, action -> {
             // Null updates are ignored. Each other status switches the states layout to one view.
             if (action == null) {
                 return;
