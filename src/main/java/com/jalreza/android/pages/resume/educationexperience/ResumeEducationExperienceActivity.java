@@ -70,7 +70,7 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducat
         });
 
         // Maps load status onto the state layout. Statuses not listed leave it unchanged.
-        mViewModel.loadStatus.observeForever(resource -> {
+        mViewModel.loadStatus.observe(this, resource -> {
             if (resource == null) return;
             switch (resource) {
                 case LOADING:
@@ -86,7 +86,7 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducat
                     break;
             }
         });
-        mViewModel.isHideMajorError.observeForever(aBoolean -> {
+        mViewModel.isHideMajorError.observe(this, aBoolean -> {
             if (aBoolean == null) return;
             // Only true hides the error. False leaves the major error as it is.
             if (aBoolean) mDataBinding.majorCsv.hideError();
