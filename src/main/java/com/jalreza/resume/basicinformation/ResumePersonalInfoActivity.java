@@ -147,7 +147,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
         });
         // Null is ignored. The presenter model is bound before the state changes, so the form is
         // filled when it appears. On failure the error state's reload listener fetches again.
-        mViewModel.getInfoSuccess.observeForever(isSuccess -> {
+        mViewModel.getInfoSuccess.observe(this, isSuccess -> {
             if (isSuccess != null) {
                 mDataBinding.setPresenterModel(mViewModel.presenterModel);
                 if (isSuccess) {
@@ -158,18 +158,18 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
                 }
             }
         });
-        mViewModel.mShowBirthdayDialog.observeForever(dateParams -> {
+        mViewModel.mShowBirthdayDialog.observe(this, dateParams -> {
             if (dateParams != null) {
                 CustomDatePickerDialog.DatePickerHelper.showBirthdayDialog(ResumePersonalInfoActivity.this, dateParams.getDate(), dateParams.getListener());
             }
         });
-        mViewModel.mShowWorkYearDialog.observeForever(dateParams -> {
+        mViewModel.mShowWorkYearDialog.observe(this, dateParams -> {
             if (dateParams != null) {
                 CustomDatePickerDialog.DatePickerHelper.showStartWorkYearDialog(ResumePersonalInfoActivity.this, dateParams.getDate(), dateParams.getListener());
             }
         });
         // Each item's action runs its permission check and then closes the bottom dialog.
-        mViewModel.showAvatarDialog.observeForever(isShow -> {
+        mViewModel.showAvatarDialog.observe(this, isShow -> {
             if (isShow != null && isShow) {
                 List<DialogItem> list = new ArrayList<>();
                 list.add(new DialogItem(getString(R.string.yjs_resume_photopicker_pick_photo), getString(R.string.yjs_resume_pick_photo_permission_tip), new PickPhotoAction(ResumePersonalInfoActivity.this)));
