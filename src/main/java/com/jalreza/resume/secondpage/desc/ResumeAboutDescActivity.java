@@ -77,7 +77,7 @@ public class ResumeAboutDescActivity extends BaseActivity<ResumeAboutDescViewMod
         mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader());
         // true opens the first item's senior panel and shows the keyboard; false hides the
         // keyboard first and opens the panel 100 ms later.
-        mViewModel.showFirstArrow.observeForever(b -> {
+        mViewModel.showFirstArrow.observe(this, b -> {
             if (b == null) {
                 return;
             }
