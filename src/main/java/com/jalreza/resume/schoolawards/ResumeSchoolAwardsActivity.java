@@ -43,7 +43,7 @@ public class ResumeSchoolAwardsActivity extends BaseActivity<ResumeSchoolAwardsV
         });
 
         // Maps load status to page state. Statuses not listed leave the page as it is.
-        mViewModel.loadStatus.observeForever(it -> {
+        mViewModel.loadStatus.observe(this, it -> {
             if (it == null) {
                 return;
             }
