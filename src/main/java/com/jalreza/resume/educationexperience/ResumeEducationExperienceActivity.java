@@ -51,7 +51,7 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducat
             return null;
         });
         //监听加载状态
-        mViewModel.loadStatus.observeForever(status -> {
+        mViewModel.loadStatus.observe(this, status -> {
             if (status == null) {
                 return;
             }
@@ -71,7 +71,7 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducat
         });
 
         // Only true hides the error. False does not show it again.
-        mViewModel.isHideMajorError.observeForever(b -> {
+        mViewModel.isHideMajorError.observe(this, b -> {
             if (b == null) {
                 return;
             }
