@@ -42,7 +42,7 @@ public class ResumeCampusPracticeActivity extends BaseActivity<ResumeCampusPract
             }
         });
 
-        mViewModel.loadStatus.observeForever(status -> {
+        mViewModel.loadStatus.observe(this, status -> {
             if (status == null) {
                 return;
             }
