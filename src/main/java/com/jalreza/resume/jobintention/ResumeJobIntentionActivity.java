@@ -78,9 +78,9 @@ public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionV
     }
 
     private void observeLoadStatus() {
-        // These observers use observeForever, so they are not tied to the activity lifecycle.
+        // These observers are tied to the activity lifecycle.
         // Statuses other than those listed leave the state as it is.
-        mViewModel.statusLiveEvent.observeForever(loadStatus -> {
+        mViewModel.statusLiveEvent.observe(this, loadStatus -> {
             if (loadStatus == null) {
                 return;
             }
@@ -101,7 +101,7 @@ public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionV
     }
 
     private void observeRecFunc() {
-        mViewModel.recFuncLiveEvent.observeForever(recFuncVisibility -> {
+        mViewModel.recFuncLiveEvent.observe(this, recFuncVisibility -> {
             if (recFuncVisibility == null) {
                 return;
             }
