@@ -112,6 +112,7 @@ public class EditEmailViewModel extends BaseViewModel {
                     //保存出错
                     case ACTION_ERROR:
 
+                        hideWaitingDialog();
                         showToast(resource.message);
                         break;
 
