@@ -165,6 +165,7 @@ public class ResumeEducationExperienceViewModel extends BaseViewModel {
                         switch (res.status) {
                             case ACTION_ERROR:
                             case ACTION_FAIL:
+                                hideWaitingDialog();
                                 showToast(getString(R.string.yjs_resume_delete_failed));
                                 break;
                             case ACTION_SUCCESS:
