@@ -148,6 +148,8 @@ public class StepFourViewModel extends BaseViewModel {
         // as pending. With both sections filled, both flags become false. The first success sets
         // its own flag and keeps its id. The second success sees the other flag true and shows the
         // dialog.
+        mSaveSchoolTaskFinish = !hasSchoolJob;
+        mSaveWorkTaskFinish = !hasWorkExperience;
         if (hasSchoolJob) {
             mSaveSchoolTaskFinish = false;
             saveSchoolJob();
@@ -185,7 +187,6 @@ public class StepFourViewModel extends BaseViewModel {
             if (resource == null) {
                 return;
             }
-            hideWaitingDialog();
 
             switch (resource.status) {
                 case ACTION_SUCCESS:
