@@ -322,6 +322,10 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
      * the form and the English names from originData; other languages do the reverse.
      */
     public void onSaveInfoClick() {
+        if (presenterModel.originData == null) {
+            showToast(R.string.yjs_resume_save_failed);
+            return;
+        }
         ResumePersonalInfoResult.PersonalInfoResult personalInfoResult = presenterModel.originData.personalInfoResult;
         if(presenterModel.isChinese.get()){
             CodeValue resumeKey = presenterModel.resumeKey.get();
