@@ -241,7 +241,8 @@ public final class StepOneViewModel extends BaseViewModel {
                             mActivityViewModel.isShowHint.setValue(false);
 
                             SaveBasicInfoResult saveBasicInfoResult = fullUrlHttpResultResource.data.getResultBody();
-                            AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID", "resumeid", saveBasicInfoResult.getResumeId());
+                            if (saveBasicInfoResult != null)
+                                AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID", "resumeid", saveBasicInfoResult.getResumeId());
 
                             // Only a save made without a resume id takes the id returned by the
                             // server. An existing id is kept.
@@ -268,7 +269,7 @@ public final class StepOneViewModel extends BaseViewModel {
                             SaveBasicInfoResult saveBasicInfoResult2 = fullUrlHttpResultResource.data.getResultBody();
                             // Field errors from the server are shown on the matching inputs.
                             // Without them, a generic save-failed toast is shown.
-                            if (saveBasicInfoResult2.hasError()) {
+                            if (saveBasicInfoResult2 != null && saveBasicInfoResult2.hasError()) {
                                 mPresenterModel.setErrors(saveBasicInfoResult2);
                             } else {
                                 showToast(R.string.yjs_resume_first_create_save_failed);
