@@ -50,13 +50,14 @@ public class ResumeSkillActivity extends BaseActivity<ResumeSkillViewModel, YjsR
             }
 
             // s is a level code; it is mapped to its label to find the matching child. If no label
-            // matches, target is left at the last child, and that child gets highlighted.
+            // matches, no child is highlighted.
             mViewModel.getAbilityMutableLiveData().observe(this, s -> {
                 String ability = mViewModel.getAbilityFromName(s);
                 TextView target = null;
                 for (int i = 0; i < childCount; i++) {
-                    target = (TextView) llAbilityContainer.getChildAt(i);
-                    if (ability.equals(target.getText().toString())) {
+                    TextView child = (TextView) llAbilityContainer.getChildAt(i);
+                    if (ability.equals(child.getText().toString())) {
+                        target = child;
                         break;
                     }
                 }
