@@ -105,7 +105,7 @@ public class ResumeSkillViewModel extends BaseViewModel {
         EventTracking.addEvent("skilllanguage_save");
         if (!checkEmpty()) {
             ResumeOperateItSkillResult operateItSkillResult = pModel.getChangedData();
-            YjsResumeApi.INSTANCE.operateResumeItSkill("set", resumeId, resumeLang, skillId, operateItSkillResult.getIttype(), operateItSkillResult.getIttypename(), operateItSkillResult.getAbility()).observeForever(resource -> {
+            YjsResumeApi.INSTANCE.operateResumeItSkill("set", resumeId, resumeLang, skillId, operateItSkillResult.getIttype(), pModel.itTypeName.get(), operateItSkillResult.getAbility()).observeForever(resource -> {
                 if (null != resource) {
                     switch (resource.status) {
                         case LOADING:
