@@ -209,14 +209,14 @@ class ResumeAttachmentViewModel(application: Application) : BaseViewModel(applic
                                 Resource.Status.ACTION_FAIL, Resource.Status.ACTION_ERROR -> {
                                     hideWaitingDialog()
 
-                                    val response = it.data!!
+                                    val response = it.data
 
                                     // The failed response's resultBody is reused as field errors.
                                     // The server message is toasted only when no field error was
                                     // shown and the message is not empty.
-                                    if (!checkRequiredItemEmptyOrError(response.resultBody!! as ResumeItemErrors)) {
-                                        if (!TextUtils.isEmpty(response.message)) {
-                                            showToast(if (TextUtils.isEmpty(response.message)) getString(R.string.yjs_resume_save_failed) else response.message)
+                                    if (!checkRequiredItemEmptyOrError(response?.resultBody as ResumeItemErrors? ?: ResumeItemErrors())) {
+                                        if (response == null || !TextUtils.isEmpty(response.message)) {
+                                            showToast(if (response == null || TextUtils.isEmpty(response.message)) getString(R.string.yjs_resume_save_failed) else response.message)
                                         }
                                     }
                                 }
