@@ -177,7 +177,7 @@ public class BaseDataDictStrategy implements DataDictionaryViewStrategy {
                     item.setSelected(true);
                 }
             }
-            if (isBigTypeEnable() || !originList.get(i).getCode().endsWith("00")) {
+            if (isBigTypeEnable() || TextUtils.isEmpty(item.getCode()) || !originList.get(i).getCode().endsWith("00")) {
                 if (!TextUtils.isEmpty(item.getCode())) {
                     rightList.add(new SimpleDictCellPresenterModel(item));
                 }
