@@ -208,8 +208,8 @@ class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBind
             mActivity, videoid, collectionid, userId, token, "yjsandroid", AppCoreInfo.getPartner(), DeviceUtil.getUUID(),
             700.toString(), "yingjiesheng", object : LiveChannel.LiveChannelCallbacks {
                 override fun appResolveScheme(appScheme: String) {
-                    if (AppSchemeUtils.isAppScheme(url)) {
-                        AppSchemeUtils.parseUrlAndCallAppScheme(url)
+                    if (AppSchemeUtils.isAppScheme(appScheme)) {
+                        AppSchemeUtils.parseUrlAndCallAppScheme(appScheme)
                     }
                 }
             }
