@@ -111,8 +111,8 @@ public class MyResumeHomeViewModel extends BaseViewModel {
                     mPresenterModel.topViewBtnEnable.set(true);
                     hideWaitingDialog();
                     // The message inside the response body takes priority. The resource's own
-                    // message is only shown when the body has none.
-                    if (!TextUtils.isEmpty(resumePreviewUrlBeanHttpResultResource.data.getMessage())) {
+                    // message is shown when the body is missing or has none.
+                    if (resumePreviewUrlBeanHttpResultResource.data != null && !TextUtils.isEmpty(resumePreviewUrlBeanHttpResultResource.data.getMessage())) {
                         showToast(resumePreviewUrlBeanHttpResultResource.data.getMessage());
                     } else if (!TextUtils.isEmpty(resumePreviewUrlBeanHttpResultResource.message)) {
                         showToast(resumePreviewUrlBeanHttpResultResource.message);
