@@ -87,7 +87,8 @@ public class CompanyMessageViewModel extends BaseViewModel {
 
                 MutableLiveData<List<Object>> data = new MutableLiveData<>();
                 final MyObservable<Resource<HttpResult<SecondListResult>>> listLiveData = ApiUser.getSecondMessageList(mID, mType, page, pageSize);
-                // Fail and error set null. A success with null data or null items sets no value.
+                // Fail, error and a success with null items set null. A success with null data sets
+                // no value.
                 listLiveData.observeForever(secondListResult ->{
                     if (secondListResult==null) return;
                     switch (secondListResult.status) {
@@ -101,6 +102,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
                             List<Object> arr = new ArrayList<>();
                             final List<ItemBean> items = secondListResult.data.getResultBody().getItems();
                             if (items == null) {
+                                data.setValue(null);
                                 return;
                             }
                             for (ItemBean bean : items) {
