@@ -234,7 +234,7 @@ object LoginUtil {
         // prp is added only when non-empty. uuid and partner are always set and replace any values
         // of the same name from the original query.
         if (!TextUtils.isEmpty(prp)) {
-            params.put("prp", prp)
+            params.put("prp", UrlEncode.encode(prp))
         }
         params.put("uuid", DeviceUtil.getUUID())
         params.put("partner", AppCoreInfo.getPartner())
@@ -244,7 +244,7 @@ object LoginUtil {
         contactor.append(originUrl)
         var isFirst = false
         // HashMap order decides the parameter order, so it may differ from the original query.
-        // Values are appended without re-encoding.
+        // Values are appended without re-encoding; only prp is encoded on its own.
         for ((key, value) in params) {
             if (!isFirst) {
                 isFirst = true
