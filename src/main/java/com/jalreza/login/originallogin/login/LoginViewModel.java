@@ -323,7 +323,7 @@ public class LoginViewModel extends BaseViewModel {
                                 break;
                             case 4: {
                                 String message = resultBody.getMessage();
-                                if (message.equals("")) {
+                                if (message == null || message.equals("")) {
                                     message = resource.data.getMessage();
                                 }
                                 final String finalMessage = message;
