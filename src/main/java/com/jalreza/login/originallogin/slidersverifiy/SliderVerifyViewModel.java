@@ -256,7 +256,7 @@ public class SliderVerifyViewModel extends BaseViewModel {
                         return;
                     }
                     byte[] verifyByteData = Base64.decode(verifyData);
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(verifyByteData, 0, verifyByteData.length);
+                    Bitmap bitmap = verifyByteData == null ? null : BitmapFactory.decodeByteArray(verifyByteData, 0, verifyByteData.length);
                     String pointx = null;//x坐标
                     try {
                         // Each point arrives as Base64 text, is decrypted with CQEncrypt, and is
@@ -277,7 +277,7 @@ public class SliderVerifyViewModel extends BaseViewModel {
                             e.printStackTrace();
                         }
                     }
-                    if (null == bitmap) {
+                    if (null == bitmap || pointx == null || pointy == null) {
                         bundle.putInt("status", 2);
                     } else {
                         float filex = Float.valueOf(pointx);
@@ -387,14 +387,22 @@ public class SliderVerifyViewModel extends BaseViewModel {
                     switch (resource.status) {
                         case ACTION_ERROR:
                             hideWaitingDialog();
-                            onImageVerifyRefresh();
+                            if (!TextUtils.equals(style, "1")) {
+                                isSeekBarEnable.setValue(true);
+                                mCaptchaMatchStatus.setValue(SEEK_MATCH_FAILED);
+                                getSliderVerifyCode();
+                            } else {
+                                onImageVerifyRefresh();
+                            }
                             showToast(resource.message);
                             break;
                         case ACTION_SUCCESS:
                             hideWaitingDialog();
+                            if (resource.data == null) {
+                                return;
+                            }
+                            time = resource.data.getResultBody().getTime();
                             Bundle bundle = new Bundle();
-                            // time is the field last set in onImageVerifyClick. This path does not
-                            // update it.
                             bundle.putString("time", time);
                             bundle.putString("mobilePhone", mobilePhone);
                             bundle.putString("type", type);
