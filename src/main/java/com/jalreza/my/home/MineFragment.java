@@ -76,9 +76,9 @@ public class MineFragment extends BaseFragment<MineViewModel, YjsMyMineFragmentB
             mDataBinding.advRecyclerView.submitData(advs);
         });
 
-        // Unlike the other observers, this one is not bound to the fragment lifecycle, so it also
-        // receives login changes while the fragment is stopped.
-        ApplicationViewModel.getLoginStatus().observeForever(aBoolean -> {
+        // Bound to this fragment's lifecycle like the other observers, so it is removed when the
+        // fragment is destroyed.
+        ApplicationViewModel.getLoginStatus().observe(this, aBoolean -> {
             if (aBoolean == null) {
                 return;
             }
