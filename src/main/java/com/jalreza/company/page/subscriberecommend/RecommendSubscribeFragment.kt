@@ -65,14 +65,14 @@ class RecommendSubscribeFragment : BaseFragment<RecommendSubscribeViewModel, Yjs
         mDataBinding.recyclerView.removeDivider()
         mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader())
         // Application-wide signal. Null values are skipped, and only true triggers a reload.
-        ApplicationViewModel.getRefreshRecommend().observeForever(Observer {
+        ApplicationViewModel.getRefreshRecommend().observe(this, Observer {
             it ?: return@Observer
             if (it) {
                 mDataBinding.recyclerView.refreshData()
             }
         })
         // Any non-null login status reloads the list, both on login and on logout.
-        ApplicationViewModel.getLoginStatus().observeForever(Observer {
+        ApplicationViewModel.getLoginStatus().observe(this, Observer {
             it ?: return@Observer
             mDataBinding.recyclerView.refreshData()
         })
