@@ -7,6 +7,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import android.text.TextUtils;
+
 /**
  * Serializable is required because myClone copies through Java serialization. Every field must
  * stay serializable.
@@ -98,8 +100,8 @@ public class MyForumInformationResult implements Serializable {
     }
 
     /**
-     * Compares nickname, gender, birthday, school, major and display, but not url or recom. The
-     * first five must be non-null on both objects, or a NullPointerException is thrown.
+     * Compares nickname, gender, birthday, school, major and display, but not url or recom. Null
+     * fields compare equal only to null.
      */
     @Override
     public boolean equals(Object obj) {
@@ -117,11 +119,11 @@ public class MyForumInformationResult implements Serializable {
 
         MyForumInformationResult temp = (MyForumInformationResult) obj;
 
-        return temp.getNickname().equals(this.getNickname())
-                && temp.getGender().equals(this.getGender())
-                && temp.getBirthday().equals(this.getBirthday())
-                && temp.getSchool().equals(this.getSchool())
-                && temp.getMajor().equals(this.getMajor())
+        return TextUtils.equals(temp.getNickname(), this.getNickname())
+                && TextUtils.equals(temp.getGender(), this.getGender())
+                && TextUtils.equals(temp.getBirthday(), this.getBirthday())
+                && TextUtils.equals(temp.getSchool(), this.getSchool())
+                && TextUtils.equals(temp.getMajor(), this.getMajor())
                 && disPlayChanged(temp)
                 ;
     }
