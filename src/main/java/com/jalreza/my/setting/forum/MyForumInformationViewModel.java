@@ -107,6 +107,7 @@ public class MyForumInformationViewModel extends BaseViewModel {
         CustomDatePickerDialog.Params params = new CustomDatePickerDialog.Params(mMyForumInformationPresenterModel.mBirthday.get(), 1001,
                 result -> {
                     mMyForumInformationPresenterModel.mBirthday.set(result);
+                    mMyForumInformationPresenterModel.getmChangeResult().setBirthday(result);
                 });
         mShowDatePicker.postValue(params);
     }
