@@ -145,7 +145,7 @@ class PrivacySettingViewModel(application: Application) : BaseViewModel(applicat
                                 }
                                 Resource.Status.ACTION_FAIL,Resource.Status.ACTION_ERROR->{
                                     hideWaitingDialog()
-                                    showToast(resource.data!!.message)
+                                    showToast(resource.data?.message ?: resource.message)
                                 }
                                 Resource.Status.ACTION_SUCCESS->{
                                     // The close tip shows only when switching off with a state
