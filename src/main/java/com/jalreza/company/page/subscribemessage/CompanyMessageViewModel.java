@@ -129,8 +129,8 @@ public class CompanyMessageViewModel extends BaseViewModel {
                             }
                             switch (resource.status) {
                                 case ACTION_SUCCESS:
-                                    // A success with no body or no item list also leaves the
-                                    // LiveData unset, not set to an empty list.
+                                    // A success with no body leaves the LiveData unset; one with
+                                    // no item list sets it to null, as a failure does.
                                     if (resource.data == null) {
                                         return;
                                     }
@@ -138,6 +138,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
                                     HttpResult<SecondListResult> result = resource.data;
                                     List<ItemBean> itemBeans = result.getResultBody().getItems();
                                     if (itemBeans == null) {
+                                        data.setValue(null);
                                         return;
                                     }
                                     for (ItemBean itemBean : itemBeans) {
