@@ -254,6 +254,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
         }
         //移除所有的view
         viewPager.removeAllViews()
+        viewPager.clearOnPageChangeListeners()
         // Each call installs a fresh adapter on a pager that may be reused when a cell is rebound,
         // so old pages are removed first.
         viewPager.adapter = object : PagerAdapter() {
