@@ -276,10 +276,13 @@ public class PayViewModel extends BaseViewModel {
     // 优惠券列表项点击事件
     public void onItemClick(YjsMarketCellCouponItemLayoutBinding binding) {
 
-        // Expects a current choice left by onCheckCouponClick, which sets one only when a listed
-        // coupon id equals model.couponId. Clicking a different coupon moves the selection, so at
-        // most one item shows as selected.
-        if (!TextUtils.equals(mClickCouponPresenterModel.originData.getCouponid(), binding.getPresenterModel().originData.getCouponid())) {
+        // With no current choice (no listed coupon id equals model.couponId), the tapped coupon
+        // becomes selected. Clicking a different coupon moves the selection, so at most one item
+        // shows as selected.
+        if (mClickCouponPresenterModel == null) {
+            binding.getPresenterModel().isSelected.set(true);
+            mClickCouponPresenterModel = binding.getPresenterModel();
+        } else if (!TextUtils.equals(mClickCouponPresenterModel.originData.getCouponid(), binding.getPresenterModel().originData.getCouponid())) {
             // 点击了不同的优惠券
             mClickCouponPresenterModel.isSelected.set(false);
             binding.getPresenterModel().isSelected.set(true);
@@ -305,6 +308,10 @@ public class PayViewModel extends BaseViewModel {
         // The confirmed coupon is judged by its name. An empty name, as from the empty bean,
         // restores the full price. Otherwise the coupon covers the whole price: for price
         // "¥99.00", useCoupon is "-¥99.00" and payPrice is "¥0.00".
+        if (mClickCouponPresenterModel == null) {
+            dialog.dismiss();
+            return;
+        }
         mCouponPresenterModel = mClickCouponPresenterModel;
         model.couponId = mCouponPresenterModel.originData.getCouponid();
         model.coupon.set(mCouponPresenterModel.name.get());
