@@ -109,6 +109,9 @@ public class MySettingViewModel extends BaseViewModel {
                             // until setSelectedMajors ends.
                             setSelectedMajors(0, parseItems2JsonArray(Resource.data.getResultBody().getItems()));
                         }
+                    } else {
+                        hideWaitingDialog();
+                        showToast(R.string.yjs_my_common_open_fail);
                     }
                     break;
                 case ACTION_FAIL:
