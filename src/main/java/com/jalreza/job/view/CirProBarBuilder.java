@@ -43,7 +43,7 @@ public class CirProBarBuilder {
     public static final int FILL = 1;
 
     public CirProBarBuilder build() {
-        return new CirProBarBuilder();
+        return this;
     }
 
     public int getCircleColor() {
