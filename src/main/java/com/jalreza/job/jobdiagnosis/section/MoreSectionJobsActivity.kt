@@ -57,7 +57,7 @@ class MoreSectionJobsActivity : BaseActivity<MoreSectionJobsViewModel, YjsJobAct
         mDataBinding!!.recyclerView.setLinearLayoutManager()
         mDataBinding!!.recyclerView.removeDivider()
 
-        DiagnosisJobsLiveData.getInstance()!!.observeForever(object : Observer<List<JobItemBean>> {
+        DiagnosisJobsLiveData.getInstance()!!.observe(this, object : Observer<List<JobItemBean>> {
             override fun onChanged(jobItemList: List<JobItemBean>?) {
                 // A null value leaves the current rows as they are, while an empty list clears
                 // them.
