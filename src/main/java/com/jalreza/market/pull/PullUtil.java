@@ -37,9 +37,9 @@ public class PullUtil {
      * @param activity   页面
      */
     public static void isShowPullDialog(String pageSource, FragmentActivity activity) {
-        // Each call adds an observer that is never removed here, so every later pull value repeats
-        // the check for that page.
-        ApplicationViewModel.getPull().observeForever(result -> {
+        // Each call adds an observer tied to the activity's lifecycle, so every later pull value
+        // repeats the check for that page while the activity lives.
+        ApplicationViewModel.getPull().observe(activity, result -> {
 
             if (result == null || result.getItems() == null) {
                 return;
