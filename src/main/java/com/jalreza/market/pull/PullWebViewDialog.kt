@@ -97,9 +97,11 @@ class PullWebViewDialog(context: Context, url: String) : Dialog(
                 ) {
                     super.onReceivedError(view, request, error)
                     // The flag is set before dismiss so a later onPageFinished does not report
-                    // success.
-                    mHasLoadError = true
-                    dismiss()
+                    // success. Only a main-frame error fails the page.
+                    if (request == null || request.isForMainFrame) {
+                        mHasLoadError = true
+                        dismiss()
+                    }
                 }
 
                 // Links never load inside this WebView. A URL containing "exit_home_animate_html"
