@@ -36,7 +36,7 @@ public class ScheduleUtil {
         value.put(CalendarContract.Calendars.NAME, "campusjobs");
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, "campusjobs");
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "campusjobs");
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange");
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
         value.put(CalendarContract.Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR,
                 ResourcesCompat.getColor(AppMain.getApp().getResources(), R.color.green_52ba91, null));
@@ -53,7 +53,7 @@ public class ScheduleUtil {
         calendarUri = calendarUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "campusjobs")
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
 
         AppActivities.getCurrentActivity().getContentResolver().insert(calendarUri, value);
