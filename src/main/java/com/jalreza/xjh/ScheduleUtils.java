@@ -246,7 +246,7 @@ public class ScheduleUtils {
 
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, "example_calendar");
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "example_calendar");
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange");
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
         value.put(CalendarContract.Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR, ResourcesCompat.getColor(MvvmApplication.Companion.getApp().getResources(), R.color.yjs_base_green_52ba91, null));
         value.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, CalendarContract.Calendars.CAL_ACCESS_OWNER);
@@ -262,7 +262,7 @@ public class ScheduleUtils {
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "example_calendar")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE,
-                        "com.android.exchange").build();
+                        CalendarContract.ACCOUNT_TYPE_LOCAL).build();
         AppActivities.getCurrentActivity().getContentResolver().insert(calendarUri, value);
     }
 
