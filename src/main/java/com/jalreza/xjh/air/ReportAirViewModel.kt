@@ -170,7 +170,8 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                 // stateCodeValue.
                 if (pageAt == 1) {
                     // first page,需要解析切分数据
-                    val liveData = YjsXjhApi.get1stPageKxList(isRequestAllReport,
+                    val isAllReport = isRequestAllReport
+                    val liveData = YjsXjhApi.get1stPageKxList(isAllReport,
                             "", "", "", "", industryCodeValue.code,
                             "", "", if (isStateFilterRefresh) {
                         // The first page asks for the opposite of the current state while a
@@ -193,7 +194,7 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
                                     val reportAir1stPageListResult: ReportAir1stPageListResult = resource.data!!
                                     var needDealLiveList: MutableList<ItemsBean>? = null
                                     val accList: MutableList<ItemsBean>?
-                                    if (isRequestAllReport) {
+                                    if (isAllReport) {
 
                                         // 1. 获取“正在直播”、“即将直播”、“回看”模块数据
                                         val liveList = reportAir1stPageListResult.liveReportListResult?.items
