@@ -424,9 +424,8 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
             // An undetermined time is never addable, whatever the date.
             val isTimeUndetermined = TextUtils.equals(xjhtime, getString(R.string.yjs_xjh_report_detail_time_undetermined))
             val currentTimeMills = Date().time
-            // If the date could not be parsed, startDate is still null and this dereference
-            // throws.
-            val hasEnded = currentTimeMills > startDate!!.time
+            // A date that could not be parsed counts as ended.
+            val hasEnded = startDate == null || currentTimeMills > startDate.time
             if (!isTimeUndetermined && !hasEnded) {
                 result = true
             }
