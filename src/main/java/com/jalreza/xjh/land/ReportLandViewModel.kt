@@ -145,9 +145,9 @@ class ReportLandViewModel(application: Application) : BaseViewModel(application)
                             "", "", "1", pageAt, pageSize)
                     listInfo?.observeForever(object : com.cysanix.network.observer.Observer<Resource<HttpResult<XjhlistResult>>> {
                         override fun onChanged(result: Resource<HttpResult<XjhlistResult>>?) {
-                            if (result == null || result.data!!.resultBody == null) return
+                            if (result == null) return
                             when (result.status) {
-                                Resource.Status.ACTION_SUCCESS -> data.postValue(parseReportList(result.data!!.resultBody!!.items!!))
+                                Resource.Status.ACTION_SUCCESS -> result.data?.resultBody?.let { data.postValue(parseReportList(it.items!!)) }
                                 Resource.Status.ACTION_ERROR, Resource.Status.ACTION_FAIL -> data.postValue(null)
                                 else -> {}
                             }
