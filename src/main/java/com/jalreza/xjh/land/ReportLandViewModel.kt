@@ -161,6 +161,18 @@ class ReportLandViewModel(application: Application) : BaseViewModel(application)
     //学校信息
     var schoolMap: Map<String, String>? = null
 
+    private val selectedSchoolObserver = object : Observer<Map<String, String>> {
+        override fun onChanged(t: Map<String, String>?) {
+            if (t == null) {
+                return
+            }
+
+            schoolMap = t
+            mPresenterModel!!.mSchoolFilterText.set(schoolMap!!["report_college"])
+            mRefreshData.postValue(true)
+        }
+    }
+
     /**
      * All popups start closed. The last cached location and school list are restored. When none
      * are cached, handleSchoolData falls back to all schools nationwide.
@@ -180,17 +192,12 @@ class ReportLandViewModel(application: Application) : BaseViewModel(application)
         ApplicationViewModel.updateSelectedSchool(default)
         // Every school change, including the one pushed just above, updates schoolMap and the
         // school filter label and then asks the list to reload.
-        ApplicationViewModel.getSelectedSchool().observeForever(object : Observer<Map<String, String>> {
-            override fun onChanged(t: Map<String, String>?) {
-                if (t == null) {
-                    return
-                }
+        ApplicationViewModel.getSelectedSchool().observeForever(selectedSchoolObserver)
+    }
 
-                schoolMap = t
-                mPresenterModel!!.mSchoolFilterText.set(schoolMap!!["report_college"])
-                mRefreshData.postValue(true)
-            }
-        })
+    override fun onCleared() {
+        ApplicationViewModel.getSelectedSchool().removeObserver(selectedSchoolObserver)
+        super.onCleared()
     }
 
     override fun onActivityNewIntent(intent: Intent) {
