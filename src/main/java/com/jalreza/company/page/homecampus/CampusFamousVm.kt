@@ -584,7 +584,7 @@ class CampusFamousVm(application: Application) : BaseViewModel(application) {
 
         val item = list[0]
         mPresenterModel.termValue.set(item.value)
-        termCode = if (item.code == "1") FULL_TIME else PART_TIME
+        termCode = if (item.code == "1") FULL_TIME_CODE else PART_TIME_CODE
     }
 
     /**
