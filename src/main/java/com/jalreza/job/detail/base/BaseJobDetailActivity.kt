@@ -44,6 +44,8 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
      */
     var notRefresh: Boolean = false
 
+    private var collectedCallback: Observable.OnPropertyChangedCallback? = null
+
     fun scrollDistance(): Int {
         return mDataBinding.jobDetailTitleTv.bottom
     }
@@ -54,6 +56,12 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         // true.
         ServiceUtil.autoMarkStoreService.popupAutoMarkStoreDialog(this)
         EventTracking.addEvent("jobinformation")
+    }
+
+    override fun onDestroy() {
+        collectedCallback?.let { mViewModel.containerPresenterModel.collected.removeOnPropertyChangedCallback(it) }
+        collectedCallback = null
+        super.onDestroy()
     }
 
     override fun bindDataAndEvent() {
@@ -167,7 +175,7 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
         val inflate = LayoutInflater.from(this).inflate(R.layout.yjs_job_common_top_view_right_view, null)
         val collectImg = inflate.findViewById<ImageView>(R.id.common_collect_img)!!
         val shareImg = inflate.findViewById<ImageView>(R.id.common_share_img)!!
-        mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        collectedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // The icon follows the collected field, and a null value counts as not collected.
                 if (mViewModel.containerPresenterModel.collected.get() == true) {
@@ -176,7 +184,8 @@ abstract class BaseJobDetailActivity<VM : BaseJobDetailViewModel> : BaseActivity
                     collectImg.setImageResource(R.drawable.yjs_job_common_icon_collection)
                 }
             }
-        })
+        }
+        mViewModel.containerPresenterModel.collected.addOnPropertyChangedCallback(collectedCallback!!)
         collectImg.setOnClickListener { mViewModel.onCollectClick() }
         shareImg.setOnClickListener { mViewModel.onShareClick() }
         mDataBinding.topView.setRightView(inflate)
