@@ -19,13 +19,20 @@ import com.jalreza.forum.R;
 import com.jalreza.forum.databinding.YjsForumCellSearchPostThreadTitleBinding;
 import com.jalreza.forum.presenter.ThreadItemPM;
 
+import java.util.List;
 import java.util.Objects;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Description :  搜索 论坛 帖子
  */
 @Route(path = "/yjs_forum/search")
 public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel> {
+
+    private Observer<List<Object>> mThemeListObserver;
+
+    private Observer<Boolean> mThemeExpandObserver;
 
     @Override
     protected void initDict() {
@@ -78,14 +85,20 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
                 })
                 .build());
         mItemBind.themeRv.setFlexBoxLayoutManager();
-        mViewModel.mThemeList.observeForever(themeItems -> {
+        if (mThemeListObserver != null) {
+            mViewModel.mThemeList.removeObserver(mThemeListObserver);
+        }
+        mViewModel.mThemeList.observe(this, mThemeListObserver = themeItems -> {
             // A null or empty list leaves the themes already shown in place.
             if (themeItems != null && themeItems.size() > 0) {
                 mItemBind.themeRv.submitData(themeItems);
             }
         });
 
-        mViewModel.mThemeExpand.observeForever(value -> {
+        if (mThemeExpandObserver != null) {
+            mViewModel.mThemeExpand.removeObserver(mThemeExpandObserver);
+        }
+        mViewModel.mThemeExpand.observe(this, mThemeExpandObserver = value -> {
             ViewGroup.MarginLayoutParams arrowLp = (ViewGroup.MarginLayoutParams) mItemBind.titleRl.getLayoutParams();
             // Null counts as collapsed. When expanded, the bottom margin drops to 0 so the themes
             // sit right under the title; when collapsed, it goes back to 16dp.
