@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.database.AppCoreInfo;
@@ -75,6 +76,7 @@ public abstract class BaseJobViewModel extends BaseViewModel {
     private final JobType mJobType;
     private Drawable mGuangGuangDrawable;
     private boolean isFromSchema = false;
+    private Observer<List<CodeValue>> mCityObserver;
 
     protected BaseJobViewModel(Application application) {
         super(application);
@@ -398,7 +400,10 @@ public abstract class BaseJobViewModel extends BaseViewModel {
         // Receives every selected-city change, including those from the area popup, which never
         // edits mSelectedArea itself. One emission is skipped after a schema jump, and then
         // neither the area cache nor mRefreshData is updated.
-        ApplicationViewModel.getSelectedCity().observeForever(locations -> {
+        if (mCityObserver != null) {
+            ApplicationViewModel.getSelectedCity().removeObserver(mCityObserver);
+        }
+        mCityObserver = locations -> {
                     if (!isFromSchema) {
                         mSelectedArea.clear();
                         mSelectedArea.addAll(locations);
@@ -408,8 +413,16 @@ public abstract class BaseJobViewModel extends BaseViewModel {
                     } else {
                         isFromSchema = false;
                     }
-                }
-        );
+                };
+        ApplicationViewModel.getSelectedCity().observeForever(mCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mCityObserver != null) {
+            ApplicationViewModel.getSelectedCity().removeObserver(mCityObserver);
+        }
     }
 
 
