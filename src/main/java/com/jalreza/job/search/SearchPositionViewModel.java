@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.dictionary.bean.CodeValue;
@@ -71,6 +72,13 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
     private DataLoader mLoader;
     private Bundle mSchemaBundle;
     private HashMap<String, ArrayList<CodeValue>> mSelectedMore = new HashMap<>();
+
+    private final Observer<List<CodeValue>> mSelectedCityObserver = codeValues -> {
+        mSelectedArea.clear();
+        mSelectedArea.addAll(codeValues);
+        areaText.set(CommonFilterItem.spliceValues(mSelectedArea));
+        DataDictCacheNew.Instance.setSearchPositionAreaDict(mSelectedArea);
+    };
 
     public SearchPositionViewModel(@NonNull Application application) {
         super(application);
@@ -262,15 +270,16 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
     }
 
     private void initArea() {
-        // The observer stays registered for the life of the process. Each city change replaces the
+        // The observer stays registered until onCleared. Each city change replaces the
         // area selection, including any area set from the intent, and updates the cached
         // dictionary.
-        ApplicationViewModel.getSelectedCity().observeForever(codeValues -> {
-            mSelectedArea.clear();
-            mSelectedArea.addAll(codeValues);
-            areaText.set(CommonFilterItem.spliceValues(mSelectedArea));
-            DataDictCacheNew.Instance.setSearchPositionAreaDict(mSelectedArea);
-        });
+        ApplicationViewModel.getSelectedCity().observeForever(mSelectedCityObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ApplicationViewModel.getSelectedCity().removeObserver(mSelectedCityObserver);
     }
 
     public void onJobClick(@NonNull CellPositionPresenterModel model) {
