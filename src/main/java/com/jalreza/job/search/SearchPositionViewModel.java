@@ -317,9 +317,11 @@ public class SearchPositionViewModel extends SearchBaseViewModel {
                                 List<JobItemBean> jobItemBeanList = result.getItems();
                                 // Page sources are reported once per loaded page, before the
                                 // models are posted to the list.
-                                for (JobItemBean jobItemBean : jobItemBeanList) {
-                                    CellPositionPresenterModel model = new CellPositionPresenterModel(jobItemBean);
-                                    models.add(model);
+                                if (jobItemBeanList != null) {
+                                    for (JobItemBean jobItemBean : jobItemBeanList) {
+                                        CellPositionPresenterModel model = new CellPositionPresenterModel(jobItemBean);
+                                        models.add(model);
+                                    }
                                 }
                                 judgeSearchPositionEvent(jobItemBeanList);
                                 data.setValue(models);
