@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -49,6 +50,13 @@ public class SearchReportViewModel extends SearchBaseViewModel {
 
     private Bundle mSchemaBundle;
     private static final String SCHOOL_TYPE = "SCHOOL_TYPE";
+    private final Observer<Map<String, String>> mSelectedSchoolObserver = map -> {
+        if (map != null) {
+            schoolMap = map;
+            mSchoolFilterText.set(schoolMap.get("report_college"));
+            mRefreshData.postValue(true);
+        }
+    };
 
     public SearchReportViewModel(Application application) {
         super(application);
@@ -57,13 +65,13 @@ public class SearchReportViewModel extends SearchBaseViewModel {
         // schema bundle reach it through updateSelectedSchool, so a school change refreshes the
         // list here rather than in onSchoolPopItemClick. postValue lets the update arrive from any
         // thread.
-        ApplicationViewModel.getSelectedSchool().observeForever(map -> {
-            if (map != null) {
-                schoolMap = map;
-                mSchoolFilterText.set(schoolMap.get("report_college"));
-                mRefreshData.postValue(true);
-            }
-        });
+        ApplicationViewModel.getSelectedSchool().observeForever(mSelectedSchoolObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getSelectedSchool().removeObserver(mSelectedSchoolObserver);
+        super.onCleared();
     }
 
     /**
