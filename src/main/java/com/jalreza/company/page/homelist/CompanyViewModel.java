@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -138,10 +139,12 @@ public class CompanyViewModel extends BaseViewModel {
         AppCoreInfo.getCacheDB().clearStrDataType("CACHE_ADV_DETAIL", null, 2592000);
     }
 
+    private final List<Runnable> mForeverObserverRemovers = new ArrayList<>();
+
     private void handleCurrentLocation() {
 
         // area handle
-        ApplicationViewModel.getSelectedCity().observeForever(bean -> {
+        observeUntilCleared(ApplicationViewModel.getSelectedCity(), bean -> {
             // note: 处理APP地区数据
             mSelectedArea.clear();
             // The list is refilled in place rather than replaced, because it is final and the same
@@ -154,8 +157,22 @@ public class CompanyViewModel extends BaseViewModel {
 
         });
 
-        ApplicationViewModel.getCityChangeDialogParams().observeForever(this::showConfirmDialog);
+        observeUntilCleared(ApplicationViewModel.getCityChangeDialogParams(), this::showConfirmDialog);
 
+    }
+
+    private <T> void observeUntilCleared(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observeForever(observer);
+        mForeverObserverRemovers.add(() -> liveData.removeObserver(observer));
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable remover : mForeverObserverRemovers) {
+            remover.run();
+        }
+        mForeverObserverRemovers.clear();
+        super.onCleared();
     }
 
 
