@@ -196,9 +196,12 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
         }
     }
 
+    private var selectedCityObserver: Observer<List<CodeValue>>? = null
+
     // 同步全局选择的城市
     private fun initArea() {
-        ApplicationViewModel.getSelectedCity().observeForever(object : Observer<List<CodeValue>> {
+        selectedCityObserver?.let { ApplicationViewModel.getSelectedCity().removeObserver(it) }
+        val observer = object : Observer<List<CodeValue>> {
             // Every global city change replaces the area selection and its cache but does not set
             // refresh, so the list reloads only on the next fetch.
             override fun onChanged(list: List<CodeValue>) {
@@ -208,7 +211,15 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
                 //存入缓存
                 DataDictCacheNew.Instance.setSearchCompanyAreaDict(mSelectedArea)
             }
-        })
+        }
+        selectedCityObserver = observer
+        ApplicationViewModel.getSelectedCity().observeForever(observer)
+    }
+
+    override fun onCleared() {
+        selectedCityObserver?.let { ApplicationViewModel.getSelectedCity().removeObserver(it) }
+        selectedCityObserver = null
+        super.onCleared()
     }
 
     private fun initIndustry() {
