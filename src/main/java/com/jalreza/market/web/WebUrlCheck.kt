@@ -41,7 +41,7 @@ object WebUrlCheck {
             return true
         } else if (url.startsWith("yingjiesheng://")
             || url.startsWith("tel:")
-            || url.contains("miduoduo://")
+            || url.startsWith("miduoduo://")
             || url.startsWith("weixin://wap/pay?")
             || url.startsWith("ali://wap/pay?")
             || isBelievableHost(url)
