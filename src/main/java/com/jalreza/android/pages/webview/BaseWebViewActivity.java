@@ -564,7 +564,7 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
             return;
         if (AppUrlScheme.isAppUrlScheme(url) ||
                 url.startsWith("tel:") ||
-                url.contains("miduoduo://") ||
+                url.startsWith("miduoduo://") ||
                 url.contains("qiancheng://") ||
                 url.startsWith("weixin://wap/pay?") ||
                 url.startsWith("ali://wap/pay?") ||
