@@ -160,9 +160,9 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
         setChromeClient()
         setWebViewClient()
         checkUrl(mUrl)
-        // Every non-null URL from the view model is loaded with login info added. Null values are
-        // ignored.
-        mViewModel?.mURl?.observeForever(Observer { url: String? ->
+        // Every non-null URL from the view model is loaded with login info added, while this
+        // activity is started. Null values are ignored.
+        mViewModel?.mURl?.observe(this, Observer { url: String? ->
             if (url == null) return@Observer
             mWebView?.loadUrl(ServiceUtil.loginService.buildUrlWithLoginInfo(url))
         })
@@ -251,6 +251,7 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 mHasLoadError = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mErrorMessage = error?.description.toString()
@@ -304,7 +305,10 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
             }
             if (url.startsWith("tel:")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (ignored: ActivityNotFoundException) {
+                }
                 return true
             }
         }
