@@ -65,7 +65,7 @@ class WebViewActivity : BaseWebViewActivity<WebViewViewModel>() {
                 shareAction()
             }
         })
-        ApplicationViewModel.getRefreshWebView().observeForever(object : Observer<Boolean> {
+        ApplicationViewModel.getRefreshWebView().observe(this, object : Observer<Boolean> {
             override fun onChanged(aBoolean: Boolean?) {
                 if (aBoolean == null) {
                     return
