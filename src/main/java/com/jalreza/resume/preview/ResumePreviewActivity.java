@@ -1,6 +1,7 @@
 package com.jalreza.resume.preview;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -153,9 +154,9 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewViewModel, 
         setWebViewClient();
         mWebView.loadUrl(mUrl);
 
-        // Each non-null URL posted by the view model is loaded with login info added; null values
-        // are ignored.
-        mViewModel.mURl.observeForever(new Observer<String>() {
+        // Each non-null URL posted by the view model is loaded with login info added, while this
+        // activity is started; null values are ignored.
+        mViewModel.mURl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 if (s == null) {
@@ -300,7 +301,10 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewViewModel, 
 
         if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
             return true;
         }
 
@@ -365,6 +369,8 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewViewModel, 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame())
+                    return;
                 // The description is read only on API 23 and up; on older versions mErrorMessage
                 // keeps its previous value.
                 mHasLoadError = true;
