@@ -120,8 +120,8 @@ class LiveFragment : BaseFragment<LiveViewModel, YjsMarketFragmentLiveLayoutBind
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
-                // This callback also fires for failed subresources, so one broken image marks the
-                // whole page as an error.
+                // This callback also fires for failed subresources; only the page itself counts.
+                if (!request.isForMainFrame) return
                 mHasLoadError = true
             }
 
