@@ -374,11 +374,9 @@ public class Camera2ViewModel extends BaseViewModel {
                     } else {
                         scale = (float) maxSize / bitmap.getHeight();
                     }
-                    int smWidth = (int) (bitmap.getWidth() * scale);
-                    int smHeight = (int) (bitmap.getHeight() * scale);
                     Matrix mt = new Matrix();
                     mt.postScale(scale, scale);
-                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, smWidth, smHeight, mt, true);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), mt, true);
                 }
 
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(getApplication().getResources(), bitmap);
