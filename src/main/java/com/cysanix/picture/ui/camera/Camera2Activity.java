@@ -66,7 +66,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, JobsPictureA
         // A null bitmap means a retake. The file at path is deleted, and a media scan broadcast is
         // sent so the gallery drops it. Then the shooting controls return. A bitmap shows the
         // confirm controls with the preview.
-        mViewModel.thumbnailEvent.observeForever(bitmap -> {
+        mViewModel.thumbnailEvent.observe(this, bitmap -> {
             if (bitmap == null) {
                 //删除错误文件
                 File file = new File(mViewModel.path);
@@ -87,7 +87,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, JobsPictureA
 
         // Null heights are ignored. Otherwise the preview view spans the full width at the given
         // height.
-        mViewModel.heightEvent.observeForever(height -> {
+        mViewModel.heightEvent.observe(this, height -> {
             if (height == null){
                 return;
             }
