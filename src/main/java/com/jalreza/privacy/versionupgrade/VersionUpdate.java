@@ -49,7 +49,6 @@ class VersionUpdate {
         try {
             File file = new File(filePath);
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.setClassName("com.android.packageinstaller", "com.android.packageinstaller.PackageInstallerActivity");
             if (Build.VERSION.SDK_INT >= 24) {
                 intent.setDataAndType(FileProvider.getUriForFile(MvvmApplication.Companion.getApp(), MvvmApplication.Companion.getApp().getPackageName() + ".fileprovider", file), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
