@@ -135,6 +135,7 @@ public class MyCustomerBanner extends RelativeLayout {
             isStartBanner = false;
         } else {
             mBannerView.setVisibility(View.VISIBLE);
+            mScrollPoints.setVisibility(View.VISIBLE);
             setVisibility(View.VISIBLE);
             isStartBanner = true;
             mBannerView.startCycle();
