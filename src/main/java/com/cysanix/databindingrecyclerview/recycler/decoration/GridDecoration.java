@@ -55,7 +55,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
             // 1 + 1 + 1 = 3 and stops at the first (span index 0), so it ends the row.
             int span = 0;
             // 向前累加本行已占用的span，直到该行的第一个item
-            for (int j = childPos; j >= 0; j--) {
+            for (int j = i; j >= 0; j--) {
                 // The walk stops when no attached child exists at index j.
                 if (parent.getChildAt(j) == null) break;
                 int spanSize = ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
@@ -70,7 +70,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
             }
 
             // 最后一行不画底部分割线
-            if (childPos >= bottomIndex) {
+            if (isInBottomRow(parent, childPos)) {
                 intrinsicHeight = 0;
             }
 
@@ -119,7 +119,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         int childPos = parent.getChildLayoutPosition(view);
         int span = 0;
         // 向前累加本行已占用的span，直到该行的第一个item
-        for (int j = childPos; j >= 0; j--) {
+        for (int j = parent.indexOfChild(view); j >= 0; j--) {
             if (parent.getChildAt(j) == null) break;
             int spanSize = ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
             span = span + spanSize;
@@ -133,11 +133,18 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         }
 
         // 最后一行底部不留间隙
-        if (childPos >= bottomIndex) {
+        if (isInBottomRow(parent, childPos)) {
             intrinsicHeight = 0;
         }
         // Left and top stay 0, so the first column and first row get no leading gap.
         outRect.set(0, 0, intrinsicWidth, intrinsicHeight);
 
+    }
+
+    private boolean isInBottomRow(RecyclerView parent, int position) {
+        GridLayoutManager manager = (GridLayoutManager) parent.getLayoutManager();
+        GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
+        return lookup.getSpanGroupIndex(position, spanCount)
+                == lookup.getSpanGroupIndex(manager.getItemCount() - 1, spanCount);
     }
 }
