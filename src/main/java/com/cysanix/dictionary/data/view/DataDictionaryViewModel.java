@@ -272,8 +272,9 @@ public class DataDictionaryViewModel {
                         .setSelectedLeftItem(item)
                         .setFatherItem(mFather.itemBean)
                         .setListener(selectItems -> {
-                            Bundle result = new Bundle();
-                            result.putParcelableArrayList("result", new ArrayList<>(selectItems));
+                            mSelectedItem = new ArrayList<>(selectItems);
+                            refreshPage.postValue(true);
+                            onSelectItemChange();
                         })
                         .build();
                 if (mListener != null) {
