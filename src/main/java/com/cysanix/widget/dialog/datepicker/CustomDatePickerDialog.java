@@ -183,7 +183,7 @@ public class CustomDatePickerDialog extends BaseDatePickDialog {
                     // back to month 1.
                     if (mSelectedMonth > getLastMonth(mSelectedYear)) {
                         int monthIndex = getLastMonth(mSelectedYear) - 1;
-                        if (monthIndex > 0 && monthIndex < mMonthDataList.size()) {
+                        if (monthIndex >= 0 && monthIndex < mMonthDataList.size()) {
                             selectedMonth = getSelectedMonth(monthIndex);
                         }
                     } else {
@@ -200,7 +200,7 @@ public class CustomDatePickerDialog extends BaseDatePickDialog {
                 if ((mType & 1) == 1) {
                     if (mSelectedDay > getLastDay(mSelectedYear, mSelectedMonth)) {
                         int dayIndex = getLastDay(mSelectedYear, mSelectedMonth) - 1;
-                        if (dayIndex > 0 && dayIndex < mDayDataList.size()) {
+                        if (dayIndex >= 0 && dayIndex < mDayDataList.size()) {
                             selectedDay = getSelectedDay(dayIndex);
                         }
                     } else {
