@@ -177,6 +177,7 @@ public class ReplyDialog extends AlertDialog {
                         case ACTION_FAIL:
                         case ACTION_ERROR:
                             TipDialog.hiddenWaitingTips((Activity) mContext);
+                            mDialogLayout.setVisibility(View.VISIBLE);
                             // The message is shown only when the response carries data.
                             if (resource.data != null) {
                                 onFail(resource.data.getMessage());
