@@ -160,13 +160,16 @@ public class CustomEditTextBase extends RelativeLayout {
     }
 
     protected OnInputChangedListener mOnInputChangedListener;
+    private TextWatcher mInputWatcher;
 
     /**
      * This listener runs after every text change, including setText calls from code and from the
      * clear button.
      */
     public void setOnInputChangedListener(OnInputChangedListener onInputChangedListener) {
-        mEdt.addTextChangedListener(new TextWatcher() {
+        if (mInputWatcher != null)
+            mEdt.removeTextChangedListener(mInputWatcher);
+        mInputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -183,7 +186,8 @@ public class CustomEditTextBase extends RelativeLayout {
                     onInputChangedListener.onChange();
                 }
             }
-        });
+        };
+        mEdt.addTextChangedListener(mInputWatcher);
         mOnInputChangedListener = onInputChangedListener;
     }
 
