@@ -57,6 +57,6 @@ public class PasswordEditText extends CustomEditTextBase {
         super.onFinishInflate();
         // This must follow super, because mEdt does not exist until the base class has inflated
         // its layout.
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 }
