@@ -131,13 +131,13 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout implements DataBin
 
     @Override
     public boolean canChildScrollUp() {
-        final View view = getChildAt(0);
+        final View view = getChildAt(Math.min(1, getChildCount() - 1));
         return handleVerticalScroll(view);
     }
 
     /**
      * Returns true while the content can still scroll up, which blocks pull-down. For a plain
-     * ViewGroup every child is visited and the last child's result wins.
+     * ViewGroup any child that can still scroll up blocks it.
      */
     protected boolean handleVerticalScroll(View view) {
         if (view instanceof RecyclerView) {
@@ -159,8 +159,12 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout implements DataBin
             // Pull-down is allowed only while the app bar offset is 0, that is, fully expanded.
             canScroll = !isCanScroll[0];
         } else if(view instanceof ViewGroup){
+            canScroll = false;
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                canScroll =  handleVerticalScroll(((ViewGroup) view).getChildAt(i));
+                if (handleVerticalScroll(((ViewGroup) view).getChildAt(i))) {
+                    canScroll = true;
+                    break;
+                }
             }
         } else {
             // 处理非ViewGroup的情况
