@@ -38,7 +38,9 @@ public class NoTouchListenerRelativeLayout extends RelativeLayout {
         // Back is caught before the input method sees it, so one press closes the dialog even with
         // the keyboard open. A listener must be set before any back press.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            mListener.onBackPress();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                mListener.onBackPress();
+            }
             return true;
         }
         return super.dispatchKeyEventPreIme(event);
