@@ -191,8 +191,9 @@ public class CommonFilterItem extends LinearLayout {
      * 判断检索项是否有选择，有选择和无选择文字显示不同的颜色
      */
     private void checkIsSelected() {
-        // Without a type the current colours are left as they are.
+        // Without a type the unselected colours are shown.
         if (mType == null) {
+            setTextColor(false);
             return;
         }
         //滤视类型
