@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +51,10 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.yjs_my_SettingItemBaseView);
         mLeftStr = array.getString(R.styleable.yjs_my_SettingItemBaseView_yjs_my_leftText);
         mIsNeedDivider = array.getBoolean(R.styleable.yjs_my_SettingItemBaseView_yjs_my_isNeedDivider, true);
-        // A value of 16 is treated as dp and converted by dip2px when the divider margin is
-        // applied.
-        mMarginLeft = array.getDimension(R.styleable.yjs_my_SettingItemBaseView_yjs_my_marginLeft, 16f);
-        mLeftTextSize = array.getDimension(R.styleable.yjs_my_SettingItemBaseView_yjs_my_leftTextSize, 14f);
+        // Falls back to 16dp (in pixels) when the attribute is absent. The value is used as pixels.
+        mMarginLeft = array.getDimension(R.styleable.yjs_my_SettingItemBaseView_yjs_my_marginLeft, DeviceUtil.dip2px(16));
+        mLeftTextSize = array.getDimension(R.styleable.yjs_my_SettingItemBaseView_yjs_my_leftTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         mLeftTextStyle = array.getString(R.styleable.yjs_my_SettingItemBaseView_yjs_my_leftTextStyle);
         array.recycle();
     }
@@ -73,7 +74,7 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         mRightView.addView(getRightView());
         if (mIsNeedDivider) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mDivider.getLayoutParams();
-            layoutParams.setMargins(DeviceUtil.dip2px(mMarginLeft), 0, 0, 0);
+            layoutParams.setMargins((int) mMarginLeft, 0, 0, 0);
             mDivider.setLayoutParams(layoutParams);
         } else {
             mDivider.setVisibility(GONE);
@@ -87,7 +88,7 @@ public abstract class SettingItemBaseView extends RelativeLayout {
         }
         // A size of 0 leaves the text size from the layout unchanged.
         if (mLeftTextSize != 0) {
-            mLeftTv.setTextSize(mLeftTextSize);
+            mLeftTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLeftTextSize);
         }
     }
 
