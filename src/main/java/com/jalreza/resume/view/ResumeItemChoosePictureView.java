@@ -259,6 +259,9 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
         mPath = path;
 
         mBitmap = BitmapFactory.decodeFile(path);
+        if (mBitmap == null) {
+            return;
+        }
         Matrix matrix = new Matrix();
         matrix.postRotate(getCameraDisplayOrientation(path));
         // Bakes the EXIF rotation into the pixels. For example, 4000x3000 tagged ROTATE_90 becomes
