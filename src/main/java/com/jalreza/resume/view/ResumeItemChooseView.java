@@ -118,7 +118,7 @@ public class ResumeItemChooseView extends ResumeItemBasicView {
     @Override
     public void setOnClickListener(OnClickListener onClickListener) {
         // Clicks go to the text view, not to the whole row.
-        mTextView.setOnClickListener(onClickListener);
+        getInputView().setOnClickListener(onClickListener);
     }
 
     public String getText() {
