@@ -48,7 +48,9 @@ public class ResumeItemEditVerifyCodeView extends ResumeItemEditableView {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.YjsResumeItemEditVerifyCodeView);
-        mButtonText = typedArray.getString(R.styleable.YjsResumeItemEditVerifyCodeView_yjs_resume_getCodeButtonText);
+        if (typedArray.hasValue(R.styleable.YjsResumeItemEditVerifyCodeView_yjs_resume_getCodeButtonText)) {
+            mButtonText = typedArray.getString(R.styleable.YjsResumeItemEditVerifyCodeView_yjs_resume_getCodeButtonText);
+        }
         mHint = typedArray.getString(R.styleable.YjsResumeItemEditVerifyCodeView_yjs_resume_inputHint);
         mEmptyError = typedArray.getString(R.styleable.YjsResumeItemEditVerifyCodeView_yjs_resume_emptyErrorString);
         typedArray.recycle();
