@@ -191,7 +191,7 @@ class VoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 if (total == 0) {
                     percent = 0
                 } else {
-                    percent = (bean.votes!!.toFloat() / total * 100).toInt()
+                    percent = ((bean.votes?.toFloatOrNull() ?: 0f) / total * 100).toInt()
                     if (i == voteBean.items!!.size - 1 || TextUtils.isEmpty(bean.percent)) {
                         percent = lastPencent
                     } else {
