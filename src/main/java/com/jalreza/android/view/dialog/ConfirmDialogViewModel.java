@@ -41,8 +41,10 @@ public class ConfirmDialogViewModel extends BaseViewModel{
         presenterModel.rightText.set(TextUtils.isEmpty(positiveButtonText) ? getString(R.string.sure) : positiveButtonText);
         presenterModel.leftText.set(TextUtils.isEmpty(negativeButtonText) ? getString(R.string.cancel) : negativeButtonText);
         presenterModel.title.set(title);
-        // The listener may be absent (null); both click handlers check it before calling.
-        listener = (DialogParamsBuilder.OnDialogActivityButtonClickListener) ObjectSessionStore.popObject(intent.getStringExtra("listener"));
+        // The listener may be absent (null); both click handlers check it before calling. A
+        // recreated screen keeps the one this retained view model already took.
+        if (listener == null)
+            listener = (DialogParamsBuilder.OnDialogActivityButtonClickListener) ObjectSessionStore.popObject(intent.getStringExtra("listener"));
         presenterModel.isShowLeftText.set(!param.isSingleButton());
     }
 
