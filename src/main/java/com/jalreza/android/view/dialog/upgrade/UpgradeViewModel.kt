@@ -19,7 +19,7 @@ class UpgradeViewModel(application: Application) : BaseViewModel(application) {
         if(intent != null){
             // Pops the listener stored by getUpgradeIntent. It stays null when no listener was
             // stored.
-            listener = ObjectSessionStore.popObject(intent.getStringExtra("listener")) as DialogParamsBuilder.OnDialogActivityButtonClickListener?
+            listener = ObjectSessionStore.popObject(intent.getStringExtra("listener")) as DialogParamsBuilder.OnDialogActivityButtonClickListener? ?: listener
             params = intent.getParcelableExtra("params") as DialogParamsBuilder.Params?
             params?.let {
                 val negativeButtonText = it.negativeButtonText
