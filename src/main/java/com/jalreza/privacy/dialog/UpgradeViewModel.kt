@@ -19,7 +19,7 @@ class UpgradeViewModel(application: Application) : BaseViewModel(application) {
         if (intent != null) {
             // Gets back the listener that getUpgradeIntent stored, using the key from the listener
             // extra.
-            listener = ObjectSessionStore.popObject(intent.getStringExtra("listener")) as DialogParamsBuilder.OnDialogActivityButtonClickListener?
+            listener = ObjectSessionStore.popObject(intent.getStringExtra("listener")) as DialogParamsBuilder.OnDialogActivityButtonClickListener? ?: listener
             params = intent.getParcelableExtra("params")
             if (params != null) {
                 val negativeButtonText = params!!.negativeButtonText
