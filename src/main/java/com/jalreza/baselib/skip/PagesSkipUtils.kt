@@ -293,7 +293,7 @@ object PagesSkipUtils {
             boolFiled.isAccessible = true // 强制访问
             val o = boolFiled[item]
             if (o is Int) {
-                result = boolFiled.getInt(item)
+                result = o
             } else if (o is String) {
                 result = o.toInt()
             }
