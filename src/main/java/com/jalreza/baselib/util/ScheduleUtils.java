@@ -225,7 +225,7 @@ public class ScheduleUtils {
         value.put(CalendarContract.Calendars.NAME, "sampleapp");
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, "sampleapp");
         value.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "sampleapp");
-        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange");
+        value.put(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL);
         value.put(CalendarContract.Calendars.VISIBLE, 1);
         value.put(CalendarContract.Calendars.CALENDAR_COLOR, ResourcesCompat.getColor(MvvmApplication.Companion.getApp().getResources(),
                 R.color.yjs_base_green_52ba91, null));
@@ -239,7 +239,7 @@ public class ScheduleUtils {
         calendarUri = calendarUri.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "sampleapp")
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.android.exchange")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
 
         AppActivities.getCurrentActivity().getContentResolver().insert(calendarUri, value);
