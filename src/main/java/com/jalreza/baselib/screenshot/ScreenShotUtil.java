@@ -89,6 +89,9 @@ public class ScreenShotUtil {
         rootView.destroyDrawingCache();
 
         rootView.setDrawingCacheEnabled(false);
+        if (bitmap == null) {
+            return null;
+        }
 
         // Order matters: the arguments are stacked top to bottom in the order given.
         return mergeBitmaps(createTopBitmap(), createMask(bitmap), createBottomBitmap());
