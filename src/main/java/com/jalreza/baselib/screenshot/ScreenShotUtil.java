@@ -300,10 +300,12 @@ public class ScreenShotUtil {
         }
 
 
-        if (measuredWidth > 0 && allSize[1] > 0) {
-            // Width is the list's measured width; height is the vertical sum from
-            // computeWidthAndHeight.
-            Bitmap bitmap = Bitmap.createBitmap(measuredWidth, allSize[1], Bitmap.Config.ARGB_8888);
+        boolean horizontal = layoutManager instanceof LinearLayoutManagerEx
+                && ((LinearLayoutManagerEx) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL;
+        if (measuredWidth > 0 && allSize[1] > 0 && (!horizontal || allSize[0] > 0)) {
+            // Width is the list's measured width, or the summed item widths of a horizontal list;
+            // height comes from computeWidthAndHeight.
+            Bitmap bitmap = Bitmap.createBitmap(horizontal ? allSize[0] : measuredWidth, allSize[1], Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawRGB(0xff, 0xff, 0xff);
             int top = 0;
@@ -312,8 +314,8 @@ public class ScreenShotUtil {
             for (int i = 0; i < itemCount; i++) {
                 Bitmap drawingCache = cache.get(i);
                 if (drawingCache != null && !drawingCache.isRecycled()) {
-                    canvas.drawBitmap(drawingCache, 0, top, paint);
-                    top += drawingCache.getHeight();
+                    canvas.drawBitmap(drawingCache, horizontal ? top : 0, horizontal ? 0 : top, paint);
+                    top += horizontal ? drawingCache.getWidth() : drawingCache.getHeight();
                     drawingCache.recycle();
                     cache.remove(i);
                 }
