@@ -856,9 +856,9 @@ public class ScreenShotUtil {
                 image.recycle();
             }
         }
-        // requireNonNull throws NullPointerException when createImagePath returned null, which
-        // happens when the app cache directory is empty.
-        return new ImageDetail(baos.toByteArray(), Objects.requireNonNull(file).getAbsolutePath());
+        // The path is null when createImagePath returned null, as when the app cache directory is
+        // empty.
+        return new ImageDetail(baos.toByteArray(), file == null ? null : file.getAbsolutePath());
 
     }
 
