@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.StandInBackend;
 
@@ -73,6 +75,31 @@ public class SkillScreenTest {
         String saved = stored("resume/itskill");
         assertTrue(saved, saved.contains("\"ittype\":\"0201\"") && saved.contains("\"skillsname\":\"Java\"")
                 && saved.contains("\"ability\":\"2\""));
+    }
+
+    @Test
+    public void aCustomSkillKeepsItsNameWhenOnlyTheAbilityIsChanged() throws Exception {
+        // a skill typed in by the user: the dictionary answers "-1" and the name
+        ResumeSkillActivity added = Robolectric.buildActivity(ResumeSkillActivity.class,
+                ResumeSkillActivity.getResumeEditSkillActivityIntent("31415", "1", "")).setup().get();
+        idle();
+        answer(added, added.mDataBinding.resumeSkillName,
+                new Intent().putExtra("result", new ResumeCodeValue("-1", "Kotlin")));
+        added.mDataBinding.saveTv.performClick();
+        waitFor(added::isFinishing);
+        Matcher id = Pattern.compile("\"itskillid\":\"(\\w+)\"").matcher(stored("resume/itskill"));
+        assertTrue(id.find());
+
+        // opened again from the resume home, only the ability changed
+        ResumeSkillActivity screen = Robolectric.buildActivity(ResumeSkillActivity.class,
+                ResumeSkillActivity.getResumeEditSkillActivityIntent("31415", "1", id.group(1))).setup().get();
+        waitFor(() -> "Kotlin".equals(screen.mViewModel.pModel.itTypeName.get()));
+        screen.mDataBinding.abilityContainer.getChildAt(0).requestFocus();
+        idle();
+        screen.mDataBinding.saveTv.performClick();
+        waitFor(screen::isFinishing);
+        String saved = stored("resume/itskill");
+        assertTrue(saved, saved.contains("\"skillsname\":\"Kotlin\"") && saved.contains("\"ability\":\"2\""));
     }
 
     /** What the stand-in backend keeps of a resource. */
