@@ -4,6 +4,7 @@ import static com.jalreza.android.pages.forum.ForumScreen.binding;
 import static com.jalreza.android.pages.forum.ForumScreen.nextStarted;
 import static com.jalreza.android.pages.forum.ForumScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -86,5 +87,21 @@ public class ForumProfileScreenTest {
         assertEquals("示例大学", sent.get("school"));
         assertEquals("hidden from others", "1", sent.get("display"));
         waitFor(profile::isFinishing);
+    }
+
+    @Test
+    public void aBirthdayChangedAloneIsNotLostOnBack() {
+        ForumScreen.logIn();
+        MyForumInformationActivity profile = Robolectric.buildActivity(MyForumInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyForumInformationActivity.class)).setup().get();
+        ActivityMyForumInformationBinding screen = binding(profile);
+        waitFor(() -> "李同学".equals(screen.getPresenterModel().mForumName.get()));
+
+        // the user picks another birthday and goes back without saving: the page asks first
+        screen.getViewModel().onBirthdayClick();
+        screen.getViewModel().getDatePickerDialogMessage().getValue().getListener().onDateSelected("1999-05-05");
+        profile.onBackPressed();
+        ForumScreen.idle();
+        assertFalse(profile.isFinishing());
     }
 }
