@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalreza.android.databinding.ActivityAnimationTitleBarBinding;
 import com.jalreza.android.databinding.ActivityReportDetailBinding;
@@ -88,6 +89,20 @@ public class ReportDetailScreenTest {
         talk.pause().resume(); // back from the calendar, which showed the new event
         waitFor(() -> "已收藏".contentEquals(button.getText()));
         assertTrue(backend.received("/app.gradcareer.example/app/subxjhcollection").get("subinfo").contains("3001"));
+    }
+
+    @Test
+    public void aTalkWithoutADateIsCollectedWithoutTheCalendar() {
+        MineScreen.logIn();
+        ActivityController<ReportDetailActivity> talk = Robolectric.buildActivity(ReportDetailActivity.class,
+                ReportDetailActivity.getIntent(3001, 0, 70)).setup();
+        ActivityAnimationTitleBarBinding container = binding(talk.get());
+        TextView button = (TextView) container.bottomLayout.getChildAt(container.bottomLayout.getChildCount() - 1);
+        waitFor(() -> container.bottomLayout.getVisibility() == View.VISIBLE);
+        new ViewModelProvider(talk.get()).get(ReportDetailViewModel.class).presenterModel.getValue().date.set("");
+
+        button.performClick();
+        waitFor(() -> "已收藏".contentEquals(button.getText()));
     }
 
     /** The phone's one calendar, which the talk's event goes into. */
