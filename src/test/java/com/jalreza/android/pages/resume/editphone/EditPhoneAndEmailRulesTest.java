@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalreza.android.R;
+import com.jalreza.android.databinding.ActivityEditPhoneNumberBinding;
 import com.jalreza.android.pages.resume.editemail.EditEmailItemPresenterModel;
 import com.jalreza.android.pages.resume.editemail.EditEmailViewModel;
 
@@ -30,6 +36,14 @@ public class EditPhoneAndEmailRulesTest {
         phone.onSubmitClick();
         assertEquals(app.getString(R.string.phone_number_empty_error), phone.mPresenterModel.phoneNumberErrorMsg.get());
         assertEquals(app.getString(R.string.verify_code_empty_error), phone.mPresenterModel.verifyCodeErrorMsg.get());
+    }
+
+    @Test
+    public void theGetCodeButtonShowsItsLabel() {
+        ActivityEditPhoneNumberBinding form = DataBindingUtil.inflate(
+                LayoutInflater.from(app), R.layout.activity_edit_phone_number, null, false);
+        ViewGroup codeRow = (ViewGroup) form.editVerifyCode.getEditText().getParent();
+        assertEquals(app.getString(R.string.get_verify_code), ((TextView) codeRow.getChildAt(1)).getText().toString());
     }
 
     @Test
