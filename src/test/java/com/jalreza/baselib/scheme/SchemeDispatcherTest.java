@@ -81,6 +81,18 @@ public class SchemeDispatcherTest {
     }
 
     @Test
+    public void theSystemBrowserActionOpensAUrlWithoutVariablesAsItIs() {
+        Map<String, String> params = new HashMap<>();
+        params.put("url", "https://m.example.com/b");
+
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/open_url_by_system", params));
+
+        Intent opened = shadowOf(current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://m.example.com/b", opened.getDataString());
+    }
+
+    @Test
     public void theClassifiedJobsActionOpensTheModuleScreenThroughItsRoute() {
         Map<String, String> params = new HashMap<>();
         params.put("position", "2");
