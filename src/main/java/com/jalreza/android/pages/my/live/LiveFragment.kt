@@ -117,6 +117,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 mHasLoadError = true
             }
         }
@@ -181,7 +182,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
         }
         if (AppUrlScheme.isAppUrlScheme(url) ||
             url.startsWith("tel:") ||
-            url.contains("miduoduo://") ||
+            url.startsWith("miduoduo://") ||
             url.startsWith("weixin://wap/pay?") ||
             url.startsWith("ali://wap/pay?") ||
             url.contains("jobsite.example") ||
