@@ -210,7 +210,7 @@ class PullWebViewDialog(context: Context, url: String) : Dialog(context) {
         // trigger the privacy prompt.
         if (AppUrlScheme.isAppUrlScheme(url)
             || url.startsWith("tel:")
-            || url.contains("miduoduo://")
+            || url.startsWith("miduoduo://")
             || url.startsWith("weixin://wap/pay?")
             || url.startsWith("ali://wap/pay?")
             || url.contains("51job.com")
