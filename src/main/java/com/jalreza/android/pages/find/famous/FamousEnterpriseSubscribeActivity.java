@@ -82,9 +82,9 @@ public class FamousEnterpriseSubscribeActivity extends BaseActivity<FamousEnterp
         ApplicationViewModel.getLoginStatus().observe(this, isLogin -> {
             mDataBinding.recyclerView.refreshData();
         });
-        // observeForever is not tied to the activity lifecycle. The dialog opens only on a true
-        // value, posted after a successful subscribe.
-        mViewModel.mShowAutoMark.observeForever(show -> {
+        // Tied to the activity lifecycle. The dialog opens only on a true value, posted after a
+        // successful subscribe.
+        mViewModel.mShowAutoMark.observe(this, show -> {
             if (show != null && show) {
                 AutoMarkStoreUtil autoMarkStoreUtil = new AutoMarkStoreUtil(FamousEnterpriseSubscribeActivity.this);
                 autoMarkStoreUtil.popupAutoMarkStoreDialog();
