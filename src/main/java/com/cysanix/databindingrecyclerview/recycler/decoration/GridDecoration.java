@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class GridDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider_h, divider_v;
     private int spanCount;
-    // 计算grid的最后一行的第一个item的index值
-    private int bottomIndex = -1;
 
     public GridDecoration(int spanCount, Drawable divider_h, Drawable divider_v) {
         this.divider_h = divider_h;
@@ -32,19 +30,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void drawLine(RecyclerView parent, Canvas canvas) {
-        // Walks backward until a child with span index 0 is found, so bottomIndex becomes the
-        // child index of the last row's first item. Once set, it is never recomputed.
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            if (bottomIndex != -1) break;
-            View childAt = parent.getChildAt(i);
-            GridLayoutManager.LayoutParams layout = (GridLayoutManager.LayoutParams) childAt.getLayoutParams();
-            // 函数返回的 是一个int型的值。假如 我们设置了GridLayoutManager 的 SpanSizeLookup， 这个index是根据你的span的设置来的。 如果H H H F 型的
-            // 第一个H  返回是0 ， 第二个H返回是1， 第三个H返回是2 ，而F返回是0.  如果 F H H H 型的 第一个F返回是0 ，第一个H返回是0，第二个H返回1 。 如果你没有设置的话 根据der的顺序来的。是几 就是几、
-            int spanIndex = layout.getSpanIndex();
-            if (spanIndex == 0) {
-                bottomIndex = i;
-            }
-        }
         for (int i = 0; i < parent.getChildCount(); i++) {
             int intrinsicWidth = divider_v.getIntrinsicWidth();
             int intrinsicHeight = divider_h.getIntrinsicHeight();
@@ -101,19 +86,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {// 这个是当是竖直布局的时候 下面一行horizontal_divider分割线。 右边一列vertical_divider
-        // Same one-time scan as in drawLine; whichever of the two runs first sets bottomIndex for
-        // both.
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            if (bottomIndex != -1) break;
-            View childAt = parent.getChildAt(i);
-            GridLayoutManager.LayoutParams layout = (GridLayoutManager.LayoutParams) childAt.getLayoutParams();
-            // 函数返回的 是一个int型的值。假如 我们设置了GridLayoutManager 的 SpanSizeLookup， 这个index是根据你的span的设置来的。 如果H H H F 型的
-            // 第一个H  返回是0 ， 第二个H返回是1， 第三个H返回是2 ，而F返回是0.  如果 F H H H 型的 第一个F返回是0 ，第一个H返回是0，第二个H返回1 。 如果你没有设置的话 根据der的顺序来的。是几 就是几、
-            int spanIndex = layout.getSpanIndex();
-            if (spanIndex == 0) {
-                bottomIndex = i;
-            }
-        }
         int intrinsicWidth = divider_v.getIntrinsicWidth();
         int intrinsicHeight = divider_h.getIntrinsicHeight();
         int childPos = parent.getChildLayoutPosition(view);

@@ -1,7 +1,6 @@
 package com.jalreza.android.view.datadictionary;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;

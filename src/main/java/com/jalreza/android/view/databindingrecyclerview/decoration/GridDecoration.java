@@ -16,12 +16,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider_h, divider_v;
     private int spanCount;
 
-    /**
-     * Child index of the first cell in the bottom visible row; -1 until found. Once set, it stays
-     * cached for the life of this instance.
-     */
-    private int bottomIndex = -1;
-
     public GridDecoration(int spanCount, Drawable divider_h, Drawable divider_v) {
         this.divider_h = divider_h;
         this.divider_v = divider_v;
@@ -35,17 +29,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void drawLine(RecyclerView parent, Canvas c) {
-        // Walks back from the last attached child to the nearest cell with span index 0. Skipped
-        // once bottomIndex is set.
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            if (bottomIndex != -1) {
-                break;
-            }
-            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) parent.getChildAt(i).getLayoutParams();
-            if (layoutParams.getSpanIndex() == 0) {
-                bottomIndex = i;
-            }
-        }
         // The width comes from divider_v and the height from divider_h. The drawing below uses
         // divider_v for the line under a child and divider_h for the line to its right.
         int divider_s_w = divider_v.getIntrinsicWidth();
@@ -100,15 +83,6 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
-            if (bottomIndex != -1) {
-                break;
-            }
-            GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) parent.getChildAt(i).getLayoutParams();
-            if (layoutParams.getSpanIndex() == 0) {
-                bottomIndex = i;
-            }
-        }
         int divider_s_w = divider_v.getIntrinsicWidth();
         int divider_s_h = divider_h.getIntrinsicHeight();
         int divider_w = divider_s_w;
