@@ -68,7 +68,7 @@ public abstract class SearchBaseFragment<VM extends SearchBaseViewModel> extends
         initDict();
         initHotWords();
         initHistory();
-        ApplicationViewModel.getSearchAreaChanged().observeForever(type -> {
+        ApplicationViewModel.getSearchAreaChanged().observe(getViewLifecycleOwner(), type -> {
             // 0 flags the position area and 1 the company area; other values are ignored.
             if (type==0){
                 searchPositionAreaChanged = true;
