@@ -93,8 +93,8 @@ class RecommendFirstPageRequest(private val position: String?, private val jobAr
             }
             // company is copied only when non-null; otherwise it keeps the default of a new
             // SelectionFirstPageData.
-            val adResult = results[3].resultBody as AdResult
-            if (adResult.company != null) {
+            val adResult = results[3].resultBody as AdResult?
+            if (adResult != null && adResult.company != null) {
                 firstPageData.company = adResult.company
             }
         } else {
