@@ -250,8 +250,8 @@ public class CompanyDetailActivity<VM extends CompanyViewModel> extends BaseActi
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.select();
-                // Leaving the job tab closes its popup. This depends on getItem having stored the
-                // fragment.
+                // Leaving the job tab closes its popup. This depends on instantiateItem having
+                // stored the fragment.
                 if (tab.getPosition() != 1 && mCompanyAllJobFragment != null) {
                     mCompanyAllJobFragment.closePopWindow();
                 }
@@ -395,10 +395,29 @@ public class CompanyDetailActivity<VM extends CompanyViewModel> extends BaseActi
             return mSubFragments.length;
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 1 && item instanceof CompanyAllJobFragment) {
+                mCompanyAllJobFragment = (CompanyAllJobFragment) item;
+            }
+            if (item instanceof CompanyIntroductionFragment) {
+                ((CompanyIntroductionFragment) item).setActivityViewModel(mViewModel);
+            } else if (item instanceof CompanyAllJobFragment) {
+                ((CompanyAllJobFragment) item).setActivityViewModel(mViewModel);
+            } else if (item instanceof CompanyAllReportFragment) {
+                ((CompanyAllReportFragment) item).setActivityViewModel(mViewModel);
+            } else if (item instanceof CompanyAllAirReportFragment) {
+                ((CompanyAllAirReportFragment) item).setActivityViewModel(mViewModel);
+            }
+            return item;
+        }
+
         /**
          * FragmentPagerAdapter calls this only when the FragmentManager has no fragment for the
-         * position. Fragments restored by the system skip this method, so they get no view model
-         * here and mCompanyAllJobFragment stays unset. Returns null if instantiation fails.
+         * position. Fragments restored by the system skip this method; instantiateItem gives them
+         * the view model and sets mCompanyAllJobFragment. Returns null if instantiation fails.
          */
         @Override
         public Fragment getItem(int pos) {
