@@ -57,7 +57,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
 
     public void onMessageItemClick(SecondMessageItemBasePm itemBasePm) {
         // A type of "1" selects the group event names; any other value selects the school ones.
-        if (mType.equals("1")) {
+        if ("1".equals(mType)) {
             EventTracking.addEvent("secondsubs_grouplist_click");
         } else {
             EventTracking.addEvent("secondsubs_schoollist_click");
@@ -164,7 +164,7 @@ public class CompanyMessageViewModel extends BaseViewModel {
 
                                     // The show event fires only when at least one cell was built.
                                     if (!datas.isEmpty()) {
-                                        if (mType.equals("1")) {
+                                        if ("1".equals(mType)) {
                                             EventTracking.addEvent("secondsubs_grouplist_show");
                                         } else {
                                             EventTracking.addEvent("secondsubs_schoollist_show");
