@@ -77,6 +77,9 @@ public class GiftDetailViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
 
         GiftDetailResult data = presenterModel.originData;
+        if (data == null) {
+            return;
+        }
 
         bundle.putString("share_url", data.getShareurl());
         bundle.putString("share_title", data.getSharetitle());
@@ -106,6 +109,9 @@ public class GiftDetailViewModel extends BaseViewModel {
         NeedLoginUtil.doLogin(new LoginService.LoginCallBack() {
             @Override
             public void success() {
+                if (presenterModel.originData == null) {
+                    return;
+                }
                 // send event
                 EventTracking.addEvent("rarinfo_collec");
                 ApiForum.doCollectGift(generateCollectParams())
