@@ -183,6 +183,7 @@ class ForumFragment : BaseTabFragment<ForumViewModel, YjsForumHomeFragmentBindin
                                     if (!isFragmentVisible) {
                                         todayTopic = topicResult.today
                                     } else {
+                                        todayTopic = topicResult.today
                                         updateBbsTopic(topicResult.today)
                                     }
                                 }
