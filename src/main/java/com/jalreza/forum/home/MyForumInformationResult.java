@@ -98,14 +98,17 @@ public class MyForumInformationResult implements Serializable {
 		if (getClass() != o.getClass())
 			return false;
 		MyForumInformationResult tmp = (MyForumInformationResult) o;
-		// Every compared field is dereferenced on the argument, so a null field there throws
-		// instead of returning false.
-		return tmp.getNickname().equals(getNickname())
-				&& tmp.getGender().equals(getGender())
-				&& tmp.getBirthday().equals(getBirthday())
-				&& tmp.getSchool().equals(getSchool())
-				&& tmp.getMajor().equals(getMajor())
+		// Compared fields may be null; two nulls count as equal.
+		return same(tmp.getNickname(), getNickname())
+				&& same(tmp.getGender(), getGender())
+				&& same(tmp.getBirthday(), getBirthday())
+				&& same(tmp.getSchool(), getSchool())
+				&& same(tmp.getMajor(), getMajor())
 				&& disPlayChanged(tmp);
+	}
+
+	private static boolean same(String a, String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	/**
