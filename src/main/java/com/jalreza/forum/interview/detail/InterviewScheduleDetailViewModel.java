@@ -61,6 +61,9 @@ public class InterviewScheduleDetailViewModel extends BaseViewModel {
 	public void onShareClick() {
 		Bundle bundle = new Bundle();
 		InterviewScheduleDetailResult result = presenterModel.originData;
+		if (result == null) {
+			return;
+		}
 		bundle.putString("share_url", result.getShareurl());
 		bundle.putString("share_title", result.getSharetitle());
 		bundle.putString("share_txt", result.getSharesummary());
