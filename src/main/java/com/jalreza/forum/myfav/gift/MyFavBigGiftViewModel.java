@@ -65,8 +65,9 @@ public class MyFavBigGiftViewModel extends BaseViewModel {
                             break;
                         }
 
-                        case ACTION_FAIL: {
-                            // A failed request posts null instead of a list.
+                        case ACTION_FAIL:
+                        case ACTION_ERROR: {
+                            // A failed or errored request posts null instead of a list.
                             listViewModel.postValue(null);
                         }
                         
