@@ -34,7 +34,7 @@ class TaReplyFragment : BaseFragment<TaReplyViewModel, YjsForumFragmentTaReplyBi
         )
         // Reloads the list only when freshThreadData emits true. Null and false are ignored, and
         // nothing is observed if no activity view model is set.
-        mViewModel!!.mActivityViewModel?.freshThreadData?.observeForever {
+        mViewModel!!.mActivityViewModel?.freshThreadData?.observe(viewLifecycleOwner) {
             if (it!=null&&it) {
                 mDataBinding.recyclerView.refreshData()
             }
