@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
@@ -38,13 +39,13 @@ class TaThreadFragment : BaseFragment<TaThreadViewModel, YjsForumFragmentTaThrea
         mViewModel.setActivityViewModel(ViewModelProviders.of(mActivity).get(PersonalHomePageViewModel::class.java))
 
         // 订阅更新帖子实体类的刷新
-        mViewModel.mActivityViewModel!!.freshThreadData.observeForever {
+        mViewModel.mActivityViewModel!!.freshThreadData.observe(viewLifecycleOwner, Observer {
             // The value may be null. Only an explicit true triggers a reload; false and null are
             // ignored.
             if (it != null && it) {
                 mDataBinding.recyclerView.refreshData()
             }
-        }
+        })
 
         // Pull-to-refresh is off, so reloads here come only from the freshThreadData signal above.
         mDataBinding.recyclerView.setRefreshEnable(false)
