@@ -333,6 +333,7 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
 
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 p0?.let {
+                    mTabPosition = it.position
                     mViewModel.mPresenterModel.tabPosition.set(it.position)
                     // The essence tab always hides themes. Other tabs show them only when
                     // showTheme is true.
