@@ -147,6 +147,7 @@ class PKProgressView : View {
         }
         // The left bar appears only once it is wider than 8dp. Its slant is 3dp here, not 8dp.
         if (leftWid > ScreenUtil.dp2px(8f)) {
+            pathLeftRect.reset()
             pathLeftRect.moveTo(ht / 2, 0f)
             pathLeftRect.lineTo(ht / 2, 0f)
             pathLeftRect.lineTo(leftWid + ht / 2, 0f)
@@ -163,6 +164,7 @@ class PKProgressView : View {
         // 24 and percent 60, the final values are 155.6 for leftWid and 189.6 for rightWid. The
         // left top edge then ends at 165.6, giving a 24px gap.
         if (rightWid > 0) {
+            pathRightRect.reset()
             pathRightRect.moveTo(wh - ht / 2, 0f)
             pathRightRect.lineTo(wh - ht / 2, 0f)
             pathRightRect.lineTo(rightWid, 0f)
