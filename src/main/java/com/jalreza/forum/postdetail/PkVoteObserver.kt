@@ -38,7 +38,7 @@ internal class PkVoteObserver(private val callback: PkVoteLoginCallback) : Obser
                     mClonePKCurrentBean = mClonePKCurrentBean!!.clone()
                 }
 
-                if (mClonePKCurrentBean != null) {
+                if (mClonePKCurrentBean != null && result.data.resultBody != null) {
                     mClonePKCurrentBean.vote = result.data.resultBody.vote.toString()
                     mClonePKCurrentBean.affirmvotes = result.data.resultBody.affirmvotes
                     mClonePKCurrentBean.total = result.data.resultBody.total
