@@ -118,12 +118,13 @@ public class ReplyDialog extends AlertDialog {
                 selectionStart = mDialogEditText.getSelectionStart();
                 selectionEnd = mDialogEditText.getSelectionEnd();
 
-                // Over the limit, the character just before the cursor is removed and the cursor
-                // moves back one. For example, typing a 1001st character at the end leaves 1000
+                // Over the limit, the excess characters just before the cursor are removed and the
+                // cursor moves back by as many. For example, typing a 1001st character at the end leaves 1000
                 // characters with the cursor at 1000.
                 if (temp.length() > MAX_CONTENT) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart - 1;
+                    int excess = temp.length() - MAX_CONTENT;
+                    s.delete(selectionStart - excess, selectionEnd);
+                    int tempSelection = selectionStart - excess;
                     mDialogEditText.setText(s);
                     mDialogEditText.setSelection(tempSelection);
                 }
