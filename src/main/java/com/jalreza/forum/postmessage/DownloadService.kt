@@ -111,6 +111,7 @@ class DownloadService : Service() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 status = STATUS_ERROR
+                dataAppCacheDB.setIntValue(url, "status", status.toLong())
                 broadcastStatus()
                 deleteFile(file)
             } finally {
@@ -124,6 +125,7 @@ class DownloadService : Service() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     status = STATUS_ERROR
+                    dataAppCacheDB.setIntValue(url, "status", status.toLong())
                     broadcastStatus()
                     deleteFile(file)
                 }
