@@ -241,11 +241,11 @@ public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
                             // The delivery log is sent on success even when the response body is
                             // null.
                             ApiJob.sendJobDeliveryLog("2", "" + jobId, pageSource);
+                            hideWaitingDialog();
                             if (result.data == null) {
                                 return;
                             }
 
-                            hideWaitingDialog();
                             showToast(result.data.getMessage());
                             SpannableString spannableString = new SpannableString(getString(R.string.yjs_job_apply_no_51));
                             spannableString.setSpan(new VerticalCenterSpan(ScreenUtil.sp2px(10)), 4, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -282,11 +282,12 @@ public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
                             break;
 
                         case ACTION_FAIL:
+                            hideWaitingDialog();
                             if (result.data == null) {
+                                showToast(R.string.yjs_base_common_load_network_error);
                                 return;
                             }
 
-                            hideWaitingDialog();
                             showError(result.data.getStatusCode(), result.data.getMessage());
                             break;
                     }
