@@ -332,10 +332,11 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
                                 });
                                 break;
                             case ACTION_FAIL:
+                                hideWaitingDialog();
                                 if (resource.data == null) {
+                                    showToast(R.string.yjs_base_common_load_network_error);
                                     return;
                                 }
-                                hideWaitingDialog();
                                 // The failure path shows the server's status code and message. A
                                 // network error only shows a generic toast.
                                 showError(((HttpResult) resource.data).getStatusCode(), ((HttpResult) resource.data).getMessage());
