@@ -110,7 +110,7 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
      */
     private void configImageInHtml(Resource<JobDetailMergedData> zzJobDetailMergedResultResource){
         // Only a successful result is rewritten. Every other status is forwarded unchanged.
-        if (zzJobDetailMergedResultResource.status == Resource.Status.ACTION_SUCCESS) {
+        if (zzJobDetailMergedResultResource.status == Resource.Status.ACTION_SUCCESS && zzJobDetailMergedResultResource.data != null) {
             JobDetailPresenterModel jobDetailPresenterModel = zzJobDetailMergedResultResource.data.getJob();
             ZzJobDetailResult originData=(ZzJobDetailResult)jobDetailPresenterModel.originData;
             if (TextUtils.isEmpty(originData.getJobdesc())) {
