@@ -97,7 +97,7 @@ class DirectionResultActivity  : BaseActivity<DirectionJobViewModel, YjsJobActiv
     }
 
     private fun initRecyclerView(){
-        mDataBinding!!.recyclerView.bind(CellBuilder<CellPositionPresenterModel>()
+        mDataBinding!!.recyclerView.bind(CellBuilder<YjsJobCellJobItemBinding>()
                 .layoutId(R.layout.yjs_job_cell_job_item)
                 .presenterModel(CellPositionPresenterModel::class.java, BR.presenterModel)
                 .handleItemDataBindingEvent{item: YjsJobCellJobItemBinding, _ ->
