@@ -64,7 +64,9 @@ class HotJobViewModel(application: Application) : BaseViewModel(application) {
                                     presenterModel.scrollFlags.set(0)
                                 }
                                 else -> {
-                                    presenterModel.scrollFlags.set(0)
+                                    if (pageAt == 1) {
+                                        presenterModel.scrollFlags.set(0)
+                                    }
                                 }
                             }
                         }
