@@ -457,6 +457,7 @@ public class JobClassifySeniorViewModel extends BaseViewModel {
 
                 // If the detail page sends no IsSubscribed extra, the row keeps its current value.
                 mComPresenterModel.isSubscribed.set(data.getBooleanExtra("IsSubscribed", mComPresenterModel.isSubscribed.get()));
+                mComPresenterModel.originData.setIssub(mComPresenterModel.isSubscribed.get() ? 1 : 0);
                 break;
             }
 
