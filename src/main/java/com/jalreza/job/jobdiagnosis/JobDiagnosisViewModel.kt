@@ -226,7 +226,7 @@ class JobDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
         if (item != null) {
             var list = mutableListOf<Any>()
             // Only the case where both item lists are null ends early with an empty child list.
-            // Past this point each list is dereferenced with !!, so each must be non-null.
+            // Past this point a null list is treated as empty.
             if (item!!.jobBean.items == null && item!!.companyBean.items == null) {
                 binding.childRecyclerView.submitData(list)
                 //数据空
@@ -251,7 +251,7 @@ class JobDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
 
             // Each non-empty list adds a subtitle, its own subtitle tip, then one circle row per
             // item. Job rows always come before company rows.
-            if (item?.jobBean?.items!!.isNotEmpty()) {
+            if (item.jobBean.items?.isNotEmpty() == true) {
                 var title = getString(R.string.yjs_job_deli_feedback_job)
                 var subTitlePresenterModel =
                     JobDiaSubTitlePresenterModel(title)
@@ -264,7 +264,7 @@ class JobDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
                 list.add(resPresenterModel)
                 getCircleData(item, list,1)
             }
-            if (item?.companyBean?.items!!.isNotEmpty()) {
+            if (item.companyBean.items?.isNotEmpty() == true) {
                 var  title = getString(R.string.yjs_job_deli_feedback_com)
 
                 var subTitlePresenterModel =
@@ -332,7 +332,7 @@ class JobDiagnosisViewModel(application: Application) : BaseViewModel(applicatio
                 // The last flag is !h. h is true for the final company item. It is also true for
                 // every job item after the first when the company list is empty. So those rows get
                 // false and all other non-first rows get true.
-                var h : Boolean =(i==item.companyBean.items!!.size-1&&index==2) || (1==index&&item.companyBean.items!!.isEmpty() )
+                var h : Boolean =(index==2&&i==item.companyBean.items!!.size-1) || (1==index&&item.companyBean.items.isNullOrEmpty() )
                 var resPresenterModel =
                     JobDiaAnalysisItemPresenterModel(
                         bean.img!!,
