@@ -5,6 +5,7 @@ import com.jalreza.android.pages.report.detail.CheckCollectResult
 import com.jalreza.android.pages.companydetail.GroupCompanyResult
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 object ApiLocal {
 
@@ -21,7 +22,9 @@ object ApiLocal {
                 httpResult.statusCode = 1
                 httpResult.message = ""
                 httpResult.resultBody = groupCompanyResult
+                observer?.onSubscribe(Disposables.empty())
                 observer?.onNext(httpResult)
+                observer?.onComplete()
             }
         }
     }
@@ -38,7 +41,9 @@ object ApiLocal {
                 httpResult.statusCode = 1
                 httpResult.message = ""
                 httpResult.resultBody = data
+                observer?.onSubscribe(Disposables.empty())
                 observer?.onNext(httpResult)
+                observer?.onComplete()
             }
         }
     }
