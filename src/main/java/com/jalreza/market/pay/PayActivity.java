@@ -26,9 +26,9 @@ public class PayActivity extends BaseActivity<PayViewModel, YjsMarketActivityPay
     protected void bindDataAndEvent() {
         mDataBinding.setPresenterModel(mViewModel.model);
 
-        // Opens WeChat Pay for each non-null order result; observeForever keeps this active in
-        // every lifecycle state.
-        mViewModel.openWxPayEvent.observeForever(wxPayOrderResult -> {
+        // Opens WeChat Pay for each non-null order result; the observer is bound to this
+        // activity's lifecycle and removed when it is destroyed.
+        mViewModel.openWxPayEvent.observe(this, wxPayOrderResult -> {
             if(wxPayOrderResult == null)
                 return;
             WxpayUtil wxpayUtil = new WxpayUtil(this,wxPayOrderResult);
