@@ -1,6 +1,7 @@
 package com.jalreza.market.pull;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -107,7 +108,11 @@ public class PullDialog extends Dialog {
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(mItemsBean.getJumpurl()));
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL; just close the dialog.
+            }
         }
         dismiss();
     }
