@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 
 import androidx.core.content.FileProvider
@@ -231,7 +233,7 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
                     shareWebPage(shareId, BitmapFactory.decodeResource(MvvmApplication.app!!.resources, R.drawable.yjs_market_share_default_logo))
                     doFinish()
                     TipDialog.hiddenWaitingTips()
-                    Glide.with(MvvmApplication.app!!).clear(this)
+                    Handler(Looper.getMainLooper()).post { Glide.with(MvvmApplication.app!!).clear(this) }
                 }
             }
             Glide.with(MvvmApplication.app!!).asBitmap().load(mWeChatImage).into(target)
@@ -250,8 +252,9 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
         if (isImageShare) {
             req.transaction = buildTransaction("img")
             val imgObj = WXImageObject()
-            if (!TextUtils.isEmpty(imagePath)) {
-                var bitmap = BitmapFactory.decodeFile(imagePath)
+            val imageBitmap = if (TextUtils.isEmpty(imagePath)) null else BitmapFactory.decodeFile(imagePath)
+            if (imageBitmap != null) {
+                var bitmap = imageBitmap
                 // The thumbnail is forced to 50x200 whatever the source aspect ratio.
                 bitmap = Bitmap.createScaledBitmap(bitmap, 50, 200, true)
                 // On newer WeChat and Android 7.0+ this becomes a content URI string; otherwise
