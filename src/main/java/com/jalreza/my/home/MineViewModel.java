@@ -86,6 +86,20 @@ public class MineViewModel extends BaseViewModel {
      */
     private boolean isFromEvaluationLogin = false;
 
+    private final Observer<Boolean> needRefreshAvatarObserver = new Observer<Boolean>() {
+        @Override
+        public void onChanged(Boolean needRefresh) {
+            if (needRefresh != null) {
+                needRefreshAvatar = needRefresh;
+            }
+        }
+    };
+
+    private final Observer<Boolean> privacyChangedObserver = isChanged -> {
+        getAdvData();
+        mMinePresenterModel.isShowIntention.set(ServiceUtil.INSTANCE.getPrivacyService().isAgreePrivacy());
+    };
+
 
     public MineViewModel(@NonNull Application application) {
         super(application);
@@ -99,20 +113,17 @@ public class MineViewModel extends BaseViewModel {
         needRefreshAvatar = true;
         // Registered with observeForever, so it keeps receiving values without a lifecycle owner.
         // A null value leaves needRefreshAvatar unchanged.
-        ApplicationViewModel.getNeedRefreshResumeAvatar().observeForever(new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean needRefresh) {
-                if (needRefresh != null) {
-                    needRefreshAvatar = needRefresh;
-                }
-            }
-        });
+        ApplicationViewModel.getNeedRefreshResumeAvatar().observeForever(needRefreshAvatarObserver);
 
         // A privacy change refetches ads and re-evaluates whether the intention entry is shown.
-        ApplicationViewModel.getIsPrivacyChanged().observeForever(isChanged -> {
-            getAdvData();
-            mMinePresenterModel.isShowIntention.set(ServiceUtil.INSTANCE.getPrivacyService().isAgreePrivacy());
-        });
+        ApplicationViewModel.getIsPrivacyChanged().observeForever(privacyChangedObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        ApplicationViewModel.getNeedRefreshResumeAvatar().removeObserver(needRefreshAvatarObserver);
+        ApplicationViewModel.getIsPrivacyChanged().removeObserver(privacyChangedObserver);
+        super.onCleared();
     }
 
     @Override
