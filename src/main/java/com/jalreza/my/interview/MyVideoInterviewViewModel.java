@@ -114,7 +114,9 @@ public class MyVideoInterviewViewModel extends BaseViewModel {
                             }
                             List<Object> list = new ArrayList<>();
                             MyVideoInterviewAdvResult advResult = (myVideoInterviewItemResultResource.data).getAdvResult();
-                            List<MyVideoInterviewListResult.ItemsBean> items = (myVideoInterviewItemResultResource.data).getListResult().getItems();
+                            MyVideoInterviewListResult listResult = (myVideoInterviewItemResultResource.data).getListResult();
+                            List<MyVideoInterviewListResult.ItemsBean> items = listResult == null
+                                    ? new ArrayList<MyVideoInterviewListResult.ItemsBean>() : listResult.getItems();
 
                             if (advResult != null) {
                                 OperationBean operation = advResult.getOperation();
