@@ -134,12 +134,14 @@ public class MessageTabActivity extends BaseTabActivity<MessageTabViewModel, Yjs
                             && ServiceUtil.INSTANCE.getPrivacyService().isAgreePrivacy()) {
                         setTabSuperscript(i, true);
                     }
+                    break;
                 case 1://论坛
                     boolean isForeump= AppCoreInfo.getCoreDB().getIntValue("MY_FORUM_RED_POINT", "MY_FORUM_RED_POINT") == 1;
                     if (isForeump
                             && ServiceUtil.INSTANCE.getPrivacyService().isAgreePrivacy()) {
                         setTabSuperscript(i, true);
                     }
+                    break;
                 case 2://面试
                     boolean isMyVideoInterViewPoint= AppCoreInfo.getCoreDB().getIntValue("MY_INTERVIEW_RED_POINT", "MY_INTERVIEW_RED_POINT") == 1;
                     if (isMyVideoInterViewPoint
