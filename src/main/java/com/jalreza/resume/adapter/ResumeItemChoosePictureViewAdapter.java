@@ -14,7 +14,7 @@ import com.jalreza.resume.view.ResumeItemChoosePictureView;
  */
 public class ResumeItemChoosePictureViewAdapter {
 
-    @BindingAdapter("imageUrl")
+    @BindingAdapter({"imageUrl", "thumbnail"})
     public static void setImageUrlAndThumbnail(ResumeItemChoosePictureView view, String imageUrl, byte[] thumbnail) {
         view.setImageUrl(imageUrl, thumbnail);
 
