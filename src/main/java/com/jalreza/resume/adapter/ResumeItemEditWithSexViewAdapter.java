@@ -17,7 +17,7 @@ public class ResumeItemEditWithSexViewAdapter {
         sex.setSex(selectedSex);
     }
 
-    @InverseBindingAdapter(attribute = "getSex")
+    @InverseBindingAdapter(attribute = "setSex", event = "sexChange")
     public static String getSex(ResumeItemEditViewWithSex sex) {
         return sex.getSex();
     }
