@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import com.jalreza.resume.view.ResumeItemEditableView;
 
 public class ResumeItemEditableViewAdapter {
-    @InverseBindingAdapter(attribute = "getInputText")
+    @InverseBindingAdapter(attribute = "setInputText", event = "inputTextChanged")
     public static String getInputText(ResumeItemEditableView view) {
         return view.getInputText();
     }
