@@ -17,7 +17,7 @@ public class ResumeItemOnlyWithSexAdapter {
         sex.setSex(selectedSex);
     }
 
-    @InverseBindingAdapter(attribute = "getSexOnly")
+    @InverseBindingAdapter(attribute = "setSexOnly", event = "sexChangeOnly")
     public static String getSex(ResumeItemOnlyWithSex sex) {
         return sex.getSex();
     }
