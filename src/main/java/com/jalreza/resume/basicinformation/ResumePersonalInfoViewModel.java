@@ -114,10 +114,14 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
                 case LOADING:
                     break;
                 // A failed action is still rendered from its data. Only a missing
-                // personalInfoResult, or ACTION_ERROR, reports failure.
+                // data or personalInfoResult, or ACTION_ERROR, reports failure.
                 case ACTION_FAIL:
                 case ACTION_SUCCESS:
                     ResumePersonalInfoResult resumePersonalInfoResult = aHttpResultResource.data;
+                    if (resumePersonalInfoResult == null) {
+                        getInfoSuccess.postValue(false);
+                        return;
+                    }
                     ResumePersonalInfoResult.PersonalInfoResult result = resumePersonalInfoResult.personalInfoResult;
                     if (result == null) {
                         getInfoSuccess.postValue(false);
@@ -372,7 +376,7 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
                     ResumeItemErrors body = (ResumeItemErrors) ((HttpResult) stringResource.data).getResultBody();
                     // Any field error suppresses the generic failure toast. A birthday tip is also
                     // shown inline.
-                    if (body.hasError()) {
+                    if (body != null && body.hasError()) {
                         if (!TextUtils.isEmpty(body.getTipBirthday())) {
                             presenterModel.birthErrorMsg.set(body.getTipBirthday());
                         }
@@ -483,7 +487,7 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
         if ( mOriginData2.personalInfoResult!=null &&
                 (
                         !Objects.equals(presenterModel.name.get(), mOriginData2.personalInfoResult.getCname()) ||
-                                !TextUtils.equals(Objects.requireNonNull( presenterModel.resumeKey.get()).code , mOriginData2.resumeTagResult.getResumetype() ) ||
+                                !TextUtils.equals(Objects.requireNonNull( presenterModel.resumeKey.get()).code , mOriginData2.resumeTagResult == null ? "1" : mOriginData2.resumeTagResult.getResumetype() ) ||
                                 !Objects.equals(presenterModel.eName.get(), mOriginData2.personalInfoResult.getEname()) ||
                                 !Objects.equals(presenterModel.firstName.get(), mOriginData2.personalInfoResult.getEfirstname()) ||
                                 !Objects.equals(presenterModel.sex.get(), mOriginData2.personalInfoResult.getSex()) ||
