@@ -124,7 +124,7 @@ public class EditEmailViewModel extends BaseViewModel {
                         hideWaitingDialog();
 
                         //有错误信息,展示错误信息
-                        if (resource.data != null && !TextUtils.isEmpty(resource.data.getResultBody().getTipEmail())) {
+                        if (resource.data != null && resource.data.getResultBody() != null && !TextUtils.isEmpty(resource.data.getResultBody().getTipEmail())) {
                             mPresenterModel.errorMessage.set(resource.data.getResultBody().getTipEmail());
                         } else if (resource.data != null && !TextUtils.isEmpty(resource.data.getMessage())) {
                             mPresenterModel.errorMessage.set(resource.data.getMessage());
