@@ -9,7 +9,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.cysanix.commonutils.settings.AppLanguageUtil;
 import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem;
 import com.cysanix.mvvm.MvvmApplication;
 import com.jalreza.resume.R;
@@ -51,14 +50,13 @@ public class ListTitlePresenterModel implements UnionItem {
         this.listAddCount.set(listAddCount);
         this.listTitleId.set(listTitleId);
         // Builds the title with a count. Example: title "X", 2 added, 3 total gives "X (2/3)".
-        SpannableString spannableString = new SpannableString(MvvmApplication.Companion.getApp().getString(listTitleId) + " (" + listAddCount + "/" + totalCount + ")");
+        String title = MvvmApplication.Companion.getApp().getString(listTitleId);
+        SpannableString spannableString = new SpannableString(title + " (" + listAddCount + "/" + totalCount + ")");
         // With no entries added, nothing is coloured.
         if (listAddCount != 0) {
-            boolean isChinaLanguage = TextUtils.equals(AppLanguageUtil.getLanguageStatus(), "c");
-            // These are fixed offsets chosen only by language status; they are not computed from
-            // the title text.
-            int startIndex = isChinaLanguage ? 6 : 17;
-            int endIndex = isChinaLanguage ? 7 : 18;
+            // The offsets cover the added count, computed from the title text.
+            int startIndex = title.length() + 2;
+            int endIndex = startIndex + String.valueOf(listAddCount).length();
             spannableString.setSpan(new ForegroundColorSpan(MvvmApplication.Companion.getApp().getResources().getColor(R.color.green_0dc682)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         this.listTitle.set(spannableString);
