@@ -95,7 +95,9 @@ public class ResumeProjectViewModel extends BaseViewModel {
                     case ACTION_SUCCESS: {
                         HttpResult<ResumeOperateProjectResult> httpResult = resource.data;
                         ResumeOperateProjectResult data = httpResult != null ? httpResult.getResultBody() : null;
-                        pModel.setOriginData(data);
+                        if (data != null) {
+                            pModel.setOriginData(data);
+                        }
 
                         break;
                     }
