@@ -87,7 +87,7 @@ public class ResumeSchoolAwardsViewModel extends BaseViewModel {
                     // pad single-digit months to two digits
                     if (!TextUtils.isEmpty(Month) && Integer.parseInt(Month) < 10) {
                         // "2019/3" becomes "2019/03", while "2019/12" is left unchanged.
-                        mBonustime = mBonustime.substring(0, mBonustime.indexOf("/")) + "/0" + Month;
+                        mBonustime = mBonustime.substring(0, mBonustime.indexOf("/")) + "/0" + Integer.parseInt(Month);
                     }
 
                     // mBonustime also serves as the baseline the back check compares the date
