@@ -125,8 +125,9 @@ public class NationStickyItemDecoration implements DataBindingRecyclerView.DataB
         boolean drawCanvas = false;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
         int viewPosition = linearLayoutManager.findFirstVisibleItemPosition();
-        // -1 means no rows are laid out, so nothing is pinned.
-        if (viewPosition == -1) {
+        // -1 means no rows are laid out, and 0 is the recycler's header cell at the top, so nothing
+        // is pinned. Row index = adapter position - 1 (the header).
+        if (viewPosition <= 0) {
             return;
         }
 
