@@ -127,7 +127,7 @@ public abstract class ResumeItemBasicView extends FrameLayout {
     }
 
     public void setTvRightToTitleVisible(int visibility) {
-        mTvRightToTitle.setVisibility(VISIBLE);
+        mTvRightToTitle.setVisibility(visibility);
     }
     public void setTvRightToTitleClickListener(OnClickListener onClickListener){
         mTvRightToTitle.setOnClickListener(onClickListener);
