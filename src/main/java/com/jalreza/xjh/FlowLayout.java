@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * Lays children out left to right and starts a new line when the next child, margins included,
- * would pass the width from the measure spec. Positions are worked out in onMeasure and only
+ * would pass the width from the measure spec less the horizontal padding. Gone children are
+ * skipped. Positions are worked out in onMeasure and only
  * applied in onLayout.
  */
 public class FlowLayout extends ViewGroup {
@@ -60,6 +61,13 @@ public class FlowLayout extends ViewGroup {
 
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
+            if (childView.getVisibility() == GONE) {
+                if (i == childCount - 1) {
+                    width = Math.max(width, lineWidth);
+                    height += lineHeight;
+                }
+                continue;
+            }
             MarginLayoutParams marginLayoutParams;
             if (childView.getLayoutParams() instanceof MarginLayoutParams) {
                 marginLayoutParams = (MarginLayoutParams) childView.getLayoutParams();
@@ -74,7 +82,7 @@ public class FlowLayout extends ViewGroup {
             childView_Width = childView.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
             childView_Height = childView.getMeasuredHeight() + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
             // 当前行加上当前view的宽度大于控件的宽度则换行
-            if (lineWidth + childView_Width > widthSize) {
+            if (lineWidth + childView_Width > widthSize - getPaddingLeft() - getPaddingRight()) {
                 // 换 行
                 width = Math.max(width, lineWidth);
                 // The finished line's height is added first, so the wrapped child starts below the
@@ -119,12 +127,13 @@ public class FlowLayout extends ViewGroup {
         Set<View> views = mChildPositions.keySet();
         for (View view : views) {
             ChildViewPosition childViewPosition = mChildPositions.get(view);
-            view.layout(childViewPosition.left, childViewPosition.top, childViewPosition.right, childViewPosition.bottom);
+            view.layout(childViewPosition.left + getPaddingLeft(), childViewPosition.top + getPaddingTop(),
+                    childViewPosition.right + getPaddingLeft(), childViewPosition.bottom + getPaddingTop());
         }
     }
 
     /**
-     * A child's rectangle in this layout's coordinates, with its margins already removed.
+     * A child's rectangle relative to this layout's padded content area, with its margins already removed.
      */
     private class ChildViewPosition {
         final int bottom;
