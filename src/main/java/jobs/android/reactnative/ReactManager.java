@@ -256,7 +256,9 @@ public class ReactManager {
                 }
             });
             // 初始化ReactContext，加载base bundle
-            getReactNativeHost().getReactInstanceManager().createReactContextInBackground();
+            if (!manager.hasStartedCreatingInitialContext()) {
+                getReactNativeHost().getReactInstanceManager().createReactContextInBackground();
+            }
         }
     }
 
