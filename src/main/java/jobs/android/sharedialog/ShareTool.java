@@ -489,8 +489,7 @@ public class ShareTool {
         //图片地址为空时加载logo图片
         if (TextUtils.isEmpty(imgUrl)) {
             // With an empty URL the logo is decoded synchronously, so the listener can run before
-            // this method returns. With a logo id of zero or less, neither listener method is
-            // called.
+            // this method returns. With a logo id of zero or less, the fail method is called.
             if (mLogoDrawableId > 0) {
                 Bitmap resource = BitmapFactory.decodeResource(mActivity.getResources(), mLogoDrawableId);
                 if (null != loadListener) {
@@ -499,6 +498,11 @@ public class ShareTool {
                     } else {
                         loadListener.onImgLoadFail();
                     }
+                }
+                TipDialog.hiddenWaitingTips();
+            } else {
+                if (null != loadListener) {
+                    loadListener.onImgLoadFail();
                 }
                 TipDialog.hiddenWaitingTips();
             }
