@@ -25,6 +25,7 @@ public class TipDialog {
    */
   private static CustomProgressDialog mLoadingDialog;
   private static Toast mTipLayer;
+  private static int mShowToken;
 
   /**
    * 显示 waiting tips 小窗口 （使用默认的加载文字）
@@ -58,10 +59,15 @@ public class TipDialog {
     if (activity == null || activity.isFinishing()) {
       return;
     }
+    final int token = ++mShowToken;
 
-    // The lock covers only the posting; the body runs later on the UI thread, outside it.
+    // The body runs later on the UI thread and takes the same lock there.
     activity.runOnUiThread(new Runnable() {
       public void run() {
+        synchronized (TipDialog.class) {
+        if (token != mShowToken) {
+          return;
+        }
 
         String tips;
         // Null or empty content falls back to the default loading string.
@@ -72,9 +78,13 @@ public class TipDialog {
         }
         // A dialog already showing is reused and only its text changes, so a listener passed on a
         // later call is ignored.
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()
+            && mLoadingDialog.getOwnerActivity() == activity) {
           mLoadingDialog.setMessage(tips);
         } else {
+          if (mLoadingDialog != null) {
+            dismissLoading();
+          }
           // The constructor already shows the dialog.
           mLoadingDialog = new CustomProgressDialog(activity, tips);
 
@@ -93,19 +103,27 @@ public class TipDialog {
             });
           }
         }
+        }
       }
     });
+  }
+
+  private static void dismissLoading() {
+    Activity owner = mLoadingDialog.getOwnerActivity();
+    if (owner != null && !owner.isDestroyed()) {
+      mLoadingDialog.dismiss();
+    }
+    mLoadingDialog = null;
   }
 
   /**
    * 隐藏 waiting tips 提示框
    */
   public static synchronized void hiddenWaitingTips() {
-    // Dismisses only while the owner activity is not destroyed; otherwise the reference is kept.
-    if (mLoadingDialog != null && mLoadingDialog.getOwnerActivity() != null
-        && !mLoadingDialog.getOwnerActivity().isDestroyed()) {
-      mLoadingDialog.dismiss();
-      mLoadingDialog = null;
+    // Dismisses only while the owner activity is not destroyed; the reference is cleared either way.
+    mShowToken++;
+    if (mLoadingDialog != null) {
+      dismissLoading();
     }
   }
 
