@@ -373,7 +373,7 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
                     ResumeItemErrors resumeItemErrors = (ResumeItemErrors) ((HttpResult) result.data).getResultBody();
                     // When field errors come back, only the birthday tip is shown. The generic
                     // failure toast appears only when there are no field errors.
-                    if (resumeItemErrors.hasError()) {
+                    if (resumeItemErrors != null && resumeItemErrors.hasError()) {
                         if (!TextUtils.isEmpty(resumeItemErrors.getTipBirthday())) {
                             presenterModel.birthErrorMsg.set(resumeItemErrors.getTipBirthday());
                         }
