@@ -88,7 +88,7 @@ public class EditEmailViewModel extends BaseViewModel {
                     hideWaitingDialog();
                     // A server email tip takes priority over the general message. A toast appears
                     // only when neither is present.
-                    if (resource.data != null && !TextUtils.isEmpty(resource.data.getResultBody().getTipEmail())) {
+                    if (resource.data != null && resource.data.getResultBody() != null && !TextUtils.isEmpty(resource.data.getResultBody().getTipEmail())) {
                         mPresenterModel.errorMessage.set(resource.data.getResultBody().getTipEmail());
                     } else if (resource.data != null && !TextUtils.isEmpty(resource.data.getMessage())) {
                         mPresenterModel.errorMessage.set(resource.data.getMessage());
