@@ -113,7 +113,9 @@ public class ResumeProjectViewModel extends BaseViewModel {
                         if (data != null) {
                             resultData = data.getResultBody();
                         }
-                        pModel.setOriginData(resultData);
+                        if (resultData != null) {
+                            pModel.setOriginData(resultData);
+                        }
                         break;
                     default:
                         break;
