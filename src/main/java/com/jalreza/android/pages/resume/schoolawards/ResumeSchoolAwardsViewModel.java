@@ -71,7 +71,7 @@ public class ResumeSchoolAwardsViewModel extends BaseViewModel {
                     String day = mBonustime.contains("/") ? mBonustime.substring(mBonustime.indexOf("/") + 1) : "";
                     if (!day.isEmpty() && Integer.parseInt(day) < 10) {
                         mBonustime = mBonustime.substring(0, mBonustime.indexOf("/"))
-                                + "/0" + day;
+                                + "/0" + Integer.parseInt(day);
                     }
                     presenterModel.date.set(mBonustime);
                     // Kept so saving sends the loaded class back. It stays null for a new award.
