@@ -158,7 +158,7 @@ public abstract class ResumeItemBasicView extends FrameLayout {
     }
 
     public void setTvRightToTitleVisible(int visible) {
-        mTvRightToTitle.setVisibility(VISIBLE);
+        mTvRightToTitle.setVisibility(visible);
     }
 
     public void setTvRightToTitleClickListener(OnClickListener listener) {
