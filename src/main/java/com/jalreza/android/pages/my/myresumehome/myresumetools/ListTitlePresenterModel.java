@@ -13,7 +13,6 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.UnionItem;
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.AppMainForGraduate;
-import com.jalreza.android.utils.AppLanguageUtil;
 
 import java.util.Objects;
 
@@ -50,14 +49,12 @@ public class ListTitlePresenterModel implements UnionItem {
         listAddCount.set(addCount);
         listTitleId.set(titleId);
         SpannableString span;
-        span = new SpannableString(AppMain.getApp().getString(listTitleId.get())+" ("+addCount+"/"+totalCount+")");
+        String title = AppMain.getApp().getString(listTitleId.get());
+        span = new SpannableString(title+" ("+addCount+"/"+totalCount+")");
         if(addCount!=0){
-            // highlight the count; its position depends on the Chinese or English title
-            boolean isChinese = TextUtils.equals(AppLanguageUtil.getLanguageStatus(),"c");
-            // The span covers one character, so only a single-digit count is colored. The title
-            // with its suffix must be at least 7 or 18 characters long, or setSpan throws.
-            int start = isChinese?6:17;
-            int end =isChinese?7:18;
+            // highlight the count, which starts after the title and " ("
+            int start = title.length()+2;
+            int end = start+String.valueOf(addCount).length();
             span.setSpan(new ForegroundColorSpan(AppMainForGraduate.getApp().getResources().getColor(R.color.green_0dc682)),start,end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
