@@ -192,7 +192,7 @@ class VoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     percent = 0
                 } else {
                     percent = ((bean.votes?.toFloatOrNull() ?: 0f) / total * 100).toInt()
-                    if (i == voteBean.items!!.size - 1 || TextUtils.isEmpty(bean.percent)) {
+                    if (i == voteBean.items!!.size - 1) {
                         percent = lastPencent
                     } else {
                         lastPencent -= percent
