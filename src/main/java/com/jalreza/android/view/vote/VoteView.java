@@ -244,8 +244,7 @@ public class VoteView extends FrameLayout {
         for (int index = 0; index < itemsBeans.size(); index++) {
             VoteResult.ItemsBean itemVotesBean = itemsBeans.get(index);
             // Earlier items are truncated and the last takes the remainder, so the shown values
-            // add up to 100. Votes 1, 1, 1 give 33%, 33%, 34%. An earlier item whose percent text
-            // is empty also takes the remainder at that point.
+            // add up to 100. Votes 1, 1, 1 give 33%, 33%, 34%.
             int percentEnd = 0;
             if (sum == 0) {
                 percentEnd = 0;
@@ -256,7 +255,7 @@ public class VoteView extends FrameLayout {
                 } catch (Exception e) {
                     percentf = 0;
                 }
-                if (index != itemsBeans.size() - 1 && !TextUtils.isEmpty(itemVotesBean.getPercent())) {
+                if (index != itemsBeans.size() - 1) {
                     percentEnd = (int) percentf;
                     percent -= percentEnd;
                 } else {
