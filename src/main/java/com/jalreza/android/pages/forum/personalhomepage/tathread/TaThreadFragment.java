@@ -23,7 +23,7 @@ public class TaThreadFragment extends BaseFragment<TaThreadViewModel, FragmentTa
         // and freshThreadData with the page that hosts it.
         mViewModel.setActivityViewModel(ViewModelProviders.of(mActivity).get(PersonalHomePageViewModel.class));
         // Only a true value reloads the list; null and false are ignored.
-        mViewModel.mActivityViewModel.freshThreadData.observeForever(aBoolean -> {
+        mViewModel.mActivityViewModel.freshThreadData.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 mDataBinding.recyclerView.refreshData();
             }
