@@ -20,7 +20,7 @@ class TaReplyFragment :
         // PersonalHomePageViewModel instance.
         mViewModel!!.setActivityViewModel(ViewModelProviders.of(mActivity).get(PersonalHomePageViewModel::class.java))
         // Only a true value reloads the list; null and false are ignored.
-        mViewModel!!.mActivityViewModel?.freshThreadData?.observeForever {
+        mViewModel!!.mActivityViewModel?.freshThreadData?.observe(viewLifecycleOwner) {
             if (it != null && it) mDataBinding!!.recyclerView.refreshData()
         }
         val recyclerView = mDataBinding!!.recyclerView
