@@ -126,6 +126,7 @@ class PKProgressView : View {
             canvas.drawArc(rect, 80f, 200f, true, paintLeft)
         }
         if (leftWid > DeviceUtil.dip2px(8f)) {
+            pathLeftRect.reset()
             pathLeftRect.moveTo(ht / 2f, 0f)
             pathLeftRect.lineTo(ht / 2f, 0f)
             pathLeftRect.lineTo(leftWid+ht / 2f, 0f)
@@ -143,6 +144,7 @@ class PKProgressView : View {
         // rightWid is the x where the right top edge begins. It moves left from wh - ht/2, and any
         // positive value is drawn.
         if (rightWid > 0) {
+            pathRightRect.reset()
             pathRightRect.moveTo(wh - ht / 2f, 0f)
             pathRightRect.lineTo(wh - ht / 2f, 0f)
             pathRightRect.lineTo(rightWid, 0f)
