@@ -150,15 +150,16 @@ public class ReplyDialog extends AlertDialog {
 
             }
 
-            // Caps the text at MAX_CONTENT (1000) chars. Once the text is longer, the character
-            // just before the cursor is deleted, so a 1001st typed char is dropped.
+            // Caps the text at MAX_CONTENT (1000) chars. Once the text is longer, the characters
+            // over the limit just before the cursor are deleted, so a 1001st typed char is dropped.
             @Override
             public void afterTextChanged(Editable s) {
                 selectionStart = mDialogEditText.getSelectionStart();
                 selectionEnd = mDialogEditText.getSelectionEnd();
                 if (temp.length() > MAX_CONTENT) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart - 1;
+                    int excess = temp.length() - MAX_CONTENT;
+                    s.delete(selectionStart - excess, selectionEnd);
+                    int tempSelection = selectionStart - excess;
                     mDialogEditText.setText(s);
                     mDialogEditText.setSelection(tempSelection);
                 }
