@@ -128,6 +128,7 @@ public class DownloadService extends Service {
             } catch (Exception e) {
                 e.printStackTrace();
                 status = STATUS_ERROR;
+                dataAppCacheDB.setIntValue(url, "status", status);
                 Intent intent = new Intent(url);
                 intent.putExtra("totalsofar", total);
                 intent.putExtra("contentlength", contentLength);
@@ -145,6 +146,7 @@ public class DownloadService extends Service {
                 } catch (Exception e) {
                     e.printStackTrace();
                     status = STATUS_ERROR;
+                    dataAppCacheDB.setIntValue(url, "status", status);
                     Intent intent = new Intent(url);
                     intent.putExtra("totalsofar", total);
                     intent.putExtra("contentlength", contentLength);
