@@ -182,7 +182,7 @@ public class JobDiagnosisViewModel extends BaseViewModel {
         JobDiaRadCor2PresenterModel jobDiaRadCor2PresenterModel = binding.getModel();
         List<Object> items = new ArrayList<>();
         // When both section lists are null, an empty list is submitted and the method returns. If
-        // only one is null, the size checks below would be reached with that null list.
+        // only one is null, that section is left out.
         if (jobDiaRadCor2PresenterModel.jobBean.getItems() == null && jobDiaRadCor2PresenterModel.companyBean.getItems() == null) {
             binding.childRecyclerView.submitData(items);
             StatisticsClickEvent.sendEvent("cvdiagnose_postnull_show");
@@ -197,7 +197,7 @@ public class JobDiagnosisViewModel extends BaseViewModel {
             items.add(new JobDiaPerPresenterModel(statusBean, jobDiaRadCor2PresenterModel.bean.getTotal()));
         }
         //positional
-        if (jobDiaRadCor2PresenterModel.jobBean.getItems().size() != 0) {
+        if (jobDiaRadCor2PresenterModel.jobBean.getItems() != null && jobDiaRadCor2PresenterModel.jobBean.getItems().size() != 0) {
             //positional标题
             items.add(new JobDiaSubTitlePresenterModel(getString(R.string.deli_feedback_job)));
             //positional分析
@@ -206,7 +206,7 @@ public class JobDiagnosisViewModel extends BaseViewModel {
             getCircleData(jobDiaRadCor2PresenterModel, items, 1);
         }
         //company
-        if (jobDiaRadCor2PresenterModel.companyBean.getItems().size() != 0) {
+        if (jobDiaRadCor2PresenterModel.companyBean.getItems() != null && jobDiaRadCor2PresenterModel.companyBean.getItems().size() != 0) {
             //company标题
             items.add(new JobDiaSubTitlePresenterModel(getString(R.string.deli_feedback_com)));
             //company分析
@@ -245,7 +245,7 @@ public class JobDiagnosisViewModel extends BaseViewModel {
             if (i == 0) {
                 //第一条，显示顶部分割线
                 items.add(new JobDiaAnalysisItemPresenterModel(itemsBean.getImg(), itemsBean.getTitle(), itemsBean.getName(), builder, true, true));
-            } else if ((i == jobDiaRadCor2PresenterModel.companyBean.getItems().size() - 1 && type == 2) || (type == 1 && jobDiaRadCor2PresenterModel.companyBean.getItems().size() == 0)) {
+            } else if ((type == 2 && i == jobDiaRadCor2PresenterModel.companyBean.getItems().size() - 1) || (type == 1 && (jobDiaRadCor2PresenterModel.companyBean.getItems() == null || jobDiaRadCor2PresenterModel.companyBean.getItems().size() == 0))) {
                 //company最后一条，或无company时的position条目，隐藏底部虚线
                 items.add(new JobDiaAnalysisItemPresenterModel(itemsBean.getImg(), itemsBean.getTitle(), itemsBean.getName(), builder, false, false));
             } else {
