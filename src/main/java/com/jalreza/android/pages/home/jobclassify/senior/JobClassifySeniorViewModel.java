@@ -373,6 +373,7 @@ public class JobClassifySeniorViewModel extends BaseViewModel {
                 // If the extra is missing, the row keeps its current state.
                 boolean isSub = data.getBooleanExtra("IsSubscribed", mComPresenterModel.isSubscribed.get());
                 mComPresenterModel.isSubscribed.set(isSub);
+                mComPresenterModel.originData.setIssub(isSub ? 1 : 0);
                 break;
             case CODE_FOR_EDU:
                 refresh.setValue(true);
