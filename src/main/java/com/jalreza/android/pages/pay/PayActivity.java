@@ -60,7 +60,7 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
         PayActivity activity = this;
         // Each non-null WeChat order posted by the view model starts the WeChat pay flow with this
         // activity.
-        mViewModel.openWxPayEvent.observeForever(wxPayOrderResult -> {
+        mViewModel.openWxPayEvent.observe(this, wxPayOrderResult -> {
             if (wxPayOrderResult == null) {
                 return;
             }
