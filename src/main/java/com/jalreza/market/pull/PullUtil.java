@@ -198,7 +198,7 @@ public class PullUtil {
             // Dialogs must be created on the UI thread. A failed download or decode leaves the
             // item unread, so a later check tries again.
             activity.runOnUiThread(() -> {
-                if (finalBitmap != null) {
+                if (finalBitmap != null && !activity.isFinishing() && !activity.isDestroyed()) {
                     PullDialog pullDialog = new PullDialog(activity, itemsBean, finalBitmap);
                     pullDialog.show();
                     ItemHasReadUtil.setHasRead("pull", itemsBean.getHash());
