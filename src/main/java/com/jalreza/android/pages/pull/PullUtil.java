@@ -130,7 +130,7 @@ public class PullUtil {
                 activity.runOnUiThread(() -> {
                     // The item is marked read only after a bitmap decodes, so a failed download
                     // keeps it pending for the next check.
-                    if (bitmap != null) {
+                    if (bitmap != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         new PullDialog(activity, itemsBean, bitmap).show();
                         ItemHasReadUtil.setHasRead("pull", itemsBean.getHash());
                     }
