@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -366,7 +368,8 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
                         shareWebPage(shareType, BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.share_default_logo));
                         dismiss();
                         TipDialog.hiddenWaitingTips();
-                        Glide.with(AppMainForGraduate.getApp()).clear(this);
+                        // Glide refuses a clear from inside its own callback, so it runs after it.
+                        new Handler(Looper.getMainLooper()).post(() -> Glide.with(AppMainForGraduate.getApp()).clear(this));
                     }
 
                     @Override
@@ -398,8 +401,8 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         if (isImageShare) {
             req.transaction = buildTransaction("img");
             WXImageObject imgObj = new WXImageObject();
-            if (!TextUtils.isEmpty(imagePath)) {//分享的是本地图片文件
-                Bitmap bigBmp = BitmapFactory.decodeFile(imagePath);
+            Bitmap bigBmp = TextUtils.isEmpty(imagePath) ? null : BitmapFactory.decodeFile(imagePath);
+            if (bigBmp != null) {//分享的是本地图片文件
                 // The local-file thumbnail is scaled to exactly 50x200, whatever the source aspect
                 // ratio.
                 Bitmap thumbBmp = Bitmap.createScaledBitmap(bigBmp, 50, 200, true);
