@@ -3,8 +3,7 @@ package com.jalreza.android.pages.my.myvideointerview;
 import com.jalreza.my.interview.MyVideoInterviewListResult;
 
 /**
- * Pairs one page's interview list with its ad result. The view model reads getListResult() without
- * a null check, but null-checks getAdvResult().
+ * Pairs one page's interview list with its ad result. Either may be null; the view model checks both.
  */
 public class MyVideoInterviewResult {
     private MyVideoInterviewListResult listResult;

@@ -76,9 +76,10 @@ public class MyVideoInterviewViewModel extends BaseViewModel {
                             }
                             List<Object> models = new ArrayList<>();
                             MyVideoInterviewAdvResult advResult = myVideoInterviewResultResource.data.getAdvResult();
-                            // The list result and its items are dereferenced directly, so a
-                            // successful response must carry a non-null list.
-                            List<MyVideoInterviewListResult.ItemsBean> beans = myVideoInterviewResultResource.data.getListResult().getItems();
+                            // A success without a list result counts as no interviews.
+                            MyVideoInterviewListResult listResult = myVideoInterviewResultResource.data.getListResult();
+                            List<MyVideoInterviewListResult.ItemsBean> beans = listResult == null
+                                    ? new ArrayList<MyVideoInterviewListResult.ItemsBean>() : listResult.getItems();
                             // With ads but no interviews, the page shows the ad and then the empty
                             // cell on a white background. Otherwise the ad row heads a grey page
                             // above the interviews. getOperation() must be non-null here.
