@@ -155,9 +155,9 @@ public class MyForumInformationViewModel extends BaseViewModel {
                     MyForumInformationResult mInformation = Objects.requireNonNull(httpResultResource.data).getResultBody();
                     mMyForumInformationPresenterModel.setmOriginResult(mInformation);
                     mMyForumInformationPresenterModel.setmChangeResult(mMyForumInformationPresenterModel.getmOriginResult().myClone());
-                    // Server gender "0" shows as boy. Any other non-empty code shows as girl, and
-                    // an empty one shows the not-set placeholder.
-                    String gender = !TextUtils.isEmpty(mInformation.getGender()) ?
+                    // Server gender "0" shows as boy. Any other non-empty code except "2" shows as
+                    // girl, and an empty one or "2" (sent when unset) shows the not-set placeholder.
+                    String gender = !TextUtils.isEmpty(mInformation.getGender()) && !mInformation.getGender().equals("2") ?
                             getString(mInformation.getGender().equals("0") ? R.string.yjs_my_sex_boy : R.string.yjs_my_sex_girl) : mSetTips;
                     mMyForumInformationPresenterModel.mGender.set(gender);
                     String forumName = mInformation.getNickname();
