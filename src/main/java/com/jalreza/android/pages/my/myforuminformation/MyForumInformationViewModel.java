@@ -150,8 +150,8 @@ public class MyForumInformationViewModel extends BaseViewModel {
                     // unsaved-changes check.
                     mMyForumInformationPresenterModel.setmChangeResult(mMyForumInformationPresenterModel.getmOriginResult().myClone());
                     // Gender "0" shows the boy label, any other non-empty code the girl label, and
-                    // empty the placeholder.
-                    String gender = !TextUtils.isEmpty(data.getGender()) ? getString(Objects.requireNonNull(data.getGender()).equals("0") ? R.string.sex_boy : R.string.sex_girl) : forum_not_set;
+                    // empty or "2" (sent when unset) the placeholder.
+                    String gender = !TextUtils.isEmpty(data.getGender()) && !"2".equals(data.getGender()) ? getString(Objects.requireNonNull(data.getGender()).equals("0") ? R.string.sex_boy : R.string.sex_girl) : forum_not_set;
                     mMyForumInformationPresenterModel.mGender.set(gender);
                     String nickname = data.getNickname();
                     String birthday = data.getBirthday();
