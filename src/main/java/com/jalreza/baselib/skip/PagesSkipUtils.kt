@@ -314,7 +314,7 @@ object PagesSkipUtils {
         try {
             val boolFiled = item.javaClass.getDeclaredField(filedName)
             boolFiled.isAccessible = true // 强制访问
-            return boolFiled.getBoolean(item)
+            return boolFiled[item] as? Boolean ?: false
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
