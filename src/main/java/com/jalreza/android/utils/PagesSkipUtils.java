@@ -268,7 +268,7 @@ public class PagesSkipUtils {
             Class aClass = jobManagerbean.getClass();
             Field linkid = aClass.getDeclaredField(field);
             linkid.setAccessible(true);
-            result = linkid.getBoolean(jobManagerbean);
+            result = Boolean.TRUE.equals(linkid.get(jobManagerbean));
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
