@@ -302,6 +302,8 @@ class CampusFamousVm(application: Application) : BaseViewModel(application) {
         if (location == null || location.size == 0){
             location = arrayListOf(CodeValue(getString(R.string.jobs_dictionary_position_default_area_code), defLocation))
         }
+        // Without industry extras the label shows all industries, so the old selection goes too.
+        if (TextUtils.isEmpty(bundle?.getString("industry_code")) || TextUtils.isEmpty(bundle?.getString("industry_value"))) mSelectedIndustry.clear()
 
         var industryCode: String?
         var industryValue: String?
