@@ -225,6 +225,8 @@ class CampusFamousVm(application: Application?) : BaseViewModel(application) {
                 )
             )
         }
+        // Without industry extras the label shows all industries, so the old selection goes too.
+        if (TextUtils.isEmpty(bundle?.getString("industry_code")) || TextUtils.isEmpty(bundle?.getString("industry_value"))) mSelectedIndustry.clear()
         if (bundle != null) {
             val industryCodeValue = bundle.getString("industry_code")
             val industryStrValue = bundle.getString("industry_value")
