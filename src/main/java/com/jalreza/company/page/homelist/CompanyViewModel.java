@@ -369,9 +369,9 @@ public class CompanyViewModel extends BaseViewModel {
         // A null top bean returns without clearing, so the pager keeps its previous data.
         if (topBean == null || topBean.getItems() == null) return;
         List<CommonCoverAdvItemPm> coverAdvItemDataList = new ArrayList<>();
-        // The loop runs to the total count, not the list size, so it relies on totalcount not
-        // exceeding the number of items.
-        for (int i = 0; i < topBean.getTotalcount(); i++) {
+        // The loop runs to the total count, but stops at the list size if totalcount exceeds
+        // the number of items.
+        for (int i = 0; i < topBean.getTotalcount() && i < topBean.getItems().size(); i++) {
             CommonCoverAdvItemPm coverAdvItemPm = new CommonCoverAdvItemPm(topBean.getItems().get(i));
             coverAdvItemDataList.add(coverAdvItemPm);
         }
