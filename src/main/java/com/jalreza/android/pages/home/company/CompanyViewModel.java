@@ -306,9 +306,9 @@ public class CompanyViewModel extends BaseViewModel {
             return;
         }
         List<CommonCoverAdvItemPm> coverAdvItemPmList = new ArrayList<>();
-        // The loop runs to getTotalcount(), not to the size of getItems(). The total count must
-        // not exceed the item list size.
-        for (int i = 0; i < topBean.getTotalcount(); i++) {
+        // The loop runs to getTotalcount(), but stops at the size of getItems() if the total
+        // count exceeds it.
+        for (int i = 0; i < topBean.getTotalcount() && i < topBean.getItems().size(); i++) {
             CommonCoverAdvItemPm commonCoverAdvItemPm = new CommonCoverAdvItemPm(topBean.getItems().get(i));
             coverAdvItemPmList.add(commonCoverAdvItemPm);
         }
