@@ -458,7 +458,7 @@ class SearchCompanyVm(application: Application) : SearchBaseViewModel(applicatio
                                 }
                                 //公司
                                 val items = searchResult.companys.items
-                                if (!items.isEmpty()) {
+                                if (items != null && !items.isEmpty()) {
                                     EventTracking.addEvent("grabbleresult_company_companylistshow")
                                 }
                                 if (searchResult.companys.items != null) {
