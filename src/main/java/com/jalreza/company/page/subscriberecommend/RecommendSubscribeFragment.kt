@@ -65,14 +65,14 @@ class RecommendSubscribeFragment : BaseFragment<RecommendSubscribeViewModel, Yjs
         mDataBinding.recyclerView.removeDivider()
         mDataBinding.recyclerView.setDataLoaderAndInitialData(mViewModel.getDataLoader())
         // Application-wide signal. Null values are skipped, and only true triggers a reload.
-        ApplicationViewModel.getRefreshRecommend().observe(this, Observer {
+        ApplicationViewModel.getRefreshRecommend().observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             if (it) {
                 mDataBinding.recyclerView.refreshData()
             }
         })
         // Any non-null login status reloads the list, both on login and on logout.
-        ApplicationViewModel.getLoginStatus().observe(this, Observer {
+        ApplicationViewModel.getLoginStatus().observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             mDataBinding.recyclerView.refreshData()
         })
