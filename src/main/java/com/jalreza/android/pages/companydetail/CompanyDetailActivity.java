@@ -350,6 +350,16 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            // Fragments restored by the system skip getItem, so the reference is also kept here.
+            if (position == 1 && item instanceof CompanyAllJobFragment) {
+                mCompanyAllJobFragment = (CompanyAllJobFragment) item;
+            }
+            return item;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             try {
                 // Pages are created by reflection from mSubFragments, so each class needs an
