@@ -26,6 +26,7 @@ public class TipDialog {
      */
     private static CustomProgressDialog mLoadingDialog;
     private static Toast mTipLayer;
+    private static int mShowToken;
 
     public static void showWaitingTips(Activity owner) {
         showWaitingTips(owner, "");
@@ -42,9 +43,15 @@ public class TipDialog {
                                                     final DialogInterface.OnKeyListener onKeyListener) {
 
         if (owner != null && !owner.isFinishing()) {
+            final int token = ++mShowToken;
             owner.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (TipDialog.class) {
+                    // A hide or a later show since this call was posted cancels it.
+                    if (token != mShowToken) {
+                        return;
+                    }
 
                     final String msg;
                     if (content == null || content.length() < 1) {
@@ -55,10 +62,14 @@ public class TipDialog {
 
                     // A dialog that is already showing keeps its key listener and owner. Only its
                     // text changes.
-                    if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+                    if (mLoadingDialog != null && mLoadingDialog.isShowing()
+                            && mLoadingDialog.getOwnerActivity() == owner) {
                         //dialog已经显示，仅更新显示文案即可
                         mLoadingDialog.setMessage(msg);
                     } else {
+                        if (mLoadingDialog != null) {
+                            dismissLoading();
+                        }
                         mLoadingDialog = new CustomProgressDialog(owner, msg);
                         if (onKeyListener != null) {
                             mLoadingDialog.setOnKeyListener(onKeyListener);
@@ -78,18 +89,26 @@ public class TipDialog {
                             });
                         }
                     }
+                    }
                 }
             });
         }
     }
 
+    private static void dismissLoading() {
+        Activity owner = mLoadingDialog.getOwnerActivity();
+        if (owner != null && !owner.isDestroyed()) {
+            mLoadingDialog.dismiss();
+        }
+        mLoadingDialog = null;
+    }
+
     public static synchronized void hiddenWaitingTips() {
 
-        // If the owner is destroyed, the reference is kept and no dismiss is attempted.
-        if (mLoadingDialog != null && mLoadingDialog.getOwnerActivity() != null
-                && !mLoadingDialog.getOwnerActivity().isDestroyed()) {
-            mLoadingDialog.dismiss();
-            mLoadingDialog = null;
+        // If the owner is destroyed, no dismiss is attempted; the reference is cleared either way.
+        mShowToken++;
+        if (mLoadingDialog != null) {
+            dismissLoading();
         }
     }
 
