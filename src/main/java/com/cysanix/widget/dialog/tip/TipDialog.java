@@ -32,6 +32,7 @@ public class TipDialog {
     private static final AlertDialog mGlobalDialog = null;
     private static Toast mTipLayer = null;
     private static CustomProgressDialog mLoadingDialog = null;
+    private static int mShowToken;
     private static CustomJobApplyDialog mCustomJobApplyDialog = null;
     private static AsyncTask mCurrentTask = null;
 
@@ -208,16 +209,24 @@ public class TipDialog {
             return;
         }
         Activity activity2 = activity;
+        final int token = ++mShowToken;
         activity2.runOnUiThread(() -> {
+            synchronized (TipDialog.class) {
+            // A hide or a later show since this call was posted cancels it.
+            if (token != mShowToken) {
+                return;
+            }
             String outMessage = message;
             if (outMessage == null || outMessage.length() < 1) {
                 outMessage = activity2.getString(R.string.jobs_widget_loading);
             }
             //加载框正在显示，直接改变内容
-            if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            if (mLoadingDialog != null && mLoadingDialog.isShowing() && mLoadingDialog.getOwnerActivity() == activity2) {
                 mLoadingDialog.setMessage(outMessage);
                 return;
             }
+            // A dialog of another activity is closed first.
+            hiddenWaitingTips();
             //直接替换
             mLoadingDialog = new CustomProgressDialog(activity2, outMessage);
 
@@ -232,6 +241,7 @@ public class TipDialog {
                     }
                     return false;
                 });
+            }
             }
         });
     }
@@ -305,12 +315,14 @@ public class TipDialog {
      * 取消加载框
      */
     public static synchronized void hiddenWaitingTips() {
+        mShowToken++;
         if (mLoadingDialog != null && mLoadingDialog.getOwnerActivity() != null &&
                 !mLoadingDialog.getOwnerActivity().isDestroyed() &&
                 !mLoadingDialog.getOwnerActivity().isFinishing() && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
-            mLoadingDialog = null;
         }
+        // Cleared even when the owner is gone, so a dead dialog is never reused.
+        mLoadingDialog = null;
     }
 
     /**
