@@ -30,6 +30,7 @@ import java.lang.ref.WeakReference;
  */
 public class TipDialog {
     private static CustomProgressDialog mLoadingDialog;
+    private static int mShowToken;
     private static final AlertDialog mGlobalDialog = null;
     private static Toast mTipLayer;
 
@@ -210,7 +211,13 @@ public class TipDialog {
 
         final Activity finalActivity = currentActivity;
         final String finalMsg = msg;
+        final int token = ++mShowToken;
         currentActivity.runOnUiThread(() -> {
+            synchronized (TipDialog.class) {
+            // A hide or a later show since this call was posted cancels it.
+            if (token != mShowToken) {
+                return;
+            }
             String message = finalMsg;
             // A null or empty message falls back to the common loading text.
             if (message == null || message.length() < 1) {
@@ -238,7 +245,7 @@ public class TipDialog {
                     return false;
                 });
             }
-
+            }
         });
     }
 
@@ -246,16 +253,17 @@ public class TipDialog {
      * 隐藏等待提示
      */
     public static synchronized void hiddenWaitingTips() {
-        // Dismisses only when the owner Activity is alive and the dialog is showing; otherwise the
-        // reference is kept.
+        // Dismisses only when the owner Activity is alive and the dialog is showing; the reference
+        // is cleared either way.
+        mShowToken++;
         if (mLoadingDialog != null
                 && mLoadingDialog.getOwnerActivity() != null
                 && !mLoadingDialog.getOwnerActivity().isDestroyed()
                 && !mLoadingDialog.getOwnerActivity().isFinishing()
                 && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
-            mLoadingDialog = null;
         }
+        mLoadingDialog = null;
     }
 
     /**
