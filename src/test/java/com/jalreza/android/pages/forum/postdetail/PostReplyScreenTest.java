@@ -70,4 +70,24 @@ public class PostReplyScreenTest {
         assertEquals("1001", sent.get("tid"));
         assertEquals("谢谢分享", sent.get("content"));
     }
+
+    @Test
+    public void aPasteOverTheLimitIsCutTo1000Characters() {
+        ForumScreen.logIn();
+        PostMessageDetailActivity post = Robolectric.buildActivity(PostMessageDetailActivity.class,
+                PostMessageDetailActivity.getIntent("1001", true, "bbsforum")).setup().get();
+        ActivityPostMessageDetailBinding screen = binding(post);
+        waitFor(() -> "秋招面经：三轮技术面".contentEquals(screen.titleTv.getText()));
+
+        screen.replyRy.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
+        EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit_text);
+        StringBuilder pasted = new StringBuilder();
+        for (int i = 0; i < 1005; i++) {
+            pasted.append('a');
+        }
+        edit.getText().insert(edit.getSelectionStart(), pasted);
+
+        assertEquals(1000, edit.getText().length());
+    }
 }
