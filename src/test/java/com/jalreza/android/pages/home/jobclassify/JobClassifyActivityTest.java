@@ -3,6 +3,7 @@ package com.jalreza.android.pages.home.jobclassify;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellJobItemBinding;
+import com.jalreza.android.databinding.CellSeniorLikeCompanyLayoutBinding;
 import com.jalreza.android.databinding.CellSeniorLikeJobsLayoutBinding;
 import com.jalreza.android.pages.home.job.direction.DirectionResultActivity;
 import com.jalreza.android.pages.home.jobclassify.classmate.JobClassifyClassmateFragment;
@@ -131,6 +133,42 @@ public class JobClassifyActivityTest {
             }
         }
         assertEquals("[Java 后端开发, 数据分析师]", jobs.toString());
+    }
+
+    /** A company unsubscribed on its own page, back on the seniors tab, is subscribed again from its row. */
+    @Test
+    public void aCompanyUnsubscribedOnItsPageIsSubscribedAgainFromItsRow() throws Exception {
+        logIn();
+        JobClassifyActivity activity = opened("yingjiesheng://home/show_classifiedJob?position=2");
+        DataBindingRecyclerView list = null;
+        for (int i = 0; i < 300 && (list == null || list.getCurrentList().size() < 3); i++) {
+            idle();
+            Fragment fragment = find(activity.getSupportFragmentManager(), JobClassifySeniorFragment.class);
+            list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler_view);
+        }
+        CellSeniorLikeCompanyLayoutBinding bank = null; // the second company, 示例银行, which the user follows (issub 1)
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < 300 && adapter.getItemCount() < 2; i++) {
+            idle();
+        }
+        for (int position = 0, companies = 0; position < adapter.getItemCount() && bank == null; position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            if (DataBindingUtil.getBinding(holder.itemView) instanceof CellSeniorLikeCompanyLayoutBinding && companies++ == 1) {
+                bank = DataBindingUtil.getBinding(holder.itemView);
+            }
+        }
+        bank.getRoot().performClick();
+        idle();
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("IsSubscribed", false));
+        idle();
+
+        bank.subscribeTv.performClick();
+        for (int i = 0; i < 300 && backend.received("/appso.campushire.example/user/sub") == null; i++) {
+            idle();
+        }
+        assertEquals("1", backend.received("/appso.campushire.example/user/sub").get("issub")); // 1 subscribes, 0 would unsubscribe
     }
 
     private static void logIn() {
