@@ -5,28 +5,36 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.cysanix.commonutils.network.NetWorkMonitor;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityAnimationTitleBarBinding;
 import com.jalreza.android.databinding.ActivityReportDetailBinding;
 import com.jalreza.android.pages.report.detail.ReportDetailActivity;
+import com.jalreza.android.scheme.AppUrlScheme;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
@@ -93,6 +101,34 @@ public class ShareDialogScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(PAGE, opened.getDataString());
         assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void aSharedPictureThatCannotBeHadStillSharesWithTheLogo() throws Exception {
+        ReportDetailActivity detail = Robolectric.buildActivity(ReportDetailActivity.class,
+                ReportDetailActivity.getIntent(3001, 0, 70)).setup().get();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(detail.getPackageManager()).installPackage(weChat);
+        // the app runs in its main process, and the phone is on Wi-Fi as NetWorkMonitor's network callback reports it
+        shadowOf((ActivityManager) detail.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(
+                List.of(new ActivityManager.RunningAppProcessInfo(detail.getPackageName(), Process.myPid(), null)));
+        NetWorkMonitor.Companion.setNetWorkState(NetWorkMonitor.NetWorkState.WIFI);
+
+        // a page's share link names a picture on a server that does not answer
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_content_share?share_url=" + URLEncoder.encode(PAGE, "UTF-8")
+                + "&share_title=talk&share_img=" + URLEncoder.encode("http://127.0.0.1:1/talk.png", "UTF-8"));
+        idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu instanceof ShareDialog);
+        menu.findViewById(R.id.share_to_we_chat).performClick();
+        try {
+            waitFor(() -> !menu.isShowing());
+            idle();
+        } finally {
+            NetWorkMonitor.Companion.setNetWorkState(NetWorkMonitor.NetWorkState.NONE);
+            idle();
+        }
     }
 
     private static String toastText() {
