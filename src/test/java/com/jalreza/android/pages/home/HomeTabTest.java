@@ -16,10 +16,15 @@ import androidx.fragment.app.FragmentManager;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.pages.home.company.CompanyCellPresenterModel;
 import com.jalreza.android.pages.home.company.CompanyFragment;
+import com.jalreza.android.pages.home.company.CompanyPresenterModel;
+import com.jalreza.android.pages.home.company.CompanyViewModel;
 import com.jalreza.android.pages.home.famous.CampusFamousFragment;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.sieve.itempresentermodel.CommonItemPresenterModel;
+import com.jalreza.baselib.bean.AdvItemsBean;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +89,21 @@ public class HomeTabTest {
             }
         }
         assertTrue(industries.toString(), industries.containsAll(List.of("互联网/IT", "能源/汽车")));
+    }
+
+    @Test
+    public void theHomeTabsTopAdsStopAtTheItemsTheAnswerHolds() throws Exception {
+        // An ad answer that counts more top ads than it lists shows the ones it lists.
+        CompanyViewModel model = new CompanyViewModel(RuntimeEnvironment.getApplication());
+        AdResult.TopBean top = new AdResult.TopBean();
+        top.setTotalcount(3);
+        top.setItems(new ArrayList<>(List.of(new AdvItemsBean())));
+        Method deal = CompanyViewModel.class.getDeclaredMethod("dealCompanyListViewPagerData", AdResult.TopBean.class);
+        deal.setAccessible(true);
+        deal.invoke(model, top);
+        Field presenter = CompanyViewModel.class.getDeclaredField("mPresenterModel");
+        presenter.setAccessible(true);
+        assertEquals(1, ((CompanyPresenterModel) presenter.get(model)).companyListViewPagerData.getValue().size());
     }
 
     /** The famous-company tab that companies("102", ...) last found. */
