@@ -2,6 +2,7 @@ package com.jalreza.android.pages.home.famous;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.cysanix.dictionary.bean.CodeValue;
@@ -11,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * Job 11: the arguments the URL scheme hands the famous-company tab pick its filters: industry and area codes pair
@@ -39,5 +43,20 @@ public class CampusFamousArgumentsRulesTest {
         CodeValue city = DataDictCacheNew.Instance.getRecommendAreaDict().get(0);
         assertEquals("0200 上海", city.getCode() + " " + city.getValue());
         assertEquals("2", DataDictCacheNew.Instance.getRecommendPropertyDict().get(0).getCode());
+    }
+
+    @Test
+    public void aNewIntentWithoutIndustriesFiltersNoIndustry() throws Exception {
+        CampusFamousVm vm = new CampusFamousVm(RuntimeEnvironment.getApplication());
+        Bundle arguments = new Bundle();
+        arguments.putString("industry_code", "01,02");
+        arguments.putString("industry_value", "互联网,金融");
+        vm.onFragmentArguments(arguments);
+        vm.onActivityNewIntent(new Intent());
+
+        assertEquals("全部行业", vm.getMPresenterModel().getIndustry().get());
+        Field selected = CampusFamousVm.class.getDeclaredField("mSelectedIndustry");
+        selected.setAccessible(true);
+        assertEquals(0, ((List<?>) selected.get(vm)).size());
     }
 }
