@@ -352,7 +352,8 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Object item = super.instantiateItem(container, position);
-            // Fragments restored by the system skip getItem, so the reference is also kept here.
+            // Restored pages skip getItem, so the job tab is kept here, to close its popup window
+            // when another tab is clicked.
             if (position == 1 && item instanceof CompanyAllJobFragment) {
                 mCompanyAllJobFragment = (CompanyAllJobFragment) item;
             }
@@ -365,11 +366,6 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
                 // Pages are created by reflection from mSubFragments, so each class needs an
                 // accessible no-argument constructor. If creation fails, null is returned.
                 Fragment baseFragment = (Fragment) mSubFragments[position].newInstance();
-                //keep a reference here to close its popup window when another tab is clicked
-                if (position == 1 && baseFragment instanceof CompanyAllJobFragment) {
-                    mCompanyAllJobFragment = (CompanyAllJobFragment) baseFragment;
-                }
-
                 return baseFragment;
             } catch (InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();

@@ -416,33 +416,13 @@ public class CompanyDetailActivity<VM extends CompanyViewModel> extends BaseActi
 
         /**
          * FragmentPagerAdapter calls this only when the FragmentManager has no fragment for the
-         * position. Fragments restored by the system skip this method; instantiateItem gives them
-         * the view model and sets mCompanyAllJobFragment. Returns null if instantiation fails.
+         * position; instantiateItem then gives the page the view model, restored or new, and sets
+         * mCompanyAllJobFragment. Returns null if instantiation fails.
          */
         @Override
         public Fragment getItem(int pos) {
             try {
                 Fragment baseSubFragment = (Fragment) mSubFragments[pos].newInstance();
-                // The position check and the type check must both hold, so the reference is kept
-                // only for the job tab at index 1.
-                if (pos == 1 && baseSubFragment instanceof CompanyAllJobFragment) {
-                    mCompanyAllJobFragment = (CompanyAllJobFragment) baseSubFragment;
-                }
-
-                if (baseSubFragment instanceof CompanyIntroductionFragment) {
-                    CompanyIntroductionFragment fragment = (CompanyIntroductionFragment) baseSubFragment;
-                    fragment.setActivityViewModel(mViewModel);
-                } else if (baseSubFragment instanceof CompanyAllJobFragment) {
-                    CompanyAllJobFragment fragment = (CompanyAllJobFragment) baseSubFragment;
-                    fragment.setActivityViewModel(mViewModel);
-                } else if (baseSubFragment instanceof CompanyAllReportFragment) {
-                    CompanyAllReportFragment fragment = (CompanyAllReportFragment) baseSubFragment;
-                    fragment.setActivityViewModel(mViewModel);
-                } else if (baseSubFragment instanceof CompanyAllAirReportFragment) {
-                    CompanyAllAirReportFragment fragment = (CompanyAllAirReportFragment) baseSubFragment;
-                    fragment.setActivityViewModel(mViewModel);
-                }
-
                 return baseSubFragment;
             } catch (InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();

@@ -52,15 +52,7 @@ public class PostReplyScreenTest {
 
     @Test
     public void aReplyWrittenUnderAPostIsSent() {
-        ForumScreen.logIn();
-        PostMessageDetailActivity post = Robolectric.buildActivity(PostMessageDetailActivity.class,
-                PostMessageDetailActivity.getIntent("1001", true, "bbsforum")).setup().get();
-        ActivityPostMessageDetailBinding screen = binding(post);
-        waitFor(() -> "秋招面经：三轮技术面".contentEquals(screen.titleTv.getText()));
-
-        screen.replyRy.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
-        Dialog reply = ShadowDialog.getLatestDialog();
+        Dialog reply = openTheReplyBoxOfPost1001();
         ((EditText) reply.findViewById(R.id.dialog_edit_text)).setText("谢谢分享 ");
         reply.findViewById(R.id.dialog_send_tv).performClick();
 
@@ -73,6 +65,17 @@ public class PostReplyScreenTest {
 
     @Test
     public void aPasteOverTheLimitIsCutTo1000Characters() {
+        EditText edit = openTheReplyBoxOfPost1001().findViewById(R.id.dialog_edit_text);
+        StringBuilder pasted = new StringBuilder();
+        for (int i = 0; i < 1005; i++) {
+            pasted.append('a');
+        }
+        edit.getText().insert(edit.getSelectionStart(), pasted);
+
+        assertEquals(1000, edit.getText().length());
+    }
+
+    private static Dialog openTheReplyBoxOfPost1001() {
         ForumScreen.logIn();
         PostMessageDetailActivity post = Robolectric.buildActivity(PostMessageDetailActivity.class,
                 PostMessageDetailActivity.getIntent("1001", true, "bbsforum")).setup().get();
@@ -81,13 +84,6 @@ public class PostReplyScreenTest {
 
         screen.replyRy.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReplyDialog);
-        EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit_text);
-        StringBuilder pasted = new StringBuilder();
-        for (int i = 0; i < 1005; i++) {
-            pasted.append('a');
-        }
-        edit.getText().insert(edit.getSelectionStart(), pasted);
-
-        assertEquals(1000, edit.getText().length());
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -113,12 +113,7 @@ public class JobClassifyActivityTest {
     public void aDirectionOfTheSeniorsTabOpensItsJobs() throws Exception {
         logIn();
         JobClassifyActivity activity = opened("yingjiesheng://home/show_classifiedJob?position=2");
-        DataBindingRecyclerView list = null;
-        for (int i = 0; i < 300 && (list == null || list.getCurrentList().size() < 3); i++) {
-            idle();
-            Fragment fragment = find(activity.getSupportFragmentManager(), JobClassifySeniorFragment.class);
-            list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler_view);
-        }
+        DataBindingRecyclerView list = theSeniorsList(activity);
         clickTheFirst(list, CellSeniorLikeJobsLayoutBinding.class);
         idle();
         DirectionResultActivity result = Robolectric.buildActivity(DirectionResultActivity.class,
@@ -140,12 +135,7 @@ public class JobClassifyActivityTest {
     public void aCompanyUnsubscribedOnItsPageIsSubscribedAgainFromItsRow() throws Exception {
         logIn();
         JobClassifyActivity activity = opened("yingjiesheng://home/show_classifiedJob?position=2");
-        DataBindingRecyclerView list = null;
-        for (int i = 0; i < 300 && (list == null || list.getCurrentList().size() < 3); i++) {
-            idle();
-            Fragment fragment = find(activity.getSupportFragmentManager(), JobClassifySeniorFragment.class);
-            list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler_view);
-        }
+        DataBindingRecyclerView list = theSeniorsList(activity);
         CellSeniorLikeCompanyLayoutBinding bank = null; // the second company, 示例银行, which the user follows (issub 1)
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < 300 && adapter.getItemCount() < 2; i++) {
@@ -169,6 +159,16 @@ public class JobClassifyActivityTest {
             idle();
         }
         assertEquals("1", backend.received("/appso.campushire.example/user/sub").get("issub")); // 1 subscribes, 0 would unsubscribe
+    }
+
+    private static DataBindingRecyclerView theSeniorsList(JobClassifyActivity activity) throws Exception {
+        DataBindingRecyclerView list = null;
+        for (int i = 0; i < 300 && (list == null || list.getCurrentList().size() < 3); i++) {
+            idle();
+            Fragment fragment = find(activity.getSupportFragmentManager(), JobClassifySeniorFragment.class);
+            list = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recycler_view);
+        }
+        return list;
     }
 
     private static void logIn() {
