@@ -204,7 +204,7 @@ public class MineViewModel extends BaseViewModel {
             }
             switch (objectResource.status) {
                 case ACTION_SUCCESS:
-                    RunAreaResult resultBody = ((HttpResult<RunAreaResult>) objectResource.data).getResultBody();
+                    RunAreaResult resultBody = objectResource.data.getResultBody();
                     RunAreaResult.OperationListResult operationListResult = resultBody.getOperationListResult();
                     // With no "my" slot, hasAdv and the posted list keep their previous values.
                     if (operationListResult == null) {
@@ -437,7 +437,7 @@ public class MineViewModel extends BaseViewModel {
                     }
                     break;
                 case ACTION_SUCCESS:
-                    CenterInfoResult centerInfoResult = ((HttpResult<CenterInfoResult>) objectResource.data).getResultBody();
+                    CenterInfoResult centerInfoResult = objectResource.data.getResultBody();
                     String name = centerInfoResult.getName();
                     String degree = centerInfoResult.getTopdegree();
                     String major = centerInfoResult.getTopmajor();

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cysanix.mvvm.BaseViewModel;
 import com.cysanix.mvvm.SingleLiveEvent;
 import com.cysanix.network.request.Resource;
-import com.cysanix.network.result.HttpResult;
 import com.cysanix.widget.dialog.datepicker.CustomDatePickerDialog;
 import com.jalreza.baselib.eventtracking.EventTracking;
 import com.jalreza.baselib.service.ServiceUtil;
@@ -86,7 +85,7 @@ public class ResumeCampusPracticeViewModel extends BaseViewModel {
 
                 case ACTION_SUCCESS:
 
-                    ResumeCampusPracticeResult resumeCampusPracticeResult = ((HttpResult<ResumeCampusPracticeResult>) resource.data).getResultBody();
+                    ResumeCampusPracticeResult resumeCampusPracticeResult = resource.data.getResultBody();
 
                     //初始化数据
                     presenterModel.name.set(resumeCampusPracticeResult.getCname());

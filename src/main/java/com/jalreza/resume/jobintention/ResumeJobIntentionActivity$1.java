@@ -23,7 +23,7 @@ class ResumeJobIntentionActivity$1 implements View.OnClickListener {
     }
 
     static final void onClickBody(ResumeJobIntentionActivity$1 listener, View view, JoinPoint joinPoint) {
-        ((ResumeJobIntentionViewModel) listener.this$0.mViewModel).onRecFuncClick();
+        listener.this$0.mViewModel.onRecFuncClick();
         // overridePendingTransition affects the transition that has just been requested, so it is
         // called after onRecFuncClick.
         listener.this$0.overridePendingTransition(R.anim.yjs_resume_activity_bottom_in, android.R.anim.fade_out);

@@ -22,7 +22,6 @@ import com.jalreza.job.R;
 import com.jalreza.job.deliveryaftersuccessful.DeliveryAfterSuccessActivity;
 import com.jalreza.job.deliveryaftersuccessful.DeliveryAfterSuccessResult;
 import com.jalreza.job.detail.base.BaseJobDetailViewModel;
-import com.jalreza.job.detail.base.JobDetailMergedData;
 import com.jalreza.job.network.ApiJob;
 
 import java.util.Objects;
@@ -71,15 +70,15 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
 
                         // presenterModel must be set before checkIsStop and checkIsAllowApply,
                         // because both read it.
-                        presenterModel.setValue(((JobDetailMergedData) resource.data).getJob());
-                        company.setValue(((JobDetailMergedData) resource.data).getCompany());
-                        collectId = ((JobDetailMergedData) resource.data).getCollectId();
-                        updateTitlePresenterModel(((JobDetailMergedData) resource.data).getJob().name.get());
+                        presenterModel.setValue(resource.data.getJob());
+                        company.setValue(resource.data.getCompany());
+                        collectId = resource.data.getCollectId();
+                        updateTitlePresenterModel(resource.data.getJob().name.get());
                         //根据收藏id是否非0来设置当前收藏状态
                         updateCollectPresenterModel(!TextUtils.isEmpty(collectId) && !collectId.equals("0"));
                         checkIsStop();
                         checkIsAllowApply();
-                        similarJobList.postValue(((JobDetailMergedData) resource.data).getPositionPresenterModelList());
+                        similarJobList.postValue(resource.data.getPositionPresenterModelList());
                         break;
                 }
             }

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.cysanix.event_tracking.customannotation.PageRecord;
-import com.jalreza.job.databinding.YjsJobActivityJobDetailBinding;
 import com.jalreza.job.detail.base.BaseJobDetailActivity;
 
 @PageRecord(event = "jobdetail_link")
@@ -17,7 +16,7 @@ public class ZzJobDetailActivity extends BaseJobDetailActivity<ZzJobDetailViewMo
         // After the base setup, the job info text gets 20 extra pixels between lines, with the
         // spacing multiplier left at 1.
         super.onCreate(savedInstanceState);
-        ((YjsJobActivityJobDetailBinding) mDataBinding).jobInfo.setLineSpacing(20.0F, 1.0F);
+        mDataBinding.jobInfo.setLineSpacing(20.0F, 1.0F);
 
     }
 

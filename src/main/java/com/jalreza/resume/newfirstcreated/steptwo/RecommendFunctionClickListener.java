@@ -32,7 +32,7 @@ class RecommendFunctionClickListener implements View.OnClickListener {
      * fade-out exit transition on the activity.
      */
     static final void onRecommendClick(RecommendFunctionClickListener listener, View view, JoinPoint joinPoint) {
-        ((StepTwoViewModel) listener.fragment.mViewModel).onRecommendFunctionClick();
+        listener.fragment.mViewModel.onRecommendFunctionClick();
         listener.fragment.mActivity.overridePendingTransition(R.anim.yjs_resume_activity_bottom_in, android.R.anim.fade_out);
     }
 
