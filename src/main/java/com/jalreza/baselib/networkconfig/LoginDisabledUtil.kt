@@ -5,7 +5,6 @@ import com.cysanix.network.ServiceClient
 import com.cysanix.network.observer.MyObservable
 import com.cysanix.network.result.ResultCodeTypeEnum
 import com.cysanix.network.request.Resource
-import com.cysanix.network.result.HttpResult
 import com.jalreza.baselib.api.ApiBase
 import com.jalreza.baselib.login.LoginInfo
 import com.jalreza.baselib.service.LoginService
@@ -50,7 +49,7 @@ object LoginDisabledUtil : ExtraStatusCodeSolution() {
             }
             when (resource.status) {
                 Resource.Status.ACTION_SUCCESS -> {
-                    val loginInfo = (resource.data as HttpResult<LoginInfo>).resultBody
+                    val loginInfo = resource.data.resultBody
                     ServiceUtil.loginService.saveUserInfo(loginInfo)
                     doWhenLoginSuccess.postValue(true)
                 }

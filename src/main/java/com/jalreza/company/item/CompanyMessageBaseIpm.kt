@@ -8,7 +8,6 @@ import com.cysanix.commonutils.misc.StrUtil
 import com.jalreza.android.utils.DateTimeUtil
 import com.jalreza.company.R
 import com.jalreza.company.page.subscribemine.MySubscribeMessageVm
-import com.jalreza.company.result.ActionItemBean
 import com.jalreza.company.result.MyMessageItemBean
 import com.jalreza.company.util.getResString
 
@@ -142,7 +141,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
                     showViewXjhViewPager.set(true)
                 }
                 "job" -> {
-                    val jobNew = item.items[position] as ActionItemBean
+                    val jobNew = item.items[position]
                     if (TextUtils.isEmpty(jobNew.description)) {
                         showViewJobViewPagerNoDesc.set(true)
                     } else {
@@ -174,7 +173,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
                 }
             }
         }
-        val actionItemBean = item.items[position] as ActionItemBean
+        val actionItemBean = item.items[position]
         val external = actionItemBean.externallink
         isShowTail.set (TextUtils.equals("1", external))
         // This fills only the fields of the current acttype; an unlisted acttype leaves them all
@@ -183,7 +182,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
     }
 
     private fun updateData() {
-        val bean = item.items[position] as ActionItemBean
+        val bean = item.items[position]
         pageSource = bean.pagesource
         when (item.acttype) {
             "pensurface" -> {

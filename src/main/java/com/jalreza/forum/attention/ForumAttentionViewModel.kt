@@ -210,9 +210,9 @@ class ForumAttentionViewModel(application: Application) : BaseViewModel(applicat
         var itemX: ItemX? = null
         // Position 1 opens the second post. Any other position opens the first.
         if (position == 1) {
-            itemX = presenterModel.secondPost.get() as ItemX?
+            itemX = presenterModel.secondPost.get()
         } else {
-            itemX = presenterModel.firstPost.get() as ItemX?
+            itemX = presenterModel.firstPost.get()
         }
         // If the chosen slot holds no post, nothing is opened, but the item is still kept and the
         // event is still sent.

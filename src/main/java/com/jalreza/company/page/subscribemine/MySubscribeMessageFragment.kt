@@ -429,7 +429,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                     // Any open within 1000 ms of the previous one, in either direction of the
                     // clock, is dropped. The time is stored on the pager itself, so the limit is
                     // per cell.
-                    val fastClick = lastClickTime is Long && Math.abs(System.currentTimeMillis() - lastClickTime as Long) <= 1000
+                    val fastClick = lastClickTime is Long && Math.abs(System.currentTimeMillis() - lastClickTime) <= 1000
                     if (!fastClick) {
                         try {
                             binding.itemPresenterModel?.let {

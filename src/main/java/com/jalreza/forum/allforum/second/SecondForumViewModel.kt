@@ -21,7 +21,6 @@ import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.forum.R
 import com.jalreza.forum.api.ApiForum
 import com.jalreza.forum.databinding.YjsForumCellAllPlateSecondPlateBinding
-import com.jalreza.forum.morelike.Item
 import com.jalreza.forum.morelike.MoreLikeResult
 
 class SecondForumViewModel(application: Application) : BaseViewModel(application) {
@@ -110,7 +109,7 @@ class SecondForumViewModel(application: Application) : BaseViewModel(application
         mCellForumHotBinding = cellForumHotBinding
         val hotPresenterModel = cellForumHotBinding.hotPresenterModel
         if (hotPresenterModel != null && hotPresenterModel.mHotForumBean.get() != null) {
-            val item = hotPresenterModel.mHotForumBean.get() as Item?
+            val item = hotPresenterModel.mHotForumBean.get()
             val type = item?.type ?: ""
             // "group" opens another second-level page with the same forumType; "forum" and "sub"
             // open the detail page for a result; any other type does nothing.
@@ -146,7 +145,7 @@ class SecondForumViewModel(application: Application) : BaseViewModel(application
 
                 //是否已经是关注状态
                 val isFavorite = presenterModel.mIsFavorite.get()
-                val item = presenterModel.mHotForumBean.get() as Item?
+                val item = presenterModel.mHotForumBean.get()
                 if (item != null) {
                     // The state is read before the request: "0" unfollows a followed forum and "1"
                     // follows one. The toasts and the toggle below use this same captured value.
