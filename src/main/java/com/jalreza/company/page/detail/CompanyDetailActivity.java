@@ -422,8 +422,7 @@ public class CompanyDetailActivity<VM extends CompanyViewModel> extends BaseActi
         @Override
         public Fragment getItem(int pos) {
             try {
-                Fragment baseSubFragment = (Fragment) mSubFragments[pos].newInstance();
-                return baseSubFragment;
+                return (Fragment) mSubFragments[pos].newInstance();
             } catch (InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }
