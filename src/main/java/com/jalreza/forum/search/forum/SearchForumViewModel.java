@@ -118,11 +118,11 @@ public class SearchForumViewModel extends SearchBaseViewModel {
         mDataLoader = new DataLoader() {
 
             @Override
-            protected LiveData<List<Object>> fetchData(int paramInt1, int paramInt2) {
+            protected LiveData<List<Object>> fetchData(int pageAt, int pageSize) {
                 // Filled asynchronously. An empty list means a successful but empty page, while
                 // null is posted on failure or error.
                 MutableLiveData result = new MutableLiveData();
-                ApiForum.searchThreadList(key, mTypeName, paramInt1, paramInt2).observeForever(new Observer<Resource<HttpResult<PostSearchResult>>>() {
+                ApiForum.searchThreadList(key, mTypeName, pageAt, pageSize).observeForever(new Observer<Resource<HttpResult<PostSearchResult>>>() {
                     @Override
                     public void onChanged(Resource<HttpResult<PostSearchResult>> postSearchResultResource) {
                         if (postSearchResultResource == null) return;
@@ -136,7 +136,7 @@ public class SearchForumViewModel extends SearchBaseViewModel {
 
                                 // Pages start at 1. Only the first page carries plates, counts and
                                 // themes, and later pages contain threads only.
-                                if (paramInt1 != 1) {
+                                if (pageAt != 1) {
                                     // 无版块标题
                                     for (PostItemsBean bean : postSearchResultResource.data.getResultBody().getThreads().getItems()){
                                         data.add(new ThreadItemPM(bean));

@@ -43,11 +43,11 @@ public class SearchInterviewViewModel extends SearchBaseViewModel {
         return new DataLoader() {
 
             @Override
-            protected LiveData<List<Object>> fetchData(int paramInt1, int paramInt2) {
+            protected LiveData<List<Object>> fetchData(int pageAt, int pageSize) {
                 MutableLiveData<List<Object>> result = new MutableLiveData<>();
                 // Arguments are page, page size, then keyword. This order differs from
                 // searchThreadList.
-                ApiForum.searchSchedule(paramInt1,paramInt2,key).observeForever(new Observer<Resource<HttpResult<InterviewScheduleItemResult>>>() {
+                ApiForum.searchSchedule(pageAt,pageSize,key).observeForever(new Observer<Resource<HttpResult<InterviewScheduleItemResult>>>() {
                     @Override
                     public void onChanged(Resource<HttpResult<InterviewScheduleItemResult>> interviewScheduleItemResultResource) {
                         if (interviewScheduleItemResultResource == null) return;
