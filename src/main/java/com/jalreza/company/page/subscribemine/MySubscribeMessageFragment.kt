@@ -407,11 +407,11 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
 
                 }
 
-                override fun onPageSelected(p0: Int) {
-                    mPosition = p0
+                override fun onPageSelected(position: Int) {
+                    mPosition = position
                     // A selection of page 5 that happens while idle, with no drag in progress, is
                     // also snapped back to page 4.
-                    if (mState == ViewPager.SCROLL_STATE_IDLE && p0 == 5) {
+                    if (mState == ViewPager.SCROLL_STATE_IDLE && position == 5) {
                         viewPager.post(object : Runnable {
                             override fun run() {
                                 viewPager.currentItem = 4
