@@ -325,14 +325,14 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
         mTabPosition = intent.getIntExtra("index", 0)
         mDataBinding.viewpager.currentItem = mTabPosition
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                p0?.let {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
                     mTabPosition = it.position
                     mViewModel.mPresenterModel.tabPosition.set(it.position)
                     // The essence tab always hides themes. Other tabs show them only when
