@@ -97,12 +97,12 @@ public class CustomEditTextBase extends RelativeLayout {
         }
         mEdt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The clear button is visible only while the field holds at least one character.
                 if (mEdt.getText().toString().length() > 0) {
                     mClearBtn.setVisibility(View.VISIBLE);
