@@ -121,7 +121,7 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean b, int i, int i2, int i3, int i4) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Uses only the rectangles recorded by the latest onMeasure; a child with no entry in the
         // map is not laid out.
         Set<View> views = mChildPositions.keySet();
