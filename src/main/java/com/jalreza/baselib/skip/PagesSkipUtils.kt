@@ -246,11 +246,11 @@ object PagesSkipUtils {
      * Only fields declared on the runtime class itself are found, not inherited ones. A missing
      * field or a null value both give "".
      */
-    private fun getString(item: Any, filedName: String?): String {
+    private fun getString(item: Any, fieldName: String?): String {
         try {
-            val boolFiled = item.javaClass.getDeclaredField(filedName)
-            boolFiled.isAccessible = true // 强制访问
-            return boolFiled.get(item)?.toString() ?: ""
+            val field = item.javaClass.getDeclaredField(fieldName)
+            field.isAccessible = true // 强制访问
+            return field.get(item)?.toString() ?: ""
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
@@ -263,15 +263,15 @@ object PagesSkipUtils {
      * Only an ArrayList value is copied; any other collection type, or a missing field, gives an
      * empty list.
      */
-    private fun getListString(item: Any, filedName: String?): ArrayList<String> {
+    private fun getListString(item: Any, fieldName: String?): ArrayList<String> {
         val result = ArrayList<String>()
         try {
-            val boolFiled = item.javaClass.getDeclaredField(filedName)
-            boolFiled.isAccessible = true // 强制访问
-            val o = boolFiled[item]
-            if (o is ArrayList<*>) {
-                for (o1 in o) {
-                    result.add(o1 as String)
+            val field = item.javaClass.getDeclaredField(fieldName)
+            field.isAccessible = true // 强制访问
+            val value = field[item]
+            if (value is ArrayList<*>) {
+                for (element in value) {
+                    result.add(element as String)
                 }
             }
         } catch (e: NoSuchFieldException) {
@@ -286,16 +286,16 @@ object PagesSkipUtils {
      * Returns -1 when the field is missing, null, neither Int nor String, or a String that does
      * not parse: "12" gives 12, "abc" or null gives -1. Callers pass this -1 straight on as an id.
      */
-    private fun getInt(item: Any, filedName: String?): Int {
+    private fun getInt(item: Any, fieldName: String?): Int {
         var result = -1
         try {
-            val boolFiled = item.javaClass.getDeclaredField(filedName)
-            boolFiled.isAccessible = true // 强制访问
-            val o = boolFiled[item]
-            if (o is Int) {
-                result = o
-            } else if (o is String) {
-                result = o.toInt()
+            val field = item.javaClass.getDeclaredField(fieldName)
+            field.isAccessible = true // 强制访问
+            val value = field[item]
+            if (value is Int) {
+                result = value
+            } else if (value is String) {
+                result = value.toInt()
             }
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
@@ -310,11 +310,11 @@ object PagesSkipUtils {
     /**
      * A missing field gives false, so absent and false look the same to callers.
      */
-    private fun getBoolean(item: Any, filedName: String): Boolean {
+    private fun getBoolean(item: Any, fieldName: String): Boolean {
         try {
-            val boolFiled = item.javaClass.getDeclaredField(filedName)
-            boolFiled.isAccessible = true // 强制访问
-            return boolFiled[item] as? Boolean ?: false
+            val field = item.javaClass.getDeclaredField(fieldName)
+            field.isAccessible = true // 强制访问
+            return field[item] as? Boolean ?: false
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
