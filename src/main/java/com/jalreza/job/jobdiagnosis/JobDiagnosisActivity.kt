@@ -471,8 +471,7 @@ class JobDiagnosisActivity : BaseActivity<JobDiagnosisViewModel, YjsJobActivityJ
                 if (scrollY > 0 && scrollY > (0.9F * y).toFloat()) {
                     mDataBinding!!.topView.setLeftDrawable(R.drawable.yjs_job_common_icon_back)
                     StatusBarCompat.translucentStatusBar(this@JobDiagnosisActivity, true)
-                    // 0 is the value of View.VISIBLE.
-                    val titleBarVisibility = 0
+                    val titleBarVisibility = View.VISIBLE
                     mDataBinding!!.topView.titleTextView.visibility = titleBarVisibility
                     // The title fades in over the next 18sp of scroll past the 90% mark. For
                     // example, with y = 468 the mark is 421.2, and at scale 3 18sp is 54px, so
@@ -505,11 +504,11 @@ class JobDiagnosisActivity : BaseActivity<JobDiagnosisViewModel, YjsJobActivityJ
 
         // Only these request codes trigger a reload, and only when the result is RESULT_OK.
         // Cancelled returns keep the current data.
-        if (requestCode == 2025
-                || requestCode == 2021
-                || requestCode == 2022
-                || requestCode == 2023
-                || requestCode == 2024) {
+        if (requestCode == JobDiagnosisViewModel.CODE_FOR_RESUME_HOME
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_WORK_EXPERIENCE
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_CAMPUS_PRACTICE
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_RESUME_PROJECT
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_EDUCATION_EXPERIENCE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The data is reloaded first, then both scroll containers are reset so the page
                 // shows the new result from the top.
