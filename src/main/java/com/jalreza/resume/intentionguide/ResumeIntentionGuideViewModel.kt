@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader
 import com.cysanix.dictionary.bean.CodeValue
+import com.cysanix.dictionary.data.page.main.ResumeDataDictViewModel
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.mvvm.BaseViewModel
 import com.cysanix.mvvm.MvvmApplication
@@ -190,7 +191,7 @@ class ResumeIntentionGuideViewModel constructor(application: Application) : Base
     override fun onActivityResultOK(requestCode: Int, data: Intent?) {
         super.onActivityResultOK(requestCode, data)
         //职能自定义结果
-        if (requestCode == 140) {
+        if (requestCode == ResumeDataDictViewModel.CUSTOM_REQUEST_CODE) {
             // data must not be null here. Every element must be a CodeValue, or the cast throws.
             val result = data!!.getParcelableArrayExtra("result") as Array<Parcelable>
             onCustomResult.postValue(result.mapTo(ArrayList()) { it as CodeValue })
