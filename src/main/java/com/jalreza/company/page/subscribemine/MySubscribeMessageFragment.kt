@@ -394,10 +394,10 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, YjsCompany
                     val bigDecimal = java.math.BigDecimal(positionOffset.toString())
                     val float = bigDecimal.setScale(2, java.math.BigDecimal.ROUND_HALF_UP).toFloat()
 
-                    // State 1 is SCROLL_STATE_DRAGGING. While the user drags from page 4 toward
+                    // While the user drags from page 4 toward
                     // the "more" page, the label switches between "release" and "keep dragging",
                     // and the one-shot open flag is re-armed for this drag.
-                    if (position == 4 && mState == 1) {
+                    if (position == 4 && mState == ViewPager.SCROLL_STATE_DRAGGING) {
                         mToLive = float >= 0.07f
                         open1Time.set(true)
                         val tagView = viewPager.findViewWithTag<View>(5)
