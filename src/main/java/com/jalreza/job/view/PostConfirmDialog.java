@@ -47,8 +47,8 @@ public class PostConfirmDialog extends Dialog {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT, so the dialog spans the full width.
-        lp.width = -1;
+        // The dialog spans the full width.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setWindowAnimations(R.style.yjs_job_dialog_window_anim);
         dialogWindow.setAttributes(lp);
     }
