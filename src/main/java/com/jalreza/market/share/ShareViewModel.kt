@@ -321,7 +321,7 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
     /**
      * API level 24 is Android 7.0.
      */
-    private fun checkAndroidNotBelowN() = android.os.Build.VERSION.SDK_INT >= 24
+    private fun checkAndroidNotBelowN() = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
     private fun getFileUri(context: Context, file: File?): String? {
         if (null != file && file.exists()) {

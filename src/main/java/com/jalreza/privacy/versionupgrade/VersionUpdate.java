@@ -49,7 +49,7 @@ class VersionUpdate {
         try {
             File file = new File(filePath);
             intent.addCategory("android.intent.category.DEFAULT");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setDataAndType(FileProvider.getUriForFile(MvvmApplication.Companion.getApp(), MvvmApplication.Companion.getApp().getPackageName() + ".fileprovider", file), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
@@ -147,7 +147,7 @@ class VersionUpdate {
     private void initNotification() {
         mNotificationManager = (NotificationManager) MvvmApplication.Companion.getApp().getSystemService(Context.NOTIFICATION_SERVICE);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Android 8 之后需要新建通道
             NotificationChannel mNotificationChannel = new NotificationChannel(
                     NOTIFICATION_CHANNEL_ID,
