@@ -201,15 +201,15 @@ class CompanyFragment : BaseFragment<CompanyViewModel, YjsCompanyFragmentCompany
     private fun initInterAction() {
         val bar = mDataBinding.barLayout
         bar.addOnOffsetChangedListener(object : AppBarStateOffsetChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, i: Int, stateOne: State, stateTwo: State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, offset: Int, newState: State, oldState: State) {
                 // The bottom tab button follows the app bar: collapsed sets it to true and
                 // expanded sets it to false. The 100ms delay posts the update after the current
                 // offset callback.
-                if (stateOne == State.COLLAPSED) {
+                if (newState == State.COLLAPSED) {
                     bar.postDelayed(
                         { ApplicationViewModel.updateTabButton(true) }, 100
                     )
-                } else if (stateOne == State.EXPANDED) {
+                } else if (newState == State.EXPANDED) {
                     bar.postDelayed({
                         ApplicationViewModel.updateTabButton(false)
                     }, 100)
@@ -217,10 +217,10 @@ class CompanyFragment : BaseFragment<CompanyViewModel, YjsCompanyFragmentCompany
                 //如果筛选没有收起，并且标题栏有偏移量，则收缩筛选窗口
                 if ((mViewModel.mPresenterModel.areaPopWindow.get() != null || mViewModel.mPresenterModel.positionPopWindow.get() != null || mViewModel.mPresenterModel.morePopWindow.get() != null)
                 ) {
-                    // The offset i is 0 when the bar is fully expanded and -totalScrollRange when
+                    // The offset is 0 when the bar is fully expanded and -totalScrollRange when
                     // it is fully collapsed. While any filter popup is open and the bar is not
                     // fully collapsed, the bar is snapped shut without animation.
-                    if (appBarLayout.totalScrollRange + i != 0) {
+                    if (appBarLayout.totalScrollRange + offset != 0) {
                         mDataBinding.barLayout.setExpanded(false, false)
                     }
                 }
