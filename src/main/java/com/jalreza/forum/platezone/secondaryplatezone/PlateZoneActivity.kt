@@ -116,8 +116,8 @@ class PlateZoneActivity : BaseTabActivity<PlateZoneViewModel, YjsForumActivityPl
         mDataBinding.topTitleBar.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         mDataBinding.appbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(layout1: AppBarLayout?, i: Int) {
-                val offset = -i
+            override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+                val offset = -verticalOffset
 
                 // Repeated callbacks with the same offset are ignored, so views and the status bar
                 // are not reset needlessly.
