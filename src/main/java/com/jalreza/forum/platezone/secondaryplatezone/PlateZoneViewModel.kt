@@ -535,7 +535,7 @@ class PlateZoneViewModel(application: Application) : BaseViewModel(application) 
     /**
      * 展开收起置顶帖布，点击查看更多收起之前显示的置顶帖布，展开隐藏的置顶帖布，反之收起显示的
      */
-    fun onMoreTopItemClick(binding: YjsForumCellPlateZoneThreadTopBinding, i: Int) {
+    fun onMoreTopItemClick(binding: YjsForumCellPlateZoneThreadTopBinding, position: Int) {
         // The listener is only attached here. Whether to expand or collapse is decided from the
         // item's isExpand state at the moment of the click.
         binding.moreLy.setOnClickListener {
