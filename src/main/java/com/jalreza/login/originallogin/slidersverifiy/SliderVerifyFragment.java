@@ -144,7 +144,7 @@ public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel,
   }
 
   @Override
-  public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     mDataBinding.refreshAuthImg.setEnabled(Boolean.FALSE);
     int captchaWidth = mDataBinding.swipeCaptchaView.getWidth();
     // The int division below throws on a zero width, which happens before layout.
@@ -153,9 +153,9 @@ public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel,
     float dragThumbWidth = mDataBinding.dragBar.getWidth() - mSeekBarThumbWidth;
     int progressDistance = seekBar.getWidth() - mSeekBarThumbWidth;
     // Integer division truncates here. With seekBar being dragBar 900 px wide, a 132 px thumb, a
-    // captcha 800 px wide and i = 400: 768 * 400 / 800 = 384, and 384 * (800 / 768) = 400. The
+    // captcha 800 px wide and progress = 400: 768 * 400 / 800 = 384, and 384 * (800 / 768) = 400. The
     // swipe value then tracks the progress in captcha pixels.
-    float viewProgressDistance = progressDistance * i / captchaWidth;
+    float viewProgressDistance = progressDistance * progress / captchaWidth;
     float progressRatio = captchaWidth / dragThumbWidth;
     mDataBinding.swipeCaptchaView.setCurrentSwipeValue(progressRatio * viewProgressDistance);
     //滑动时把thumb更新为 start
