@@ -109,7 +109,7 @@ public class VerificationCodeView extends LinearLayout implements TextWatcher, V
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
