@@ -52,8 +52,8 @@ class FamousEnterpriseSubscribeFragment$1 implements View.OnClickListener {
             j.avoidViewFastClick(new FamousEnterpriseSubscribeFragment$1$AjcClosure1(os).linkClosureAndJoinPoint(69648));
         }
         static final void onClick_aroundBody0(final FamousEnterpriseSubscribeFragment$1 ajc$this, View v, JoinPoint makeJP) {
-            final TextView mIndustryDictTabName = (TextView) ajc$this.fragment.mTabFilterView.getTabView("industry");
-            final ImageView mIndustryArrowImg = (ImageView) ajc$this.fragment.mTabFilterView.getTabIcon("industry");
+            final TextView mIndustryDictTabName = ajc$this.fragment.mTabFilterView.getTabView("industry");
+            final ImageView mIndustryArrowImg = ajc$this.fragment.mTabFilterView.getTabIcon("industry");
             // If the popup is already open, this click closes it and restores the tab look.
             if (ajc$this.fragment.mIndustryDictPopupWindow != null) {
                 AnimateUtil.restoreRotateAnim(mIndustryArrowImg);

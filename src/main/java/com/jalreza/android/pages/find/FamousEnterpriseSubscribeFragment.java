@@ -421,8 +421,8 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew implement
 		if (mIndustryDictPopupWindow != null)
 		{
 			{
-				TextView mIndustryDictTabName = (TextView) mTabFilterView.getTabView("industry");
-				ImageView mIndustryArrowImg = (ImageView) mTabFilterView.getTabIcon("industry");
+				TextView mIndustryDictTabName = mTabFilterView.getTabView("industry");
+				ImageView mIndustryArrowImg = mTabFilterView.getTabIcon("industry");
 				AnimateUtil.restoreRotateAnim(mIndustryArrowImg);
 				mIndustryDictTabName.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey_666666, null));
 				mIndustryDictTabName.getPaint().setFakeBoldText(false);
