@@ -207,11 +207,11 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                                 // neither INDUSTRY nor FUNCTION, an empty list is still composed
                                 // and posted.
                                 if (mFrom.contains("INDUSTRY")) {
-                                    for (DataDictBean dataDictBean : ((MoreFilterResult) httpResultResource.data.getResultBody()).getIndustry().getItems()) {
+                                    for (DataDictBean dataDictBean : httpResultResource.data.getResultBody().getIndustry().getItems()) {
                                         itemPresenterModels.add(new CommonItemPresenterModel(dataDictBean));
                                     }
                                 } else if (mFrom.contains("FUNCTION")) {
-                                    for (DataDictBean dataDictBean : ((MoreFilterResult) httpResultResource.data.getResultBody()).getFunction().getItems()) {
+                                    for (DataDictBean dataDictBean : httpResultResource.data.getResultBody().getFunction().getItems()) {
                                         itemPresenterModels.add(new CommonItemPresenterModel(dataDictBean));
                                     }
                                 }
@@ -247,7 +247,7 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                                 if (httpResultResource.data == null) {
                                     return;
                                 }
-                                for (DataDictBean dataDictBean : ((FilterResult) httpResultResource.data.getResultBody()).getItems()) {
+                                for (DataDictBean dataDictBean : httpResultResource.data.getResultBody().getItems()) {
                                     itemPresenterModels.add(new CommonItemPresenterModel(dataDictBean));
                                 }
                                 composeResult(itemPresenterModels);
@@ -280,7 +280,7 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                                 if (httpResultResource.data == null) {
                                     return;
                                 }
-                                for (DataDictBean dataDictBean : ((FilterResult) httpResultResource.data.getResultBody()).getItems()) {
+                                for (DataDictBean dataDictBean : httpResultResource.data.getResultBody().getItems()) {
                                     itemPresenterModels.add(new CommonItemPresenterModel(dataDictBean));
                                 }
                                 composeResult(itemPresenterModels);
