@@ -73,7 +73,7 @@ public class PayAttentionToMeViewModel extends BaseViewModel {
 							if(resource.data == null){
 								return;
 							}
-							List<FollowListBean.FollowItemBean> items = ((HttpResult<FollowListBean>)resource.data).getResultBody().getItems();
+							List<FollowListBean.FollowItemBean> items = resource.data.getResultBody().getItems();
 							List<Object> personalItemPresenterModels = new ArrayList<>();
 							for(FollowListBean.FollowItemBean item : items){
 								personalItemPresenterModels.add(new UserItemPresenterModel(item));
