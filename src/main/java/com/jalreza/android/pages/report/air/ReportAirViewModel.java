@@ -238,7 +238,7 @@ public class ReportAirViewModel extends BaseViewModel {
                                     case ACTION_SUCCESS:
                                         List<Object> models = new ArrayList<>();
                                         List<ReportAirListResult.ItemsBean> items;
-                                        ReportAir1stPageListResult reportAir1stPageListResult = (ReportAir1stPageListResult) resource.data;
+                                        ReportAir1stPageListResult reportAir1stPageListResult = resource.data;
                                         // The all-lists response holds live, upcoming and review
                                         // lists together; the live list always goes to
                                         // mLiveReportList.
@@ -325,7 +325,7 @@ public class ReportAirViewModel extends BaseViewModel {
                                 switch (resource.status) {
                                     case ACTION_SUCCESS:
                                         List<Object> models = new ArrayList<>();
-                                        List<ReportAirListResult.ItemsBean> items = ((ReportAirListResult) resource.data.getResultBody()).getItems();
+                                        List<ReportAirListResult.ItemsBean> items = resource.data.getResultBody().getItems();
                                         for (int i = 0; i < items.size(); i++) {
                                             models.add(new ReportAirItemPresenterModel(items.get(i), false, mIsFragmentVisible));
                                         }
