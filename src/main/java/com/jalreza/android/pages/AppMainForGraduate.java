@@ -357,8 +357,8 @@ public class AppMainForGraduate extends AppMain {
                     return;
                 }
                 if (todayTopicResultResource.status == Resource.Status.ACTION_SUCCESS) {
-                    if (todayTopicResultResource.data.getResultBody() != null && ((TodayTopicResult) todayTopicResultResource.data.getResultBody()).getToday() != null) {
-                        ApplicationViewModel.updateBbsTopic(((TodayTopicResult) todayTopicResultResource.data.getResultBody()).getToday());
+                    if (todayTopicResultResource.data.getResultBody() != null && todayTopicResultResource.data.getResultBody().getToday() != null) {
+                        ApplicationViewModel.updateBbsTopic(todayTopicResultResource.data.getResultBody().getToday());
                     }
                 }
             });
@@ -409,7 +409,7 @@ public class AppMainForGraduate extends AppMain {
     private void getSearchEgg() {
         ApiUser.getSearchEgg().observeForever(resource -> {
             if (resource != null && resource.status == Resource.Status.ACTION_SUCCESS) {
-                ApplicationViewModel.updateSearchEgg((PullResult) resource.data.getResultBody());
+                ApplicationViewModel.updateSearchEgg(resource.data.getResultBody());
             }
         });
     }
