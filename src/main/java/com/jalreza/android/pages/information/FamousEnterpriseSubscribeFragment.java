@@ -106,8 +106,8 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew implement
         mTabFilterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final TextView tv = (TextView) mTabFilterView.getTabView(INDUSTRY);
-                final ImageView downArrowImg = (ImageView) mTabFilterView.getTabIcon(INDUSTRY);
+                final TextView tv = mTabFilterView.getTabView(INDUSTRY);
+                final ImageView downArrowImg = mTabFilterView.getTabIcon(INDUSTRY);
                 // The tab works as a toggle: with the popup open, a tap restores the arrow, grey
                 // color and normal weight and closes it; otherwise it opens.
                 if (mIndustryDictPopupWindow != null) {
@@ -195,7 +195,7 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew implement
             if (itemDetail != null && (!TextUtils.isEmpty(itemDetail.getString("industry_code")) || !TextUtils.isEmpty(itemDetail.getString("keyword")))) {
                 mFamousIndustryID = itemDetail.getString("industry_code");
                 //标签数据
-                TextView industryTv = (TextView) mTabFilterView.getTabView(INDUSTRY);
+                TextView industryTv = mTabFilterView.getTabView(INDUSTRY);
                 industryTv.setText(itemDetail.getString("industry_value"));
             }
 
@@ -344,8 +344,8 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew implement
 
     private void hideIndustryDictPopupWindow() {
         if (mIndustryDictPopupWindow != null) {
-            final TextView tv = (TextView) mTabFilterView.getTabView(INDUSTRY);
-            final ImageView downArrowIv = (ImageView) mTabFilterView.getTabIcon(INDUSTRY);
+            final TextView tv = mTabFilterView.getTabView(INDUSTRY);
+            final ImageView downArrowIv = mTabFilterView.getTabIcon(INDUSTRY);
             AnimateUtil.restoreRotateAnim(downArrowIv);
             tv.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey_666666, null));
             tv.getPaint().setFakeBoldText(false);

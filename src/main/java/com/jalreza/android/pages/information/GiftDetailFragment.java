@@ -296,7 +296,7 @@ public class GiftDetailFragment extends AnimationToolbarFragment implements View
 
         private CollectionTask()
         {
-            super((BasicActivity) mCustomActivity, false);
+            super(mCustomActivity, false);
         }
 
         private void doCollect(String collectionInfo) {
