@@ -491,8 +491,8 @@ public class ReportListFragment extends TitlebarFragment implements OnItemClickL
                 DataItemResult listResult = ApiPreachMeeting.xjhList("", mOld, dateAll, mCollege, mLocation, "", "", mIndustry, "", "", page, pagesize).toDataItemResult();
                 if (!listResult.hasError) {
                     for (int i = 0; i < listResult.getDataCount(); i++) {
-                        ((DataItemDetail) listResult.getDataList().get(i)).setBooleanValue("selected",false);
-                        ((DataItemDetail) listResult.getDataList().get(i)).setIntValue(SELECTEDID, 0);
+                        listResult.getDataList().get(i).setBooleanValue("selected",false);
+                        listResult.getDataList().get(i).setIntValue(SELECTEDID, 0);
                     }
                     //只有page=1的时候去获取广告,获取到了以adv类型放在列表前面,保存广告的totalcount,同时获取空显广告
                     String region = mLocation.equals("0") ? "" : (mLocation);
