@@ -197,7 +197,7 @@ public class DeliveryAfterSuccessViewModel extends BaseViewModel {
                             viewModel.showToast(viewModel.getString(R.string.job_delivery_successful_apply_fail));
                             break;
                         case ACTION_SUCCESS:
-                            viewModel.showToast(resource.data != null ? ((HttpResult) resource.data).getMessage() : null);
+                            viewModel.showToast(resource.data != null ? resource.data.getMessage() : null);
                             break;
                     }
             }
