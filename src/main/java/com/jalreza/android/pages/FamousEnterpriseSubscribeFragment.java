@@ -334,7 +334,7 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew {
         DataRecyclerViewAdapter dataRecyclerAdapter = getDataRecyclerView().getDataAdapter();
         // Uses the position stored at click time. If the list was reloaded since then, this may be
         // a different row, or null.
-        DataItemDetail detail = (DataItemDetail) dataRecyclerAdapter.getItem(position);
+        DataItemDetail detail = dataRecyclerAdapter.getItem(position);
         String fragmetFlag = bundle.getString("fragment");
         // Only the instance that sent the request updates its row. NEWACTION sets isorder to 1 and
         // DELACTION sets it to 0.
