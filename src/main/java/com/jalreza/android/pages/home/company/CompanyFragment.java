@@ -140,19 +140,19 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
     protected void bindDataAndEvent() {
         // The presenter model is bound before the list and observers are set up, since those read
         // from it.
-        mDataBinding.setPresenterModel(((CompanyViewModel) mViewModel).mPresenterModel);
+        mDataBinding.setPresenterModel(mViewModel.mPresenterModel);
         initRecyclerView();
         initInterAction();
         initFilterLayout();
 
-        ((CompanyViewModel) mViewModel).mPresenterModel.operationBean.observe(this, this::initOperation);
-        ((CompanyViewModel) mViewModel).mPresenterModel.banner.observe(this, this::initBanner);
-        ((CompanyViewModel) mViewModel).mPresenterModel.companyListViewPagerData.observe(this, this::initCompanyListViewPager);
-        ((CompanyViewModel) mViewModel).refreshData.observe(this, value -> doReInitial());
-        ((CompanyViewModel) mViewModel).mOpenAppBarEvent.observe(this, value -> mDataBinding.barLayout.setExpanded(value, true));
+        mViewModel.mPresenterModel.operationBean.observe(this, this::initOperation);
+        mViewModel.mPresenterModel.banner.observe(this, this::initBanner);
+        mViewModel.mPresenterModel.companyListViewPagerData.observe(this, this::initCompanyListViewPager);
+        mViewModel.refreshData.observe(this, value -> doReInitial());
+        mViewModel.mOpenAppBarEvent.observe(this, value -> mDataBinding.barLayout.setExpanded(value, true));
         ApplicationViewModel.getLoginStatus().observe(this, this::onChanged);
 
-        ((CompanyViewModel) mViewModel).showDividerLine.observe(this, value -> {
+        mViewModel.showDividerLine.observe(this, value -> {
             if (value == null) return;
             mDataBinding.iconDivider.setVisibility(value ? View.VISIBLE : View.GONE);
         });
@@ -175,7 +175,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
             isShowPull = value;
         };
         ApplicationViewModel.getBackToFront().observeForever(backToFrontObserver);
-        ((CompanyViewModel) mViewModel).showPopupWindow.observe(this, value -> {
+        mViewModel.showPopupWindow.observe(this, value -> {
             if (value == null) return;
         });
     }
@@ -200,7 +200,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
     @Override
     protected void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
-        Boolean showPopUpWindow = ((CompanyViewModel) mViewModel).showPopupWindow.getValue();
+        Boolean showPopUpWindow = mViewModel.showPopupWindow.getValue();
     }
 
     private void closePopupWindow() {
@@ -330,7 +330,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
                 new CellBuilder<CellLoginOrSubmitBinding>()
                         .layoutId(R.layout.cell_login_or_submit)
                         .presenterModel(LoginOrSubmitPresenterModel.class, 3)
-                        .handleItemClickEvent(binding -> ((CompanyViewModel) mViewModel).toLogin())
+                        .handleItemClickEvent(binding -> mViewModel.toLogin())
                         .build()
         );
 
@@ -401,14 +401,14 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
      * doReInitial.
      */
     private void onChanged(Boolean isLogin) {
-        ((CompanyViewModel) mViewModel).refreshData.postValue(true);
+        mViewModel.refreshData.postValue(true);
     }
 
     private void initCompanyListViewPager(List<CommonCoverAdvItemPm> list) {
         // Old pages are removed before a new adapter is set. An empty or null list also hides the
         // pager through showCompanyListViewPager.
         mDataBinding.companyListViewPager.removeAllViews();
-        ((CompanyViewModel) mViewModel).mPresenterModel.showCompanyListViewPager.set(list != null && !list.isEmpty());
+        mViewModel.mPresenterModel.showCompanyListViewPager.set(list != null && !list.isEmpty());
         if (list == null || list.isEmpty()) {
             return;
         }
