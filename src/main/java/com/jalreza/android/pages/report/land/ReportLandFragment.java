@@ -293,9 +293,9 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
                 View nextChild = parent.getChildAt(i + 1);
                 // The line runs from 32dp below this row's top to 20dp below the next row's top,
                 // 6dp in from the row's left edge.
-                int top = child.getTop() + (int) ScreenUtil.dp2px(32);
-                int bottom = nextChild.getTop() + (int) ScreenUtil.dp2px(20);
-                int left = child.getLeft() + (int) ScreenUtil.dp2px(6);
+                int top = child.getTop() + ScreenUtil.dp2px(32);
+                int bottom = nextChild.getTop() + ScreenUtil.dp2px(20);
+                int left = child.getLeft() + ScreenUtil.dp2px(6);
 
                 // Dashes are 3dp on and 3dp off with a phase of 1, at a stroke width of 0.5dp.
                 Paint paint = new Paint();
