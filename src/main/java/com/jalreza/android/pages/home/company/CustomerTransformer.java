@@ -46,8 +46,8 @@ class CustomerTransformer implements ViewPager.PageTransformer {
             view.setPivotX(0);
             // Scale goes from 1 at centre to 0.9 at -glideOffset. For example, -glideOffset/2
             // gives 0.95, and alpha also gives 0.95.
-            view.setScaleX((float) (1 - 0.1f * Math.abs(position / glideOffset)));
-            view.setScaleY((float) (1 - 0.1f * Math.abs(position / glideOffset)));
+            view.setScaleX(1 - 0.1f * Math.abs(position / glideOffset));
+            view.setScaleY(1 - 0.1f * Math.abs(position / glideOffset));
             view.setTranslationX((int) (-position * pageWidth + DeviceUtil.dip2px(5) * -Math.abs(position / glideOffset)));
             view.setAlpha((float) (1 - 0.1 * Math.abs(position / glideOffset)));
         } else if (position <= glideOffset) {//当前页面往右滑动，将右边的image整体向左滑动
