@@ -375,7 +375,7 @@ public class RecommendFragment extends ListFragmentNew {
     }
 
     private void setJobTerm() {
-        GeneralFragment parent = (GeneralFragment) getParent();
+        GeneralFragment parent = getParent();
         mTerm = "fulltime";
         if (parent != null && parent instanceof InternshipFragment) {
             mTerm = "parttime";
