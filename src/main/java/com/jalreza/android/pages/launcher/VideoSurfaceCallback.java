@@ -37,7 +37,7 @@ class VideoSurfaceCallback implements SurfaceHolder.Callback{
             activity.mMediaPlayer.prepareAsync();
             activity.mMediaPlayer.setOnPreparedListener(mp -> {
                 activity.mMediaPlayer.start();
-                ObjectAnimator alphaAnimator =  ObjectAnimator.ofInt(((ActivityLauncherBinding) activity.mDataBinding).imageBelowAdImage, "alpha", 0, 255).setDuration(400);
+                ObjectAnimator alphaAnimator =  ObjectAnimator.ofInt(activity.mDataBinding.imageBelowAdImage, "alpha", 0, 255).setDuration(400);
                 alphaAnimator.start();
             });
             // Every new player starts muted.
@@ -49,9 +49,9 @@ class VideoSurfaceCallback implements SurfaceHolder.Callback{
                 // moment.
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     surfaceView.setBackgroundColor(Color.TRANSPARENT);
-                    ((ActivityLauncherBinding) activity.mDataBinding).skipVideoBtn.setTimeMillis(duration);
-                    ((ActivityLauncherBinding) activity.mDataBinding).skipVideoBtn.play();
-                    ((LauncherViewModel) activity.mViewModel).startCountDownToJump(duration);
+                    activity.mDataBinding.skipVideoBtn.setTimeMillis(duration);
+                    activity.mDataBinding.skipVideoBtn.play();
+                    activity.mViewModel.startCountDownToJump(duration);
                     return true;
                 }
                 return false;
@@ -61,8 +61,8 @@ class VideoSurfaceCallback implements SurfaceHolder.Callback{
             // mLocalPath.
             e.printStackTrace();
 
-            ((ActivityLauncherBinding) activity.mDataBinding).videoAdLayout.setVisibility(View.GONE);
-            ((LauncherViewModel) activity.mViewModel).closeCurrentActivityAndJumpToMainActivity();
+            activity.mDataBinding.videoAdLayout.setVisibility(View.GONE);
+            activity.mViewModel.closeCurrentActivityAndJumpToMainActivity();
             FSManager.removeFile(activity.mLocalPath);
 
         }
