@@ -171,7 +171,7 @@ public class JobApplyDialog extends GeneralActivity implements View.OnClickListe
         @Override
         public void bindView() {
             mResumeName = (TextView) findViewById(R.id.job_apply_resume_name);
-            mDividerView = (View) findViewById(R.id.divier_view);
+            mDividerView = findViewById(R.id.divier_view);
         }
 
         @Override

@@ -531,7 +531,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
                     break;
                 case ACTION_SUCCESS:
                     if (resource.data == null) return;
-                    CenterInfoResult centerInfoResult = (CenterInfoResult) (resource.data).getResultBody();
+                    CenterInfoResult centerInfoResult = resource.data.getResultBody();
                     String name = centerInfoResult.getName();
                     String education = centerInfoResult.getTopdegree();
                     String major = centerInfoResult.getTopmajor();
