@@ -294,7 +294,7 @@ public class MajorFilter extends BaseSieveAbst {
     @Override
     public void onDataBindingRecyclerViewItemClick(FilterItemOvalCellBinding binding) {
         super.onDataBindingRecyclerViewItemClick(binding);
-        CommonItemPresenterModel filterItemPresenterModel = (CommonItemPresenterModel) binding.getFilterItemPresenterModel();
+        CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
         filterItemPresenterModel.selected.set(!filterItemPresenterModel.selected.get());  //取反
         binding.setFilterItemPresenterModel(filterItemPresenterModel);
         mHasPickItems.clear();
