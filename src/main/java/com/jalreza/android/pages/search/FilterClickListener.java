@@ -57,7 +57,7 @@ class FilterClickListener implements View.OnClickListener{
                 } else {
                     // The "xjhlocation_search" cache entry only decides whether to preselect. The
                     // codes themselves come from mCollegeDetail.
-                    DataItemDetail locationDit = (DataItemDetail) AppCoreInfo.getCacheDB().getItemCache("CACHE_DATA_DICT_SELECTED", "xjhlocation_search");
+                    DataItemDetail locationDit = AppCoreInfo.getCacheDB().getItemCache("CACHE_DATA_DICT_SELECTED", "xjhlocation_search");
                     DataItemResult checkedDit = new DataItemResult();
                     DataItemDetail cacheLocationMainLeft = new DataItemDetail();
                     if (locationDit != null) {
