@@ -154,8 +154,7 @@ public class DeadlineFragment extends ListFragmentNew implements View.OnClickLis
             public DataItemResult fetchData(DataRecyclerViewAdapter adapter, int start, int setp) {
                 // The current type, industry code and old code are sent with each page request.
                 // start and setp come from the loader's paging.
-                DataItemResult result = ApiJobs.deadline(mapplyEndDayType, mInsdustryID, mIsOld, start, setp);
-                return result;
+                return ApiJobs.deadline(mapplyEndDayType, mInsdustryID, mIsOld, start, setp);
             }
         };
     }

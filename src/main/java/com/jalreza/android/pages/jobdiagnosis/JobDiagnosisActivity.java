@@ -97,8 +97,7 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
      * screen opens in.
      */
     public static Intent getJobIntent() {
-        Intent intent = new Intent(AppMainForGraduate.getApp(), JobDiagnosisActivity.class);
-        return intent;
+        return new Intent(AppMainForGraduate.getApp(), JobDiagnosisActivity.class);
     }
 
     @Override

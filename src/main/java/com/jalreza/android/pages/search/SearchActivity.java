@@ -401,8 +401,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
      * The text is trimmed, so a whitespace-only input counts as empty.
      */
     private String getKeyWord() {
-        String keyWord = mDataBinding.searchEditView.getText().toString().trim();
-        return keyWord;
+        return mDataBinding.searchEditView.getText().toString().trim();
     }
 
 
