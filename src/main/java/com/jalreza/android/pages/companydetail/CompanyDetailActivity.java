@@ -365,8 +365,7 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
             try {
                 // Pages are created by reflection from mSubFragments, so each class needs an
                 // accessible no-argument constructor. If creation fails, null is returned.
-                Fragment baseFragment = (Fragment) mSubFragments[position].newInstance();
-                return baseFragment;
+                return (Fragment) mSubFragments[position].newInstance();
             } catch (InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }

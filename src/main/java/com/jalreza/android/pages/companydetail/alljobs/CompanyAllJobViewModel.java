@@ -244,8 +244,7 @@ public class CompanyAllJobViewModel extends BaseViewModel {
         }
         // Removes only the trailing comma added after the last code.
         codes.deleteCharAt(codes.lastIndexOf(","));
-        String s = codes.toString();
-        return s;
+        return codes.toString();
     }
 
     public void onSelectLocationClick() {
