@@ -415,8 +415,7 @@ public class ReportDetailFragment extends AnimationToolbarFragment implements Vi
     private Cursor queryAccount(){
         ContentResolver contentResolver = mCustomActivity.getContentResolver();
         Uri uri = Uri.parse(calanderURL);
-        Cursor query = contentResolver.query(uri,null,null,null,null);
-        return query;
+        return contentResolver.query(uri,null,null,null,null);
     }
 
     // Creates a calendar under ACCOUNT_NAME. The insert is sent as a sync adapter, with

@@ -23,8 +23,7 @@ public class ScheduleUtil {
     public static Cursor queryAccount() {
         String path = "content://com.android.calendar/calendars";
         ContentResolver resolver = AppActivities.getCurrentActivity().getContentResolver();
-        Cursor cursor = resolver.query(Uri.parse(path), null, null, null,null);
-        return cursor;
+        return resolver.query(Uri.parse(path), null, null, null,null);
     }
 
     /**
