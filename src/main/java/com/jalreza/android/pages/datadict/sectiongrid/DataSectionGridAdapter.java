@@ -185,8 +185,7 @@ public class DataSectionGridAdapter extends RecyclerView.Adapter implements Data
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DataGridCellOrganizer organizer = getItemOrganizer(mPosition);
-        DataViewHolder result = new DataViewHolder(organizer.getCellView(mPosition));
-        return result;
+        return new DataViewHolder(organizer.getCellView(mPosition));
     }
 
     @Override
