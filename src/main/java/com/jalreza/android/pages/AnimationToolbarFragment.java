@@ -97,7 +97,7 @@ public abstract class AnimationToolbarFragment extends TitlebarFragment {
 
     private StatesLayout generateStatusLayout(View view) {
         mStatesLayout = new StatesLayout(getActivity());
-        mStatesLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        mStatesLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mStatesLayout.addView(view);
         mStatesLayout.init();
         return mStatesLayout;
@@ -107,7 +107,7 @@ public abstract class AnimationToolbarFragment extends TitlebarFragment {
         NestedScrollView nestedScrollView = new NestedScrollView(getActivity());
         // fillViewport stretches short content to the full height.
         nestedScrollView.setFillViewport(true);
-        nestedScrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        nestedScrollView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return nestedScrollView;
     }
 
@@ -120,7 +120,7 @@ public abstract class AnimationToolbarFragment extends TitlebarFragment {
         commonTopView.setRightAction(mRightAction);
         commonTopView.setLeftDrawable(R.drawable.selector_common_title_back);
         commonTopView.setBackgroundColor(getResources().getColor(R.color.white_ffffff));
-        commonTopView.setLayoutParams(new LinearLayout.LayoutParams(-1, titleBarHeight));
+        commonTopView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, titleBarHeight));
         commonTopView.setAppTitle("");
         // INVISIBLE keeps the title's layout space while it is hidden; showTitleText reveals it.
         commonTopView.getTitleTextView().setVisibility(View.INVISIBLE);
