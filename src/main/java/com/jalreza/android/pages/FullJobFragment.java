@@ -3,6 +3,7 @@ package com.jalreza.android.pages;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.utils.statistics.StatisticsEventId;
@@ -61,7 +62,7 @@ public class FullJobFragment extends TabFragment {
     @Override
     protected void setupView(View root, Bundle savedInstanceState) {
         super.setupView(root, savedInstanceState);
-        setTabMode(0);
+        setTabMode(TabLayout.MODE_SCROLLABLE);
         URLSchema();
     }
 

@@ -117,7 +117,7 @@ public class NavigationBarFragment extends TabFragment {
     protected void setupView(View contentView, Bundle savedInstanceState) {
         super.setupView(contentView, savedInstanceState);
 
-        setTabMode(1);
+        setTabMode(TabLayout.MODE_FIXED);
         setScrollEnable(false);
 
         initURLSchemaOperation();

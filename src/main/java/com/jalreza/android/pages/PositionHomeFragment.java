@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.search.SearchFragment;
 import com.jalreza.android.ui.statusbar.StatusBarCompat;
@@ -96,7 +97,7 @@ public class PositionHomeFragment extends TabFragment {
     @Override
     protected void setupView(View view, Bundle savedInstanceState) {
         super.setupView(view, savedInstanceState);
-        setTabMode(0);
+        setTabMode(TabLayout.MODE_SCROLLABLE);
         initSearchView();
         // Runs after super.setupView so the pager and tabs exist before a tab is selected from the
         // arguments.

@@ -455,7 +455,7 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
         mDataBinding.viewpager.setOffscreenPageLimit(2);
         mDataBinding.viewpager.setScrollEnable(true);
 
-        mDataBinding.tabs.setTabMode(1);
+        mDataBinding.tabs.setTabMode(TabLayout.MODE_FIXED);
 
         mDataBinding.viewpager.setAdapter(pageAdapter);
         mDataBinding.tabs.setOnTabClickedListener((position, tab) ->

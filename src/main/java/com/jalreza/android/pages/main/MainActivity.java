@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
         mDataBinding.homeViewpager.setOffscreenPageLimit(TITLE_IDS.length);
         mDataBinding.homeViewpager.setAdapter(mainPagerAdapter);
         mDataBinding.homeViewpager.setScrollEnable(false);
-        mDataBinding.tabLayout.setTabMode(1);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         mDataBinding.tabLayout.setOnTabClickedListener(this);
         // initTabUI runs after this and replaces whatever tabs exist with five custom-view tabs.
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.homeViewpager);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.NavigationBarFragment;
 import com.jalreza.android.pages.TabFragment;
@@ -53,7 +54,7 @@ public class ReportHomeFragment extends TabFragment {
     @Override
     protected void setupView(View rootView, Bundle savedInstanceState) {
         super.setupView(rootView, savedInstanceState);
-        setTabMode(0);
+        setTabMode(TabLayout.MODE_SCROLLABLE);
         initSearchView();
         URLSchema();
     }

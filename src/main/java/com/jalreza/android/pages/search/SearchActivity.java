@@ -27,6 +27,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.PreTouchEventListen
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.cysanix.databindingrecyclerview.util.AppUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySearchBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -475,7 +476,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
                };
         CommonPagerAdapter mAdapter = new CommonPagerAdapter(getSupportFragmentManager(), commendType,
                 new int[]{R.string.title_company, R.string.search_position, R.string.search_preach_meeting, R.string.search_forum, R.string.search_interview});
-        mDataBinding.tabLayout.setTabMode(1);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         mDataBinding.viewpager.setAdapter(mAdapter);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewpager);
         mDataBinding.viewpager.setCurrentItem(mViewModel.pSearchType);

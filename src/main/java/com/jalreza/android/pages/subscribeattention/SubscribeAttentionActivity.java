@@ -105,7 +105,7 @@ public class SubscribeAttentionActivity extends BaseActivity<SubscribeAttentionV
         mDataBinding.viewpager.setOffscreenPageLimit(1);
         mDataBinding.viewpager.setAdapter(pagerAdapter);
         mDataBinding.viewpager.setScrollEnable(true);
-        mDataBinding.tabLayout.setTabMode(0);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mDataBinding.tabLayout.setTabGravity(1);
         mDataBinding.tabLayout.setAnimEnable(false);
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewpager);
