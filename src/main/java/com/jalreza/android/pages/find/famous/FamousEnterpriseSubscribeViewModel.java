@@ -119,7 +119,7 @@ public class FamousEnterpriseSubscribeViewModel extends AbsFamousEnterpriseBaseV
         mPresenter = presenterModel;
         // coid and isgroup are parsed as ints, so a non-numeric value throws NumberFormatException
         // here.
-        startActivityForResult(CompanyDetailActivity.showGroupCompanyDetail(Integer.parseInt(presenterModel.coid.get()),Integer.parseInt(presenterModel.itemsBean.getIsgroup())), 5100);
+        startActivityForResult(CompanyDetailActivity.showGroupCompanyDetail(Integer.parseInt(presenterModel.coid.get()),Integer.parseInt(presenterModel.itemsBean.getIsgroup())), FAMOUS_REQUEST_CODE);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class FamousEnterpriseSubscribeViewModel extends AbsFamousEnterpriseBaseV
         StatisticsClickEvent.sendEvent("fullfamouscomp_list_click");
         StatisticsClickEvent.sendEvent("fullfamouscomp_postjob");
         mPresenter = presenterModel;
-        startActivityForResult(CompanyDetailActivity.showGroupCompanyAllJobs(Integer.parseInt(presenterModel.coid.get()),Integer.parseInt(presenterModel.itemsBean.getIsgroup())), 5100);
+        startActivityForResult(CompanyDetailActivity.showGroupCompanyAllJobs(Integer.parseInt(presenterModel.coid.get()),Integer.parseInt(presenterModel.itemsBean.getIsgroup())), FAMOUS_REQUEST_CODE);
     }
 
     public void onSearchClick() {
@@ -140,7 +140,7 @@ public class FamousEnterpriseSubscribeViewModel extends AbsFamousEnterpriseBaseV
         super.onActivityResultOK(requestCode, data);
         // 5100 is the code used for the detail and all-jobs pages. A missing IsSubscribed extra
         // reads as false and marks the row unsubscribed.
-        if (requestCode == 5100) {
+        if (requestCode == FAMOUS_REQUEST_CODE) {
             Bundle extras = data.getExtras();
             if (extras == null) {
                 return;
