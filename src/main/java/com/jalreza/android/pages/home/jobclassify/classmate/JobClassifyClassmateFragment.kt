@@ -93,15 +93,15 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
                                     TextUtils.equals(mDescText, getString(R.string.senior_no_resume_btn_tip)) -> {
                                         // Each destination uses its own request code so a returned
                                         // result can be told apart by where it came from.
-                                        startActivityForResult(Intent(AppMain.getApp(), FirstCreateActivity::class.java), 12302)
+                                        startActivityForResult(Intent(AppMain.getApp(), FirstCreateActivity::class.java), JobClassifyClassmateViewModel.CODE_FOR_FIRST_CREATE)
                                     }
                                     TextUtils.equals(mDescText, getString(R.string.senior_has_resume_no_edu_btn_tip)) -> {
                                         val resumeId = AppCoreInfo.getCacheDB().getStrValue("CACHE_RESUMEID", "resumeid")
                                         startActivityForResult(ResumeEducationExperienceActivity.getEducationExperienceIntent(resumeId, "1", ""),
-                                                12304)
+                                                JobClassifyClassmateViewModel.CODE_FOR_EDU)
                                     }
                                     else -> {
-                                        startActivityForResult(NewComerGuideActivity.getNewComerGuideIntent("FROM_CLASSMATE"), 12301)
+                                        startActivityForResult(NewComerGuideActivity.getNewComerGuideIntent("FROM_CLASSMATE"), JobClassifyClassmateViewModel.CODE_FOR_COMER_GUIDE)
                                     }
                                 }
                             })

@@ -214,13 +214,13 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
             Intent intent = LoginRegisterActivity.getLoginRegisterIntent();
             fragment.startActivity(intent);
         } else if (TextUtils.equals(buttonTitle, fragment.getString(R.string.senior_no_resume_btn_tip))) {
-            fragment.startActivityForResult(new Intent(AppMain.getApp(), FirstCreateActivity.class), 12302);
+            fragment.startActivityForResult(new Intent(AppMain.getApp(), FirstCreateActivity.class), JobClassifySeniorViewModel.CODE_FOR_FIRST_CREATE);
         } else if (TextUtils.equals(buttonTitle, fragment.getString(R.string.senior_has_resume_no_edu_btn_tip))) {
             // The resume id comes from the app cache DB.
             fragment.startActivityForResult(ResumeEducationExperienceActivity.getEducationExperienceIntent(AppCoreInfo.getCacheDB().getStrValue("CACHE_RESUMEID", "resumeid"), "1", ""),
-                    12304);
+                    JobClassifySeniorViewModel.CODE_FOR_EDU);
         } else {
-            fragment.startActivityForResult(NewComerGuideActivity.getNewComerGuideIntent("FROM_SENIOR"), 12301);
+            fragment.startActivityForResult(NewComerGuideActivity.getNewComerGuideIntent("FROM_SENIOR"), JobClassifySeniorViewModel.CODE_FOR_COMER_GUIDE);
         }
     }
 
