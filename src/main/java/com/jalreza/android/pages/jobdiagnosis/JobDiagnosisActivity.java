@@ -424,11 +424,11 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         super.onActivityResult(requestCode, resultCode, data);
         // An OK result from any of these five requests triggers the same reload and scroll-to-top
         // as rediagnose. Other codes and cancelled results are ignored.
-        if ((requestCode == 2025
-                || requestCode == 2021
-                || requestCode == 2022
-                || requestCode == 2023
-                || requestCode == 2024)
+        if ((requestCode == JobDiagnosisViewModel.CODE_FOR_RESUME_HOME
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_WORK_EXPERIENCE
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_CAMPUS_PRACTICE
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_RESUME_PROJECT
+                || requestCode == JobDiagnosisViewModel.CODE_FOR_EDUCATION_EXPERIENCE)
                 && resultCode == Activity.RESULT_OK) {
             mDataBinding.recyclerView.refreshData();
             mDataBinding.scrollView.scrollTo(0, 0);
