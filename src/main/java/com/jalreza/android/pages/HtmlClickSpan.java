@@ -194,18 +194,18 @@ public class HtmlClickSpan extends ClickableSpan {
                 }
             }
             //删除多余的`
-            int i1 = 0;
+            int removedCount = 0;
             for (int i = 0; i < firstIndexes.length; i++) {
                 if (firstIndexes[i] != -1) {
                     if (firstIndexes[i] != 0 || i == 0) {
-                        // i1 counts characters already removed. In "a`bc^d`e^" the deletions fall
+                        // removedCount counts characters already removed. In "a`bc^d`e^" the deletions fall
                         // at 1, 4-1, 6-2 and 8-3, leaving "abcde".
-                        ssb.replace(firstIndexes[i] - i1, firstIndexes[i] - i1 + 1, "");
-                        i1++;
+                        ssb.replace(firstIndexes[i] - removedCount, firstIndexes[i] - removedCount + 1, "");
+                        removedCount++;
                         if (secondIndexes[i] != -1) {
                             //include end
-                            ssb.replace(secondIndexes[i] - i1, secondIndexes[i] - i1 + 1, "");
-                            i1++;
+                            ssb.replace(secondIndexes[i] - removedCount, secondIndexes[i] - removedCount + 1, "");
+                            removedCount++;
                         }
                     }
                 }
@@ -258,18 +258,18 @@ public class HtmlClickSpan extends ClickableSpan {
                 }
             }
             //删除多余的`
-            int i1 = 0;
+            int removedCount = 0;
             for (int i = 0; i < firstIndexes.length; i++) {
                 if (firstIndexes[i] != -1) {
                     if (firstIndexes[i] != 0 || i == 0) {
-                        // i1 shifts each recorded index left by the number of markers already
+                        // removedCount shifts each recorded index left by the number of markers already
                         // removed.
-                        ssb.replace(firstIndexes[i] - i1, firstIndexes[i] - i1 + 1, "");
-                        i1++;
+                        ssb.replace(firstIndexes[i] - removedCount, firstIndexes[i] - removedCount + 1, "");
+                        removedCount++;
                         if (secondIndexes[i] != -1) {
                             //include end
-                            ssb.replace(secondIndexes[i] - i1, secondIndexes[i] - i1 + 1, "");
-                            i1++;
+                            ssb.replace(secondIndexes[i] - removedCount, secondIndexes[i] - removedCount + 1, "");
+                            removedCount++;
                         }
                     }
                 }
