@@ -209,7 +209,7 @@ public class QianChengCompanyDetailFragment extends TitlebarFragment implements 
         }
 
         @Override
-        protected DataItemResult doInBackground(String... arg0) {
+        protected DataItemResult doInBackground(String... params) {
             mTaskList.add(this);
             return ApiJobs.get_co_info("" + mCompanyId);
         }

@@ -710,7 +710,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
     class ApplyTask extends JsonBasicTask {
 
         @Override
-        protected DataJsonResult doInBackground(String... arg0) {
+        protected DataJsonResult doInBackground(String... params) {
             ZZJobDetailFragment.this.mTaskList.add(this);
             return ApiResume.applyJob(mPageSource, "3", null, null, mJobId + "");
         }
@@ -792,7 +792,7 @@ public class ZZJobDetailFragment extends AnimationToolbarFragment implements Vie
         }
 
         @Override
-        protected DataItemResult doInBackground(String... arg0) {
+        protected DataItemResult doInBackground(String... params) {
             mTaskList.add(this);
             return ApiCompany.getGroupCompany(mCoid, mIsGroup).toDataItemResult();
         }
