@@ -175,22 +175,22 @@ public class DataGridCellOrganizer {
 					AppUtil.print(thr);
 				}
 			}else if(1 == paramClasses.length){
-				Class<?> p0 = paramClasses[0];
+				Class<?> firstParamType = paramClasses[0];
 
-				dataGridCell = newCellWithOneParam(cellConstructor, p0, mCellClassConstructorParameter);
+				dataGridCell = newCellWithOneParam(cellConstructor, firstParamType, mCellClassConstructorParameter);
 
 				if(null == dataGridCell){
-					dataGridCell = newCellWithOneParam(cellConstructor, p0, mAdapter.getContext());
+					dataGridCell = newCellWithOneParam(cellConstructor, firstParamType, mAdapter.getContext());
 				}
 
 				if(null == dataGridCell){
-					dataGridCell = newCellWithOneParam(cellConstructor, p0, mCellSelector);
+					dataGridCell = newCellWithOneParam(cellConstructor, firstParamType, mCellSelector);
 				}
 				if(null == dataGridCell){
-					dataGridCell = newCellWithOneParam(cellConstructor, p0, mAdapter.getRecyclerView());
+					dataGridCell = newCellWithOneParam(cellConstructor, firstParamType, mAdapter.getRecyclerView());
 				}
 				if(null == dataGridCell){
-					dataGridCell = newCellWithOneParam(cellConstructor, p0, mAdapter);
+					dataGridCell = newCellWithOneParam(cellConstructor, firstParamType, mAdapter);
 				}
 
 				if(null != dataGridCell){
@@ -207,24 +207,24 @@ public class DataGridCellOrganizer {
 			}else {
 				// The second argument is always the stored constructor parameter. The first is
 				// tried from the same list as the one-argument case.
-				Class<?> p0 = paramClasses[0];
-				Class<?> p1 = paramClasses[1];
+				Class<?> firstParamType = paramClasses[0];
+				Class<?> secondParamType = paramClasses[1];
 
-				dataGridCell = newCellWithTwoParam(cellConstructor, p0, p1, mCellClassConstructorParameter);
+				dataGridCell = newCellWithTwoParam(cellConstructor, firstParamType, secondParamType, mCellClassConstructorParameter);
 				if(null == dataGridCell){
-					dataGridCell = newCellWithTwoParam(cellConstructor, p0, p1, mAdapter.getContext());
+					dataGridCell = newCellWithTwoParam(cellConstructor, firstParamType, secondParamType, mAdapter.getContext());
 				}
 
 				if(null == dataGridCell){
-					dataGridCell = newCellWithTwoParam(cellConstructor, p0, p1, mCellSelector);
+					dataGridCell = newCellWithTwoParam(cellConstructor, firstParamType, secondParamType, mCellSelector);
 				}
 
 				if(null == dataGridCell){
-					dataGridCell = newCellWithTwoParam(cellConstructor, p0, p1, mAdapter.getRecyclerView());
+					dataGridCell = newCellWithTwoParam(cellConstructor, firstParamType, secondParamType, mAdapter.getRecyclerView());
 				}
 
 				if(null == dataGridCell){
-					dataGridCell = newCellWithTwoParam(cellConstructor, p0, p1, mAdapter);
+					dataGridCell = newCellWithTwoParam(cellConstructor, firstParamType, secondParamType, mAdapter);
 				}
 				
 				if(null != dataGridCell){
