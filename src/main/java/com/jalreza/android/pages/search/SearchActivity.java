@@ -484,21 +484,21 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         Objects.requireNonNull(mDataBinding.tabLayout.getTabAt(mViewModel.pSearchType)).select();
         mDataBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Switching tabs updates the type, refreshes the hint and re-runs the current
                 // keyword for the new tab.
-                mViewModel.pSearchType = i;
+                mViewModel.pSearchType = position;
                 changeHint();
                 mViewModel.dispatchKeyWord();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
