@@ -271,23 +271,23 @@ public class SearchResultReportFragment extends SearchResultFragment {
     public DataItemResult filterTabs() {
         DataItemResult tabs = new DataItemResult();
 
-        DataItemDetail i0 = new DataItemDetail();
-        i0.setStringValue("dictType", mDictAreaType);
-        i0.setIntValue("title", R.string.data_dict_cau_area_all);
-        i0.setIntValue("viewId", R.id.filterItemId1);
-        tabs.addItem(i0);
+        DataItemDetail areaTab = new DataItemDetail();
+        areaTab.setStringValue("dictType", mDictAreaType);
+        areaTab.setIntValue("title", R.string.data_dict_cau_area_all);
+        areaTab.setIntValue("viewId", R.id.filterItemId1);
+        tabs.addItem(areaTab);
 
-        DataItemDetail i1 = new DataItemDetail();
-        i1.setStringValue("dictType", mDictIndustryType);
-        i1.setIntValue("title", R.string.data_dict_item_all_industry);
-        i1.setIntValue("viewId", R.id.filterItemId2);
-        tabs.addItem(i1);
+        DataItemDetail industryTab = new DataItemDetail();
+        industryTab.setStringValue("dictType", mDictIndustryType);
+        industryTab.setIntValue("title", R.string.data_dict_item_all_industry);
+        industryTab.setIntValue("viewId", R.id.filterItemId2);
+        tabs.addItem(industryTab);
 
-        DataItemDetail i2 = new DataItemDetail();
-        i2.setStringValue("dictType", mDictStateType);
-        i2.setIntValue("title", R.string.data_dict_item_no_old);
-        i2.setIntValue("viewId", R.id.filterItemId3);
-        tabs.addItem(i2);
+        DataItemDetail stateTab = new DataItemDetail();
+        stateTab.setStringValue("dictType", mDictStateType);
+        stateTab.setIntValue("title", R.string.data_dict_item_no_old);
+        stateTab.setIntValue("viewId", R.id.filterItemId3);
+        tabs.addItem(stateTab);
 
         return tabs;
     }
