@@ -159,22 +159,22 @@ public class JobDiagnosisViewModel extends BaseViewModel {
 
     @NotNull
     final SpannableString getFeedBackSection() {
-        String s1 = getString(R.string.deli_feedback_section);
+        String title = getString(R.string.deli_feedback_section);
         // Five spaces separate the title from the subtitle. They fall in the subtitle range, so
         // they take the 12sp grey style. For a title of length n, the 20sp black spans cover [0,
         // n) and the 12sp grey spans cover [n, end).
-        String s2 = "     " + getString(R.string.deli_feedback_section2);
-        String target = s1 + s2;
+        String subtitle = "     " + getString(R.string.deli_feedback_section2);
+        String target = title + subtitle;
         SpannableString spannableString = new SpannableString(target);
         AbsoluteSizeSpan spanSizeTitle = new AbsoluteSizeSpan(DeviceUtil.sp2px(20, AppMain.getApp()));
-        spannableString.setSpan(spanSizeTitle, 0, s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(spanSizeTitle, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Resources resources = AppMainForGraduate.getApp().getResources();
         ForegroundColorSpan colorSpanTitle = new ForegroundColorSpan(resources.getColor(R.color.black_333333));
-        spannableString.setSpan(colorSpanTitle, 0, s1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(colorSpanTitle, 0, title.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         AbsoluteSizeSpan spanSizeSub = new AbsoluteSizeSpan(DeviceUtil.sp2px(12, AppMain.getApp()));
-        spannableString.setSpan(spanSizeSub, s1.length(), target.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(spanSizeSub, title.length(), target.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpanSub = new ForegroundColorSpan(resources.getColor(R.color.grey_999999));
-        spannableString.setSpan(colorSpanSub, s1.length(), target.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(colorSpanSub, title.length(), target.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
