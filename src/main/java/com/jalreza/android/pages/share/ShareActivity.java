@@ -54,8 +54,8 @@ import org.aspectj.runtime.reflect.Factory;
 public class ShareActivity extends GeneralActivity implements View.OnClickListener {
 
     /**
-     * Values 0 and 1 are significant because shareWebpage tests the literals 1 (timeline) and 0
-     * (session) directly, so these constants must keep those values.
+     * WX_FRIEND_SHARE_ID (1) shares to the timeline and WX_SHARE_ID (0) to a chat
+     * session; shareWebpage picks the WeChat scene from them.
      */
     private final static int WX_SHARE_ID = 0;
     private final static int WX_FRIEND_SHARE_ID = 1;
@@ -459,7 +459,7 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
         WXMediaMessage msg = new WXMediaMessage(webpage);
 
         // 来源19分享到朋友圈时以摘要作标题
-        if(mPageFrom == 19 && shareId == 1){
+        if(mPageFrom == 19 && shareId == WX_FRIEND_SHARE_ID){
             msg.title = mItem.getString(KEY_SHARE_SUMMARY);
         }else{
             msg.title = mItem.getString(KEY_SHARE_TITLE);
@@ -478,9 +478,9 @@ public class ShareActivity extends GeneralActivity implements View.OnClickListen
         req.transaction = buildTransaction("webpage");
         req.message = msg;
         // Any shareId other than 0 or 1 leaves the scene at the SDK default.
-        if (shareId == 1) {
+        if (shareId == WX_FRIEND_SHARE_ID) {
             req.scene = SendMessageToWX.Req.WXSceneTimeline;
-        } else if (shareId == 0) {
+        } else if (shareId == WX_SHARE_ID) {
             req.scene = SendMessageToWX.Req.WXSceneSession;
         }
 
