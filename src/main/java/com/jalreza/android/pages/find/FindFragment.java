@@ -452,14 +452,14 @@ public class FindFragment extends BaseTabFragment<FindViewModel, FindFragmentBin
         params.setMargins(0, y, 0, 0);
         // This is the height of a half-width cell at 0.44 of its width. For example, with 24dp =
         // 72 px on a 1080 px screen, (1080 - 72) / 2 * 0.44 = 221.76.
-        double param = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(24)) / 2f * 0.44;
+        double halfCellHeight = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(24)) / 2f * 0.44;
         // With 6 items the second row is thirds at 0.66 of their width. Otherwise there are two
         // half-width rows. The height is both rows, plus 68dp, minus the top margin.
         if (operateCount == 6) {
-            double param1 = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(24)) / 3 * 0.66;
-            params.height = (int) (param + param1 - y + DeviceUtil.dip2px(68));
+            double thirdCellHeight = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(24)) / 3 * 0.66;
+            params.height = (int) (halfCellHeight + thirdCellHeight - y + DeviceUtil.dip2px(68));
         } else {
-            params.height = (int) (param * 2 - y + DeviceUtil.dip2px(68));
+            params.height = (int) (halfCellHeight * 2 - y + DeviceUtil.dip2px(68));
         }
         // The flag goes back to 0 so the next load counts as a first load unless a refresh sets it
         // again.
@@ -505,12 +505,12 @@ public class FindFragment extends BaseTabFragment<FindViewModel, FindFragmentBin
         ViewGroup.LayoutParams gapViewParams1 = binding.verticalDivider1.getLayoutParams();
         ViewGroup.LayoutParams itemViewParams = binding.itemRy.getLayoutParams();
 
-        float param = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(32)) / 2f;
-        float param1 = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(32)) / 3f;
+        float halfCellWidth = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(32)) / 2f;
+        float thirdCellWidth = (DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(32)) / 3f;
 
-        imgViewParams.width = (int) param;
-        itemViewParams.width = (int) param;
-        int itemHeight = (int) (param * 0.44);
+        imgViewParams.width = (int) halfCellWidth;
+        itemViewParams.width = (int) halfCellWidth;
+        int itemHeight = (int) (halfCellWidth * 0.44);
         imgViewParams.height = itemHeight - DeviceUtil.dip2px(4);
         itemViewParams.height = itemHeight - DeviceUtil.dip2px(4);
         if (position == 0) {
@@ -518,7 +518,7 @@ public class FindFragment extends BaseTabFragment<FindViewModel, FindFragmentBin
                     new PartCornerTransform(8, 1))));
             // The first cell is 1 px narrower so it and its vertical divider fit in the same
             // width. The divider matches the image height.
-            imgViewParams.width = (int) param - DeviceUtil.dip2px(1);
+            imgViewParams.width = (int) halfCellWidth - DeviceUtil.dip2px(1);
             gapViewParams.height = itemHeight - DeviceUtil.dip2px(4);
         } else if (position == 1) {
             binding.getOperatePresenterModel().transFrom.set(new ArrayList<>(Arrays.asList(new FitXYTransform(),
@@ -537,15 +537,15 @@ public class FindFragment extends BaseTabFragment<FindViewModel, FindFragmentBin
             if (operateCount == 6) {
                 // On a 1080 px screen, 328 * 0.66 gives 216, the same row height as the half-width
                 // cells.
-                int itemHeight1 = (int) (param1 * 0.66);
+                int itemHeight1 = (int) (thirdCellWidth * 0.66);
                 imgViewParams.height = itemHeight1 - DeviceUtil.dip2px(4);
                 itemViewParams.height = itemHeight1 - DeviceUtil.dip2px(4);
-                imgViewParams.width = (int) param1 - DeviceUtil.dip2px(1);
-                itemViewParams.width = (int) param1;
+                imgViewParams.width = (int) thirdCellWidth - DeviceUtil.dip2px(1);
+                itemViewParams.width = (int) thirdCellWidth;
                 gapViewParams1.height = itemHeight1 - DeviceUtil.dip2px(4);
                 // The last cell has no divider after it, so its image takes the full third width.
                 if (position == operateCount - 1) {
-                    imgViewParams.width = (int) param1;
+                    imgViewParams.width = (int) thirdCellWidth;
                 }
             }
 
