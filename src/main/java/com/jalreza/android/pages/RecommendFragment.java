@@ -425,12 +425,12 @@ public class RecommendFragment extends ListFragmentNew {
 
     // The view stays unclickable for 500 ms after a tap, which keeps repeated taps from opening
     // the target twice.
-    private void block300ms(View paramView) {
-        if (paramView != null) {
-            paramView.setClickable(false);
-            paramView.postDelayed(new Runnable() {
+    private void block300ms(View view) {
+        if (view != null) {
+            view.setClickable(false);
+            view.postDelayed(new Runnable() {
                 public void run() {
-                    paramView.setClickable(true);
+                    view.setClickable(true);
                 }
             }, 500);
         }
