@@ -17,7 +17,7 @@ public class DataListDataCell extends DataListCell {
     public View createCellView() {
         mTextView = new TextView(mAdapter.getContext());
         mTextView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int padding = (int) DeviceUtil.dip2px(16);
+        int padding = DeviceUtil.dip2px(16);
         mTextView.setPadding(padding, padding, padding, padding);
         mTextView.setTextColor(Color.parseColor("#333333"));
         mTextView.setTextSize(15);

@@ -38,7 +38,7 @@ public class DataListEmptyCell extends DataListCell {
         mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         // 24 dp converted to pixels and truncated to int, used as padding on all four sides.
-        int marginPadding = (int) DeviceUtil.dip2px(24);
+        int marginPadding = DeviceUtil.dip2px(24);
         mTextView.setPadding(marginPadding, marginPadding, marginPadding, marginPadding);
 
         mTextView.setTextColor(ColorStateList.valueOf(Color.parseColor("#999999")));

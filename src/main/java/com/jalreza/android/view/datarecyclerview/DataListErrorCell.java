@@ -37,7 +37,7 @@ public class DataListErrorCell extends DataListCell {
         mTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mTextView.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        int marginPadding = (int) DeviceUtil.dip2px(24);
+        int marginPadding = DeviceUtil.dip2px(24);
         mTextView.setPadding(marginPadding, marginPadding, marginPadding, marginPadding);
 
         mTextView.setTextColor(ColorStateList.valueOf(Color.parseColor("#999999")));

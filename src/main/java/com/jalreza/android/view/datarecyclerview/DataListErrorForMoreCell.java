@@ -17,7 +17,7 @@ public class DataListErrorForMoreCell extends DataListCell {
     @Override
     public View createCellView() {
         TextView textView = new TextView(mHost.getContext());
-        textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DeviceUtil.dip2px(48)));
+        textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceUtil.dip2px(48)));
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.parseColor("#999999"));
         textView.setTextSize(14);

@@ -20,12 +20,12 @@ public class DataListMoreCell extends DataListCell {
     public View createCellView() {
         LinearLayout layout = new LinearLayout(mHost.getContext());
         layout.setOrientation(LinearLayout.HORIZONTAL);
-        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DeviceUtil.dip2px(48)));
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DeviceUtil.dip2px(48)));
         layout.setGravity(Gravity.CENTER);
-        int size = (int) DeviceUtil.dip2px(20);
+        int size = DeviceUtil.dip2px(20);
         layout.addView(new ProgressBar(mHost.getContext()), new LinearLayout.LayoutParams(size, size));
         TextView textView = new TextView(mHost.getContext());
-        textView.setPadding((int) DeviceUtil.dip2px(8), 0, 0, 0);
+        textView.setPadding(DeviceUtil.dip2px(8), 0, 0, 0);
         textView.setTextColor(Color.parseColor("#999999"));
         textView.setTextSize(14);
         textView.setText(R.string.common_loading);
