@@ -132,14 +132,14 @@ public class TipDialog {
                 // The application context ties the toast views to no activity.
                 LinearLayout parentLayout = new LinearLayout(owner.getApplicationContext());
                 parentLayout.setLayoutParams(
-                        new LinearLayout.LayoutParams((int) LinearLayout.LayoutParams.MATCH_PARENT,
-                                (int) LinearLayout.LayoutParams.MATCH_PARENT));
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.MATCH_PARENT));
                 parentLayout.setGravity(Gravity.CENTER);
                 parentLayout.setMinimumHeight(minHeight);
                 LinearLayout childLayout = new LinearLayout(owner.getApplicationContext());
                 LinearLayout.LayoutParams layoutParams =
-                        new LinearLayout.LayoutParams((int) LinearLayout.LayoutParams.WRAP_CONTENT,
-                                (int) LinearLayout.LayoutParams.WRAP_CONTENT);
+                        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                                LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(margin, 0, margin, 0);
                 childLayout.setLayoutParams(layoutParams);
                 childLayout.setBackgroundResource(R.drawable.common_float);
@@ -149,8 +149,8 @@ public class TipDialog {
 
                 TextView textView = new TextView(owner.getApplicationContext());
                 textView.setLayoutParams(new ViewGroup.LayoutParams(
-                        (int) LinearLayout.LayoutParams.WRAP_CONTENT,
-                        (int) LinearLayout.LayoutParams.WRAP_CONTENT));
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT));
                 textView.setTextColor(Color.WHITE);
                 textView.setTextSize(14);
                 textView.setMaxHeight(Utils.dp2px(200));
