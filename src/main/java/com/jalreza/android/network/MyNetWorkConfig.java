@@ -18,7 +18,6 @@ import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.NetWorkConfig;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.request.Resource;
-import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiResume;
 import com.jalreza.android.api.ApiUser;
@@ -116,7 +115,7 @@ public class MyNetWorkConfig extends NetWorkConfig {
 
             switch (resource.status) {
                 case ACTION_SUCCESS:
-                    LoginInfo loginInfo = ((HttpResult<LoginInfo>) resource.data).getResultBody();
+                    LoginInfo loginInfo = resource.data.getResultBody();
                     LoginUtil.saveUserInfo(loginInfo);
                     // The profile refresh runs on its own and does not hold back the success
                     // signal below.
@@ -143,7 +142,7 @@ public class MyNetWorkConfig extends NetWorkConfig {
                 return;
             }
             if (resource.status == Resource.Status.ACTION_SUCCESS) {
-                CenterInfoResult centerInfoResult = ((HttpResult<CenterInfoResult>) resource.data).getResultBody();
+                CenterInfoResult centerInfoResult = resource.data.getResultBody();
                 LoginUtil.setEmail(centerInfoResult.getEmail());
                 LoginUtil.setMobile(centerInfoResult.getMobilephone());
                 LoginUtil.setVerify(centerInfoResult.getVerify());
@@ -213,7 +212,7 @@ public class MyNetWorkConfig extends NetWorkConfig {
                 return;
             }
             if (timestampResultResource.status == Resource.Status.ACTION_SUCCESS) {
-                TimeStampResult response = ((HttpResult<TimeStampResult>) timestampResultResource.data).getResultBody();
+                TimeStampResult response = timestampResultResource.data.getResultBody();
                 // Converts milliseconds to seconds to match the server timestamp.
                 long curTime = System.currentTimeMillis() / 1000;
                 String time = response.getTimestamp();

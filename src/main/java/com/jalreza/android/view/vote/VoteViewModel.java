@@ -67,7 +67,7 @@ public class VoteViewModel {
                     case ACTION_SUCCESS:
                         // The bean is updated in place with the server's vote flag, voters and
                         // items before it is posted.
-                        VoteResult resultBody = (VoteResult) httpResultResource.data.getResultBody();
+                        VoteResult resultBody = httpResultResource.data.getResultBody();
                         mBean.setUser_had_poll(resultBody.getUser_had_poll() + "");
                         mBean.setVoters(resultBody.getVoters());
                         mBean.setItemsBeans(resultBody.getItems());
