@@ -183,7 +183,7 @@ public class ResumeDataDictActivity extends BaseActivity<ResumeDataDictViewModel
               else
                 ((ViewGroup.MarginLayoutParams) binding.searchHistoryContent.getLayoutParams()).leftMargin = DeviceUtil.dip2px(0);
             })
-            .handleItemClickEvent((JobsDictionaryCellResumeMutiChoiceSelectedItemBinding binding) -> mViewModel.onSelectedItemClick((SelectedItemPresenterModel) binding.getPresenter()))
+            .handleItemClickEvent((JobsDictionaryCellResumeMutiChoiceSelectedItemBinding binding) -> mViewModel.onSelectedItemClick(binding.getPresenter()))
             .build());
     mDataBinding.selectedRecycleView.setHorizontalLinearLayoutManager();
     // The empty state stays hidden. An empty selection is shown by the strip's zero height

@@ -30,8 +30,6 @@ import com.cysanix.dictionary.sieve.itempresentermodel.CommonItemPresenterModel;
 import com.cysanix.dictionary.sieve.itempresentermodel.ExplanationItemPresenterModel;
 import com.cysanix.dictionary.sieve.itempresentermodel.SectionItemPresenterModel;
 import com.cysanix.dictionary.sieve.itempresentermodel.WhiteBandItemPresenterModel;
-import com.cysanix.dictionary.sieve.result.FilterResult;
-import com.cysanix.dictionary.sieve.result.MoreFilterResult;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.mvvm.MvvmApplication;
 
@@ -198,11 +196,11 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                                     // INDUSTRY is checked before FUNCTION. If mFrom contains
                                     // neither, an empty list is posted.
                                     if (mFrom.contains("INDUSTRY")) {
-                                        for (DataDictBean datadictBean : ((MoreFilterResult) resource.data.getResultBody()).getIndustry().getItems()) {
+                                        for (DataDictBean datadictBean : resource.data.getResultBody().getIndustry().getItems()) {
                                             dataList.add(new CommonItemPresenterModel(datadictBean));
                                         }
                                     } else if (mFrom.contains("FUNCTION")) {
-                                        for (DataDictBean datadictBean : ((MoreFilterResult) resource.data.getResultBody()).getFunction().getItems()) {
+                                        for (DataDictBean datadictBean : resource.data.getResultBody().getFunction().getItems()) {
                                             dataList.add(new CommonItemPresenterModel(datadictBean));
                                         }
                                     }
@@ -243,7 +241,7 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                             case CACHE_SUCCESS:
                                 List<Object> dataList = new ArrayList<>();
                                 if (resource.data != null) {
-                                    for (DataDictBean datadictBean : ((FilterResult) resource.data.getResultBody()).getItems()) {
+                                    for (DataDictBean datadictBean : resource.data.getResultBody().getItems()) {
                                         dataList.add(new CommonItemPresenterModel(datadictBean));
                                     }
                                 } else {
@@ -278,7 +276,7 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                             case CACHE_SUCCESS:
                                 List<Object> dataList = new ArrayList<>();
                                 if (resource.data != null) {
-                                    for (DataDictBean datadictBean : ((FilterResult) resource.data.getResultBody()).getItems()) {
+                                    for (DataDictBean datadictBean : resource.data.getResultBody().getItems()) {
                                         dataList.add(new CommonItemPresenterModel(datadictBean));
                                     }
                                 } else {
