@@ -181,7 +181,7 @@ public class DataBindingRecyclerView extends RecyclerView {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             try {
-                int position = ((RecyclerView) parent).getChildAdapterPosition(view);
+                int position = parent.getChildAdapterPosition(view);
                 // Header and footer get zero offsets. The whole body is wrapped in a catch, so a
                 // list that changes size between layout and lookup only skips this child's
                 // offsets.
@@ -825,7 +825,7 @@ public class DataBindingRecyclerView extends RecyclerView {
             pDataFactory.listChangeEvent.observeForever(list -> mLoader.setCurrentList(list));
             mList = new LivePagedListBuilder(pDataFactory, pagedConfig(pageSize)).build();
             mList.observeForever(pagedList -> {
-                setData((PagedList<Object>) pagedList);
+                setData(pagedList);
             });
         } else {
             // Because the fake loader holds a copy, later changes to the caller's list do not
@@ -907,7 +907,7 @@ public class DataBindingRecyclerView extends RecyclerView {
             pDataFactory.listChangeEvent.observeForever(list -> mLoader.setCurrentList(list));
             mList = new LivePagedListBuilder(pDataFactory, pagedConfig(pageSize)).build();
             mList.observeForever(pagedList -> {
-                setData((PagedList<Object>) pagedList);
+                setData(pagedList);
             });
         });
     }
@@ -1009,7 +1009,7 @@ public class DataBindingRecyclerView extends RecyclerView {
             pDataFactory.listChangeEvent.observeForever(list -> mLoader.setCurrentList(list));
             mList = new LivePagedListBuilder(pDataFactory, pagedConfig(pageSize)).build();
             mList.observeForever(pagedList -> {
-                setData((PagedList<Object>) pagedList);
+                setData(pagedList);
             });
         }
     }
