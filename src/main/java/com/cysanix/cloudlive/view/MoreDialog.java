@@ -104,7 +104,7 @@ public class MoreDialog extends AlertDialog{
             // Padding on left, right and bottom of the decor view keeps the sheet off the screen
             // edges.
             int spacing = DisplayUtil.dip2px(8.0f, context);
-            View view=(View)window.getDecorView();
+            View view=window.getDecorView();
             view.setPadding(spacing,0,spacing,spacing);
             window.setWindowAnimations(R.style.cloud_live_dialog_window_anim);
             window.setGravity(Gravity.BOTTOM);

@@ -182,7 +182,7 @@ public class HalfCircleProgressBar extends View {
 
 				// Example: progress 60 at animated value 0.5 gives 0.3, which is 0.3 * 150 = 45
 				// degrees of arc.
-				mCurrentProgress = (float) mProgress * value / 100;
+				mCurrentProgress = mProgress * value / 100;
 				if (mLinstener != null) {
 					// The listener gets the raw animated fraction from 0 to 1, not the progress
 					// value.

@@ -61,7 +61,7 @@ public class PositionLabelView extends ViewGroup {
         itemMinSize = (int) typedArray.getDimension(R.styleable.JobsWidgetPositionLabelView_jobs_widget_itemMinSize, ScreenUtil.dp2px(40));// 默认40dp
         // setList never adds more labels than this. When this many labels are shown, it may also
         // append the right tip.
-        firstLineItemNum = (int) typedArray.getInteger(R.styleable.JobsWidgetPositionLabelView_jobs_widget_firstLineItemNum, 3);// 默认展示3个
+        firstLineItemNum = typedArray.getInteger(R.styleable.JobsWidgetPositionLabelView_jobs_widget_firstLineItemNum, 3);// 默认展示3个
         childViewHeight = (int) typedArray.getDimension(R.styleable.JobsWidgetPositionLabelView_jobs_widget_childViewHeight, 20);// 默认20
         needRightArrow = typedArray.getBoolean(R.styleable.JobsWidgetPositionLabelView_jobs_widget_needRightArrow, false);// 默认不需要
         needRightTip = typedArray.getBoolean(R.styleable.JobsWidgetPositionLabelView_jobs_widget_needRightTip, true);// 默认需要

@@ -123,7 +123,7 @@ public class LoadingViewCircularRing extends LoadingViewBase {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		canvas.drawCircle(mWidth / 2, mWidth / 2, mWidth / 2 - mPadding, mPaintCircle);
-		rectF = new RectF(mPadding, mPadding, (float) mWidth - mPadding, (float) mWidth - mPadding);
+		rectF = new RectF(mPadding, mPadding, mWidth - mPadding, mWidth - mPadding);
 		canvas.drawArc(rectF, startAngle, sweepAngle, false, mPaintRing);
 	}
 
