@@ -890,8 +890,7 @@ public class ApiForum {
             @Override
             @NonNull
             protected ThreadListData mergeFailedData(HttpResult[] results) {
-                ThreadListData threadListData = new ThreadListData();
-                return threadListData;
+                return new ThreadListData();
             }
         }.startLoad();
     }

@@ -211,8 +211,7 @@ public class ApiUser {
                     e.printStackTrace();
                 }
 
-                Observable<HttpResult<MyMessageResult>> observable = ServiceFactory.getAppSoYJSService().getMessage(jsonObject);
-                return observable;
+                return ServiceFactory.getAppSoYJSService().getMessage(jsonObject);
             }
         }.startLoad();
     }
@@ -254,8 +253,7 @@ public class ApiUser {
             @NonNull
             @Override
             protected SubMessage1PageResult mergeFailedData(HttpResult[] datas) {
-                SubMessage1PageResult subMessage1PageResult = new SubMessage1PageResult();
-                return subMessage1PageResult;
+                return new SubMessage1PageResult();
             }
         }.startLoad();
     }
@@ -273,8 +271,7 @@ public class ApiUser {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable<HttpResult<SubComInfoListResult>> observable = ServiceFactory.getAppSoYJSService().getSubComInfoList(jsonObject);
-                return observable;
+                return ServiceFactory.getAppSoYJSService().getSubComInfoList(jsonObject);
             }
         }.startLoad();
     }
@@ -291,8 +288,7 @@ public class ApiUser {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable<HttpResult<SubListResult>> observable = ServiceFactory.getAppSoYJSService().getSubList(jsonObject);
-                return observable;
+                return ServiceFactory.getAppSoYJSService().getSubList(jsonObject);
             }
         }.startLoad();
     }
@@ -314,8 +310,7 @@ public class ApiUser {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable<HttpResult<CheckMessageResult>> observable = ServiceFactory.getAppSoYJSService().checkMessage(jsonObject);
-                return observable;
+                return ServiceFactory.getAppSoYJSService().checkMessage(jsonObject);
             }
         }.startLoad();
     }
