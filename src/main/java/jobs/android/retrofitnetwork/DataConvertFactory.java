@@ -37,8 +37,7 @@ public class DataConvertFactory extends Converter.Factory {
             if (temp != null) {
                 try {
                     // Decodes with the platform default charset.
-                    DataJsonResult result = new DataJsonResult(String.valueOf(new String(temp)));
-                    return result;
+                    return new DataJsonResult(String.valueOf(new String(temp)));
                 } catch (Exception e) {
                     return null;
                 }

@@ -322,8 +322,7 @@ public class JsonParserUtils {
         int statusCode;
         try {
             statusCode = jsonRoot.getInt("result");
-            boolean hasError = statusCode != 1;
-            return hasError;
+            return statusCode != 1;
         } catch (JSONException e) {
             e.printStackTrace();
             return true;

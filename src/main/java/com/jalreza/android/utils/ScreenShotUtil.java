@@ -902,22 +902,19 @@ public class ScreenShotUtil {
 
         // The watermarked capture gets rounded corners and a 30dp gap above it. The logo also gets
         // a 30dp gap above it, and the bottom image a 16dp gap.
-        ParamsBitmap mask = new ParamsBitmap(circleBitmap(watermarkBitmap), 0, DeviceUtil.dip2px(30));
-        return mask;
+        return new ParamsBitmap(circleBitmap(watermarkBitmap), 0, DeviceUtil.dip2px(30));
     }
 
     private static ParamsBitmap createTopBitmap() {
         Bitmap markBitmap = BitmapFactory.decodeResource(sAppContext.getResources(),
                 R.drawable.common_forward_logo);
-        ParamsBitmap headMask = new ParamsBitmap(markBitmap, 0, DeviceUtil.dip2px(30));
-        return headMask;
+        return new ParamsBitmap(markBitmap, 0, DeviceUtil.dip2px(30));
     }
 
     private static ParamsBitmap createBottomBitmap() {
         Bitmap bottomBitmap = BitmapFactory.decodeResource(sAppContext.getResources(),
                 R.drawable.common_forward_bottom);
-        ParamsBitmap bottomMask = new ParamsBitmap(bottomBitmap, 0, DeviceUtil.dip2px(16));
-        return bottomMask;
+        return new ParamsBitmap(bottomBitmap, 0, DeviceUtil.dip2px(16));
     }
 
     private static Bitmap circleBitmap(Bitmap baseBitmap) {
