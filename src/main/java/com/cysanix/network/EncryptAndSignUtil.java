@@ -112,11 +112,9 @@ public class EncryptAndSignUtil {
         }
 
         // post() sets the method of the rebuilt request to POST, whatever the original method was.
-        Request wrapRequest = request.newBuilder()
+        return request.newBuilder()
                 .post(body)
                 .build();
-
-        return wrapRequest;
     }
 
     private static void getKVFromMultipartPart(MultipartBody.Part part, Map<String, String> pramMap) {

@@ -21,16 +21,14 @@ public class ExtraStatusCodeSolution {
      */
     public MyObservable<Boolean> doWhenUserIsInValid() {
         // Returns a new observable on each call; nothing is emitted on it here.
-        MyObservable<Boolean> observable = new MyObservable<>();
-        return observable;
+        return new MyObservable<>();
     }
 
     /**
      * 当用户登录过期
      */
     public MyObservable<Boolean> doWhenLoginOverdue() {
-        MyObservable<Boolean> observable = new MyObservable<>();
-        return observable;
+        return new MyObservable<>();
     }
 
 

@@ -75,8 +75,7 @@ public class FileUtil {
         if(!file.exists())
             return "";
         Date d = new Date(file.lastModified());
-        String strDate = DateUtil.fromDate(d);
-        return strDate;
+        return DateUtil.fromDate(d);
     }
 
     public static String getFileSize(String fullfn){
@@ -89,9 +88,7 @@ public class FileUtil {
 
         long fileSizeBytes = file.length();
 
-        String strFileSize = getFileStringSize(fileSizeBytes);
-
-        return strFileSize;
+        return getFileStringSize(fileSizeBytes);
     }
 
     /**

@@ -35,8 +35,7 @@ public class TextUtil {
      * @return
      */
     public static int getTextSize(String inputString) {
-        int size = calculateLength(inputString);
-        return size;
+        return calculateLength(inputString);
     }
 
     /**
@@ -286,8 +285,7 @@ public class TextUtil {
                 break;
             }
         }
-        int position = slashMatcher.start();
-        return position;
+        return slashMatcher.start();
     }
 
     /**
