@@ -193,8 +193,7 @@ public static TIMConversation getMessageConversation() {
     if (TextUtils.isEmpty(room) || !TIMManager.getInstance().isInited()) {
         return null;
     }
-    TIMConversation conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, String.valueOf(room));
-    return conversation;
+    return TIMManager.getInstance().getConversation(TIMConversationType.Group, String.valueOf(room));
 }
 
 /**
@@ -256,8 +255,7 @@ public static void sendMessageInfo(@NonNull String msg) {
         }
         String roomId = room + GROUP_CMD_SUFFIX;
         //会话类型：群聊
-        TIMConversation conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, roomId);
-        return conversation;
+        return TIMManager.getInstance().getConversation(TIMConversationType.Group, roomId);
     }
 
     /**

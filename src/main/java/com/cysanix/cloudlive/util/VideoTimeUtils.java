@@ -10,10 +10,9 @@ public class VideoTimeUtils {
     public static String getVideoPlayTimeByMicro(long micro) {
         // Minutes are not wrapped at 60. For example, 3,725,000,000 µs (1 h 2 min 5 s) gives
         // "62:05".
-        String time = String.format(Locale.getDefault(), "%02d", TimeUnit.MICROSECONDS.toMinutes(micro)) +
+        return String.format(Locale.getDefault(), "%02d", TimeUnit.MICROSECONDS.toMinutes(micro)) +
                 ":" +
                 String.format(Locale.getDefault(), "%02d", TimeUnit.MICROSECONDS.toSeconds(micro) % 60);
-        return time;
     }
 
     /**
@@ -21,9 +20,8 @@ public class VideoTimeUtils {
      */
     public static String getVideoPlayTimeByMs(long ms) {
         // Same format, taken from milliseconds. For example, 125,000 ms gives "02:05".
-        String time = String.format(Locale.getDefault(), "%02d", TimeUnit.MILLISECONDS.toMinutes(ms)) +
+        return String.format(Locale.getDefault(), "%02d", TimeUnit.MILLISECONDS.toMinutes(ms)) +
                 ":" +
                 String.format(Locale.getDefault(), "%02d", TimeUnit.MILLISECONDS.toSeconds(ms) % 60);
-        return time;
     }
 }

@@ -201,8 +201,7 @@ public class PictureActivity extends BaseActivity<PictureViewModel, JobsPictureA
     public static Intent getPictureIntent(int chooseCount) {
         Setting.fileProviderAuthority = MvvmApplication.Companion.getApp().getPackageName() + ".fileprovider";
         Setting.count = chooseCount;
-        Intent intent = new Intent(MvvmApplication.Companion.getApp(), PictureActivity.class);
-        return intent;
+        return new Intent(MvvmApplication.Companion.getApp(), PictureActivity.class);
     }
 
     public static Intent getPictureIntent(int chooseCount, boolean isShowCamera) {

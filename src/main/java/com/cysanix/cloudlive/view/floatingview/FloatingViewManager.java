@@ -150,8 +150,7 @@ public class FloatingViewManager implements IFloatingView{
         if (activity == null) return null;
         // Any failure gives null, and attach then returns without showing the view.
         try {
-            FrameLayout container = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-            return container;
+            return activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
             e.printStackTrace();
         }
