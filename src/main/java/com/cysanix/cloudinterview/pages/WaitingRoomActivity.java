@@ -297,7 +297,7 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
 
         timer.setTimerListener(new DownTimer.TimeListener() {
             @Override
-            public void onInterval(long l) {
+            public void onInterval(long second) {
 
             }
 
@@ -319,7 +319,7 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
 
         popTimer.setTimerListener(new DownTimer.TimeListener() {
             @Override
-            public void onInterval(long l) {
+            public void onInterval(long second) {
 
             }
 
@@ -568,7 +568,7 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
     }
 
     @Override
-    public void onError(int i, String s, Bundle bundle) {
+    public void onError(int errCode, String errMsg, Bundle extraInfo) {
         showErrorDialog();
     }
 
@@ -731,7 +731,7 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
     }
 
     @Override
-    public void onEnterRoom(long l) {
+    public void onEnterRoom(long elapsed) {
 
     }
 
@@ -746,32 +746,32 @@ public class WaitingRoomActivity extends InterviewBaseActivity implements TRTCCl
     }
 
     @Override
-    public void onUserVideoAvailable(String s, boolean b) {
+    public void onUserVideoAvailable(String userId, boolean available) {
 
     }
 
     @Override
-    public void onExitRoom(int i) {
+    public void onExitRoom(int reason) {
 
     }
 
     @Override
-    public void onRecvCustomCmdMsg(String s, int i, int i1, byte[] bytes) {
+    public void onRecvCustomCmdMsg(String userId, int cmdID, int seq, byte[] message) {
 
     }
 
     @Override
-    public void onRecvSEIMsg(String s, byte[] bytes) {
+    public void onRecvSEIMsg(String userId, byte[] message) {
 
     }
 
     @Override
-    public void onRemoteUserEnterRoom(String s) {
+    public void onRemoteUserEnterRoom(String userId) {
 
     }
 
     @Override
-    public void onRemoteUserLeaveRoom(String s, int i) {
+    public void onRemoteUserLeaveRoom(String userId, int reason) {
 
     }
 
