@@ -219,8 +219,8 @@ public class SpannableImageUtil {
                                                        Resources resources) {
         // Index 0 takes drawableId1 flush at x=0, and the "@" at length()-2 takes drawableId2
         // offset by DRAWABLE_PADDING. The trailing space stays as text.
-        String s1 = "@" + title + "@ ";
-        SpannableString builder = new SpannableString(s1);
+        String text = "@" + title + "@ ";
+        SpannableString builder = new SpannableString(text);
         //创建一个 SpannableString对象
         Drawable drawable2 = ResourcesCompat.getDrawable(resources, drawableId2, null);
         //设置图片大小
@@ -255,8 +255,8 @@ public class SpannableImageUtil {
         // With the "@@" prefix, index 0 is the icon and index 1 a blank span DRAWABLE_PADDING
         // wide, so the title starts one padding after the icon. The ranges 0–1 and 1–2 depend on
         // this prefix.
-        String s1 = "@@" + title;
-        SpannableString builder = new SpannableString(s1);
+        String text = "@@" + title;
+        SpannableString builder = new SpannableString(text);
         //创建一个 SpannableString对象
         Drawable drawable2 = ResourcesCompat.getDrawable(resources, R.drawable.common_padding_drawable, null);
         //设置图片大小
@@ -279,8 +279,8 @@ public class SpannableImageUtil {
     public static SpannableString getProSpannableStringWithPadding(String title, int
             drawableId1,
                                                        Resources resources) {
-        String s1 = "@@" + title;
-        SpannableString builder = new SpannableString(s1);
+        String text = "@@" + title;
+        SpannableString builder = new SpannableString(text);
         //创建一个 SpannableString对象
         Drawable drawable2 = ResourcesCompat.getDrawable(resources, R.drawable.common_padding_drawable, null);
         //设置图片大小
@@ -303,8 +303,8 @@ public class SpannableImageUtil {
 
     public static SpannableString getProSpannableStringWithPadding(String title, Drawable drawable1,
                                                        Resources resources) {
-        String s1 = "@@" + title;
-        SpannableString builder = new SpannableString(s1);
+        String text = "@@" + title;
+        SpannableString builder = new SpannableString(text);
         //创建一个 SpannableString对象
         Drawable drawable2 = ResourcesCompat.getDrawable(resources, R.drawable.common_padding_drawable, null);
         //设置图片大小
@@ -328,8 +328,8 @@ public class SpannableImageUtil {
                                                  Resources resources) {
         // With a single "@" prefix, the icon at index 0 is followed directly by the title with no
         // gap.
-        String s1 = "@" + title;
-        SpannableString builder = new SpannableString(s1);
+        String text = "@" + title;
+        SpannableString builder = new SpannableString(text);
         //创建一个 SpannableString对象
         Drawable drawable1 = ResourcesCompat.getDrawable(resources, drawableId1, null);
         //设置图片大小

@@ -304,17 +304,17 @@ public class TextUtil {
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             String format = "";
-            String s1 = String.valueOf(year);
-            if (!TextUtils.isEmpty(s1)) {
-                s1 += "/";
+            String yearText = String.valueOf(year);
+            if (!TextUtils.isEmpty(yearText)) {
+                yearText += "/";
             }
-            String s2 = String.valueOf(month);
-            if (!TextUtils.isEmpty(s2) && s2.length() <= 1) {
+            String monthText = String.valueOf(month);
+            if (!TextUtils.isEmpty(monthText) && monthText.length() <= 1) {
                 // Calendar months are 0-based, hence the +1 above. Single-digit months are padded,
                 // so 3 becomes "03".
-                s2 = "0" + s2;
+                monthText = "0" + monthText;
             }
-            format = s1 + s2;
+            format = yearText + monthText;
             return format;
         } catch (Exception e) {
             return time;

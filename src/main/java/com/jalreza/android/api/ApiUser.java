@@ -234,11 +234,11 @@ public class ApiUser {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                Observable<HttpResult<SubComInfoListResult>> s1 = ServiceFactory.getAppSoYJSService().getSubComInfoList(jsonObject);
-                Observable<HttpResult<SubListResult>> s2 = ServiceFactory.getAppSoYJSService().getSubList(jsonObject);
+                Observable<HttpResult<SubComInfoListResult>> subComInfoListObservable = ServiceFactory.getAppSoYJSService().getSubComInfoList(jsonObject);
+                Observable<HttpResult<SubListResult>> subListObservable = ServiceFactory.getAppSoYJSService().getSubList(jsonObject);
                 // Array order fixes the indexes in mergeSuccessData: [0] is the company info list
                 // and [1] is the sub list. Reordering one without the other breaks the casts.
-                return new Observable[]{s1,s2};
+                return new Observable[]{subComInfoListObservable,subListObservable};
             }
 
             @NonNull
