@@ -297,15 +297,15 @@ public class CommonTabView extends LinearLayout implements View.OnClickListener 
         transAnimation.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 // The next animation starts from where this one ended.
                 mStartX = mEndX;
                 //改变字体颜色大小

@@ -154,9 +154,9 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoViewModel, Jo
     super.onActivityResult(requestCode, resultCode, data);
   }
 
-  @Override public void onPageScrolled(int i, float v, int i1) {
+  @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
-  @Override public void onPageScrollStateChanged(int i) {
+  @Override public void onPageScrollStateChanged(int state) {
   }
 }

@@ -235,7 +235,7 @@ public class TipDialog {
             } else {
                 // The default listener hides the dialog on back. It returns false so the back
                 // event still reaches the dialog's own handling.
-                mLoadingDialog.setOnKeyListener((dialog, keyCode, arg2) -> {
+                mLoadingDialog.setOnKeyListener((dialog, keyCode, event) -> {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         hiddenWaitingTips();
                     }
@@ -287,7 +287,7 @@ public class TipDialog {
             if (listener != null) {
                 mCustomJobApplyDialog.setOnKeyListener(listener);
             } else {
-                mCustomJobApplyDialog.setOnKeyListener((dialog, keyCode, arg2) -> {
+                mCustomJobApplyDialog.setOnKeyListener((dialog, keyCode, event) -> {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         // Back cancels the stored task before hiding.
                         stopCurrentTask();
@@ -438,7 +438,7 @@ public class TipDialog {
             if (listener != null) {
                 mLoadingDialog.setOnKeyListener(listener);
             } else {
-                mLoadingDialog.setOnKeyListener((dialog, keyCode, arg2) -> {
+                mLoadingDialog.setOnKeyListener((dialog, keyCode, event) -> {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         stopCurrentTask();
                         hiddenWaitingTips();

@@ -182,9 +182,9 @@ public class MaskDialog extends Dialog implements View.OnTouchListener {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouch(View arg0, MotionEvent arg1) {
+    public boolean onTouch(View v, MotionEvent event) {
         // Any touch on the mask closes it.
         dismiss();
-        return super.onTouchEvent(arg1);
+        return super.onTouchEvent(event);
     }
 }

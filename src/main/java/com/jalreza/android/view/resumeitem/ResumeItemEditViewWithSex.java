@@ -95,9 +95,9 @@ public class ResumeItemEditViewWithSex extends ResumeItemEditableView {
             mEditText.setFocusableInTouchMode(true);
             mEditText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // Revalidates only while an error is showing, so an error clears as soon as

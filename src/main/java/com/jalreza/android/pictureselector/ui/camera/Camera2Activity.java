@@ -106,7 +106,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, ActivityCame
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 
