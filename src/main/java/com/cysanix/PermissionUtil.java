@@ -50,7 +50,7 @@ public class PermissionUtil {
         }
         // Below API 23 permissions are granted at install time, so all count as held and the
         // context is not checked for null.
-        if(Build.VERSION.SDK_INT < 23){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             return true;
         }
         if (context == null) {
@@ -73,7 +73,7 @@ public class PermissionUtil {
                                                             @NonNull String... permissions) {
         // Here the missing list is null rather than empty, so callers must null-check
         // getNoPermission; the held list is fixed-size.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new PermissionStatus(true, Arrays.asList(permissions), null);
         }
         if (context == null) {

@@ -75,7 +75,7 @@ public class ShareDialogActivity extends LiveBaseActivity implements BaseQuickAd
         LayoutParams params = window.getAttributes();
         // Below API 26 the window wraps its content; from 26 on it gets a fixed 195dp height,
         // about 585 px at density 3.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             params.height = LayoutParams.WRAP_CONTENT;
         } else {
             params.height = DisplayUtil.dip2px(195f, this);

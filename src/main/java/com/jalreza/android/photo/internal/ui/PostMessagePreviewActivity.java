@@ -72,7 +72,7 @@ public class PostMessagePreviewActivity extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putParcelable("position", mPositions);
         intent.putExtras(bundle);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
