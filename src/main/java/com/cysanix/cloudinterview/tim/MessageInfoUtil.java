@@ -133,7 +133,7 @@ public class MessageInfoUtil {
             idList.add(senderId);
             TIMFriendshipManager.getInstance().getUsersProfile(idList, false, new TIMValueCallBack<List<TIMUserProfile>>() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                 }
 
                 @Override

@@ -65,7 +65,7 @@ public class TIMUtils {
         TIMManager.getInstance().removeMessageListener(mListener);
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
             }
 
             @Override
@@ -88,11 +88,11 @@ public class TIMUtils {
         hasUnReadMessage = false;
         TIMManager.getInstance().login(targetUserId, targetUserSig, new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 CloudInterview.updateLinkStatus(5, UserInfoManager.getInstance().getInterviewRole(),
                         UserInfoManager.getInstance().getUserIdFromTencent());
                 if(listener != null) {
-                    listener.startCloudInterviewFailed(i, context.getString(R.string.cloud_interview_result_message_can_not_enter_interview_room));
+                    listener.startCloudInterviewFailed(code, context.getString(R.string.cloud_interview_result_message_can_not_enter_interview_room));
                 }
                 TipDialog.hiddenWaitingTips();
             }
@@ -132,16 +132,16 @@ public class TIMUtils {
             }
 
             @Override
-            public void onError(int i, String s) {
-                if (i == INVALID_GROUP_ID) {
+            public void onError(int code, String desc) {
+                if (code == INVALID_GROUP_ID) {
                     createGroup(context, groupId, String.valueOf(UserInfoManager.getInstance().getRoomId()), listener);
-                } else if (i == ALREADY_GROUP_MEMBER) {
+                } else if (code == ALREADY_GROUP_MEMBER) {
                     onSuccess();
                 } else {
                     CloudInterview.updateLinkStatus(5, UserInfoManager.getInstance().getInterviewRole(),
                             UserInfoManager.getInstance().getUserIdFromTencent());
                     if(listener != null) {
-                        listener.startCloudInterviewFailed(i, context.getString(R.string.cloud_interview_result_message_can_not_enter_interview_room));
+                        listener.startCloudInterviewFailed(code, context.getString(R.string.cloud_interview_result_message_can_not_enter_interview_room));
                     }
                     TipDialog.hiddenWaitingTips();
                 }
@@ -212,7 +212,7 @@ public static void sendMessageInfo(@NonNull String msg) {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
             }
         });
     }

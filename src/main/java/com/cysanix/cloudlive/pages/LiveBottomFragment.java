@@ -659,7 +659,7 @@ public class LiveBottomFragment extends LiveLazyFragment implements View.OnClick
                         //发送IM消息
                         TIMUtils.sendRequestLinkMic("", new TIMValueCallBack<TIMMessage>() {
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String desc) {
                                 TipDialog.hiddenWaitingTips(mActivity);
                             }
 

@@ -317,7 +317,7 @@ public class TIMUtils {
         TIMManager.getInstance().removeMessageListener(mListener);
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
             }
 
             @Override
@@ -335,14 +335,14 @@ public class TIMUtils {
         String userSig = CloudLiveManager.getInstance().getImUserSig();
         TIMManager.getInstance().login(userId, userSig, new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // 错误码 6208 时重新登录
-                if (i == 6208) {
+                if (code == 6208) {
                     loginTIM(context, callback);
                     return;
                 }
                 if (callback != null) {
-                    callback.startCloudLiveFailed(i,
+                    callback.startCloudLiveFailed(code,
                             context.getString(R.string.cloud_live_result_message_can_not_enter_live_room));
                 }
                 TipDialog.hiddenWaitingTips();
@@ -396,12 +396,12 @@ public class TIMUtils {
         }
         TIMGroupManager.getInstance().applyJoinGroup(groupId, "", new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                if (i == ALREADY_GROUP_MEMBER) {
+            public void onError(int code, String desc) {
+                if (code == ALREADY_GROUP_MEMBER) {
                     onSuccess();
                 } else {
                     if (callback != null) {
-                        callback.startCloudLiveFailed(i,
+                        callback.startCloudLiveFailed(code,
                                 context.getString(R.string.cloud_live_result_message_can_not_enter_live_room));
                     }
                     TipDialog.hiddenWaitingTips();
@@ -440,7 +440,7 @@ public class TIMUtils {
         String groupId = CloudLiveManager.getInstance().getImGroupId();
         TIMGroupManager.getInstance().quitGroup(groupId, new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
 
@@ -533,7 +533,7 @@ public class TIMUtils {
         TIMFriendshipManager.getInstance().getUsersProfile(list, true,
                 new TIMValueCallBack<List<TIMUserProfile>>() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         callBack.onError();
                     }
 
@@ -570,7 +570,7 @@ public class TIMUtils {
         if (getGroupConversation() != null) {
             getGroupConversation().sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     TipDialog.showTips(activity, activity.getString(R.string.cloud_live_chat_send_message_fail));
                 }
 
