@@ -42,7 +42,6 @@ import com.jalreza.android.external.mipush.XiaoMiMessageLooper;
 import com.jalreza.android.external.mipush.XiaoMiPushUtils;
 import com.jalreza.android.mvvmbase.SingleLiveEvent;
 import com.jalreza.android.network.ServiceFactory;
-import com.jalreza.android.pages.forum.interactivetopic.dialog.TodayTopicResult;
 import com.jalreza.baselib.bean.TabIndexResult;
 import com.jalreza.android.pages.launcher.LauncherActivity;
 import com.jalreza.android.pages.login.LoginUtil;

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
-import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiFamous;
 import com.jalreza.android.api.ApiJobs;

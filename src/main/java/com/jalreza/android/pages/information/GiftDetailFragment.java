@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v1.device.DeviceUtil;
-import com.cysanix.lib_v1.misc.BasicActivity;
 import com.cysanix.lib_v1.task.BasicTask;
 import com.cysanix.lib_v2.annotations.DataManagerReg;
 import com.cysanix.lib_v2.annotations.LayoutID;

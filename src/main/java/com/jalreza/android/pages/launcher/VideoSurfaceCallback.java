@@ -9,7 +9,6 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.cysanix.commonutils.fs.FSManager;
-import com.jalreza.android.databinding.ActivityLauncherBinding;
 
 /**
  * Ties the ad player's lifetime to the surface. The activity's mMediaPlayer is created with the

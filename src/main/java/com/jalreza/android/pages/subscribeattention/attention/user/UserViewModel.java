@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
-import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiUser;
 import com.jalreza.android.databinding.CellUserBinding;
