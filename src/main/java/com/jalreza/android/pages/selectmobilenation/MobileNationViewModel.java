@@ -53,7 +53,7 @@ public class MobileNationViewModel extends BaseViewModel {
                                 keySet = new ArrayList<>();
                                 List<Object> items = new ArrayList<>();
                                 List<MobileNationItemBean> modelList = new ArrayList<>();
-                                MobileNationResult mobileNationResult = (MobileNationResult) resource.data.getResultBody();
+                                MobileNationResult mobileNationResult = resource.data.getResultBody();
                                 List<MobileNationResult.SectionBean> lists = mobileNationResult.getSection();
                                 // With no sections, nothing is posted.
                                 if (lists == null) {

@@ -223,7 +223,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewModel, RegisterFr
      * behaves like a back press with isHandle true.
      */
     static final void leftAction_aroundBody2(RegisterFragment registerFragment, View v, JoinPoint joinPoint) {
-        ((RegisterFragment) registerFragment).onBackPressed(true);
+        registerFragment.onBackPressed(true);
     }
 
     /**
@@ -231,9 +231,9 @@ public class RegisterFragment extends BaseFragment<RegisterViewModel, RegisterFr
      * suggestions.
      */
     static final void parentClick_aroundBody0(RegisterFragment registerFragment, View v, JoinPoint joinPoint) {
-        ((RegisterFragment) registerFragment).mDataBinding.emailAccountEdt.getEditText().clearFocus();
+        registerFragment.mDataBinding.emailAccountEdt.getEditText().clearFocus();
         SoftKeyboardUtil.hideInputMethod(registerFragment.getActivity());
-        ((RegisterFragment) registerFragment).mViewModel.mRegisterPresenterModel.isShowThink.set(false);
+        registerFragment.mViewModel.mRegisterPresenterModel.isShowThink.set(false);
     }
 
     static {
