@@ -72,7 +72,7 @@ public class FunctionStrategy extends BaseDataDictStrategy {
                 case ACTION_SUCCESS:
                 case CACHE_SUCCESS:
                     List<Object> objects = buildLeftList(selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem()
+                            , it.data.getResultBody().getItem()
                             , maxCount() > 1
                     );
                     dataMutableLiveData.postValue(objects);
@@ -102,7 +102,7 @@ public class FunctionStrategy extends BaseDataDictStrategy {
                 case ACTION_SUCCESS:
                     List<Object> objects = buildRightList(leftItem
                             , selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem());
+                            , it.data.getResultBody().getItem());
                     dataMutableLiveData.postValue(objects);
                     break;
                 case ACTION_ERROR:

@@ -7,7 +7,6 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.Api51DataDict;
 import com.jalreza.android.pages.resume.datadict.base.BaseDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
-import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class IndustryStrategy extends BaseDataDictStrategy {
                 case ACTION_SUCCESS:
                 case CACHE_SUCCESS:
                     List<Object> objects = buildLeftAndRightList(selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem()
+                            , it.data.getResultBody().getItem()
                             , maxCount() > 1
                     );
                     dataMutableLiveData.postValue(objects);

@@ -10,7 +10,6 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.Api51DataDict;
 import com.jalreza.android.pages.resume.datadict.base.BaseDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
-import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 import com.jalreza.android.pages.resume.datadict.ui.cell.DataDictRightGridItemPresenterModel;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public class IntentionJobLocationStrategy extends BaseDataDictStrategy {
                     // request. hotList must already hold its entries when that code is chosen,
                     // since it is not filled in this class.
                     List<Object> objects = buildAreaList(selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem()
+                            , it.data.getResultBody().getItem()
                             , maxCount() > 1
                     );
                     dataMutableLiveData.postValue(objects);
@@ -96,7 +95,7 @@ public class IntentionJobLocationStrategy extends BaseDataDictStrategy {
                     case ACTION_SUCCESS:
                         List<Object> objects = buildAreaRightList(leftItem
                                 , selectedData
-                                , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem());
+                                , it.data.getResultBody().getItem());
                         dataMutableLiveData.postValue(objects);
                         break;
                     case ACTION_ERROR:
@@ -135,7 +134,7 @@ public class IntentionJobLocationStrategy extends BaseDataDictStrategy {
                 case CACHE_SUCCESS:
                     dataMutableLiveData.postValue(buildSimpleList(leftItem
                             , selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem()));
+                            , it.data.getResultBody().getItem()));
                     break;
                 case ACTION_ERROR:
                 case ACTION_FAIL:

@@ -7,7 +7,6 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.Api51DataDict;
 import com.jalreza.android.pages.resume.datadict.base.BaseDialogDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
-import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class IntentionJobTypeStrategy extends BaseDialogDataDictStrategy {
                 case ACTION_SUCCESS:
                     // Cache and network successes both post, so the dialog may get the list twice.
                     // Error and fail post null.
-                    dataMutableLiveData.postValue(((ResumeDataDictPortResult) it.data.getResultBody()).getItem());
+                    dataMutableLiveData.postValue(it.data.getResultBody().getItem());
                     break;
                 case ACTION_ERROR:
                 case ACTION_FAIL:

@@ -7,7 +7,6 @@ import com.jalreza.android.R;
 import com.jalreza.android.api.Api51DataDict;
 import com.jalreza.android.pages.resume.datadict.base.BaseDataDictStrategy;
 import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictItemBean;
-import com.jalreza.android.pages.resume.datadict.constants.ResumeDataDictPortResult;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ public class IntentionSalaryStrategy extends BaseDataDictStrategy {
             switch (it.status) {
                 case CACHE_SUCCESS:
                 case ACTION_SUCCESS:
-                    List<Object> objects = buildSimpleList(leftItem, selectedData, ((ResumeDataDictPortResult) it.data.getResultBody()).getItem());
+                    List<Object> objects = buildSimpleList(leftItem, selectedData, it.data.getResultBody().getItem());
                     dataMutableLiveData.postValue(objects);
                     break;
                 case ACTION_ERROR:

@@ -77,7 +77,7 @@ public class MajorStrategy extends BaseDataDictStrategy {
                 case ACTION_SUCCESS:
                 case CACHE_SUCCESS:
                     List<Object> objects = buildLeftList(selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem()
+                            , it.data.getResultBody().getItem()
                             , maxCount() > 1
                     );
                     dataMutableLiveData.postValue(objects);
@@ -109,7 +109,7 @@ public class MajorStrategy extends BaseDataDictStrategy {
                 case ACTION_SUCCESS:
                     List<Object> objects = buildRightList(leftItem
                             , selectedData
-                            , ((ResumeDataDictPortResult) it.data.getResultBody()).getItem());
+                            , it.data.getResultBody().getItem());
                     dataMutableLiveData.postValue(objects);
                     break;
                 case ACTION_ERROR:
