@@ -147,10 +147,10 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
             mImagePath.postValue(mPhotoPathList);
             return;
         }
-        // The id is cast to int so the remove-by-index overload is used rather than
+        // The id is an int, so the remove-by-index overload is used rather than
         // remove-by-object. mPhotoPathList and mPhotoList must stay index-aligned.
-        mPhotoPathList.remove((int) itemPresenterModel.imageId.get());
-        mPhotoList.remove((int) itemPresenterModel.imageId.get());
+        mPhotoPathList.remove(itemPresenterModel.imageId.get());
+        mPhotoList.remove(itemPresenterModel.imageId.get());
         // Renumber the items after the removed one so each imageId again equals its position.
         for (int i = itemPresenterModel.imageId.get(); i < mPhotoPathList.size(); i++) {
             if (mPhotoPathList.get(i) instanceof SelectedImageItemPresenterModel) {
@@ -352,7 +352,7 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
                 result.setContent(content);
                 presenterModel.getContextEdit().set(content);
                 for (int i = 0; i < result.getAttachment().getItems().size(); i++) {
-                    PostMessageDetailResult.AttachmentBean.ItemsBean attach = (PostMessageDetailResult.AttachmentBean.ItemsBean) result.getAttachment().getItems().get(i);
+                    PostMessageDetailResult.AttachmentBean.ItemsBean attach = result.getAttachment().getItems().get(i);
                     // Only attachments of type 2 are added as images.
                     if (2 == attach.getType()) {
                         mPhotoPathList.add(new SelectedImageItemPresenterModel(mPhotoPathList.size(), attach.getUrl()));
