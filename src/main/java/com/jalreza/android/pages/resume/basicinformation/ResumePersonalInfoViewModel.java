@@ -101,7 +101,7 @@ public class ResumePersonalInfoViewModel extends BaseViewModel {
                 // ACTION_FAIL runs the same path as success, so its data must also be a
                 // ResumePersonalInfoResult. Only a null inner personalInfoResult reports failure.
                 case ACTION_FAIL: {
-                    ResumePersonalInfoResult personalInfoResultHttpResult = (ResumePersonalInfoResult) result.data;
+                    ResumePersonalInfoResult personalInfoResultHttpResult = result.data;
                     ResumePersonalInfoResult.PersonalInfoResult personalInfoResult = personalInfoResultHttpResult.personalInfoResult;
                     if (personalInfoResult == null) {
                         getInfoSuccess.postValue(false);

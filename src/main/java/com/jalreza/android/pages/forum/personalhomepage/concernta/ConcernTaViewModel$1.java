@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.pages.forum.personalhomepage.ConcernItemPresenterModel;
-import com.jalreza.android.pages.forum.personalhomepage.ConcernListResult;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 
 import java.util.ArrayList;
@@ -32,8 +31,8 @@ class ConcernTaViewModel$1 extends DataLoader {
                     case ACTION_SUCCESS:
                         // A success without data posts nothing, so the LiveData stays unset.
                         if (resource.data != null) {
-                            for (int i = 0; i < ((ConcernListResult) resource.data.getResultBody()).getItems().size(); i++) {
-                                obj.add(new ConcernItemPresenterModel(((ConcernListResult) resource.data.getResultBody()).getItems().get(i)));
+                            for (int i = 0; i < resource.data.getResultBody().getItems().size(); i++) {
+                                obj.add(new ConcernItemPresenterModel(resource.data.getResultBody().getItems().get(i)));
                             }
                             // The "shown" event is sent only for a non-empty page of one's own
                             // list.
