@@ -113,7 +113,7 @@ public class ResumeDataDictAssociationViewModel extends BaseViewModel{
 
                 // Later clicks toggle isSelected on these same instances, so the rows on screen
                 // update without a new list.
-                mDataList = (List<Object>) list;
+                mDataList = list;
                 refreshAssociation.postValue(list);
             };
             mSearchLiveData = mStrategy.fetchAssociateData(mSelectedItem.getItem(), searchKey);
