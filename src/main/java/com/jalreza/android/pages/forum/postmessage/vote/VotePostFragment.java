@@ -8,7 +8,6 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellVoteChoiceAddBinding;
 import com.jalreza.android.databinding.CellVoteChoiceBinding;
-import com.jalreza.android.databinding.FragmentBasePostBinding;
 import com.jalreza.android.pages.forum.postmessage.PostMessageActivity;
 import com.jalreza.android.pages.forum.postmessage.base.BasePostMessageFragment;
 import com.jalreza.android.utils.statistics.AspectJ;
@@ -29,7 +28,7 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
         super.bindDataAndEvent();
         initRecyclerView();
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
-        ((FragmentBasePostBinding) mDataBinding).tvMultiple.setOnClickListener(v -> {
+        mDataBinding.tvMultiple.setOnClickListener(v -> {
             // The click passes through AspectJ.avoidLambdaFastClick and reaches onMultipleClick
             // via the closure. The args order must be fragment, view, join point.
             JoinPoint joinPoint = Factory.makeJP(ajc$sjp_3, this, this, v);
@@ -48,19 +47,19 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
      * list.
      */
     private void initRecyclerView() {
-        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<CellVoteChoiceBinding>()
+        mDataBinding.recycleView.bind(new CellBuilder<CellVoteChoiceBinding>()
                 .layoutId(R.layout.cell_vote_choice)
                 .presenterModel(VoteItemPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::onBindEdit)
                 .build());
-        ((FragmentBasePostBinding) mDataBinding).recycleView.bind(new CellBuilder<CellVoteChoiceAddBinding>()
+        mDataBinding.recycleView.bind(new CellBuilder<CellVoteChoiceAddBinding>()
                 .layoutId(R.layout.cell_vote_choice_add)
                 .presenterModel(AddVoteItemPresenterModel.class, 3)
                 .handleItemDataBindingEvent(this::onBindAdd)
                 .build());
-        ((FragmentBasePostBinding) mDataBinding).recycleView.setLinearLayoutManager();
-        ((FragmentBasePostBinding) mDataBinding).recycleView.removeDivider();
-        ((FragmentBasePostBinding) mDataBinding).recycleView.setKeepPosition(true);
+        mDataBinding.recycleView.setLinearLayoutManager();
+        mDataBinding.recycleView.removeDivider();
+        mDataBinding.recycleView.setKeepPosition(true);
         mViewModel.mList.observe(this, list -> {
             JoinPoint joinPoint = Factory.makeJP(ajc$sjp_2, this, this, list);
             if (list instanceof View) {
@@ -76,7 +75,7 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
 
     static final void onListChanged(VotePostFragment votePostFragment, List list, JoinPoint joinPoint) {
         if (list != null) {
-            ((FragmentBasePostBinding) votePostFragment.mDataBinding).recycleView.submitData(list);
+            votePostFragment.mDataBinding.recycleView.submitData(list);
         }
     }
 
@@ -117,7 +116,7 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
         // Returning true consumes the action.
         binding.et.setOnEditorActionListener((v, actionId, event) -> {
             if (mViewModel.focusNextEdit(binding.getPresenterModel())) {
-                ((FragmentBasePostBinding) mDataBinding).recycleView.statusChangedNotify();
+                mDataBinding.recycleView.statusChangedNotify();
             } else {
                 hideKeyboard();
             }
@@ -155,7 +154,7 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
      */
     static final void onDeleteClick(VotePostFragment votePostFragment, CellVoteChoiceBinding cellVoteChoiceBinding, View view, JoinPoint joinPoint) {
         if (votePostFragment.mViewModel.deleteChoice(cellVoteChoiceBinding)) {
-            ((FragmentBasePostBinding) votePostFragment.mDataBinding).recycleView.statusChangedNotify();
+            votePostFragment.mDataBinding.recycleView.statusChangedNotify();
         }
     }
 
