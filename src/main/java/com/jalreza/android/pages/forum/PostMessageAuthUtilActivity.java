@@ -3,7 +3,6 @@ package com.jalreza.android.pages.forum;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.cysanix.network.result.HttpResult;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.databinding.EmptyActivityBinding;
@@ -116,7 +115,7 @@ public class PostMessageAuthUtilActivity extends BaseActivity<BaseViewModel, Emp
                     TipDialog.hiddenWaitingTips();
                     // On ACTION_FAIL the message comes from the HttpResult in data, while
                     // ACTION_ERROR uses resource.message. Both branches close this page.
-                    TipDialog.showTips(((HttpResult) resource.data).getMessage());
+                    TipDialog.showTips(resource.data.getMessage());
                     finish();
                     break;
                 case ACTION_SUCCESS:

@@ -300,7 +300,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
                 .layoutId(R.layout.cell_plate_zone_thread_top)
                 .presenterModel(ThreadTopItemPresenterModel.class, 38)
                 .handleItemClickEvent(cellBinding -> {
-                    mViewModel.onThreadTopItemClick((CellPlateZoneThreadTopBinding) cellBinding);
+                    mViewModel.onThreadTopItemClick(cellBinding);
                 })
                 .handleItemDataBindingEvent(mViewModel::onMoreTopItemClick)
                 .viewModel(mViewModel, 43)
@@ -424,7 +424,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
                 .layoutId(R.layout.cell_plate_zone_theme)
                 .presenterModel(ThemeItemPresenterModel.class, 38)
                 .handleItemClickEvent(cellBinding -> {
-                    mViewModel.onThemeItemClick((CellPlateZoneThemeBinding) cellBinding);
+                    mViewModel.onThemeItemClick(cellBinding);
                 })
                 .handleItemDataBindingEvent((cellBinding, position) -> {
                     //每个cell 的布局
