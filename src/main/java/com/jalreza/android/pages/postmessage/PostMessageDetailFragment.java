@@ -834,7 +834,7 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
             positionTx = (TextView) findViewById(R.id.post_position);
             dateTx = (TextView) findViewById(R.id.post_date);
             contentTx = (TextView) findViewById(R.id.post_content);
-            divider = (View) findViewById(R.id.divider);
+            divider = findViewById(R.id.divider);
 
         }
 

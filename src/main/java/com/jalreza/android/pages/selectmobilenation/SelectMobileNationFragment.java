@@ -127,7 +127,7 @@ public class SelectMobileNationFragment extends TitlebarFragment implements Base
         NationSortModel areaSort = new NationSortModel();
         for (int i = 0; i < result.getDataList().size(); i++) {
             NationSortModel sortModel = areaSort.clone();
-            DataItemDetail itemDetail = (DataItemDetail) result.getDataList().get(i);
+            DataItemDetail itemDetail = result.getDataList().get(i);
             // The dictionary value gets a "+" prefix, e.g. "86" becomes "+86", matching
             // DEFAULT_AREA_VALUE.
             sortModel.setValue("+" + itemDetail.getString("value"));

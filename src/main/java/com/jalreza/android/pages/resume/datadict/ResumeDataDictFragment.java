@@ -203,7 +203,7 @@ public class ResumeDataDictFragment extends TitlebarFragment implements View.OnC
                         locationFailed();
                         return;
                     }
-                    locationSuccess((CodeValue) resource.data);
+                    locationSuccess(resource.data);
                     return;
             }
         });

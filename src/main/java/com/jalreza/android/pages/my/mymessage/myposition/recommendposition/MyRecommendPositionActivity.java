@@ -78,7 +78,7 @@ public class MyRecommendPositionActivity extends BaseActivity<MyRecommendPositio
             // The title fades in over the last 10dp (79 to 89dp). At 84dp, alpha is 1 - 5/10 =
             // 0.5; below 79dp it is hidden.
             if (offset > DeviceUtil.dip2px(79)){
-                titleTextView.setAlpha((float) (1 - (float)(totalScrollRange - offset)/(float) DeviceUtil.dip2px(10)));
+                titleTextView.setAlpha(1 - (float)(totalScrollRange - offset)/(float) DeviceUtil.dip2px(10));
                 titleTextView.setVisibility(View.VISIBLE);
             }else {
                 titleTextView.setVisibility(View.GONE);
