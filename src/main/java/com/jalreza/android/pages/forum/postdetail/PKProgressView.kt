@@ -175,8 +175,8 @@ class PKProgressView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        wh = (measuredWidth * 1f) as Float
-        ht = (measuredHeight * 1f) as Float
+        wh = measuredWidth * 1f
+        ht = measuredHeight * 1f
         if (rectF != null) rectF!!.set(0f, 0f, ht, ht)
         if (rectF1 != null) rectF1!!.set(wh - ht, 0f, wh, ht)
     }

@@ -56,7 +56,7 @@ abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFrag
         mDataBinding.presenterModel = mViewModel.presenterModel
         initTitleEdit()
         initContentEdit()
-        val postMessageViewModel = ViewModelProviders.of(mActivity).get(PostMessageViewModel::class.java) as PostMessageViewModel
+        val postMessageViewModel = ViewModelProviders.of(mActivity).get(PostMessageViewModel::class.java)
         postMessageViewModel.mPostEvent.observe(viewLifecycleOwner, Observer { aBoolean: Boolean? ->
             if (aBoolean != null && aBoolean) {
                 // The activity-scoped model is the same instance for every fragment of this

@@ -140,7 +140,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
         if (item.items.size > 1) {
             when (item.acttype) {
                 "job" -> {
-                    if (TextUtils.isEmpty((item.items[position] as ActionItemBean).description)) {
+                    if (TextUtils.isEmpty(item.items[position].description)) {
                         showViewJobViewPagerNoDesc.set(true)
                     } else {
                         showViewJobViewPager.set(true)
@@ -162,7 +162,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
         isShowTail.set(
             TextUtils.equals(
                 "1",
-                (item.items[position] as ActionItemBean).externallink
+                item.items[position].externallink
             )
         )
 
@@ -171,7 +171,7 @@ class CompanyMessageBaseIpm(val item: MyMessageItemBean, val position: Int = 0) 
 
 
     private fun updateData() {
-        val dataItem = item.items[position] as ActionItemBean
+        val dataItem = item.items[position]
         pageSource = dataItem.pagesource
         when (item.acttype) {
             "job" -> {

@@ -129,10 +129,10 @@ class MySubscribeMessageVm(application: Application?) : BaseViewModel(applicatio
         when (acttype) {
             "pensurface" -> startActivity(PostMessageDetailActivity.getIntent(itemPresenterModel.tid.toString(), false, itemPresenterModel.pageSource))
             "others" -> {
-                val otherWebViewIntent = WebViewActivity.getWebViewIntent(itemPresenterModel.othersUrl.get() as String?)
+                val otherWebViewIntent = WebViewActivity.getWebViewIntent(itemPresenterModel.othersUrl.get())
                 if (otherWebViewIntent != null) startActivity(otherWebViewIntent)
             }
-            "kx" -> startActivity(WebViewActivity.getWebViewIntent(itemPresenterModel.kxUrl.get() as String?))
+            "kx" -> startActivity(WebViewActivity.getWebViewIntent(itemPresenterModel.kxUrl.get()))
             "job" -> {
                 val jobStub = JobItemBean()
                 jobStub.linkid = itemPresenterModel.linkId

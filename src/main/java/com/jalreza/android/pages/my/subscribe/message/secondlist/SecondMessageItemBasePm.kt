@@ -24,10 +24,10 @@ open class SecondMessageItemBasePm(val itemBean: ItemBean, private val coId: Int
         actType.set(infoTypeMap[itemBean.acttype]) // 设置文字
 
         try {
-            // Keeps the first 16 characters; a non-String or shorter infodate throws here and the
+            // Keeps the first 16 characters; a shorter infodate throws here and the
             // raw value is shown instead.
-            val date = (itemBean.infodate as String).substring(0, 16)
-            val year = (itemBean.infodate as String).substring(0, 4)
+            val date = itemBean.infodate.substring(0, 16)
+            val year = itemBean.infodate.substring(0, 4)
 
             // In the current year the first 5 characters, the year and its separator, are dropped.
             if (year == DateTimeUtil.getCurrentYear()) {
