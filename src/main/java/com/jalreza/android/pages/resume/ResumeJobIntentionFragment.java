@@ -271,13 +271,12 @@ public class ResumeJobIntentionFragment extends ResumeEditBaseFragment {
         if (mJobIntention == null) return false;
         // Job type and salary are compared by code; the other fields are compared by the text on
         // screen against the loaded record.
-        boolean valid = !mJobTypeDetail.getString("code").equals(mJobIntention.optString("seektype"))
+        return !mJobTypeDetail.getString("code").equals(mJobIntention.optString("seektype"))
                 || !mJobAreaCvs.getText().equals(mJobIntention.optString("expectareaname"))
                 || !mJobSalaryDetail.getString("code").equals(mJobIntention.optString("inputsalary"))
                 || !mFunctionCvs.getText().equals(mJobIntention.optString("expectfuncname"))
                 || !mIndustryCvs.getText().equals(mJobIntention.optString("expectindustryname"))
                 || !mKeyWordsCvs.getText().equals(mJobIntention.optString("resumekey"));
-        return valid;
     }
 
     /**

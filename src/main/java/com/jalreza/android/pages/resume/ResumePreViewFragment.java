@@ -432,9 +432,7 @@ public class ResumePreViewFragment extends BaseWebViewFragment
 
     @Override
     protected DataJsonResult doInBackground(String... params) {
-      DataJsonResult dataJsonResult = ApiResume.getResumePreviewUrlResult(mResumeId, mResumeLang);
-
-      return dataJsonResult;
+      return ApiResume.getResumePreviewUrlResult(mResumeId, mResumeLang);
     }
 
     @Override
