@@ -115,7 +115,6 @@ public class CompanyMessageFragment extends ListFragmentNew{
         // "addtime" holds seconds. For example, "1500000000" × 1000 gives 1,500,000,000,000 ms,
         // computed as a long. A non-numeric value throws NumberFormatException.
         Long timeLong = Long.parseLong(time)*1000;
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timeLong));
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timeLong));
     }
 }

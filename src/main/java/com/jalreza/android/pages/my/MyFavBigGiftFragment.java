@@ -200,8 +200,7 @@ public class MyFavBigGiftFragment extends EmptyInfoConfigurableListFragment impl
         @Override
         protected DataItemResult doInBackground(String... params) {
             mTaskList.add(this);
-            DataItemResult result = ApiUser.subdlbcollection("unsub", null, mId);
-            return result;
+            return ApiUser.subdlbcollection("unsub", null, mId);
         }
 
         @Override

@@ -212,8 +212,7 @@ public class MyFavPositionFragment extends EmptyInfoConfigurableListFragment imp
         @Override
         protected DataItemResult doInBackground(String... params) {
             mTaskList.add(this);
-            DataItemResult result = ApiUser.subjobcollection("unsub", null, detail.getInt("id"));
-            return result;
+            return ApiUser.subjobcollection("unsub", null, detail.getInt("id"));
         }
 
         @Override

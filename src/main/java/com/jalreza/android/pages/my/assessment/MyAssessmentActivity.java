@@ -16,8 +16,7 @@ public class MyAssessmentActivity extends BaseActivity<MyAssessmentViewModel, Ac
 
 
     public static Intent getMyAssessmentIntent() {
-        Intent intent = new Intent(AppMainForGraduate.getApp(), MyAssessmentActivity.class);
-        return intent;
+        return new Intent(AppMainForGraduate.getApp(), MyAssessmentActivity.class);
     }
 
     @Override
