@@ -309,10 +309,9 @@ public class LoginUtil {
 		// The time is in seconds. With time 1700000000, token "t" and account "9", the MD5 is
 		// taken over "1700000000t9", and key becomes "t" followed by that hash.
 		String md5Key = Md5.md5((time + getUsertoken() + getAccountid()).getBytes());
-		String result = loginTransferUrl + "key=" + getUsertoken() + md5Key
+		return loginTransferUrl + "key=" + getUsertoken() + md5Key
 				+ "&version=" + version + "&accountid=" + getAccountid() + "&time=" + time + "&from_domain=yjs_adr"
 				+ "&url=" + destUrl;
-		return result;
 	}
 
 	public static int getVerify() {
