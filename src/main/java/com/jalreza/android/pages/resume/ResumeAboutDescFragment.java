@@ -140,12 +140,12 @@ public class ResumeAboutDescFragment extends TitlebarFragment implements TextWat
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int count) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The count is kept in a field because onActionRight decides from it.
         textSize = TextUtil.getTextSize(mDescEdt.getText().toString());
         String content = String.format(mCustomActivity.getString(R.string.resume_desc_char_number),

@@ -82,7 +82,7 @@ public class FunctionRecommendViewModel extends BaseViewModel {
     public DataLoader createDataLoader() {
         return new DataLoader() {
             @Override
-            protected LiveData<List<Object>> fetchData(int i, int i1) {
+            protected LiveData<List<Object>> fetchData(int pageCode, int pageSize) {
                 MutableLiveData<List<Object>> resultList = new MutableLiveData<>();
 
                 // When both lists are empty the loader posts null instead of an empty list.
@@ -92,7 +92,7 @@ public class FunctionRecommendViewModel extends BaseViewModel {
                 }
                 // Every item is built on page 1. Later pages get an empty list, so items are never
                 // repeated.
-                if (i != 1) {
+                if (pageCode != 1) {
                     resultList.postValue(new ArrayList<>());
                     return resultList;
                 }
