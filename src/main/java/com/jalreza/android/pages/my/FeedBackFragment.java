@@ -228,7 +228,7 @@ public class FeedBackFragment extends TitlebarFragment implements
          * list as no types and adds no buttons.
          */
         @Override
-        protected DataItemResult doInBackground(String... arg0) {
+        protected DataItemResult doInBackground(String... params) {
             DataItemResult item = null;
             DataJsonResult json;
             json = ApiFeedBack.get_dd_feedbacktype();
@@ -418,13 +418,13 @@ public class FeedBackFragment extends TitlebarFragment implements
     }
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
 
     }
 
     @Override
-    public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                  int arg3) {
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
 
     }
 
@@ -587,7 +587,7 @@ public class FeedBackFragment extends TitlebarFragment implements
         }
 
         @Override
-        protected DataItemResult doInBackground(String... arg0) {
+        protected DataItemResult doInBackground(String... params) {
             return ApiFeedBack.add_feedback(content, type, contact, img)
                     .toDataItemResult();
         }

@@ -168,20 +168,20 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
         mDataBinding.viewpager.setCurrentItem(0);
         mDataBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // isShowReply mirrors the selected page (1 = replies), so the tab highlight
                 // follows swipes as well as taps.
                 if (mViewModel.presenter.getValue() != null) {
-                    mViewModel.presenter.getValue().isShowReply.set(i == 1);
+                    mViewModel.presenter.getValue().isShowReply.set(position == 1);
                 }
                 // Tab click statistics are sent only on your own page.
                 if (mViewModel.isMe()) {
-                    if (i == 0) {
+                    if (position == 0) {
                         StatisticsClickEvent.sendEvent("myforumpage_mypublish_click");//我发表的
                     } else {
                         StatisticsClickEvent.sendEvent("myforumpage_myreply_click");//我回复的
@@ -190,7 +190,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -203,7 +203,7 @@ public class MyFeedBackActivity extends BaseActivity<MyFeedBackViewModel, Activi
     /**
      * Text change callback. The arguments are unused and the text is read again from the view.
      */
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         String str = mDataBinding.adviceContent.getText().toString();
         int strLength = TextUtil.getTextSize(str);
 
