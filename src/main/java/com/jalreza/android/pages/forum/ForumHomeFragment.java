@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.forum;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
@@ -341,10 +342,9 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. The post permission check is only repeated
-        // after a successful return for request 1.
+        // The post permission check is only repeated after a successful return for request 1.
         if (requestCode == 1
-                && resultCode == -1) {
+                && resultCode == Activity.RESULT_OK) {
             postMessageAuthUtil.startCheckPostThreadAuth(mCustomActivity, 57, true);
         }
     }

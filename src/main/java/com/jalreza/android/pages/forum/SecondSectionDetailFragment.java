@@ -382,9 +382,8 @@ public class SecondSectionDetailFragment extends ListFragmentNew implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only request code 1 with a successful result restarts the
-        // post-permission check.
-        if (requestCode == 1 && resultCode == -1) {
+        // Only request code 1 with a successful result restarts the post-permission check.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             postMessageAuthUtil.startCheckPostThreadAuth(mCustomActivity, mFid, false);
         }
     }

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -449,8 +450,8 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. sToMatisse is only cleared on a successful pick.
-        if (requestCode == REQUEST_MATISSE_CODE && resultCode == -1) {
+        // sToMatisse is only cleared on a successful pick.
+        if (requestCode == REQUEST_MATISSE_CODE && resultCode == Activity.RESULT_OK) {
             sToMatisse = false;
             getUserHeadIcon(LoginUtil.getUid());
             mLoginTv.setText(LoginUtil.getUsername());
@@ -458,7 +459,7 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
 
         // An OK result from settings resets the header to logged-out. Clearing mIsSetHeadIcon lets
         // the next onResume reload the user after a later login.
-        if(requestCode == REQUEST_SETTING_CODE && resultCode == -1){
+        if(requestCode == REQUEST_SETTING_CODE && resultCode == Activity.RESULT_OK){
             mLoginTv.setText(mCustomActivity.getString(R.string.click_to_login));
             mHeadRoundImageView.setImageResource(R.drawable.mine_icon_head_weidenglu);
             mIsSetHeadIcon = false;
