@@ -141,7 +141,7 @@ public class PostAttachDownloadViewModel extends BaseViewModel {
         String type = fileSaveName.substring(fileSaveName.lastIndexOf(".") + 1);
         File file = new File(Storage.getAppCacheDataDir(), fileSaveName);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(getApplication(), "com.jalreza.android.fileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

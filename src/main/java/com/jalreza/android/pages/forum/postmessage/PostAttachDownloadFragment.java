@@ -213,7 +213,7 @@ public class PostAttachDownloadFragment extends TitlebarFragment implements View
         String end = fileName.substring(fileName.lastIndexOf(".") + 1);
         File file = new File(Environment.getExternalStorageDirectory(), fileName);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mCustomActivity.getApplicationContext(), "com.jalreza.android.fileprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

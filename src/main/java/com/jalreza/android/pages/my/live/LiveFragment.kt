@@ -68,7 +68,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
         webView.settings.displayZoomControls = false
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView.settings.loadWithOverviewMode = true
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView.clearHistory()
