@@ -33,12 +33,12 @@ public class InteractiveTopicsDialog extends AlertDialog {
         initDialog(context, todayBean);
     }
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent){
-        if (i == KeyEvent.KEYCODE_BACK){
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent){
+        if (keyCode == KeyEvent.KEYCODE_BACK){
             /* 直接返回true即表示屏蔽该按键 */
             return true;
         }
-        return super.onKeyDown(i,keyEvent);
+        return super.onKeyDown(keyCode,keyEvent);
     }
     private DialogInteractiveTopicsBinding mDataBinding;
     private InteractiveTopicDialogPresenterModel presenterModel;
