@@ -15,11 +15,11 @@ public class GuessYLikePostItemPresenterModel {
     public final ObservableField<String> views = new ObservableField<>();
 
     /**
-     * i is the position shown as text and already counts from 1. views is formatted by
+     * position is shown as text and already counts from 1. views is formatted by
      * TextUtil.getNum, while tId keeps the raw thread id for the click handler.
      */
-    public GuessYLikePostItemPresenterModel(int i, PostListResult.ItemsBean itemsBean) {
-        index.set(i + "");
+    public GuessYLikePostItemPresenterModel(int position, PostListResult.ItemsBean itemsBean) {
+        index.set(position + "");
         name.set(itemsBean.getSubject());
         views.set(TextUtil.getNum(itemsBean.getViews()));
         tId.set(itemsBean.getTid());

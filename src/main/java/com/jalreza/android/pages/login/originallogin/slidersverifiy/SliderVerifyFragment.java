@@ -128,7 +128,7 @@ public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel, Sl
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Refresh stays disabled while dragging and is re-enabled on release.
         mDataBinding.refreshAuthImg.setEnabled(false);
         int captchaWidth = mDataBinding.swipeCaptchaView.getWidth();
@@ -138,7 +138,7 @@ public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel, Sl
         }
         // Integer arithmetic truncates before the float conversion; with a 900px track and
         // captcha, progress 450 gives 450.
-        float currentLeft = i * (seekBar.getWidth() - mSeekBarThumbWidth) / captchaWidth;
+        float currentLeft = progress * (seekBar.getWidth() - mSeekBarThumbWidth) / captchaWidth;
         // Scale maps the track length back to captcha width, so the swipe offset is in captcha
         // pixels.
         float scale = captchaWidth * 1f / (mDataBinding.dragBar.getWidth() - mSeekBarThumbWidth);
