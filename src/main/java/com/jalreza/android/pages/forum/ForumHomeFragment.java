@@ -520,7 +520,7 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
 
             Glide.with(mCustomActivity.getApplicationContext()).load(imgId).placeholder(R.drawable.common_picture_default).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object s, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     bannerImage.setImageResource(R.drawable.common_picture_default_fail);
                     // After a failed load, tapping the placeholder retries the download.
                     bannerImage.setOnClickListener((v) -> {
@@ -532,7 +532,7 @@ public class ForumHomeFragment extends ListFragmentNew implements View.OnClickLi
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable glideDrawable, Object s, Target<Drawable> target, DataSource b, boolean b1) {
+                public boolean onResourceReady(Drawable glideDrawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // A tap stops the cycling, then opens the post when the item has a tid and the
                     // ad target when it does not.
                     bannerImage.setOnClickListener((v) -> {

@@ -501,7 +501,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object s, com.bumptech.glide.request.target.Target<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             setDefaultAvatar();
                             // Returning false lets Glide continue its normal handling of the
                             // failure after the default avatar is set.
@@ -509,7 +509,7 @@ public class MyResumeFragment extends GeneralFragment implements View.OnClickLis
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable glideDrawable, Object s, com.bumptech.glide.request.target.Target<Drawable> target, DataSource b, boolean b1) {
+                        public boolean onResourceReady(Drawable glideDrawable, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             avatarImage.setImageDrawable(glideDrawable);
                             mHasDelete = true;
                             // Returning false lets Glide also deliver the drawable to the target;

@@ -658,7 +658,7 @@ public class PostMessageDetailFragment extends AnimationToolbarFragment implemen
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             pickedImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             return false;
                         }
