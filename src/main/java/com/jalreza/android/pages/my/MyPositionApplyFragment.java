@@ -155,8 +155,8 @@ public class MyPositionApplyFragment extends EmptyInfoConfigurableListFragment i
     }
 
     @Override
-    public void onItemClickListener(RecyclerView rv, View itemView, int i) {
-        final DataItemDetail detail = getDetail(i);
+    public void onItemClickListener(RecyclerView rv, View itemView, int position) {
+        final DataItemDetail detail = getDetail(position);
 
         PagesSkipUtils.pageSkip(mCustomActivity, detail);
     }

@@ -186,8 +186,8 @@ public class MyPostFragment extends EmptyInfoConfigurableListFragment implements
     }
 
     @Override
-    public void onItemClickListener(RecyclerView rv, View itemView, int i) {
-        final DataItemDetail dataItemDetail = getDetail(i);
+    public void onItemClickListener(RecyclerView rv, View itemView, int position) {
+        final DataItemDetail dataItemDetail = getDetail(position);
         final String tid = dataItemDetail.getString("tid");
         PostMessageDetailFragment.show(mCustomActivity, LoginUtil.getUid(), tid, false);
     }

@@ -344,8 +344,8 @@ public class MyFragment extends GeneralFragment implements View.OnClickListener 
             new CustomDialog(mCustomActivity, mCustomActivity.getString(R.string.mine_resume_notcompleted), mCustomActivity.getString(R.string.mine_resume_notcompleted_no), "", mCustomActivity.getString(R.string.mine_resume_notcompleted_yes),
                     new CustomDialog.DialogOnClickListenterAble() {
                         @Override
-                        public void onClick(int i) {
-                            if (i == -1) {
+                        public void onClick(int index) {
+                            if (index == -1) {
                                 goToMyResume();
                             }
                         }
