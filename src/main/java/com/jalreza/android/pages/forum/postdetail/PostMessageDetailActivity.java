@@ -625,11 +625,11 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
      * This is called again from the failure listener to retry, so it must not add the view itself.
      * The same placeholder is used while loading and on error.
      */
-    final void loadPicture(int i, PostMessageDetailResult.AttachmentBean.ItemsBean bean, ImageView imageView) {
+    final void loadPicture(int position, PostMessageDetailResult.AttachmentBean.ItemsBean bean, ImageView imageView) {
         RequestOptions options = new RequestOptions().placeholder(R.drawable.common_picture).error(R.drawable.common_picture);
         Glide.with(imageView.getContext())
                 .load(bean.getUrl_min())
-                .listener(new PostMessageDetailActivity$3(this, imageView, i, bean)).apply(options).into(imageView);
+                .listener(new PostMessageDetailActivity$3(this, imageView, position, bean)).apply(options).into(imageView);
     }
 
     /**

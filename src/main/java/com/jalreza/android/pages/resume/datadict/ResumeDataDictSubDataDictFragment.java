@@ -160,10 +160,10 @@ public class ResumeDataDictSubDataDictFragment extends TitlebarFragment implemen
             }
 
             @Override
-            public Class<?> getCellClass(DataRecyclerViewAdapter dataRecyclerViewAdapter, int i) {
+            public Class<?> getCellClass(DataRecyclerViewAdapter dataRecyclerViewAdapter, int position) {
                 // The divider flag wins over everything; hassub == 1 marks a row that opens a
                 // deeper level; every other row is a selectable leaf.
-                DataItemDetail item = dataRecyclerViewAdapter.getItem(i);
+                DataItemDetail item = dataRecyclerViewAdapter.getItem(position);
                 if (item.getBoolean("divider")) {
                     return DividerCell.class;
                 } else if (item.getInt("hassub") == 1) {

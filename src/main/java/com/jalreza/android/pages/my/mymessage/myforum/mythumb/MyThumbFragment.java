@@ -58,7 +58,7 @@ public class MyThumbFragment extends BaseFragment<MyThumbViewModel, FragmentMyTh
     }
 
     // Clicks are passed through the AspectJ fast-click guard before the handlers run.
-    private void bindItem(CellMyThumbBinding cellMyThumbBinding, int i) {
+    private void bindItem(CellMyThumbBinding cellMyThumbBinding, int position) {
         cellMyThumbBinding.ivAvatar.setOnClickListener(v -> {
             // A join point is built on each click. It carries the fragment, the cell binding and
             // the view, which the closure later unpacks in that order.
