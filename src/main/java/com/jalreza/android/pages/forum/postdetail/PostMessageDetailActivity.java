@@ -601,7 +601,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             if (i == 0) {
                 mDataBinding.pictureLy.removeAllViews();
                 View view = new View(this);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 1);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
                 layoutParams.setMargins(0, 0, 0, DeviceUtil.dip2px(16f));
                 view.setBackgroundColor(getResources().getColor(R.color.grey_efefef));
                 view.setLayoutParams(layoutParams);
@@ -612,7 +612,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             int width = DeviceUtil.getScreenPixelsWidth();
             // Each picture is full width at a 16:9 height. For example, width 1080 gives 1080 * 9
             // / 16 = 607px after integer division.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, width * 9 / 16);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, width * 9 / 16);
             layoutParams.setMargins(DeviceUtil.dip2px(16f), 0, DeviceUtil.dip2px(16f), DeviceUtil.dip2px(16f));
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -643,7 +643,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             }
             PostMessageDetailResult.AttachmentBean.ItemsBean bean = mViewModel.presenterModel.attachment.get(i);
             View view = new View(this);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
             if (i == 0) {
                 layoutParams.setMargins(0, DeviceUtil.dip2px(16f), 0, 0);
             } else {
@@ -670,13 +670,13 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             // The id is only unique within this row. The label below is placed start-of it inside
             // the same RelativeLayout.
             imageView.setId(R.id.img);
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams1.setMarginEnd(DeviceUtil.dip2px(16f));
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
             imageView.setImageResource(R.drawable.common_item_arrow);
             relativeLayout.addView(imageView, layoutParams1);
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams2.addRule(RelativeLayout.START_OF, R.id.img);
             // The label goes at index 1, after the arrow, so it draws above it and fills the space
