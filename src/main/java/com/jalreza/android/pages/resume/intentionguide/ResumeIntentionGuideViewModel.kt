@@ -76,11 +76,11 @@ class ResumeIntentionGuideViewModel(application: Application) : BaseViewModel(ap
             override fun fetchData(offset: Int, pageSize: Int): MutableLiveData<List<Any>> {
                 val resultLiveData = MutableLiveData<List<Any>>()
                 list.add(IntentionGuideOnePresenterModel(R.drawable.common_intention_icon_1, R.color.black_333333,
-                    getString(R.string.resume_intention_guide_one_full), "2131231263"))
+                    getString(R.string.resume_intention_guide_one_full), R.drawable.common_intention_icon_job.toString()))
                 list.add(IntentionGuideOnePresenterModel(R.drawable.common_intention_icon_2, R.color.black_333333,
-                    getString(R.string.resume_intention_guide_one_part), "2131231265"))
+                    getString(R.string.resume_intention_guide_one_part), R.drawable.common_intention_icon_parttime.toString()))
                 list.add(IntentionGuideOnePresenterModel(R.drawable.common_intention_icon_3, R.color.black_333333,
-                    getString(R.string.resume_intention_guide_one_practice), "2131231261"))
+                    getString(R.string.resume_intention_guide_one_practice), R.drawable.common_intention_icon_inter.toString()))
                 resultLiveData.postValue(list)
                 return resultLiveData
             }
@@ -147,13 +147,13 @@ class ResumeIntentionGuideViewModel(application: Application) : BaseViewModel(ap
             (list[i] as IntentionGuideOnePresenterModel).color.set(R.color.gray_999999)
             when (i) {
                 0 -> {
-                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set("2131231264")
+                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set(R.drawable.common_intention_icon_job_gray.toString())
                 }
                 1 -> {
-                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set("2131231266")
+                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set(R.drawable.common_intention_icon_parttime_gray.toString())
                 }
                 else -> {
-                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set("2131231262")
+                    (list[i] as IntentionGuideOnePresenterModel).imageUrl.set(R.drawable.common_intention_icon_inter_gray.toString())
                 }
             }
         }
@@ -165,17 +165,17 @@ class ResumeIntentionGuideViewModel(application: Application) : BaseViewModel(ap
                 // seekType is "0" for full, "1" for part and "2" for practice.
                 seekType = "0"
                 itemPresenterModel?.icon?.set(R.drawable.common_intention_icon_1)
-                itemPresenterModel?.imageUrl?.set("2131231263")
+                itemPresenterModel?.imageUrl?.set(R.drawable.common_intention_icon_job.toString())
             }
             getString(R.string.resume_intention_guide_one_part) -> {
                 seekType = "1"
                 itemPresenterModel?.icon?.set(R.drawable.common_intention_icon_2)
-                itemPresenterModel?.imageUrl?.set("2131231265")
+                itemPresenterModel?.imageUrl?.set(R.drawable.common_intention_icon_parttime.toString())
             }
             getString(R.string.resume_intention_guide_one_practice) -> {
                 seekType = "2"
                 itemPresenterModel?.icon?.set(R.drawable.common_intention_icon_3)
-                itemPresenterModel?.imageUrl?.set("2131231261")
+                itemPresenterModel?.imageUrl?.set(R.drawable.common_intention_icon_inter.toString())
             }
         }
     }
