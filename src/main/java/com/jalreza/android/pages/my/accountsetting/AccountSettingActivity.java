@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.accountsetting;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityAccountSettingBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -13,7 +14,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingViewModel
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

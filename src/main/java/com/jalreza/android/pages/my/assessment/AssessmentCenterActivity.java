@@ -13,6 +13,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.FooterPresenterModel;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityAssessmentCenterBinding;
 import com.jalreza.android.databinding.CellAssessmentCenterBinding;
@@ -71,14 +72,14 @@ public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewM
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterBinding>()
                 .layoutId(R.layout.cell_assessment_center)
-                .presenterModel(AssessmentItemPresenterModel.class, 30)
+                .presenterModel(AssessmentItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(mViewModel::onAssessmentClick)
                 .handleItemViewCreateEvent(binding -> binding.oldPriceTv.setPaintFlags(binding.oldPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG))
                 .build());
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellAssessmentCenterTopBinding>()
                 .layoutId(R.layout.cell_assessment_center_top)
-                .presenterModel(AssessmentCenterTopPresenterModel.class, 30)
+                .presenterModel(AssessmentCenterTopPresenterModel.class, BR.presenter)
                 .handleItemDataBindingEvent(this::bindTopView)
                 .build());
 
@@ -151,7 +152,7 @@ public class AssessmentCenterActivity extends BaseActivity<AssessmentCenterViewM
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

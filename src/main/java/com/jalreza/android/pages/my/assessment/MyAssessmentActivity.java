@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.assessment;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyAssessmentBinding;
 import com.jalreza.android.databinding.CellMyAssessmentLayoutBinding;
@@ -21,7 +22,7 @@ public class MyAssessmentActivity extends BaseActivity<MyAssessmentViewModel, Ac
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -31,9 +32,9 @@ public class MyAssessmentActivity extends BaseActivity<MyAssessmentViewModel, Ac
 
     @Override
     protected void bindDataAndEvent() {
-        mDataBinding.recyclerView.bind(new CellBuilder<CellMyAssessmentLayoutBinding>().presenterModel(MyAssessmentPresenterModel.class, 3)
+        mDataBinding.recyclerView.bind(new CellBuilder<CellMyAssessmentLayoutBinding>().presenterModel(MyAssessmentPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.cell_my_assessment_layout)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent(v -> mViewModel.onItemClick(v.getPresenterModel()))
                 .build());
 

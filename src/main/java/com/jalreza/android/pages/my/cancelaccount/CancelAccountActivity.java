@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.cancelaccount;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCancelAccountBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -13,7 +14,7 @@ public class CancelAccountActivity extends BaseActivity<CancelAccountViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 import com.cysanix.lib_v1.app.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.livechannel.LiveChannel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.FragmentLiveLayoutBinding
 import com.jalreza.android.mvvmbase.BaseFragment
@@ -33,7 +34,7 @@ class LiveFragment : BaseFragment<LiveViewModel?, FragmentLiveLayoutBinding>() {
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun bindDataAndEvent() {

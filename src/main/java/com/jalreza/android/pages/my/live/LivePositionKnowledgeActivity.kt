@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.google.android.material.tabs.TabLayout
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityLiveAndPositionKnowledgeBinding
 import com.jalreza.android.mvvmbase.BaseTabActivity
@@ -27,7 +28,7 @@ class LivePositionKnowledgeActivity : BaseTabActivity<LivePositionKnowledgeViewM
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mine;
 
 import android.graphics.drawable.Drawable;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellMinePullBinding;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public class MineFragment extends BaseFragment<MineViewModel, MineFragmentBindin
 
     @Override
     protected int getBindingId() {
-        return 74;
+        return BR.mineViewModel;
     }
 
     @Override
@@ -74,7 +75,7 @@ public class MineFragment extends BaseFragment<MineViewModel, MineFragmentBindin
         // position.
         mDataBinding.advRecyclerView.bind(new CellBuilder<CellMinePullBinding>()
                 .layoutId(R.layout.cell_mine_pull)
-                .presenterModel(MinePullPresenterModel.class, 3)
+                .presenterModel(MinePullPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(itemClickEvent -> mViewModel.onRecyclerAdvItemClick(itemClickEvent))
                 .build());
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyFavTabBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -173,7 +174,7 @@ public class MyFavTabActivity extends BaseActivity<MyFavTabViewModel, ActivityMy
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

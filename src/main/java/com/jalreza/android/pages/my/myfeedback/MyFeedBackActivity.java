@@ -15,6 +15,7 @@ import com.cysanix.AspectOfPermission;
 import com.cysanix.Permissions;
 import com.cysanix.commonutils.misc.BitmapUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityFeedBackBinding;
 import com.jalreza.android.databinding.ItemFeedBackTypeBinding;
@@ -176,7 +177,7 @@ public class MyFeedBackActivity extends BaseActivity<MyFeedBackViewModel, Activi
         mDataBinding.feedBackTypeRecycler.bind(
                 new CellBuilder<>()
                         .layoutId(R.layout.item_feed_back_type)
-                        .presenterModel(FeedBackTypeItemPresenterModel.class, 38)
+                        .presenterModel(FeedBackTypeItemPresenterModel.class, BR.itemPresenterModel)
                         .handleItemClickEvent(binding ->
                                 mViewModel.onFeedBackTypeItemClick((ItemFeedBackTypeBinding) binding))
                         .build());
@@ -235,7 +236,7 @@ public class MyFeedBackActivity extends BaseActivity<MyFeedBackViewModel, Activi
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @SuppressWarnings("unchecked")

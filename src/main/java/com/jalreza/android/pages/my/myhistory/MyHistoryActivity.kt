@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.myhistory
 import android.content.Intent
 
 import com.google.android.material.tabs.TabLayout
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityMyHistoryBinding
 import com.jalreza.android.mvvmbase.BaseTabActivity
@@ -23,7 +24,7 @@ class MyHistoryActivity : BaseTabActivity<MyHistoryVm, ActivityMyHistoryBinding>
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

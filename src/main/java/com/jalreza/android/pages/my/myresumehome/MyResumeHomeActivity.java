@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyResumeHomeBinding;
 import com.jalreza.android.databinding.CellMyResumeHomeListItemBinding;
@@ -61,7 +62,7 @@ public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, Ac
 
     @Override
     protected int getBindingId() {
-        return 8;
+        return BR.resumeHomeViewModel;
     }
 
     @Override
@@ -149,20 +150,20 @@ public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, Ac
         // Each presenter model class is drawn by the cell registered for it here. List items of
         // any other class have no cell.
         mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_my_resume_home_list_tip)
-                .presenterModel(ListUnCompletedTipPresenterModel.class, 25).build());
+                .presenterModel(ListUnCompletedTipPresenterModel.class, BR.listUnCompletedTipPresenterModel).build());
         mDataBinding.recyclerView.bind(new CellBuilder<>().layoutId(R.layout.cell_my_resume_home_bottom_line)
-                .presenterModel(ListBottomLinePresenterModel.class, 64).build());
+                .presenterModel(ListBottomLinePresenterModel.class, BR.listBottomLinePresenterModel).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyResumeHomeListTitleBinding>()
                 .layoutId(R.layout.cell_my_resume_home_list_title)
-                .presenterModel(ListTitlePresenterModel.class, 10)
+                .presenterModel(ListTitlePresenterModel.class, BR.titlePresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onListTitleClick(binding.getTitlePresenterModel())).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyResumeHomeListItemBinding>()
                 .layoutId(R.layout.cell_my_resume_home_list_item)
-                .presenterModel(ListItemPresenterModel.class, 38)
+                .presenterModel(ListItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onListItemClick(binding.getItemPresenterModel())).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyResumePersonalInfoBinding>().layoutId(R.layout.cell_my_resume_personal_info)
-                .viewModel(mViewModel, 8)
-                .presenterModel(PersonalInfoPresenterModel.class, 27)
+                .viewModel(mViewModel, BR.resumeHomeViewModel)
+                .presenterModel(PersonalInfoPresenterModel.class, BR.personalInfoPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onPersonalInfoClick())
                 .handleItemDataBindingEvent((binding, position) -> {
                     // One listener is shared by the text and both edit buttons, so all three open
@@ -178,8 +179,8 @@ public class MyResumeHomeActivity extends BaseActivity<MyResumeHomeViewModel, Ac
                     binding.selfEvaluationEditBtnRight.setOnClickListener(listener);
                 }).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyResumeIntentionBinding>()
-                .layoutId(R.layout.cell_my_resume_intention).viewModel(mViewModel, 8)
-                .presenterModel(IntentionPresenterModel.class, 48)
+                .layoutId(R.layout.cell_my_resume_intention).viewModel(mViewModel, BR.resumeHomeViewModel)
+                .presenterModel(IntentionPresenterModel.class, BR.intentionPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onIntentionClick(binding.getIntentionPresenterModel()))
                 .build());
 

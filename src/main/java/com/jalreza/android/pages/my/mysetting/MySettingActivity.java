@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.mysetting;
 import android.text.TextUtils;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMySettingBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -10,7 +11,7 @@ import com.jalreza.android.mvvmbase.BaseActivity;
 public class MySettingActivity extends BaseActivity<MySettingViewModel, ActivityMySettingBinding> {
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityAllSubscribeBinding
 import com.jalreza.android.databinding.CellMySubscribeBinding
@@ -47,8 +48,8 @@ class AllSubscribeActivity : BaseActivity<AllSubscribeViewModel, ActivityAllSubs
                 setRefreshEnable(false)
                 bind(CellBuilder<CellMySubscribeBinding>()
                         .layoutId(R.layout.cell_my_subscribe)
-                        .viewModel(mViewModel, 43)
-                        .presenterModel(FamousEnterpriseSubscribeListPresenterModel::class.java, 3)
+                        .viewModel(mViewModel, BR.viewModel)
+                        .presenterModel(FamousEnterpriseSubscribeListPresenterModel::class.java, BR.presenterModel)
                         .handleItemClickEvent(SubscribeItemClickListener<CellMySubscribeBinding>())
                         .build())
                 // Cells, error view and layout manager are set before the data loader, which is
@@ -74,7 +75,7 @@ class AllSubscribeActivity : BaseActivity<AllSubscribeViewModel, ActivityAllSubs
      * Same variable id as the one given to the cell builder's viewModel().
      */
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

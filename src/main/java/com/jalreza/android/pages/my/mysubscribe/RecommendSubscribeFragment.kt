@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellRecommendHeadSubscribeBinding
 import com.jalreza.android.databinding.CellRecommendSubscribeBinding
@@ -44,7 +45,7 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
         }
     }
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_recommend_subscribe
 
@@ -52,7 +53,7 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
         mDataBinding.recyclerView.bind(
             CellBuilder<CellRecommendHeadSubscribeBinding>()
                 .layoutId(R.layout.cell_recommend_head_subscribe)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellRecommendHeadSubscribeBinding> {
                     override fun onItemViewBind(
                         binding: CellRecommendHeadSubscribeBinding,
@@ -63,14 +64,14 @@ class RecommendSubscribeFragment: BaseFragment<RecommendSubscribeViewModel, Frag
                         onTopClick(binding)
                     }
                 })
-                .presenterModel(RecSubHeadPresenterModel::class.java, 3)
+                .presenterModel(RecSubHeadPresenterModel::class.java, BR.presenterModel)
                 .build()
         )
         mDataBinding.recyclerView.bind(
             CellBuilder<CellRecommendSubscribeBinding>()
                 .layoutId(R.layout.cell_recommend_subscribe)
-                .presenterModel(RecommendSubscribePresenterModel::class.java, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(RecommendSubscribePresenterModel::class.java, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellRecommendSubscribeBinding> {
                     override fun onItemViewBind(
                         binding: CellRecommendSubscribeBinding,

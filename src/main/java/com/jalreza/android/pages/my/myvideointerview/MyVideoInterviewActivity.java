@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.myvideointerview;
 
 import android.content.ClipData;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellMyVideoInterviewAdvBinding;
 import com.jalreza.android.databinding.CellEmptyBinding;
 import com.jalreza.android.databinding.CellMyVideoInterviewBinding;
@@ -37,18 +38,18 @@ public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewM
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyVideoInterviewBinding>()
                 .layoutId(R.layout.cell_my_video_interview)
-                .presenterModel(MyVideoInterviewItemPresenterModel.class, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(MyVideoInterviewItemPresenterModel.class, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyVideoInterviewAdvBinding>()
                 .layoutId(R.layout.cell_my_video_interview_adv)
-                .viewModel(mViewModel, 43)
-                .presenterModel(MyVideoInterviewAdvItemPresenterModel.class, 30)
+                .viewModel(mViewModel, BR.viewModel)
+                .presenterModel(MyVideoInterviewAdvItemPresenterModel.class, BR.presenter)
                 .build());
         MyVideoInterviewActivity activity = this;
         mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                 .layoutId(R.layout.cell_empty)
-                .presenterModel(EmptyItemPresenter.class, 30)
+                .presenterModel(EmptyItemPresenter.class, BR.presenter)
                 .handleItemDataBindingEvent((cellDataBinding, position) -> {
                     // Stretches the empty cell to the screen height minus the status bar minus
                     // 200dp. For example, on a 3x screen that is 2340 − 80 − 600 = 1660 px.
@@ -115,7 +116,7 @@ public class MyVideoInterviewActivity extends BaseActivity<MyVideoInterviewViewM
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.cysanix.lib_v1.app.AppCoreInfo
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityPrivacySettingLayoutBinding
 import com.jalreza.android.mvvmbase.BaseActivity
@@ -21,7 +22,7 @@ class PrivacySettingActivity : BaseActivity<PrivacySettingViewModel, ActivityPri
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

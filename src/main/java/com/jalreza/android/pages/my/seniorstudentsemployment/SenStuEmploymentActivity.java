@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySenStuEmploymentBinding;
 import com.jalreza.android.databinding.CellSeniorLikeCompanyLayoutBinding;
@@ -82,7 +83,7 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         // 33 is the page's view model id; the cells' bindings take no variable 33 (theirs is the
         // senior classify's view model), so item clicks come through handleItemClickEvent alone.
         mDataBinding.companysLy.recyclerView.bind(new CellBuilder<CellSeniorLikeCompanyLayoutBinding>()
-                .presenterModel(SeniorCompanyPresenterModel.class, 3)
+                .presenterModel(SeniorCompanyPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(this::handleCompanyView)
                 .handleItemClickEvent(cell -> mViewModel.onCompanyItemCLick(cell.getPresenterModel()))
                 .viewModel(mViewModel, 33)
@@ -98,7 +99,7 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         mDataBinding.jobsLy.recyclerView.bindEmpty(jobEmptyPresenterModel);
         mDataBinding.jobsLy.recyclerView.bind(new CellBuilder<CellSeniorLikeJobsLayoutBinding>()
                 .viewModel(mViewModel, 33)
-                .presenterModel(SeniorPositionPresenterModel.class, 3)
+                .presenterModel(SeniorPositionPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(cell -> mViewModel.onJobsItemCLick(cell.getPresenterModel()))
                 .layoutId(R.layout.cell_senior_like_jobs_layout)
                 .build());
@@ -112,7 +113,7 @@ public class SenStuEmploymentActivity extends BaseActivity<SenStuEmploymentViewM
         mDataBinding.industrysLy.recyclerView.bindEmpty(industryEmptyPresenterModel);
         mDataBinding.industrysLy.recyclerView
                 .bind(new CellBuilder<CellSeniorLikeIndustryLayoutBinding>().viewModel(mViewModel,
-                        33).presenterModel(SeniorIndustryPresenterModel.class, 3).handleItemClickEvent(
+                        33).presenterModel(SeniorIndustryPresenterModel.class, BR.presenterModel).handleItemClickEvent(
                         cell -> mViewModel.onIndusItemCLick(cell.getPresenterModel()))
                         .layoutId(R.layout.cell_senior_like_industry_layout)
                         .build());

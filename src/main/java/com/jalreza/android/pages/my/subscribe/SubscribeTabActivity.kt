@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivitySubscribeTabBinding
 import com.jalreza.android.mvvmbase.BaseTabActivity
@@ -16,7 +17,7 @@ import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageFragment
 class SubscribeTabActivity : BaseTabActivity<SubscribeTabViewModel, ActivitySubscribeTabBinding>() {
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

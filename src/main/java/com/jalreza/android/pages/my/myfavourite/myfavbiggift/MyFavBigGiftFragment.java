@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.myfavourite.myfavbiggift;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMyFavBigGiftBinding;
 import com.jalreza.android.databinding.FragmentMyFavBigGiftBinding;
@@ -18,8 +19,8 @@ public class MyFavBigGiftFragment extends BaseFragment<MyFavBigGiftViewModel, Fr
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellMyFavBigGiftBinding>()
                         .layoutId(R.layout.cell_my_fav_big_gift)
-                        .viewModel(mViewModel, 43)
-                        .presenterModel(BigGiftItemPresenterModel.class, 38)
+                        .viewModel(mViewModel, BR.viewModel)
+                        .presenterModel(BigGiftItemPresenterModel.class, BR.itemPresenterModel)
                         .handleItemClickEvent(binding ->fragment.mViewModel.onBigGiftItemClick(binding.getItemPresenterModel()))
                         .handleItemLongClickEvent(binding -> fragment.mViewModel.onBigGiftItemLongClick(binding.getItemPresenterModel()))
                         .build());
@@ -43,7 +44,7 @@ public class MyFavBigGiftFragment extends BaseFragment<MyFavBigGiftViewModel, Fr
     @Override
     protected int getBindingId()
     {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.myfavourite.myfavposition;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.databinding.FragmentMyFavPositionBinding;
@@ -50,7 +51,7 @@ public class MyFavPositionFragment extends BaseFragment<MyFavPositionViewModel, 
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellJobItemBinding>()
                         .layoutId(R.layout.cell_job_item)
-                        .presenterModel(CellPositionPresenterModel.class, 3)
+                        .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent(binding -> {
                             isJumpToDetail=true;
                             fragment.mViewModel.onPositionClick(binding.getPresenterModel());
@@ -88,7 +89,7 @@ public class MyFavPositionFragment extends BaseFragment<MyFavPositionViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

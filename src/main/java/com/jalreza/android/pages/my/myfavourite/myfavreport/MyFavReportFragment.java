@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.myfavourite.myfavreport;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellReportLandBinding;
 import com.jalreza.android.databinding.FragmentMyFavReportBinding;
@@ -39,7 +40,7 @@ public class MyFavReportFragment extends BaseFragment<MyFavReportViewModel, Frag
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     private boolean isJumpToDetail = false;
@@ -67,7 +68,7 @@ public class MyFavReportFragment extends BaseFragment<MyFavReportViewModel, Frag
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellReportLandBinding>()
             .layoutId(R.layout.cell_report_land)
-            .presenterModel(ReportLandItemPresenterModel.class, 38)
+            .presenterModel(ReportLandItemPresenterModel.class, BR.itemPresenterModel)
             .handleItemDataBindingEvent((cellReportLandBinding, view1) ->
                 cellReportLandBinding.deliver.setOnClickListener(view -> {
                     final JoinPoint makeJP = Factory.makeJP(clickJoinPoint, MyFavReportFragment.this, MyFavReportFragment.this, cellReportLandBinding, view);

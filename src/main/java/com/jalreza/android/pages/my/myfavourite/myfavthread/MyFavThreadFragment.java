@@ -2,6 +2,7 @@ package com.jalreza.android.pages.my.myfavourite.myfavthread;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellThreadItemBinding;
 import com.jalreza.android.databinding.FragmentMyThreadBinding;
@@ -17,7 +18,7 @@ public class MyFavThreadFragment extends BaseFragment<MyFavThreadViewModel, Frag
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     private boolean isJumpToDetail = false;
@@ -43,7 +44,7 @@ public class MyFavThreadFragment extends BaseFragment<MyFavThreadViewModel, Frag
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellThreadItemBinding>()
             .layoutId(R.layout.cell_thread_item)
-            .presenterModel(ThreadItemPM.class, 38)
+            .presenterModel(ThreadItemPM.class, BR.itemPresenterModel)
             .handleItemClickEvent(cellThreadItemBinding -> {
                 // Marks that a thread detail is being opened, so the list reloads once this
                 // fragment is visible again.

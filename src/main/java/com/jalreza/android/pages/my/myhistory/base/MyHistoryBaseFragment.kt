@@ -7,6 +7,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewCreateCallBack
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellJobItemBinding
 import com.jalreza.android.databinding.CellMyHistoryTipBinding
@@ -43,7 +44,7 @@ open class MyHistoryBaseFragment<vm : MyHistoryBaseVm>:BaseFragment<vm, Fragment
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     private fun initRecyclerView() {
@@ -54,7 +55,7 @@ open class MyHistoryBaseFragment<vm : MyHistoryBaseVm>:BaseFragment<vm, Fragment
             bindEmpty(emptyPM)
             bind(CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel::class.java, 3)
+                .presenterModel(CellPositionPresenterModel::class.java, BR.presenterModel)
                 .handleItemViewCreateEvent(object :
                     OnItemViewCreateCallBack<CellJobItemBinding> {
                     // The company area opens the company page instead of the job detail opened by
@@ -76,13 +77,13 @@ open class MyHistoryBaseFragment<vm : MyHistoryBaseVm>:BaseFragment<vm, Fragment
 
             bind(CellBuilder<CellMyHistoryTipBinding>()
                 .layoutId(R.layout.cell_my_history_tip)
-                .presenterModel(MyHistoryTipPM::class.java, 38)
+                .presenterModel(MyHistoryTipPM::class.java, BR.itemPresenterModel)
                 .build())
 
             bind(
                 CellBuilder<CellThreadItemBinding>()
                     .layoutId(R.layout.cell_thread_item)
-                    .presenterModel( ThreadItemPM::class.java, 38)
+                    .presenterModel( ThreadItemPM::class.java, BR.itemPresenterModel)
                     .handleItemViewCreateEvent(object :
                         OnItemViewCreateCallBack<CellThreadItemBinding> {
                         // The in-cell divider is hidden because the list draws its own divider,

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.mymessage.firstlist;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyMessageBinding;
 import com.jalreza.android.databinding.CellMyMessageItemBinding;
@@ -44,7 +45,7 @@ public class MyMessageActivity extends BaseActivity<MyMessageViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 23;
+        return BR.messageViewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mymessage.firstlist;
 
 import android.app.Activity;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellMyMessageTopItemBinding;
 import com.jalreza.android.databinding.CellMyMesAltEduItemBinding;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public class MyMessageFragment extends BaseFragment<MyMessageViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 23;
+        return BR.messageViewModel;
     }
 
     @Override
@@ -77,26 +78,26 @@ public class MyMessageFragment extends BaseFragment<MyMessageViewModel, Activity
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyMessageItemBinding>()
                 .layoutId(R.layout.cell_my_message_item)
                 .presenterModel(MessageItemPresenterModel.class,
-                        38)
+                        BR.itemPresenterModel)
                 .handleItemClickEvent((CellMyMessageItemBinding itemBinding) -> mViewModel.onItemClick(itemBinding.getItemPresenterModel()))
                 .build());
         // Each presenter model class selects its own cell layout. The top item has no click
         // handler, unlike the plain message cell.
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyMessageTopItemBinding>()
                 .layoutId(R.layout.cell_my_message_top_item)
-                .presenterModel(MesTopItemPresenterModel.class, 38)
-                .viewModel(mViewModel, 43)
+                .presenterModel(MesTopItemPresenterModel.class, BR.itemPresenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyMesAltEduItemBinding>()
                 .layoutId(R.layout.cell_my_mes_alt_edu_item)
-                .presenterModel(MesAltEduItemPresenterModel.class, 38)
+                .presenterModel(MesAltEduItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemDataBindingEvent(mViewModel::AltEduItemCreate)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyMesEmptyItemBinding>()
                 .layoutId(R.layout.cell_my_mes_empty_item)
-                .presenterModel(MesEmptyItemPresenterModel.class, 38)
-                .viewModel(mViewModel, 43)
+                .presenterModel(MesEmptyItemPresenterModel.class, BR.itemPresenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent((CellMyMesEmptyItemBinding itemBinding) -> mViewModel.toFamousPage())
                 .build());
 

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mymessage.myforum;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMyForumFragmentBinding;
 import com.jalreza.android.databinding.FragmentMyForumBinding;
@@ -15,7 +16,7 @@ public class MyForumFragment extends BaseFragment<MyForumViewModel, FragmentMyFo
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyForumFragmentBinding>()
                 .layoutId(R.layout.cell_my_forum_fragment)
-                .presenterModel(MyForumCellPresenterModel.class, 72)
+                .presenterModel(MyForumCellPresenterModel.class, BR.cellPresenterModel)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onItemClick(binding);
                 })
@@ -37,7 +38,7 @@ public class MyForumFragment extends BaseFragment<MyForumViewModel, FragmentMyFo
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

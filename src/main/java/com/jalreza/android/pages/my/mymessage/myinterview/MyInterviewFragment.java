@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.my.mymessage.myinterview;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMyInterviewBinding;
 import com.jalreza.android.databinding.FragmentMyInterviewBinding;
@@ -27,8 +28,8 @@ public class MyInterviewFragment extends BaseFragment<MyInterviewViewModel, Frag
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyInterviewBinding>()
                 .layoutId(R.layout.cell_my_interview)
-                .presenterModel(MyInterviewItemPresenterModel.class, 62)
-                .viewModel(mViewModel, 43)
+                .presenterModel(MyInterviewItemPresenterModel.class, BR.interviewItemPresenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent(cellBinding -> mViewModel.onItemClick(cellBinding.getInterviewItemPresenterModel()))
                 .build());
         mDataBinding.recyclerView.setLinearLayoutManager();

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.my.mymessage.myposition;
 
+import com.jalreza.android.BR;
 import com.jalreza.my.massage.myposition.MyPositionUnCommitItemPresenterModel;
 import com.jalreza.my.massage.myposition.MyPositionItemPresenterModel;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public class MyPositionFragment extends BaseFragment<MyPositionViewModel, Fragme
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -33,13 +34,13 @@ public class MyPositionFragment extends BaseFragment<MyPositionViewModel, Fragme
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyPositionUncommitedBinding>()
                 .layoutId(R.layout.cell_my_position_uncommited)
-                .presenterModel(MyPositionUnCommitItemPresenterModel.class, 3)
+                .presenterModel(MyPositionUnCommitItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(cellBinding -> mViewModel.onUnCommitItemClick(cellBinding.getPresenterModel()))
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyPositionBinding>()
                 .layoutId(R.layout.cell_my_position)
-                .presenterModel(MyPositionItemPresenterModel.class, 30)
-                .viewModel(mViewModel, 43)
+                .presenterModel(MyPositionItemPresenterModel.class, BR.presenter)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent(cellBinding -> mViewModel.onMyPositionItemClick(cellBinding.getPresenter()))
                 .build());
         mDataBinding.recyclerView.setLinearLayoutManager();

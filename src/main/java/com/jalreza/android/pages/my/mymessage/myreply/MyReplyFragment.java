@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.mymessage.myreply;
 import android.view.View;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMyReplyBinding;
 import com.jalreza.android.databinding.FragmentMyReplyBinding;
@@ -35,7 +36,7 @@ public class MyReplyFragment extends BaseFragment<MyReplyViewModel, FragmentMyRe
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMessageTabBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -323,7 +324,7 @@ public class MessageTabActivity extends BaseActivity<MessageTabViewModel, Activi
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

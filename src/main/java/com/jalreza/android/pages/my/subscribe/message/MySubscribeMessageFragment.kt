@@ -17,6 +17,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListen
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewCreateCallBack
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellAllCompanyMySubscribeMessageBinding
 import com.jalreza.android.databinding.CellCompanyMySubscribeMessageBinding
@@ -95,13 +96,13 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
         }
         val cells = CellBuilder<CellAllCompanyMySubscribeMessageBinding>()
             .layoutId(R.layout.cell_all_company_my_subscribe_message)
-            .viewModel(mViewModel, 43)
-            .presenterModel(AllCompanyInMySubscribeMessageIpm::class.java, 38)
+            .viewModel(mViewModel, BR.viewModel)
+            .presenterModel(AllCompanyInMySubscribeMessageIpm::class.java, BR.itemPresenterModel)
             .handleItemViewCreateEvent(object : OnItemViewCreateCallBack<CellAllCompanyMySubscribeMessageBinding> {
                 override fun onItemViewCreate(binding: CellAllCompanyMySubscribeMessageBinding) {
                     val itemCells = CellBuilder<CellItemAllCompanyMySubscribeMessageBinding>()
                         .layoutId(R.layout.cell_item_all_company_my_subscribe_message)
-                        .presenterModel(CompanyInAllCompanyIpm::class.java, 38)
+                        .presenterModel(CompanyInAllCompanyIpm::class.java, BR.itemPresenterModel)
                         .handleItemClickEvent(object :OnItemClickedListener<CellItemAllCompanyMySubscribeMessageBinding> {
                             override fun onItemClick(presenterModel: CellItemAllCompanyMySubscribeMessageBinding) {
                                 StatisticsClickEvent.sendEvent("mysubs_subscompany_click")
@@ -146,7 +147,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
 
         val cells2 = CellBuilder<CellCompanyMySubscribeMessageBinding>()
             .layoutId(R.layout.cell_company_my_subscribe_message)
-            .presenterModel(CompanyMessageBaseIpm::class.java, 38)
+            .presenterModel(CompanyMessageBaseIpm::class.java, BR.itemPresenterModel)
             .viewModel(mViewModel, 69)
             .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellCompanyMySubscribeMessageBinding> {
                 override fun onItemViewBind(binding: CellCompanyMySubscribeMessageBinding, position: Int) {
@@ -419,7 +420,7 @@ class MySubscribeMessageFragment : BaseFragment<MySubscribeMessageVm, FragmentMy
 
     override fun getBindingId(): Int {
 
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.my.mymessage.myforum.mythumb;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMyThumbBinding;
 import com.jalreza.android.databinding.FragmentMyThumbBinding;
@@ -47,7 +48,7 @@ public class MyThumbFragment extends BaseFragment<MyThumbViewModel, FragmentMyTh
         // Every list item must be a MyThumbPresenterModel, which is what the data loader posts.
         mDataBinding.recyclerView.bind(new CellBuilder<CellMyThumbBinding>()
                 .layoutId(R.layout.cell_my_thumb)
-                .presenterModel(MyThumbPresenterModel.class, 3)
+                .presenterModel(MyThumbPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mViewModel::onItemClick)
                 .handleItemDataBindingEvent(this::bindItem)
                 .build());
@@ -101,7 +102,7 @@ public class MyThumbFragment extends BaseFragment<MyThumbViewModel, FragmentMyTh
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.FooterPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyRecommendPositionBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
@@ -91,7 +92,7 @@ public class MyRecommendPositionActivity extends BaseActivity<MyRecommendPositio
         //列表
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((CellJobItemBinding binding, int position) -> binding.companyLayout.setOnClickListener(view -> {
                     // The click goes through the fast-click aspect. The closure state order
                     // (activity, binding, view, join point) must match the indices read in
@@ -141,7 +142,7 @@ public class MyRecommendPositionActivity extends BaseActivity<MyRecommendPositio
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCompanyMessageBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -52,19 +53,19 @@ public class CompanyMessageActivity extends BaseActivity<CompanyMessageViewModel
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_new_job_company_message)
                 .viewModel(mViewModel, 17)
-                .presenterModel(CompanyMessageNewJobCellPm.class, 57)
+                .presenterModel(CompanyMessageNewJobCellPm.class, BR.itemPm)
                 .build()
         );
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_report_company_message)
                 .viewModel(mViewModel, 17)
-                .presenterModel(CompanyMessageReportCellPm.class, 57)
+                .presenterModel(CompanyMessageReportCellPm.class, BR.itemPm)
                 .build()
         );
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_other_or_thread_company_message)
                 .viewModel(mViewModel, 17)
-                .presenterModel(CompanyMessageOtherOrThreadCellPm.class, 57)
+                .presenterModel(CompanyMessageOtherOrThreadCellPm.class, BR.itemPm)
                 .build()
         );
 
