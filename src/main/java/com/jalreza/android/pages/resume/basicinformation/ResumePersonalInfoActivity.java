@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumePersonalInfoBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -75,7 +76,7 @@ public class ResumePersonalInfoActivity extends BaseActivity<ResumePersonalInfoV
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeCampusPracticeBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -67,7 +68,7 @@ public class ResumeCampusPracticeActivity extends BaseActivity<ResumeCampusPract
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

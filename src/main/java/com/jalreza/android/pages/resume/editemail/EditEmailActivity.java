@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.listener.PreTouchEventListener;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityEditEmailBinding;
 import com.jalreza.android.databinding.CellEmailThinkLabelListBinding;
@@ -52,7 +53,7 @@ public class EditEmailActivity extends BaseActivity<EditEmailViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -129,7 +130,7 @@ public class EditEmailActivity extends BaseActivity<EditEmailViewModel, Activity
         mDataBinding.rvThink.removeDivider();
         mDataBinding.rvThink.setLinearLayoutManager();
         mDataBinding.rvThink.bind(new CellBuilder<CellEmailThinkLabelListBinding>()
-                .presenterModel(EditEmailItemPresenterModel.class, 38)
+                .presenterModel(EditEmailItemPresenterModel.class, BR.itemPresenterModel)
                 .layoutId(R.layout.cell_email_think_label_list)
                 .handleItemClickEvent(this::onThinkItemClick)
                 .build());

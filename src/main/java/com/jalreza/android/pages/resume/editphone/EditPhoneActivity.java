@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityEditPhoneNumberBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -74,7 +75,7 @@ public class EditPhoneActivity extends BaseActivity<EditPhoneViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /**

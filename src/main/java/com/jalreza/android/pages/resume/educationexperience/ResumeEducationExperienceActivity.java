@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeEducationExperienceBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -109,7 +110,7 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ResumeEducat
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityFunctionRecommendBinding;
 import com.jalreza.android.databinding.CellFunctionRecommendOvalBinding;
@@ -38,7 +39,7 @@ public class FunctionRecommendActivity extends BaseActivity<FunctionRecommendVie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -59,20 +60,20 @@ public class FunctionRecommendActivity extends BaseActivity<FunctionRecommendVie
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellFunctionRecommendOvalBinding>()
                         .layoutId(R.layout.cell_function_recommend_oval)
-                        .presenterModel(FunctionRecommendOvalItemPresenterModel.class, 3)
+                        .presenterModel(FunctionRecommendOvalItemPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent((CellFunctionRecommendOvalBinding binding) -> activity.mViewModel.onItemClick(binding.getPresenterModel()))
                         .build());
 
         mDataBinding.recyclerView
                 .bind(new CellBuilder<>()
                         .layoutId(R.layout.cell_function_recommend_title)
-                        .presenterModel(FunctionRecommendTitleItemPresenterModel.class, 3)
+                        .presenterModel(FunctionRecommendTitleItemPresenterModel.class, BR.presenterModel)
                         .build());
 
         mDataBinding.recyclerView
                 .bind(new CellBuilder<>()
                         .layoutId(R.layout.cell_grey_dp_divider)
-                        .presenterModel(CommonDividerPresenterModel.class, 30)
+                        .presenterModel(CommonDividerPresenterModel.class, BR.presenter)
                         .build());
 
         // Oval items take one of the two columns, all other cells span the full row

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.lib_v1.device.DeviceUtil
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityResumeIntentionGuideBinding
 import com.jalreza.android.databinding.CellIntentionGuideOneItemLayoutBinding
@@ -32,7 +33,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
       ActivityResumeIntentionGuideBinding>() {
 
    override fun getBindingId(): Int {
-      return 43
+      return BR.viewModel
    }
 
    override fun getLayoutId(): Int {
@@ -46,7 +47,7 @@ class ResumeIntentionGuideActivity : BaseActivity<ResumeIntentionGuideViewModel,
       recyclerview.bind(
             CellBuilder<CellIntentionGuideOneItemLayoutBinding>()
                   .layoutId(R.layout.cell_intention_guide_one_item_layout)
-                  .presenterModel(IntentionGuideOnePresenterModel::class.java, 3)
+                  .presenterModel(IntentionGuideOnePresenterModel::class.java, BR.presenterModel)
                   .handleItemClickEvent(object : OnItemClickedListener<CellIntentionGuideOneItemLayoutBinding> {
                      override fun onItemClick(binding: CellIntentionGuideOneItemLayoutBinding) {
                         mViewModel.onStepOneItemClick(binding.presenterModel)

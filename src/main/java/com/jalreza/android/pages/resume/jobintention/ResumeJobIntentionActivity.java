@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeJobIntentionBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -44,7 +45,7 @@ public class ResumeJobIntentionActivity extends BaseActivity<ResumeJobIntentionV
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

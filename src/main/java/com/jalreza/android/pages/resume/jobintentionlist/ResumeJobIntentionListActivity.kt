@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityResumeJobIntentionListBinding
 import com.jalreza.android.databinding.CellIntentionListItemLayoutBinding
@@ -17,7 +18,7 @@ class ResumeJobIntentionListActivity : BaseActivity<ResumeJobIntentionListViewMo
     /**
      * Must match the id passed with the view model below.
      */
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_resume_job_intention_list
 
@@ -28,8 +29,8 @@ class ResumeJobIntentionListActivity : BaseActivity<ResumeJobIntentionListViewMo
         val recyclerView = mDataBinding.recyclerView
         recyclerView.bind(CellBuilder<CellIntentionListItemLayoutBinding>()
                 .layoutId(R.layout.cell_intention_list_item_layout)
-                .presenterModel(com.jalreza.android.pages.resume.jobintentionlist.ResumeIntentionItemPresenterModel::class.java, 38)
-                .viewModel(mViewModel, 43)
+                .presenterModel(com.jalreza.android.pages.resume.jobintentionlist.ResumeIntentionItemPresenterModel::class.java, BR.itemPresenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent(OnItemClickedListener<CellIntentionListItemLayoutBinding> { binding ->
                     mViewModel.onItemClick(binding.itemPresenterModel)
                 })

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.operatecertification;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeEditCertBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -45,7 +46,7 @@ public class ResumeCertificationActivity extends BaseActivity<OperateCertificati
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

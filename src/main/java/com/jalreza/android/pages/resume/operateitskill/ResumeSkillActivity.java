@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeEditSkillBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -92,7 +93,7 @@ public class ResumeSkillActivity extends BaseActivity<ResumeSkillViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

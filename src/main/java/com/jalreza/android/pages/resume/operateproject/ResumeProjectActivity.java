@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.operateproject;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeEditProjectBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -61,7 +62,7 @@ public class ResumeProjectActivity extends BaseActivity<ResumeProjectViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

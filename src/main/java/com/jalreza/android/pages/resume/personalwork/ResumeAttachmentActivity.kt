@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.personalwork
 import android.app.Activity
 import android.content.Intent
 
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityResumeAttachmentBinding
 import com.jalreza.android.mvvmbase.BaseActivity
@@ -28,7 +29,7 @@ class ResumeAttachmentActivity : BaseActivity<ResumeAttachmentViewModel, Activit
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun bindDataAndEvent() {

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.schoolawards;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeSchoolAwardsBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -55,7 +56,7 @@ public class ResumeSchoolAwardsActivity extends BaseActivity<ResumeSchoolAwardsV
 	
 	@Override
 	protected int getBindingId() {
-		return 43;
+		return BR.viewModel;
 	}
 	@Override
 	protected void bindDataAndEvent() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySingleItemBinding;
 import com.jalreza.android.databinding.ResumeAssociateItemBinding;
@@ -77,7 +78,7 @@ public class SingleInputActivity extends BaseActivity<SingleInputViewModel, Acti
                     mViewModel.associateItemClick(cellBinding);
                 })
                 //绑定presenterModel
-                .presenterModel(AssociateListItemPresenterModel.class, 3)
+                .presenterModel(AssociateListItemPresenterModel.class, BR.presenterModel)
                 .build());
 
         // When suggestions are off, the list gets no loader and no refresh signals are observed.
@@ -96,7 +97,7 @@ public class SingleInputActivity extends BaseActivity<SingleInputViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

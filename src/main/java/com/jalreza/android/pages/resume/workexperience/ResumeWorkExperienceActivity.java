@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.workexperience;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeWorkExperienceBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -71,7 +72,7 @@ public class ResumeWorkExperienceActivity extends BaseActivity<ResumeWorkExperie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

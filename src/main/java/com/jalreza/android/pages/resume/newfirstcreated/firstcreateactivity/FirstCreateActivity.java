@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityFirstCreateBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -44,7 +45,7 @@ public class FirstCreateActivity extends BaseActivity<FirstCreateViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /************************** 前置方法区 END **************************/

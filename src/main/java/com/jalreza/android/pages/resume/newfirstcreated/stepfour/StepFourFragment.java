@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentStepFourBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -55,7 +56,7 @@ public class StepFourFragment extends BaseFragment<StepFourViewModel, FragmentSt
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /************************** 前置方法区 END **************************/

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentStepOneBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -63,7 +64,7 @@ public class StepOneFragment extends BaseFragment<StepOneViewModel, FragmentStep
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.jalreza.android.pages.resume.newfirstcreated.stepthree
 
 import androidx.lifecycle.ViewModelProviders
 
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.FragmentStepThreeBinding
 import com.jalreza.android.mvvmbase.BaseFragment
@@ -13,7 +14,7 @@ class StepThreeFragment : BaseFragment<StepThreeViewModel, FragmentStepThreeBind
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun bindDataAndEvent() {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentStepTwoBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -50,7 +51,7 @@ public class StepTwoFragment extends BaseFragment<StepTwoViewModel, FragmentStep
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

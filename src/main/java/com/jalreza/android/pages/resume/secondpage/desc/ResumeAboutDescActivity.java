@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeAboutDescBinding;
 import com.jalreza.android.databinding.CellResumeAboutDescLayoutBinding;
@@ -181,7 +182,7 @@ public class ResumeAboutDescActivity extends BaseActivity<ResumeAboutDescViewMod
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.listener.PreTouchEventListener;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeDataDictAssociationBinding;
 import com.jalreza.android.databinding.CellAssociationCustomBinding;
@@ -158,7 +159,7 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -203,23 +204,23 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellDataDictAssociationTitleBinding>()
                 .layoutId(R.layout.cell_data_dict_association_title)
-                .presenterModel(AssociationTitleCellPresenterModel.class, 30)
+                .presenterModel(AssociationTitleCellPresenterModel.class, BR.presenter)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellDataDictAssociationBinding>()
                 .layoutId(R.layout.cell_data_dict_association)
-                .presenterModel(AssociationCellPresenterModel.class, 30)
+                .presenterModel(AssociationCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(binding -> mViewModel.onAssociationItemClick(binding.getPresenter()))
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellAssociationCustomBinding>()
                 .layoutId(R.layout.cell_association_custom)
-                .presenterModel(AssociationCustomCellPresenterModel.class, 30)
+                .presenterModel(AssociationCustomCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(binding -> mViewModel.onAssociationCustomItemClick())
                 .build());
         // Each row type is bound to its own layout and presenter model. The list empty view is
         // kept hidden.
         mDataBinding.recyclerView.bind(new CellBuilder<ViewDataBinding>()
                 .layoutId(R.layout.cell_association_empty)
-                .presenterModel(AssociationEmptyCellPresenterModel.class, 30)
+                .presenterModel(AssociationEmptyCellPresenterModel.class, BR.presenter)
                 .build());
         mDataBinding.recyclerView.setLinearLayoutManager();
         mDataBinding.recyclerView.removeDivider();
@@ -238,7 +239,7 @@ public class ResumeDataDictAssociationActivity extends BaseActivity<ResumeDataDi
 
         mDataBinding.selectedRecycleView.bind(new CellBuilder<CellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.cell_resume_muti_choice_selected_item)
-                .presenterModel(SelectedItemPresenterModel.class, 30)
+                .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemViewCreateEvent(binding -> binding.searchHistoryContent.setBackgroundResource(R.drawable.bg_resume_dd_select))
                 .handleItemDataBindingEvent((binding, position) -> {
                     // Views are recycled, so the margin must be reset for every position, not only

@@ -9,6 +9,7 @@ import android.view.View;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.listener.PreTouchEventListener;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeCustomDataDictBindingImpl;
 import com.jalreza.android.databinding.CellDataDictAssociationBinding;
@@ -83,13 +84,13 @@ public class CustomDataDictActivity extends BaseActivity<CustomDataDictViewModel
         // 联想数据，标题
         mDataBinding.associativeRecyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_data_dict_association_title)
-                .presenterModel(AssociationTitleCellPresenterModel.class, 30)
+                .presenterModel(AssociationTitleCellPresenterModel.class, BR.presenter)
                 .build());
 
         // 联想数据
         mDataBinding.associativeRecyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_data_dict_association)
-                .presenterModel(AssociationCellPresenterModel.class, 30)
+                .presenterModel(AssociationCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(binding -> {
                     // The cast holds because this click handler belongs only to the cell built
                     // with cell_data_dict_association.

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellResumeDataDictLeftItemBinding;
 import com.jalreza.android.databinding.CellResumeDataDictRightGridItemBinding;
@@ -76,7 +77,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
     private void initRightRecycle() {
         CellBuilder builder = new CellBuilder<CellResumeDataDictRightGridItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_right_grid_item)
-                .presenterModel(DataDictRightGridItemPresenterModel.class, 30)
+                .presenterModel(DataDictRightGridItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(item -> onRightItemClick(item.getPresenter()));
         mRightRecycle.bind(builder.build());
         mRightRecycle.setGridLayoutManager(3);
@@ -104,7 +105,7 @@ public class ResumeSeparateDataDictBottomDialog extends BottomSheetDialog {
 
         CellBuilder builder = new CellBuilder<CellResumeDataDictLeftItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_left_item)
-                .presenterModel(DataDictLeftItemPresenterModel.class, 30)
+                .presenterModel(DataDictLeftItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(item -> onLeftItemClick(item.getPresenter()));
         mLeftRecycle.bind(builder.build());
         mLeftRecycle.setLinearLayoutManager();

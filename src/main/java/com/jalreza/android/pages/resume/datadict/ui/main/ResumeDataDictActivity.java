@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeDataDictBinding;
 import com.jalreza.android.databinding.CellResumeMutiChoiceSelectedItemBinding;
@@ -164,7 +165,7 @@ public class ResumeDataDictActivity extends BaseActivity<ResumeDataDictViewModel
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -249,7 +250,7 @@ public class ResumeDataDictActivity extends BaseActivity<ResumeDataDictViewModel
     private void bindSelectedRecyclerView() {
         mDataBinding.selectedRecycleView.bind(new CellBuilder<CellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.cell_resume_muti_choice_selected_item)
-                .presenterModel(SelectedItemPresenterModel.class, 30)
+                .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemViewCreateEvent(binding -> binding.searchHistoryContent.setBackgroundResource(R.drawable.bg_resume_dd_select))
                 .handleItemDataBindingEvent((binding, position) -> {
                     // Both branches set the margin because cells are reused. A recycled first cell

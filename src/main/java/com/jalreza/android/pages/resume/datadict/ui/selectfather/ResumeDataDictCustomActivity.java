@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.datadict.ui.selectfather;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityResumeDataDictCustomBinding;
 import com.jalreza.android.databinding.CellResumeCustomItemBinding;
@@ -49,7 +50,7 @@ public class ResumeDataDictCustomActivity extends BaseActivity<ResumeDataDictCus
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

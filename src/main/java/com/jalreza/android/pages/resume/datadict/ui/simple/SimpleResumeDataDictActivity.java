@@ -3,6 +3,7 @@ package com.jalreza.android.pages.resume.datadict.ui.simple;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySimpleResumeDataDictBinding;
 import com.jalreza.android.databinding.CellResumeDataDictSimpleBinding;
@@ -51,7 +52,7 @@ public class SimpleResumeDataDictActivity extends BaseActivity<SimpleResumeDataD
     private void initRecycler() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeDataDictSimpleBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_simple)
-                .presenterModel(SimpleDictCellPresenterModel.class, 30)
+                .presenterModel(SimpleDictCellPresenterModel.class, BR.presenter)
                 .handleItemClickEvent((binding) -> mViewModel.onItemClick(binding.getPresenter()))
                 .build());
         // Refresh and load-more are off because the strategy returns the whole column in one
@@ -65,7 +66,7 @@ public class SimpleResumeDataDictActivity extends BaseActivity<SimpleResumeDataD
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
