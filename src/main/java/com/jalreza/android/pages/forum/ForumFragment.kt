@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cysanix.lib_v1.app.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ForumFragmentBinding
 import com.jalreza.android.mvvmbase.BaseFragment
@@ -234,6 +235,6 @@ class ForumFragment : BaseTabFragment<ForumViewModel, ForumFragmentBinding>() {
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPostAttachDownloadBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -25,7 +26,7 @@ public class PostAttachDownloadActivity extends BaseActivity<PostAttachDownloadV
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

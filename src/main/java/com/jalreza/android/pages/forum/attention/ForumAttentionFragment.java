@@ -6,6 +6,7 @@ import android.view.View;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellEmptyBinding;
 import com.jalreza.android.databinding.CellForumHomePlateBinding;
@@ -92,11 +93,11 @@ public class ForumAttentionFragment extends BaseFragment<ForumAttentionViewModel
         mDataBinding.recycleView.bindEmpty(emptyPresenterModel);
         // The cells receive the view model under id 43, the same id that getBindingId returns.
         mDataBinding.recycleView.bind(new CellBuilder<CellForumHomePlateBinding>().layoutId(R.layout.cell_forum_home_plate)
-                .presenterModel(AttentionPlateItemPresenterModel.class, 3)
+                .presenterModel(AttentionPlateItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onPlateItemClick(binding.getPresenterModel()))
-                .viewModel(mViewModel, 43).build());
+                .viewModel(mViewModel, BR.viewModel).build());
         mDataBinding.recycleView.bind(new CellBuilder<CellMoreLikeBinding>().layoutId(R.layout.cell_more_like)
-                .presenterModel(MoreLikeItemPresenterModel.class, 3)
+                .presenterModel(MoreLikeItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onRecommendPlateClick(binding.getPresenterModel()))
                 .handleItemDataBindingEvent((binding, position) -> {
                     // Captured on every bind, and the three listeners are set again each time. A
@@ -130,10 +131,10 @@ public class ForumAttentionFragment extends BaseFragment<ForumAttentionViewModel
         // minus 260dp. For example, a 1920px screen with a 60px status bar at density 3 gives 1920
         // - 60 - 780 = 1080px.
         mDataBinding.recycleView.bind(new CellBuilder<>().layoutId(R.layout.cell_empty_attention)
-                .presenterModel(EmptyBodyPresenter.class, 3).viewModel(mViewModel, 43).build());
+                .presenterModel(EmptyBodyPresenter.class, BR.presenterModel).viewModel(mViewModel, BR.viewModel).build());
         // The empty cell fills the screen below the status bar and header area
         mDataBinding.recycleView.bind(new CellBuilder<CellEmptyBinding>().layoutId(R.layout.cell_empty)
-                .presenterModel(EmptyItemPresenter.class, 30)
+                .presenterModel(EmptyItemPresenter.class, BR.presenter)
                 .handleItemDataBindingEvent((binding, position) -> binding.parent.getLayoutParams().height = DeviceUtil.getScreenPixelsHeight()
                         - StatusBarCompat.getStatusBarHeight(mActivity) - DeviceUtil.dip2px(260.0F)).build());
         mDataBinding.recycleView.setLinearLayoutManager();

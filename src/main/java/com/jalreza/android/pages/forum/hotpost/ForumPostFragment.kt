@@ -13,6 +13,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallB
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewCreateCallBack
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
 import com.cysanix.databindingrecyclerview.recycler.presenter.FooterPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellInteractiveTopicBinding
 import com.jalreza.android.databinding.CellInteractiveTopicItemBinding
@@ -28,7 +29,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
 
     override fun getLayoutId(): Int = R.layout.forum_post_fragment
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun bindDataAndEvent() {
         // The suffix after the last ":" picks the feed. With no ":", lastIndexOf gives -1, so the
@@ -47,7 +48,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
             bind(
                     CellBuilder<CellThreadItemBinding>()
                             .layoutId(R.layout.cell_thread_item)
-                            .presenterModel(ThreadItemPM::class.java, 38)
+                            .presenterModel(ThreadItemPM::class.java, BR.itemPresenterModel)
                             .handleItemViewCreateEvent(object : OnItemViewCreateCallBack<CellThreadItemBinding> {
                                 override fun onItemViewCreate(binding: CellThreadItemBinding) {
                                     binding.pkView.setOnPkClickListener(object : OnPkClickListener {
@@ -77,7 +78,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
             bind(
                     CellBuilder<CellInteractiveTopicBinding>()
                             .layoutId(R.layout.cell_interactive_topic)
-                            .presenterModel(InteractiveTopicPresenterModel::class.java, 30)
+                            .presenterModel(InteractiveTopicPresenterModel::class.java, BR.presenter)
                             .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellInteractiveTopicBinding> {
                                 override fun onItemViewBind(binding: CellInteractiveTopicBinding?, position: Int) {
                                     onInteractiveTopicBind(binding, position)
@@ -118,7 +119,7 @@ class ForumPostFragment : BaseFragment<ForumPostViewModel, ForumPostFragmentBind
             binding.topicRecycleView?.apply {
                 bind(CellBuilder<CellInteractiveTopicItemBinding>()
                         .layoutId(R.layout.cell_interactive_topic_item)
-                        .presenterModel(InteractiveTopicItemPresenterModel::class.java, 30)
+                        .presenterModel(InteractiveTopicItemPresenterModel::class.java, BR.presenter)
                         .handleItemClickEvent(object : OnItemClickedListener<CellInteractiveTopicItemBinding> {
                             override fun onItemClick(binding: CellInteractiveTopicItemBinding) {
                                 mViewModel.onInteractiveTopicItemClick(binding.presenter)

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityInteractiveTopicsBinding;
 import com.jalreza.android.databinding.CellInteractiveTopicsBeforeBinding;
@@ -189,29 +190,29 @@ public class InteractiveTopicsActivity extends BaseActivity<InteractiveTopicsVie
     private void initRecyclerView() {
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_interactive_topics_footer)
-                .presenterModel(TopicFooterPresenterModel.class, 3)
+                .presenterModel(TopicFooterPresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_interactive_topics_section_before)
-                .presenterModel(TopicsSectionBeforePresenterModel.class, 3)
+                .presenterModel(TopicsSectionBeforePresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_interactive_topics_section_today)
-                .presenterModel(TopicsSectionTodayPresenterModel.class, 3)
+                .presenterModel(TopicsSectionTodayPresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_interactive_topics_today_empty)
-                .presenterModel(TodayEmptyPresenterModel.class, 3)
+                .presenterModel(TodayEmptyPresenterModel.class, BR.presenterModel)
                 .build());
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellInteractiveTopicsBeforeBinding>()
                 .layoutId(R.layout.cell_interactive_topics_before)
-                .presenterModel(BeforeTopicPresenterModel.class, 3)
+                .presenterModel(BeforeTopicPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(this::bindBeforeTopic)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellInteractiveTopicsTodayBinding>()
                 .layoutId(R.layout.cell_interactive_topics_today)
-                .presenterModel(TodayTopicPresenterModel.class, 3)
+                .presenterModel(TodayTopicPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::createTodayTopic)
                 .handleItemDataBindingEvent(this::bindTodayTopic)
                 .build());
@@ -248,7 +249,7 @@ public class InteractiveTopicsActivity extends BaseActivity<InteractiveTopicsVie
 
         cellInteractiveTopicsTodayBinding.voteRecyclerView.bind(new CellBuilder<CellVoteLayoutBinding>()
                 .layoutId(R.layout.cell_vote_layout)
-                .presenterModel(VotePresenterModel.class, 35)
+                .presenterModel(VotePresenterModel.class, BR.votePresenterModel)
                 .handleItemDataBindingEvent(this::onCreateVoteView)
                 .handleItemClickEvent(v -> {
                     mViewModel.toPostDetail(cellInteractiveTopicsTodayBinding.getPresenterModel());
@@ -259,7 +260,7 @@ public class InteractiveTopicsActivity extends BaseActivity<InteractiveTopicsVie
                 .build());
         cellInteractiveTopicsTodayBinding.voteRecyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_vote_title_layout)
-                .presenterModel(VoteTitlePresenterModel.class, 3)
+                .presenterModel(VoteTitlePresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(v -> {
                     mViewModel.toPostDetail(cellInteractiveTopicsTodayBinding.getPresenterModel());
                     //投票点击埋点
@@ -555,7 +556,7 @@ public class InteractiveTopicsActivity extends BaseActivity<InteractiveTopicsVie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
 import com.cysanix.lib_v1.app.AppMain
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityMoreInvitationBinding
 import com.jalreza.android.databinding.CellForumMoreInvitationBinding
@@ -17,13 +18,13 @@ import com.jalreza.android.utils.statistics.StatisticsClickEvent
 class MoreInvitationActivity : BaseActivity<MoreInvitationViewModel, ActivityMoreInvitationBinding>() {
     override fun getLayoutId() = R.layout.activity_more_invitation
 
-    override fun getBindingId() = 43
+    override fun getBindingId() = BR.viewModel
 
     override fun bindDataAndEvent() {
         mDataBinding.recyclerView.apply {
             bind(CellBuilder<CellForumMoreInvitationBinding>()
                     .layoutId(R.layout.cell_forum_more_invitation)
-                    .presenterModel(MoreInvitationItemPresenterModel::class.java, 30)
+                    .presenterModel(MoreInvitationItemPresenterModel::class.java, BR.presenter)
                     .handleItemClickEvent(OnItemClickedListener<CellForumMoreInvitationBinding> { adb ->
                         mViewModel.onItemClick(adb.presenter)
                     })

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityMoreLikeBinding
 import com.jalreza.android.databinding.CellMoreLikeBinding
@@ -21,7 +22,7 @@ class MoreLikeActivity : BaseActivity<MoreLikeViewModel, ActivityMoreLikeBinding
         val recyclerView = mDataBinding.recyclerView
         recyclerView.bind(CellBuilder<CellMoreLikeBinding>()
                 .layoutId(R.layout.cell_more_like)
-                .presenterModel(MoreLikeItemPresenterModel::class.java, 3)
+                .presenterModel(MoreLikeItemPresenterModel::class.java, BR.presenterModel)
                 .handleItemClickEvent(object: OnItemClickedListener<CellMoreLikeBinding> {
                     override fun onItemClick(cellDataBinding: CellMoreLikeBinding) {
                         mViewModel.onPlateItemClick(cellDataBinding.presenterModel)
@@ -60,7 +61,7 @@ class MoreLikeActivity : BaseActivity<MoreLikeViewModel, ActivityMoreLikeBinding
         StatisticsClickEvent.sendEvent("recommendplate")
     }
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_more_like
 

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPersonalHomePageBinding;
 import com.jalreza.android.databinding.CellEmptyHistoryBinding;
@@ -111,7 +112,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
         mDataBinding.recentlyBlockRecyclerView.bind(
                 new CellBuilder<CellHistoryBlockBinding>()
                         .layoutId(R.layout.cell_history_block)
-                        .presenterModel(HistoryBlockPresenterModel.class, 3)
+                        .presenterModel(HistoryBlockPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((binding, position) -> onItemViewBind(binding, position))
                         .handleItemClickEvent(mViewModel::clickHistoryToBlock)
                         .build()
@@ -119,7 +120,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
         mDataBinding.recentlyBlockRecyclerView.bind(
                 new CellBuilder<CellEmptyHistoryBinding>()
                         .layoutId(R.layout.cell_empty_history)
-                        .presenterModel(ForumEmptyPresenterModel.class, 3)
+                        .presenterModel(ForumEmptyPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((binding, position) -> binding.goToForum.setOnClickListener(v -> {
                             mViewModel.goToForum();
                         })).build()
@@ -131,7 +132,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
         mDataBinding.blockRecyclerView.bind(
                 new CellBuilder<CellTaBlockBinding>()
                         .layoutId(R.layout.cell_ta_block)
-                        .presenterModel(TaBlockItemPresenterModel.class, 3)
+                        .presenterModel(TaBlockItemPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((binding, position) -> bindBlock(binding, position))
                         .handleItemClickEvent(mViewModel::toBlock)
                         .build()
@@ -139,7 +140,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
         mDataBinding.blockRecyclerView.bind(
                 new CellBuilder<>()
                         .layoutId(R.layout.cell_empty_forum)
-                        .presenterModel(ForumEmptyPresenterModel.class, 3)
+                        .presenterModel(ForumEmptyPresenterModel.class, BR.presenterModel)
                         .build()
         );
         mDataBinding.blockRecyclerView.setHorizontalLinearLayoutManager();
@@ -252,7 +253,7 @@ public class PersonalHomePageActivity extends BaseActivity<PersonalHomePageViewM
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

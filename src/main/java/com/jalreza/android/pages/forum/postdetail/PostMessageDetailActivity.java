@@ -26,6 +26,7 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterMode
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPostMessageDetailBinding;
 import com.jalreza.android.databinding.CellPostDetailReplyActivityBinding;
@@ -258,7 +259,7 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
             DataBindingRecyclerView filterRecyclerView = popupView.findViewById(R.id.filter_rv);
             filterRecyclerView.bind(new CellBuilder<PostFilterCellLayoutBinding>()
                     .layoutId(R.layout.post_filter_cell_layout)
-                    .presenterModel(PostFilterPresenterModel.class, 13)
+                    .presenterModel(PostFilterPresenterModel.class, BR.rvPresenterModel)
                     .handleItemClickEvent(binding -> activity.mViewModel.onFilterItemClick(binding.getRvPresenterModel(), activity.mPopupWindow))
                     .build());
             filterRecyclerView.setLinearLayoutManager();
@@ -504,17 +505,17 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
         mDataBinding.recyclerLikeView.bind(new CellBuilder<CellPostDetailReplyActivityBinding>()
                 .layoutId(R.layout.cell_post_detail_reply_activity)
-                .presenterModel(ReplyListPresenterModel.class, 12)
+                .presenterModel(ReplyListPresenterModel.class, BR.recyclerPresenterModel)
                 .handleItemViewCreateEvent(mViewModel::onCreateView)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerLikeView.setLinearLayoutManager();
         mDataBinding.recyclerLikeView.setLoadMoreEnable(false);
         mDataBinding.recyclerView.bind(new CellBuilder<CellPostDetailReplyActivityBinding>()
                 .layoutId(R.layout.cell_post_detail_reply_activity)
-                .presenterModel(ReplyListPresenterModel.class, 12)
+                .presenterModel(ReplyListPresenterModel.class, BR.recyclerPresenterModel)
                 .handleItemViewCreateEvent(mViewModel::onCreateView)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         EmptyPresenterModel emptyPresenterModel = new EmptyPresenterModel().setGravity(Gravity.CENTER);
         emptyPresenterModel.setEmptyTextFirstLine(R.string.no_reply_hint);
@@ -530,17 +531,17 @@ public class PostMessageDetailActivity extends BaseActivity<PostMessageDetailVie
         // presenter model class.
         mDataBinding.voteRecyclerView.bind(new CellBuilder<CellVoteLayoutBinding>()
                 .layoutId(R.layout.cell_vote_layout)
-                .presenterModel(VotePresenterModel.class, 35)
+                .presenterModel(VotePresenterModel.class, BR.votePresenterModel)
                 .handleItemDataBindingEvent(mViewModel::onCreateVoteView)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onCheckClick(binding.getVotePresenterModel());
                 })
                 .onViewDetachEvent(this::onDetachEvent)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.voteRecyclerView.bind(new CellBuilder<CellVoteTitleLayoutBinding>()
                 .layoutId(R.layout.cell_vote_title_layout)
-                .presenterModel(VoteTitlePresenterModel.class, 3)
+                .presenterModel(VoteTitlePresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.voteRecyclerView.setLinearLayoutManager();
         mDataBinding.voteRecyclerView.removeDivider();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPostMessageBinding;
 import com.jalreza.android.databinding.PostMessageRightViewLayoutBinding;
@@ -206,7 +207,7 @@ public class PostMessageActivity extends BaseActivity<PostMessageViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.forum.recommend
 
+import com.jalreza.android.BR
 import com.jalreza.android.databinding.CellForumRecommendAdvBinding
 import com.jalreza.android.databinding.CellThreadItemBinding
 import com.jalreza.android.databinding.CellForumMoreInvitationBinding
@@ -209,7 +210,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
 
     private fun initAdv(size: Int) {
         mDataBinding.advRecyclerView.bind(CellBuilder<CellForumRecommendAdvBinding>()
-                .presenterModel(ForumAdvItemPresenterModel::class.java, 30)
+                .presenterModel(ForumAdvItemPresenterModel::class.java, BR.presenter)
                 .layoutId(R.layout.cell_forum_recommend_adv)
                 .handleItemDataBindingEvent { vdb, position ->
                     vdb.layout.setOnClickListener {
@@ -258,7 +259,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     private fun initPostList() {
         mDataBinding.postRecycleView.bind(CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
-                .presenterModel(ThreadItemPM::class.java, 38)
+                .presenterModel(ThreadItemPM::class.java, BR.itemPresenterModel)
                 .handleItemViewCreateEvent { vdb ->
                     vdb.pkView.setOnPkClickListener { aid ->
                         mViewModel.onPkClick(vdb.itemPresenterModel, aid)
@@ -272,7 +273,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
 
         mDataBinding.postRecycleView.bind(CellBuilder<CellForumMoreInvitationBinding>()
                 .layoutId(R.layout.cell_forum_more_invitation)
-                .presenterModel(MoreInvitationItemPresenterModel::class.java, 30)
+                .presenterModel(MoreInvitationItemPresenterModel::class.java, BR.presenter)
                 .handleItemClickEvent { vdb ->
                     StatisticsClickEvent.sendEvent("forum1recommand_interact_click")
                     mViewModel.onInvitationItemClick(vdb.presenter)
@@ -299,8 +300,8 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     private fun initSelection() {
         mDataBinding.selectionRecyclerView.bind(CellBuilder<CellForumRecommendSelectionBinding>()
                 .layoutId(R.layout.cell_forum_recommend_selection)
-                .presenterModel(SelectionItemPresenterModel::class.java, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(SelectionItemPresenterModel::class.java, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemDataBindingEvent { vdb, position ->
                     val presenterModel = mViewModel.presenterModel.selectionCount.get()
                     val width = DeviceUtil.getScreenPixelsWidth()
@@ -326,8 +327,8 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
     private fun initGuessYLike() {
         mDataBinding.likeViewPager.bind(CellBuilder<CellGuessULikeBinding>()
                 .layoutId(R.layout.cell_guess_u_like)
-                .presenterModel(GuessYLikeItemPresenterModel::class.java, 30)
-                .viewModel(mViewModel, 43)
+                .presenterModel(GuessYLikeItemPresenterModel::class.java, BR.presenter)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemDataBindingEvent { vdb, position ->
                     if (position == 0) {
                         // The first cell is 12dp wider, matching its 12dp left padding, so its
@@ -342,7 +343,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
                 .build())
         mDataBinding.likeViewPager.bind(CellBuilder<SkipToLoadMoreBinding>()
                 .layoutId(R.layout.skip_to_load_more)
-                .presenterModel(SkipToLoadMorePresenterModel::class.java, 30)
+                .presenterModel(SkipToLoadMorePresenterModel::class.java, BR.presenter)
                 .build())
         mDataBinding.likeViewPager.setHorizontalLinearLayoutManager()
         mDataBinding.likeViewPager.removeDivider()
@@ -418,7 +419,7 @@ class ForumRecommendFragment : BaseFragment<ForumRecommendViewModel, FragmentFor
         }
     }
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_forum_recommend
 }

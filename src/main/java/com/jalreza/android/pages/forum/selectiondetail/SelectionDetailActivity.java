@@ -17,6 +17,7 @@ import com.cysanix.commonutils.misc.BitmapUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySelectionDetailBinding;
 import com.jalreza.android.databinding.CellEmptyBinding;
@@ -123,17 +124,17 @@ public class SelectionDetailActivity extends BaseActivity<SelectionDetailViewMod
         // 43 is the same view model variable id that getBindingId returns.
         mDataBinding.recyclerView.bind(new CellBuilder<>()
                 .layoutId(R.layout.cell_selection_detail_title_item)
-                .presenterModel(SelectionTitleItemPresenterModel.class, 30)
-                .viewModel(mViewModel, 43)
+                .presenterModel(SelectionTitleItemPresenterModel.class, BR.presenter)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellSelectionDetailItemBinding>()
                 .layoutId(R.layout.cell_selection_detail_item)
-                .presenterModel(SelectionItemPresenterModel.class, 30)
-                .viewModel(mViewModel, 43)
+                .presenterModel(SelectionItemPresenterModel.class, BR.presenter)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent((CellSelectionDetailItemBinding binding) -> mViewModel.onDetailItemClick(binding.getPresenter()))
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellSelectionTopBinding>().layoutId(R.layout.cell_selection_top)
-                .presenterModel(SelectionTopItemPresenter.class, 30)
+                .presenterModel(SelectionTopItemPresenter.class, BR.presenter)
                 .handleItemDataBindingEvent((CellSelectionTopBinding binding, int position) -> {
                     ((RelativeLayout.LayoutParams) binding.attentionTv.getLayoutParams()).topMargin = DeviceUtil.dip2px(166) + statusBarHeight;
                     ((RelativeLayout.LayoutParams) binding.title.getLayoutParams()).topMargin = DeviceUtil.dip2px(210) + statusBarHeight;
@@ -149,11 +150,11 @@ public class SelectionDetailActivity extends BaseActivity<SelectionDetailViewMod
                     }
                     params.height = width;
                 })
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                         .layoutId(R.layout.cell_empty)
-                        .presenterModel(EmptyItemPresenter.class, 30)
+                        .presenterModel(EmptyItemPresenter.class, BR.presenter)
                         .handleItemDataBindingEvent((CellEmptyBinding binding, int position) -> binding.parent.getLayoutParams().height = DeviceUtil.getScreenPixelsHeight() - StatusBarCompat.getStatusBarHeight(SelectionDetailActivity.this) - DeviceUtil.dip2px(260))
                         .build());
         mDataBinding.recyclerView.setLinearLayoutManager();

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.AllForumHotFragmentBinding
 import com.jalreza.android.databinding.CellMoreLikeBinding
@@ -20,7 +21,7 @@ class AllForumHotFragment : BaseFragment<AllForumHotViewModel, AllForumHotFragme
         recyclerView.bind(
                 CellBuilder<CellMoreLikeBinding>()
                         .layoutId(R.layout.cell_more_like)
-                        .presenterModel(MoreLikeItemPresenterModel::class.java, 3)
+                        .presenterModel(MoreLikeItemPresenterModel::class.java, BR.presenterModel)
                         .handleItemClickEvent(object : OnItemClickedListener<CellMoreLikeBinding> {
                             override fun onItemClick(adv: CellMoreLikeBinding) {
                                 mViewModel.onPlateItemClick(adv.presenterModel)
@@ -65,7 +66,7 @@ class AllForumHotFragment : BaseFragment<AllForumHotViewModel, AllForumHotFragme
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellForumAllPlateIndustryBinding
 import com.jalreza.android.databinding.FragmentAllForumBinding
@@ -22,7 +23,7 @@ class AllForumIndustryFragment : BaseFragment<AllForumIndustryViewModel, Fragmen
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -44,7 +45,7 @@ class AllForumIndustryFragment : BaseFragment<AllForumIndustryViewModel, Fragmen
         mDataBinding.recyclerView.apply {
             bind(CellBuilder<CellForumAllPlateIndustryBinding>()
                     .layoutId(R.layout.cell_forum_all_plate_industry)
-                    .presenterModel(AllForumItemPresenterModel::class.java, 30)
+                    .presenterModel(AllForumItemPresenterModel::class.java, BR.presenter)
                     .handleItemClickEvent(object : OnItemClickedListener<CellForumAllPlateIndustryBinding> {
                         override fun onItemClick(binding: CellForumAllPlateIndustryBinding?) {
                             mViewModel.itemClick(binding)

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.forum.allforum.second;
 
 import android.content.Intent;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellAllPlateSecondPlateBinding;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
@@ -13,7 +14,7 @@ public class SecondForumActivity extends BaseActivity<SecondForumViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -39,8 +40,8 @@ public class SecondForumActivity extends BaseActivity<SecondForumViewModel, Acti
         //初始化 recycler
         mDataBinding.recyclerView.bind(new CellBuilder<CellAllPlateSecondPlateBinding>()
                 .layoutId(R.layout.cell_all_plate_second_plate)
-                .presenterModel(SecondForumItemPresenterModel.class, 79)
-                .viewModel(mViewModel, 41)
+                .presenterModel(SecondForumItemPresenterModel.class, BR.hotPresenterModel)
+                .viewModel(mViewModel, BR.allForumHotViewModel)
                 .handleItemClickEvent(mViewModel::itemClick)
         .build());
         mDataBinding.recyclerView.setLinearLayoutManager();

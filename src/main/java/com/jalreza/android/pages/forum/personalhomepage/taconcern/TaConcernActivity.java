@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityTaConcernBinding;
 import com.jalreza.android.databinding.CellConcernItemBinding;
@@ -52,7 +53,7 @@ public class TaConcernActivity extends BaseActivity<TaConcernViewModel, Activity
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellConcernItemBinding>()
                 .layoutId(R.layout.cell_concern_item)
-                .presenterModel(ConcernItemPresenterModel.class, 3)
+                .presenterModel(ConcernItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mViewModel::onItemClick)
                 .handleItemDataBindingEvent(this::bindItem)
                 .build());
@@ -83,7 +84,7 @@ public class TaConcernActivity extends BaseActivity<TaConcernViewModel, Activity
     
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.forum.personalhomepage.tareply
 
+import com.jalreza.android.BR
 import com.jalreza.android.databinding.CellEmptyForumBinding
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -28,7 +29,7 @@ class TaReplyFragment :
         recyclerView.setRefreshEnable(false)
         recyclerView.bind(CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
-                .presenterModel(ThreadItemPM::class.java, 38)
+                .presenterModel(ThreadItemPM::class.java, BR.itemPresenterModel)
                 .handleItemViewCreateEvent { cellThreadItemBinding: CellThreadItemBinding ->
                     cellThreadItemBinding.dividerView.visibility = View.INVISIBLE
                 }
@@ -38,7 +39,7 @@ class TaReplyFragment :
                 .build())
         recyclerView.bind(CellBuilder<CellEmptyForumBinding>()
                 .layoutId(R.layout.cell_empty_forum)
-                .presenterModel(ForumEmptyPresenterModel::class.java, 3)
+                .presenterModel(ForumEmptyPresenterModel::class.java, BR.presenterModel)
                 .build())
         recyclerView.setDivider(R.drawable.recycle_divider_no_margin)
         recyclerView.setLinearLayoutManager()
@@ -52,6 +53,6 @@ class TaReplyFragment :
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 }

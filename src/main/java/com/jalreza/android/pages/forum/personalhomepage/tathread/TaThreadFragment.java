@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellDraftItemBinding;
 import com.jalreza.android.databinding.CellEmptyForumBinding;
@@ -35,7 +36,7 @@ public class TaThreadFragment extends BaseFragment<TaThreadViewModel, FragmentTa
         // matches it: ThreadItemPM, ForumEmptyPresenterModel or DraftItemPresenterModel.
         mDataBinding.recyclerView.bind(new CellBuilder<CellThreadItemBinding>()
                 .layoutId(R.layout.cell_thread_item)
-                .presenterModel(ThreadItemPM.class, 38)
+                .presenterModel(ThreadItemPM.class, BR.itemPresenterModel)
                 .handleItemViewCreateEvent(threadItemBinding -> threadItemBinding.dividerView.setVisibility(View.INVISIBLE))
                 .handleItemClickEvent(threadItemBinding -> mViewModel.toThreadDetail(threadItemBinding))
                 .build());
@@ -43,13 +44,13 @@ public class TaThreadFragment extends BaseFragment<TaThreadViewModel, FragmentTa
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyForumBinding>()
                 .layoutId(R.layout.cell_empty_forum)
-                .presenterModel(ForumEmptyPresenterModel.class, 3)
+                .presenterModel(ForumEmptyPresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellDraftItemBinding>()
                 .layoutId(R.layout.cell_draft_item)
                 .handleItemClickEvent(mViewModel::toPostDetail)
-                .viewModel(mViewModel.mActivityViewModel, 43)
-                .presenterModel(DraftItemPresenterModel.class, 3)
+                .viewModel(mViewModel.mActivityViewModel, BR.viewModel)
+                .presenterModel(DraftItemPresenterModel.class, BR.presenterModel)
                 .build());
 
         mDataBinding.recyclerView.setDivider(R.drawable.recycle_divider_no_margin);
@@ -61,7 +62,7 @@ public class TaThreadFragment extends BaseFragment<TaThreadViewModel, FragmentTa
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

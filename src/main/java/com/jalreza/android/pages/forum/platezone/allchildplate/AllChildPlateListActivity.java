@@ -3,6 +3,7 @@ package com.jalreza.android.pages.forum.platezone.allchildplate;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityAllChildPlateListBinding;
 import com.jalreza.android.databinding.CellAllChildPlateBinding;
@@ -30,9 +31,9 @@ public class AllChildPlateListActivity extends BaseActivity<AllChildPlateListVie
         mDataBinding.setPresenterModel(mViewModel.presenterModel);
         mDataBinding.recyclerView.bind(new CellBuilder<CellAllChildPlateBinding>()
                 .layoutId(R.layout.cell_all_child_plate)
-                .presenterModel(AllChildPlateItemPresenter.class, 38)
+                .presenterModel(AllChildPlateItemPresenter.class, BR.itemPresenterModel)
                 .handleItemClickEvent(allChildPlateBinding -> mViewModel.onChildPlateItemClick(allChildPlateBinding))
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.setLinearLayoutManager();
         mDataBinding.recyclerView.setDivider(R.drawable.recycle_divider_margin_leftandright_16);
@@ -48,7 +49,7 @@ public class AllChildPlateListActivity extends BaseActivity<AllChildPlateListVie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellPlateZoneEmptyThreadListBinding;
 import com.jalreza.android.databinding.CellThreadItemBinding;
@@ -34,7 +35,7 @@ public abstract class ThreadListFragment extends BaseFragment<ThreadListViewMode
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -46,7 +47,7 @@ public abstract class ThreadListFragment extends BaseFragment<ThreadListViewMode
         mDataBinding.recyclerView.bindEmpty(emptyPresenterModel);
         mDataBinding.recyclerView.bind(new CellBuilder<CellThreadItemBinding>().
                 layoutId(R.layout.cell_thread_item).
-                presenterModel(ThreadItemPM.class, 38).
+                presenterModel(ThreadItemPM.class, BR.itemPresenterModel).
                 handleItemViewCreateEvent(this::bindPKListener).
                 handleItemDataBindingEvent((binding, position) -> {
                     //PK数据区分
@@ -95,7 +96,7 @@ public abstract class ThreadListFragment extends BaseFragment<ThreadListViewMode
                 }).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellPlateZoneEmptyThreadListBinding>().
                 layoutId(R.layout.cell_plate_zone_empty_thread_list).
-                presenterModel(ThreadEmptyItemPresenter.class, 38).
+                presenterModel(ThreadEmptyItemPresenter.class, BR.itemPresenterModel).
                 handleItemClickEvent(threadItemPM -> {
 
                 }).build());

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.PostTypeChooseBottomDialogBinding
 import com.jalreza.android.pages.forum.postmessage.PostMessageActivity
@@ -23,7 +24,7 @@ class PostTypeChooseBottomDialog(context: Context, fid: Int, private val isHideF
         val binding: PostTypeChooseBottomDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.post_type_choose_bottom_dialog, null, false)
         setContentView(binding.root)
         // generated binding variable id under which the layout receives this dialog
-        binding.setVariable(60, this)
+        binding.setVariable(BR.dialog, this)
 
         val window = window
         if (window != null) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPlateZoneBinding;
 import com.jalreza.android.databinding.CellPlateZoneThemeBinding;
@@ -298,12 +299,12 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
     private void initTopListRecyclerView() {
         mDataBinding.topListRy.bind(new CellBuilder<CellPlateZoneThreadTopBinding>()
                 .layoutId(R.layout.cell_plate_zone_thread_top)
-                .presenterModel(ThreadTopItemPresenterModel.class, 38)
+                .presenterModel(ThreadTopItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(cellBinding -> {
                     mViewModel.onThreadTopItemClick(cellBinding);
                 })
                 .handleItemDataBindingEvent(mViewModel::onMoreTopItemClick)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build()
         );
         mDataBinding.topListRy.setLinearLayoutManager();
@@ -422,7 +423,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
 
         mDataBinding.themeRv.bind(new CellBuilder<CellPlateZoneThemeBinding>()
                 .layoutId(R.layout.cell_plate_zone_theme)
-                .presenterModel(ThemeItemPresenterModel.class, 38)
+                .presenterModel(ThemeItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(cellBinding -> {
                     mViewModel.onThemeItemClick(cellBinding);
                 })
@@ -600,7 +601,7 @@ public class PlateZoneActivity extends BaseActivity<PlateZoneViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo
 import com.cysanix.lib_v1.device.DeviceUtil
 import com.cysanix.network.request.Resource
 import com.cysanix.network.result.HttpResult
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.FragmentBasePostBinding
 import com.jalreza.android.mvvmbase.BaseFragment
@@ -45,7 +46,7 @@ import java.util.Objects
  */
 abstract class BasePostMessageFragment<VM : BasePostMessageViewModel> : BaseFragment<VM, FragmentBasePostBinding>() {
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import com.cysanix.AspectOfPermission;
 import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellPostMessageAddImageBinding;
 import com.jalreza.android.databinding.CellPostMessageSelectedImageBinding;
@@ -168,13 +169,13 @@ public class ContentPostFragment extends BasePostMessageFragment<ContentPostView
     private void initImageRecycleView() {
         mDataBinding.recycleView.bind(new CellBuilder<CellPostMessageSelectedImageBinding>()
                 .layoutId(R.layout.cell_post_message_selected_image)
-                .presenterModel(SelectedImageItemPresenterModel.class, 3)
+                .presenterModel(SelectedImageItemPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::onSelectedImageViewCreateEvent)
                 .handleItemDataBindingEvent(this::onBindImage)
                 .build());
         mDataBinding.recycleView.bind(new CellBuilder<CellPostMessageAddImageBinding>()
                 .layoutId(R.layout.cell_post_message_add_image)
-                .presenterModel(AddImageItemPresenterModel.class, 3)
+                .presenterModel(AddImageItemPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::onAddImageViewCreateEvent)
                 .handleItemDataBindingEvent(this::onBindAddImage)
                 .build());

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellPkPostItemBinding
 import com.jalreza.android.databinding.FragmentBasePostBinding
@@ -25,7 +26,7 @@ class PkPostFragment : BasePostMessageFragment<PkPostViewModel>() {
         recyclerView.bind(
             CellBuilder<CellPkPostItemBinding>()
                 .layoutId(R.layout.cell_pk_post_item)
-                .presenterModel(PkItemPresenterModel::class.java, 3)
+                .presenterModel(PkItemPresenterModel::class.java, BR.presenterModel)
                 .handleItemDataBindingEvent(OnItemViewBindCallBack<CellPkPostItemBinding> { binding: CellPkPostItemBinding?, position: Int ->
                     onBindEdit(
                         binding,

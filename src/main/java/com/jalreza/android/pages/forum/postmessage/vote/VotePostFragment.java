@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellVoteChoiceAddBinding;
 import com.jalreza.android.databinding.CellVoteChoiceBinding;
@@ -49,12 +50,12 @@ public class VotePostFragment extends BasePostMessageFragment<VotePostViewModel>
     private void initRecyclerView() {
         mDataBinding.recycleView.bind(new CellBuilder<CellVoteChoiceBinding>()
                 .layoutId(R.layout.cell_vote_choice)
-                .presenterModel(VoteItemPresenterModel.class, 3)
+                .presenterModel(VoteItemPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(this::onBindEdit)
                 .build());
         mDataBinding.recycleView.bind(new CellBuilder<CellVoteChoiceAddBinding>()
                 .layoutId(R.layout.cell_vote_choice_add)
-                .presenterModel(AddVoteItemPresenterModel.class, 3)
+                .presenterModel(AddVoteItemPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(this::onBindAdd)
                 .build());
         mDataBinding.recycleView.setLinearLayoutManager();
