@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.dailypaper;
 
+import com.jalreza.android.BR;
 import com.jalreza.job.dailypaper.DailyPaperResult;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -122,14 +123,14 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellPaperHeaderBinding>()
                         .layoutId(R.layout.cell_paper_header)
-                        .presenterModel(DailyPaperHeaderPresenterModel.class , 3)
+                        .presenterModel(DailyPaperHeaderPresenterModel.class , BR.presenterModel)
                         .build()
                 );
 
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellPaperHotListBinding>()
                         .layoutId(R.layout.cell_paper_hot_list)
-                        .presenterModel(DailyPaperHotJobListPresenterModel.class, 3)
+                        .presenterModel(DailyPaperHotJobListPresenterModel.class, BR.presenterModel)
                         .handleItemViewCreateEvent(this::onCreateHotList)
                         .build()
                 );
@@ -138,7 +139,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellPaperTodayListBinding>()
                         .layoutId(R.layout.cell_paper_today_list)
-                        .presenterModel(DailyPaperTodayJobListPresenterModel.class, 3)
+                        .presenterModel(DailyPaperTodayJobListPresenterModel.class, BR.presenterModel)
                         .handleItemViewCreateEvent(this::onCreateTodayList)
                         .build());
 
@@ -149,7 +150,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
                 .bind(new CellBuilder<CellPaperPreviousListBinding>()
                         .layoutId(R.layout.cell_paper_previous_list)
                         .presenterModel(DailyPaperPreviousPresenterModel.class, 3)
-                        .viewModel(mViewModel, 43)
+                        .viewModel(mViewModel, BR.viewModel)
                         .build());
 
         mDataBinding.recyclerView.setLinearLayoutManager();
@@ -214,17 +215,17 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
     private void onCreateTodayList(CellPaperTodayListBinding cellPaperTodayListBinding) {
         cellPaperTodayListBinding.rvToday.bind(new CellBuilder<CellDailyHeaderBinding>()
                 .layoutId(R.layout.cell_daily_header)
-                .presenterModel(PaperHeaderPresenterModel.class , 3)
+                .presenterModel(PaperHeaderPresenterModel.class , BR.presenterModel)
                 .build());
 
         cellPaperTodayListBinding.rvToday.bind(new CellBuilder<CellDailyEmptyBinding>()
                 .layoutId(R.layout.cell_daily_empty)
-                .presenterModel(PaperEmptyPresenterModel.class , 3)
+                .presenterModel(PaperEmptyPresenterModel.class , BR.presenterModel)
                 .build());
 
         cellPaperTodayListBinding.rvToday.bind(new CellBuilder<CellDailyTodayJobBinding>()
                 .layoutId(R.layout.cell_daily_today_job)
-                .presenterModel(PaperTodayJobPresenterModel.class , 3)
+                .presenterModel(PaperTodayJobPresenterModel.class , BR.presenterModel)
                 .handleItemDataBindingEvent(this::onBindTodayJob)
                 .build());
 
@@ -240,18 +241,18 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
     private void onCreateHotList(CellPaperHotListBinding cellPaperHotListBinding) {
         cellPaperHotListBinding.rvHot.bind(new CellBuilder<CellDailyHeaderBinding>()
                 .layoutId(R.layout.cell_daily_header)
-                .presenterModel(PaperHeaderPresenterModel.class , 3)
+                .presenterModel(PaperHeaderPresenterModel.class , BR.presenterModel)
                 .build());
 
         cellPaperHotListBinding.rvHot.bind(new CellBuilder<CellDailySectionBinding>()
                 .layoutId(R.layout.cell_daily_section)
-                .presenterModel(PaperSectionPresenterModel.class , 3)
+                .presenterModel(PaperSectionPresenterModel.class , BR.presenterModel)
                 .handleItemViewCreateEvent(this::onCreateHotSection)
                 .build());
 
         cellPaperHotListBinding.rvHot.bind(new CellBuilder<CellDailyLoginBinding>()
                 .layoutId(R.layout.cell_daily_login)
-                .presenterModel(PaperLoginPresenterModel.class , 3)
+                .presenterModel(PaperLoginPresenterModel.class , BR.presenterModel)
                 .handleItemClickEvent(binding -> {
                     startActivity(LoginRegisterActivity.getLoginRegisterIntent());
                     StatisticsClickEvent.sendEvent("daily_hotjob_login");
@@ -260,7 +261,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
 
         cellPaperHotListBinding.rvHot.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::onCreateHotJob)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onHotJobClick(binding.getPresenterModel());
@@ -345,7 +346,7 @@ public class DailyPaperActivity extends BaseActivity<DailyPaperViewModel, Activi
 
             ViewDataBinding dataBinding = DataBindingUtil.bind(tagView);
             if (dataBinding != null) {
-                dataBinding.setVariable(3, itemBeanList.get(i).getJobname());
+                dataBinding.setVariable(BR.presenterModel, itemBeanList.get(i).getJobname());
             }
 
             tagView.setOnClickListener(v -> {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.FooterPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityDailyPaperMoreBinding;
 import com.jalreza.android.databinding.CellDailyLoginBinding;
@@ -57,7 +58,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -68,7 +69,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
         //title
         mDataBinding.recyclerView.bind(new CellBuilder<CellDailyPaperMoreTitleBinding>()
                 .layoutId(R.layout.cell_daily_paper_more_title)
-                .presenterModel(DailyPaperMoreTitlePresenterModel.class, 3)
+                .presenterModel(DailyPaperMoreTitlePresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((dataBinding, position) -> {
                     ViewGroup.LayoutParams layoutParams = dataBinding.image.getLayoutParams();
                     int itemWidth = DeviceUtil.getScreenPixelsWidth() - DeviceUtil.dip2px(24);
@@ -81,7 +82,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
         //login tip
         mDataBinding.recyclerView.bind(new CellBuilder<CellDailyLoginBinding>()
                 .layoutId(R.layout.cell_daily_login)
-                .presenterModel(PaperLoginPresenterModel.class, 3)
+                .presenterModel(PaperLoginPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(dataBinding -> {
                     StatisticsClickEvent.sendEvent("hotjob_login_click");
                     // Login success triggers the login-status observer below, which reloads the
@@ -92,7 +93,7 @@ public class DailyPaperMoreActivity extends BaseActivity<DailyPaperMoreViewModel
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((dataBinding, position) -> {
                     dataBinding.companyLayout.setOnClickListener(view -> {
                         // Captures the target, the binding and the clicked view for the aspect.

@@ -11,6 +11,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.presenter.FooterPresenterModel
 import com.cysanix.lib_v1.device.DeviceUtil
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityDailyPaperPreviousBinding
 import com.jalreza.android.databinding.CellDailyPaperMoreTitleBinding
@@ -40,7 +41,7 @@ class DailyPaperPreviousActivity :
                 .layoutId(R.layout.cell_daily_paper_more_title)
                 .presenterModel(
                     DailyPaperMoreTitlePresenterModel::class.java,
-                    3
+                    BR.presenterModel
                 )
                 .handleItemDataBindingEvent({ binding: CellDailyPaperMoreTitleBinding, _: Int ->
                     val imageView = binding.image
@@ -55,7 +56,7 @@ class DailyPaperPreviousActivity :
         recyclerView.bind(
             CellBuilder<CellDailyTodayJobBinding>()
                 .layoutId(R.layout.cell_daily_today_job)
-                .presenterModel(PaperTodayJobPresenterModel::class.java, 3)
+                .presenterModel(PaperTodayJobPresenterModel::class.java, BR.presenterModel)
                 .handleItemDataBindingEvent(({ binding: CellDailyTodayJobBinding?, position: Int -> onBindTodayJob(binding!!, position) }))
                 .build()
         )
@@ -112,7 +113,7 @@ class DailyPaperPreviousActivity :
                 mViewModel.onPreviousJobClick(list)
             }
             val itemBinding = DataBindingUtil.bind<ViewDataBinding>(jobView)
-            itemBinding?.setVariable(3, item[i].jobname)
+            itemBinding?.setVariable(BR.presenterModel, item[i].jobname)
         }
         // Posting defers the relayout until after the job views added above.
         cellDailyPreviousJobBinding.cName.post {
@@ -134,7 +135,7 @@ class DailyPaperPreviousActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_daily_paper_previous
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.biggift;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellBigGiftPackageLayoutBinding;
 
 import android.content.Intent;
@@ -41,7 +42,7 @@ public class BigGiftPackageActivity extends BaseActivity<BigGiftPackageViewModel
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -49,9 +50,9 @@ public class BigGiftPackageActivity extends BaseActivity<BigGiftPackageViewModel
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellBigGiftPackageLayoutBinding>()
                         .layoutId(R.layout.cell_big_gift_package_layout)
-                        .presenterModel(BigGiftPackageListPresenterModel.class, 12)
+                        .presenterModel(BigGiftPackageListPresenterModel.class, BR.recyclerPresenterModel)
                         .handleItemClickEvent(mViewModel::onItemClick)
-                        .viewModel(mViewModel, 26)
+                        .viewModel(mViewModel, BR.recyclerViewModel)
                         .build()
         );
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.CENTER));

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.deadline;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellDeadlineBinding;
 
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class DeadlineActivity extends BaseActivity<DeadlineViewModel, ActivityDe
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class DeadlineActivity extends BaseActivity<DeadlineViewModel, ActivityDe
         //初始化RecycleView
         mDataBinding.recyclerView.bind(new CellBuilder<CellDeadlineBinding>()
                 .layoutId(R.layout.cell_deadline)
-                .presenterModel(DeadlineItemPresenterModel.class, 3)
+                .presenterModel(DeadlineItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent((binding) -> mViewModel.onItemClick(binding.getPresenterModel()))
                 .handleItemDataBindingEvent((binding, position) -> {
                     binding.forumTv.setOnClickListener(v -> {

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.find.deadline;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellDeadlineBinding;
 import com.jalreza.android.databinding.DeadlineFragmentBinding;
@@ -37,7 +38,7 @@ public class DeadlineFragmentNew extends BaseFragment<DeadlineViewModel, Deadlin
     // The view model's list (the library recycler's loader) gives DeadlineItemPresenterModel rows.
     mDataBinding.recyclerView.bind(new CellBuilder<CellDeadlineBinding>()
         .layoutId(R.layout.cell_deadline)
-        .presenterModel(DeadlineItemPresenterModel.class, 3)
+        .presenterModel(DeadlineItemPresenterModel.class, BR.presenterModel)
         .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
         .viewModel(mViewModel, 18)
         .build());

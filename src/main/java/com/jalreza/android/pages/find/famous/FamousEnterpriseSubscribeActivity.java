@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.famous;
 
+import com.jalreza.android.BR;
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
 import com.jalreza.android.databinding.CellFamousEnterpriseSubscribeBinding;
 
@@ -69,8 +70,8 @@ public class FamousEnterpriseSubscribeActivity extends BaseActivity<FamousEnterp
         }
         mDataBinding.recyclerView.bind(new CellBuilder<CellFamousEnterpriseSubscribeBinding>()
                 .layoutId(R.layout.cell_famous_enterprise_subscribe)
-                .presenterModel(FamousEnterpriseSubscribeListPresenterModel.class, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(FamousEnterpriseSubscribeListPresenterModel.class, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));

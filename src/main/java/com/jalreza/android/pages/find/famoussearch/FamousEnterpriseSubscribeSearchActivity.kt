@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.cysanix.commonutils.settings.SoftKeyboardUtil
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityFamousEnterpriseSubscribeSearchBinding
 import com.jalreza.android.databinding.CellFamousEnterpriseSubscribeBinding
@@ -30,7 +31,7 @@ class FamousEnterpriseSubscribeSearchActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_famous_enterprise_subscribe_search
 
-    override fun getBindingId(): Int = 43
+    override fun getBindingId(): Int = BR.viewModel
 
     override fun bindDataAndEvent() {
         // The status bar placeholder takes the bar's height only when the bar is translucent.
@@ -41,8 +42,8 @@ class FamousEnterpriseSubscribeSearchActivity :
         mDataBinding.recyclerView.bind(
             CellBuilder<CellFamousEnterpriseSubscribeBinding>()
                 .layoutId(R.layout.cell_famous_enterprise_subscribe)
-                .presenterModel(FamousEnterpriseSubscribeListPresenterModel::class.java, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(FamousEnterpriseSubscribeListPresenterModel::class.java, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .build()
         )
         mDataBinding.recyclerView.setLinearLayoutManager()

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityInterviewDetailBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -36,7 +37,7 @@ public class InterviewDetailActivity extends BaseActivity<InterviewDetailViewMod
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

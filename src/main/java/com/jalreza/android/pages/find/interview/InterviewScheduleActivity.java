@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.interview;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellInterviewScheduleBinding;
 
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleVie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -45,9 +46,9 @@ public class InterviewScheduleActivity extends BaseActivity<InterviewScheduleVie
         mDataBinding.recyclerView
                 .bind(new CellBuilder<CellInterviewScheduleBinding>()
                         .layoutId(R.layout.cell_interview_schedule)
-                        .presenterModel(InterviewScheduleListPresenterModel.class, 3)
+                        .presenterModel(InterviewScheduleListPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent(mViewModel::onItemClick)
-                        .viewModel(mViewModel, 26)
+                        .viewModel(mViewModel, BR.recyclerViewModel)
                         .build());
         // Empty and error states are both centered in the list area.
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.CENTER));

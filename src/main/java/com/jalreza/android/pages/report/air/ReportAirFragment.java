@@ -20,6 +20,7 @@ import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellMoreReportAirLiveViewPagerBinding;
 import com.jalreza.android.databinding.CellReportAirBinding;
@@ -51,7 +52,7 @@ public class ReportAirFragment extends BaseFragment<ReportAirViewModel, Fragment
 
     @Override
     protected int getBindingId() {
-        return 59;
+        return BR.listViewModel;
     }
 
     @Override
@@ -99,8 +100,8 @@ public class ReportAirFragment extends BaseFragment<ReportAirViewModel, Fragment
 
         CellBuilder<CellReportAirBinding> cellBind = new CellBuilder<CellReportAirBinding>()
                 .layoutId(R.layout.cell_report_air)
-                .presenterModel(ReportAirItemPresenterModel.class, 38)
-                .viewModel(mViewModel, 43)
+                .presenterModel(ReportAirItemPresenterModel.class, BR.itemPresenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .handleItemClickEvent((cellBinding) -> mViewModel.onItemClick(cellBinding.getItemPresenterModel()));
 
         mDataBinding.recyclerView.bind(cellBind.build());

@@ -14,6 +14,7 @@ import com.cysanix.AspectOfPermission;
 import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityReportDetailBinding;
 import com.jalreza.android.databinding.CellCompanyAllReportBinding;
@@ -161,7 +162,7 @@ public class ReportDetailActivity extends AnimationTitleBarActivity<ReportDetail
         // class.
         mDataBinding.otherReportRv.bind(new CellBuilder<CellCompanyAllReportBinding>()
                 .layoutId(R.layout.cell_company_all_report)
-                .presenterModel(CompanyAllReportItemPresenterModel.class, 85)
+                .presenterModel(CompanyAllReportItemPresenterModel.class, BR.companyAllReportItemPresenterModel)
                 .handleItemClickEvent((CellCompanyAllReportBinding bindingItem) -> {
                     CompanyAllReportItemPresenterModel itemPresenterModel = bindingItem.getCompanyAllReportItemPresenterModel();
                     StatisticsClickEvent.sendEvent("camptalkdetail_related_click");
@@ -178,7 +179,7 @@ public class ReportDetailActivity extends AnimationTitleBarActivity<ReportDetail
         // A tap on the trailing "more" cell is passed straight to the view model.
         mDataBinding.otherReportRv.bind(new CellBuilder<CellMoreOtherReportBinding>()
                 .layoutId(R.layout.cell_more_other_report)
-                .presenterModel(MoreOtherReportPm.class, 38)
+                .presenterModel(MoreOtherReportPm.class, BR.itemPresenterModel)
                 .handleItemClickEvent((CellMoreOtherReportBinding bindingItem) -> {
                     mViewModel.onMoreClick();
                 })
@@ -405,7 +406,7 @@ public class ReportDetailActivity extends AnimationTitleBarActivity<ReportDetail
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     // 不声明受检异常地重新抛出

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ReportFragmentBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -160,7 +161,7 @@ public class ReportFragment extends BaseTabFragment<ReportViewModel, ReportFragm
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
 
     }
 

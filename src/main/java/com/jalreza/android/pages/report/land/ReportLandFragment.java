@@ -33,6 +33,7 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterMode
 import com.cysanix.database.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.CellLandReportDayBinding;
@@ -184,12 +185,12 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
         // of time rows, and each time row holds its reports.
         mDataBinding.dayRecyclerView.bind(new CellBuilder<CellReportLandAdvBinding>()
                 .layoutId(R.layout.cell_report_land_adv)
-                .presenterModel(ReportLandAdvPresenterModel.class, 83)
+                .presenterModel(ReportLandAdvPresenterModel.class, BR.itemAdvPresenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onAdvItemClick(binding))
                 .build());
         mDataBinding.dayRecyclerView.bind(new CellBuilder<CellLandReportDayBinding>()
                 .layoutId(R.layout.cell_land_report_day)
-                .presenterModel(ReportLandDayPresenterModel.class, 3)
+                .presenterModel(ReportLandDayPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(binding -> onCreateDayCell(binding))
                 .handleItemDataBindingEvent((binding, position) -> onBindDayCell(binding, position))
                 .build());
@@ -228,7 +229,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
     private void onCreateDayCell(CellLandReportDayBinding binding) {
         binding.timeRecyclerView.bind(new CellBuilder<CellLandReportTimeBinding>()
                 .layoutId(R.layout.cell_land_report_time)
-                .presenterModel(ReportLandTimePresenterModel.class, 3)
+                .presenterModel(ReportLandTimePresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(binding1 -> onCreateTimeCell(binding1))
                 .handleItemDataBindingEvent((binding1, position) -> onBindTimeCell(binding1, position))
                 .build());
@@ -251,7 +252,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
         binding.reportRecyclerView.removeDivider();
         binding.reportRecyclerView.bind(new CellBuilder<CellLandReportItemBinding>()
                 .layoutId(R.layout.cell_land_report_item)
-                .presenterModel(ReportLandItemPresenterModel.class, 3)
+                .presenterModel(ReportLandItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding1 -> mViewModel.onReportItemClick(binding1))
                 .build());
         binding.reportRecyclerView.setLinearLayoutManager();
@@ -260,7 +261,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
 
     @Override
     protected int getBindingId() {
-        return 59;
+        return BR.listViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.Observable;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityGiftDetailBinding;
 import com.jalreza.android.pages.AppMainForGraduate;
@@ -103,7 +104,7 @@ public class GiftDetailActivity extends AnimationTitleBarActivity<GiftDetailView
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     static final void collectAroundBody(GiftDetailActivity giftDetailActivity, View view, JoinPoint joinPoint) {

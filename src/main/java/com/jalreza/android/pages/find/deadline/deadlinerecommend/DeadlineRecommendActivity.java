@@ -9,6 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityDeadlineRecommendBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
@@ -66,7 +67,7 @@ public class DeadlineRecommendActivity extends BaseActivity<DeadlineRecommendVie
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -120,14 +121,14 @@ public class DeadlineRecommendActivity extends BaseActivity<DeadlineRecommendVie
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellPersonalRecommendTipBinding>()
                         .layoutId(R.layout.cell_personal_recommend_tip)
-                        .presenterModel(PersonalRecommendTipPresenterModel.class, 3)
+                        .presenterModel(PersonalRecommendTipPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent(itemBinding -> mViewModel.onPersonalRecommendClick())
                         .build());
         //推荐列表item
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellJobItemBinding>()
                         .layoutId(R.layout.cell_job_item)
-                        .presenterModel(CellPositionPresenterModel.class, 3)
+                        .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((dataBinding, position) -> dataBinding.companyLayout.setOnClickListener(v -> {
                             JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, dataBinding, v);
                             AspectJ.aspectOf().avoidDataBindingLambdaFastClick(new DeadlineRecommendActivity$AjcClosure1(new Object[]{this, dataBinding, v, point}).linkClosureAndJoinPoint(69648));
@@ -138,7 +139,7 @@ public class DeadlineRecommendActivity extends BaseActivity<DeadlineRecommendVie
         mDataBinding.recyclerView.bind(
                 new CellBuilder()
                         .layoutId(R.layout.cell_empty)
-                        .presenterModel(EmptyItemPresenter.class, 30)
+                        .presenterModel(EmptyItemPresenter.class, BR.presenter)
                         .build());
         // On a true refresh event, hides the init view, reloads the list and resets the status to
         // success.

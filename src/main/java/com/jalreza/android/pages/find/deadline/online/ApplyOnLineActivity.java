@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.find.deadline.online;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellEmptyBinding;
 
 import com.jalreza.android.databinding.CellPersonalRecommendTipBinding;
@@ -71,7 +72,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, Acti
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     public static Intent getActivityApplyOnLineIntent() {
@@ -300,7 +301,7 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, Acti
         mDataBinding.recyclerView.setLinearLayoutManager();
         mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         mDataBinding.recyclerView.bind(new CellBuilder<ActivityApplyOnlineItemBinding>()
-                .presenterModel(ApplyOnLineItemPresenterModel.class, 3)
+                .presenterModel(ApplyOnLineItemPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.activity_apply_online_item)
                 .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
                 .handleItemViewCreateEvent(dataBinding -> {
@@ -317,14 +318,14 @@ public class ApplyOnLineActivity extends BaseActivity<ApplyOnLineViewModel, Acti
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellPersonalRecommendTipBinding>()
                 .layoutId(R.layout.cell_personal_recommend_tip)
-                .presenterModel(PersonalRecommendTipPresenterModel.class, 3)
+                .presenterModel(PersonalRecommendTipPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> mViewModel.onPersonalRecommendClick(binding.getPresenterModel()))
                 .build());
 
         //空视图
         mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>()
                 .layoutId(R.layout.cell_empty)
-                .presenterModel(EmptyItemPresenter.class, 30)
+                .presenterModel(EmptyItemPresenter.class, BR.presenter)
                 .build());
 
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityInterviewScheduleDetailBinding;
 import com.jalreza.android.pages.AppMainForGraduate;
@@ -99,7 +100,7 @@ public class InterviewScheduleDetailActivity extends AnimationTitleBarActivity<I
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

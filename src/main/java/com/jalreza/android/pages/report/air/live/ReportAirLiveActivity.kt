@@ -3,6 +3,7 @@ package com.jalreza.android.pages.report.air.live
 import android.content.Intent
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityReportAirLiveBinding
 import com.jalreza.android.databinding.CellReportAirBinding
@@ -19,14 +20,14 @@ class ReportAirLiveActivity : BaseActivity<ReportAirLiveVm, ActivityReportAirLiv
 
     override fun getLayoutId() = R.layout.activity_report_air_live
 
-    override fun getBindingId() = 43
+    override fun getBindingId() = BR.viewModel
 
     override fun bindDataAndEvent() {
         mDataBinding.recyclerView.bindEmpty(EmptyPresenterModel().setEmptyTextFirstLine(R.string.report_air_list_empty))
 
         val itemEvent = CellBuilder<CellReportAirBinding>()
                 .layoutId(R.layout.cell_report_air)
-                .presenterModel(ReportAirItemPresenterModel::class.java, 38)
+                .presenterModel(ReportAirItemPresenterModel::class.java, BR.itemPresenterModel)
                 .handleItemClickEvent { view ->
                     mViewModel.onItemClick(view.itemPresenterModel)
                 }
