@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCompanyDetailBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -576,7 +577,7 @@ public class CompanyDetailActivity extends BaseActivity<CompanyViewModel, Activi
 
     @Override
     protected int getBindingId() {
-        return 58;
+        return BR.companyViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCompanyMapBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -150,7 +151,7 @@ public class CompanyMapActivity extends BaseActivity<CompanyMapViewModel, Activi
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cysanix.commonutils.app.AppActivities;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCropImageBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -41,7 +42,7 @@ public class CropImageActivity extends BaseActivity<CropImageViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterMode
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityDeliveryAfterSuccessBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
@@ -82,7 +83,7 @@ public class DeliveryAfterSuccessActivity extends BaseActivity<DeliveryAfterSucc
         mDataBinding.recyclerView.setLinearLayoutManager();
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(mViewModel::onDataCreateClick)
                 .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
                 .build());
@@ -194,7 +195,7 @@ public class DeliveryAfterSuccessActivity extends BaseActivity<DeliveryAfterSucc
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentHomeBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -166,7 +167,7 @@ public class HomeFragment extends BaseTabFragment<HomeViewModel, FragmentHomeBin
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     public boolean visibleFlag = false;

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.jobdiagnosis;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellJobDiaLabelLayoutBinding;
 
 import com.jalreza.android.databinding.CellJobDiaAnalysisItemLayoutBinding;
@@ -136,20 +137,20 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         // Three of the four cell types share one layout. Only the presenter model class tells them
         // apart, and each gets its own inner-list setup and data handler.
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaSectionLayoutBinding>().layoutId(R.layout.cell_job_dia_section_layout)
-                .presenterModel(JobDiaSecPresenterModel.class, 3)
+                .presenterModel(JobDiaSecPresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
-                .presenterModel(JobDiaRadCorPresenterModel.class, 3)
+                .presenterModel(JobDiaRadCorPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::onChildViewCreate)
                 .handleItemDataBindingEvent(mViewModel::handleChildData)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
-                .presenterModel(JobDiaRadCor2PresenterModel.class, 21)
+                .presenterModel(JobDiaRadCor2PresenterModel.class, BR.model)
                 .handleItemViewCreateEvent(this::onChildViewCreate2)
                 .handleItemDataBindingEvent(mViewModel::handleChildData2)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobDiaRadiusCornerLayoutBinding>().layoutId(R.layout.cell_job_dia_radius_corner_layout)
-                .presenterModel(JobDiaRadCor3PresenterModel.class, 11)
+                .presenterModel(JobDiaRadCor3PresenterModel.class, BR.positionModel)
                 .handleItemViewCreateEvent(this::onChildViewCreate3)
                 .handleItemDataBindingEvent(mViewModel::handleChildData3)
                 .build());
@@ -195,8 +196,8 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
     private void onChildViewCreate3(CellJobDiaRadiusCornerLayoutBinding binding) {
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaNoJobLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_no_job_layout)
-                .presenterModel(JobDiaNoJobPresenterModel.class, 3)
-                .viewModel(mViewModel, 43)
+                .presenterModel(JobDiaNoJobPresenterModel.class, BR.presenterModel)
+                .viewModel(mViewModel, BR.viewModel)
                 .build());
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaMoreJobLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_more_job_layout)
@@ -209,11 +210,11 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         /*底部体现附加价值的子项*/
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
-                .presenterModel(JobDiaResTipPresenterModel.class, 3)
+                .presenterModel(JobDiaResTipPresenterModel.class, BR.presenterModel)
                 .build());
         binding.childRecyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((jobBinding, position) ->
                         jobBinding.companyLayout.setOnClickListener(v -> {
                             JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, jobBinding, v);
@@ -256,27 +257,27 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         });
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaDividerLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_divider_layout)
-                .presenterModel(JobDiaDividerPresenterModel.class, 3)
+                .presenterModel(JobDiaDividerPresenterModel.class, BR.presenterModel)
                 .build());
         /*底部体现附加价值的子项*/
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
-                .presenterModel(JobDiaResTipPresenterModel.class, 3)
+                .presenterModel(JobDiaResTipPresenterModel.class, BR.presenterModel)
                 .build());
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaPercentLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_percent_layout)
-                .presenterModel(JobDiaPerPresenterModel.class, 3)
+                .presenterModel(JobDiaPerPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent(this::handlePercentView)
                 .build());
         /*底部子标题子项*/
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaSubTitleLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_sub_title_layout)
-                .presenterModel(JobDiaSubTitlePresenterModel.class, 3)
+                .presenterModel(JobDiaSubTitlePresenterModel.class, BR.presenterModel)
                 .build());
         /*底部标题和填充文案后的单行子项*/
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaAnalysisItemLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_analysis_item_layout)
-                .presenterModel(JobDiaAnalysisItemPresenterModel.class, 3)
+                .presenterModel(JobDiaAnalysisItemPresenterModel.class, BR.presenterModel)
                 .build());
         binding.childRecyclerView.setLinearLayoutManager();
         binding.childRecyclerView.removeDivider();
@@ -327,15 +328,15 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
         /*顶部的带圆角的白色的view*/
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaDividerLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_divider_layout)
-                .presenterModel(JobDiaDividerPresenterModel.class, 3)
+                .presenterModel(JobDiaDividerPresenterModel.class, BR.presenterModel)
                 .build());
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaTipLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_tip_layout)
-                .presenterModel(JobDiaResTipPresenterModel.class, 3)
+                .presenterModel(JobDiaResTipPresenterModel.class, BR.presenterModel)
                 .build());
         binding.childRecyclerView.bind(new CellBuilder<CellJobDiaResumeLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_resume_layout)
-                .presenterModel(JobDiaResPresenterModel.class, 3)
+                .presenterModel(JobDiaResPresenterModel.class, BR.presenterModel)
                 .handleItemViewCreateEvent(this::onLabelViewCreate)
                 .handleItemDataBindingEvent(mViewModel::handleLabelData)
                 .handleItemClickEvent(mViewModel::onFirstRecyclerItemClick)
@@ -348,7 +349,7 @@ public class JobDiagnosisActivity extends BaseActivity<JobDiagnosisViewModel, Ac
     private void onLabelViewCreate(CellJobDiaResumeLayoutBinding binding) {
         binding.labelRecyclerView.bind(new CellBuilder<CellJobDiaLabelLayoutBinding>()
                 .layoutId(R.layout.cell_job_dia_label_layout)
-                .presenterModel(JobDiaLabPresenterModel.class, 3)
+                .presenterModel(JobDiaLabPresenterModel.class, BR.presenterModel)
                 .build());
         binding.labelRecyclerView.setFlexBoxLayoutManager();
     }

@@ -25,6 +25,7 @@ import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.jalreza.android.R;
@@ -106,7 +107,7 @@ public class LauncherActivity extends BaseActivity<LauncherViewModel, ActivityLa
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

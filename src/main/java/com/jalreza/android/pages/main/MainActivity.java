@@ -35,6 +35,7 @@ import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.network.request.Resource;
 import com.cysanix.network.result.HttpResult;
+import com.jalreza.android.BR;
 import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.jalreza.android.R;
@@ -121,7 +122,7 @@ public class MainActivity extends BaseActivity<MainViewModel, MainHomeActivityBi
 
     @Override
     protected int getBindingId() {
-        return 78;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CouponDialogLayoutBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -53,9 +54,9 @@ public class CouponDialog extends BottomSheetDialog {
         // PayViewModel.onItemClick.
         binding.recyclerView.bind(new CellBuilder<com.jalreza.android.databinding.CellCouponItemLayoutBinding>()
                 .layoutId(R.layout.cell_coupon_item_layout)
-                .presenterModel(CouponPresenterModel.class, 3)
+                .presenterModel(CouponPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mPayViewModel::onItemClick)
-                .viewModel(mPayViewModel, 26)
+                .viewModel(mPayViewModel, BR.recyclerViewModel)
                 .build());
         binding.recyclerView.setLinearLayoutManager();
         binding.recyclerView.removeDivider();

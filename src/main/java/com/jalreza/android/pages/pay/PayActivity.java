@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPayBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -51,7 +52,7 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

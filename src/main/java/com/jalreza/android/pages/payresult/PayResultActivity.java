@@ -2,6 +2,7 @@ package com.jalreza.android.pages.payresult;
 
 import android.content.Intent;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPayResultBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -25,7 +26,7 @@ public class PayResultActivity extends BaseActivity<PayResultViewModel, Activity
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.cysanix.lib_v1.device.DeviceUtil
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.FragmentPositionBinding
 import com.jalreza.android.mvvmbase.BaseFragment
@@ -145,7 +146,7 @@ class PositionFragment : BaseTabFragment<PositionViewModel, FragmentPositionBind
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.search;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellSearchLenovoBinding;
 
 import android.animation.Animator;
@@ -376,7 +377,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
         // Empty and error states are hidden, so with no data the list shows nothing.
         mDataBinding.rvThink.bind(new CellBuilder<CellSearchLenovoBinding>()
                 .layoutId(R.layout.cell_search_lenovo)
-                .presenterModel(SearchLenovoPresenterModel.class, 71)
+                .presenterModel(SearchLenovoPresenterModel.class, BR.searchLenovoPresenterModel)
                 .handleItemClickEvent(mViewModel::onLenovoWordClick)
                 .build());
         mDataBinding.rvThink.bindEmpty(new EmptyPresenterModel().setVisibility(View.GONE));
@@ -552,7 +553,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel, ActivitySearch
 
     @Override
     protected int getBindingId() {
-        return 81;
+        return BR.searchViewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.selectmobilenation;
 
 import android.content.Intent;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellMobileNationBinding;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +41,7 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
     @Override
     protected void bindDataAndEvent() {
          mDataBinding.recyclerView.bind(new CellBuilder<CellMobileNationBinding>()
-                 .presenterModel(MobileNationItemPresenterModel.class, 3)
+                 .presenterModel(MobileNationItemPresenterModel.class, BR.presenterModel)
                  .layoutId(R.layout.cell_mobile_nation)
                  .handleItemClickEvent(binding -> mViewModel.onItemClick(binding.getPresenterModel()))
                  .build());
@@ -107,7 +108,7 @@ public class MobileNationActivity extends BaseActivity<MobileNationViewModel, Ac
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
 }

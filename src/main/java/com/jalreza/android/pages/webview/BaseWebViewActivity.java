@@ -34,6 +34,7 @@ import com.cysanix.PermissionUtil;
 import com.cysanix.Permissions;
 import com.cysanix.commonutils.app.AppUtil;
 import com.cysanix.commonutils.network.NetWorkMonitor;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.api.URLBuilder;
 import com.jalreza.android.databinding.ActivityBaseWebViewBinding;
@@ -91,7 +92,7 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

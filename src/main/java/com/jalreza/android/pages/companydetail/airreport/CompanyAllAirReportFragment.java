@@ -10,6 +10,7 @@ import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellCompanyDetailReportAirBinding;
 import com.jalreza.android.databinding.FragmentCompanyAllAirReportBinding;
@@ -61,7 +62,7 @@ public class CompanyAllAirReportFragment extends BaseFragment<CompanyAllAirRepor
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -75,7 +76,7 @@ public class CompanyAllAirReportFragment extends BaseFragment<CompanyAllAirRepor
         // listener each time a cell is bound.
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyDetailReportAirBinding>()
                 .layoutId(R.layout.cell_company_detail_report_air)
-                .presenterModel(ReportAirItemPresenterModel.class, 38)
+                .presenterModel(ReportAirItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemDataBindingEvent((CellCompanyDetailReportAirBinding cellCompanyDetailReportAirBinding, int i) -> bindAir(cellCompanyDetailReportAirBinding, i))
                 .handleItemClickEvent((CellCompanyDetailReportAirBinding itemDataBinding) -> mViewModel.onItemClick(itemDataBinding)).build());
         // Empty and error states sit at the top and are centred horizontally.

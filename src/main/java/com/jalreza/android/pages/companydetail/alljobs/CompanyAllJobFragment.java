@@ -10,6 +10,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellCompanyAllJobBinding;
 import com.jalreza.android.databinding.CellCompanyAllJobLacationBinding;
@@ -47,7 +48,7 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
         // Tapping any area chip opens the shared area pop window. The chip tapped does not matter.
         mDataBinding.locationRecyclerView.bind(new CellBuilder<CellCompanyAllJobLacationBinding>()
                 .layoutId(R.layout.cell_company_all_job_lacation)
-                .presenterModel(CompanyAllJobLocationItemPresenterModel.class, 3)
+                .presenterModel(CompanyAllJobLocationItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent((CellCompanyAllJobLacationBinding binding) -> {
                     mViewModel.onSelectLocationClick();
                 })
@@ -72,12 +73,12 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
         // list. The title row appears only when both groups are non-empty.
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyAllJobBinding>()
                 .layoutId(R.layout.cell_company_all_job)
-                .presenterModel(CompanyAllJobItemPresenterModel.class, 40)
+                .presenterModel(CompanyAllJobItemPresenterModel.class, BR.companyAllJobItemPresenterModel)
                 .handleItemClickEvent(mViewModel::onJobClick)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<ViewDataBinding>()
                 .layoutId(R.layout.cell_company__job_title)
-                .presenterModel(ComJobTitlePresenterModel.class, 3)
+                .presenterModel(ComJobTitlePresenterModel.class, BR.presenterModel)
                 .build());
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         mDataBinding.recyclerView.bindError(new ErrorPresenterModel().setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL));
@@ -155,7 +156,7 @@ public class CompanyAllJobFragment extends BaseFragment<CompanyAllJobViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 67;
+        return BR.companyAllJobViewModel;
     }
 
     private static  JoinPoint.StaticPart joinPoint=null;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellCompanyAllReportBinding;
 import com.jalreza.android.databinding.FragmentCompanyAllReportBinding;
@@ -28,7 +29,7 @@ public class CompanyAllReportFragment extends BaseFragment<CompanyAllReportViewM
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompanyAllReportBinding>()
                 .layoutId(R.layout.cell_company_all_report)
-                .presenterModel(CompanyAllReportItemPresenterModel.class, 85)
+                .presenterModel(CompanyAllReportItemPresenterModel.class, BR.companyAllReportItemPresenterModel)
                 .handleItemClickEvent(mViewModel::onReportClick)
                 .build());
         // Empty and error views sit at the top and are centred horizontally, not centred in the
@@ -47,7 +48,7 @@ public class CompanyAllReportFragment extends BaseFragment<CompanyAllReportViewM
 
     @Override
     protected int getBindingId() {
-        return 24;
+        return BR.companyAllReportViewModel;
     }
 
     @Override

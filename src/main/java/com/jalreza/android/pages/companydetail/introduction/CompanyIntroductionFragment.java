@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.companydetail.introduction;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.FooterCompanyInterviewBinding;
 
 import android.graphics.Canvas;
@@ -58,7 +59,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
 
     @Override
     protected int getBindingId() {
-        return 77;
+        return BR.companyIntroductionViewModel;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
         mDataBinding.rvForum
                 .bind(new CellBuilder<CellCompanyInterviewBinding>()
                         .layoutId(R.layout.cell_company_interview)
-                        .presenterModel(InterviewItemPresenterModel.class, 38)
+                        .presenterModel(InterviewItemPresenterModel.class, BR.itemPresenterModel)
                         .handleItemDataBindingEvent((CellDataBindingEventUnit<InterviewItemPresenterModel, CellCompanyInterviewBinding>) (binding, position) -> onBind(binding, position))
                         .handleItemClickEvent(mViewModel::onInterviewClick)
                         .build()
@@ -121,7 +122,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
         mDataBinding.rvForum
                 .bind(new CellBuilder<FooterCompanyInterviewBinding>()
                         .layoutId(R.layout.footer_company_interview)
-                        .presenterModel(CompanyInterviewFooter.class, 38)
+                        .presenterModel(CompanyInterviewFooter.class, BR.itemPresenterModel)
                         .handleItemClickEvent(mViewModel::onMoreInterviewClick)
                         .build()
                 );
@@ -143,7 +144,7 @@ public class CompanyIntroductionFragment extends BaseFragment<CompanyIntroductio
         mDataBinding.rvSchoolProcess
                 .bind(new CellBuilder<CellSchoolProcessBinding>()
                         .layoutId(R.layout.cell_school_process)
-                        .presenterModel(SchoolProcessItemPresenterModel.class, 3)
+                        .presenterModel(SchoolProcessItemPresenterModel.class, BR.presenterModel)
                         .handleItemDataBindingEvent((CellDataBindingEventUnit<SchoolProcessItemPresenterModel, CellSchoolProcessBinding>) (binding, position) -> {
                             if (position == 0) {// 第一个
                                 binding.ivNext.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.companydetail.secret;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySecretBinding;
 import com.jalreza.android.databinding.CellSecretGiftBinding;
@@ -30,7 +31,7 @@ public class SecretActivity extends BaseActivity<SecretViewModel, ActivitySecret
 
         mDataBinding.recycler.bind(new CellBuilder<CellSecretGiftBinding>()
                 .layoutId(R.layout.cell_secret_gift)
-                .presenterModel(SecretItemPresenterModel.class, 3)
+                .presenterModel(SecretItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mViewModel::onClick)
                 .build());
         mDataBinding.recycler.setLinearLayoutManager();
@@ -40,7 +41,7 @@ public class SecretActivity extends BaseActivity<SecretViewModel, ActivitySecret
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.util.AppUtils;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellResumeMutiChoiceSelectedItemBinding;
 import com.jalreza.android.databinding.PopupwindowDataFilterBinding;
@@ -107,7 +108,7 @@ public class DataDictionaryPopupWindow extends PopupWindow {
         mDataBinding.sureTv.setOnClickListener(v -> interceptSureClick(v));
         mDataBinding.selectedRecyclerview.bind(new CellBuilder<CellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.cell_resume_muti_choice_selected_item)
-                .presenterModel(SelectedItemPresenterModel.class, 30)
+                .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemViewCreateEvent(binding -> {
                     binding.searchHistoryContent.setBackgroundResource(R.drawable.bg_resume_dd_select);
                 })

@@ -29,6 +29,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.util.ScreenUtils;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.api.Api51JOB;
 import com.jalreza.android.databinding.CellCompanyAdvBinding;
@@ -133,7 +134,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -303,7 +304,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellCompanyBinding>()
                         .layoutId(R.layout.cell_company)
-                        .presenterModel(CompanyCellPresenterModel.class, 3)
+                        .presenterModel(CompanyCellPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent((binding) -> mViewModel.onCompanyItemClick(binding.getPresenterModel(), 0))
                         .handleItemDataBindingEvent((binding, position) -> {
                             // Label clicks go through the fast-click aspect, which then runs
@@ -322,14 +323,14 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellCompanyAdvBinding>()
                         .layoutId(R.layout.cell_company_adv)
-                        .presenterModel(CompanyAdvItemPresenterModel.class, 3)
+                        .presenterModel(CompanyAdvItemPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent((binding -> mViewModel.onAdvClick(binding.getPresenterModel())))
                         .build());
 
         mDataBinding.recyclerView.bind(
                 new CellBuilder<CellLoginOrSubmitBinding>()
                         .layoutId(R.layout.cell_login_or_submit)
-                        .presenterModel(LoginOrSubmitPresenterModel.class, 3)
+                        .presenterModel(LoginOrSubmitPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent(binding -> mViewModel.toLogin())
                         .build()
         );
@@ -517,7 +518,7 @@ public class CompanyFragment extends BaseFragment<CompanyViewModel, FragmentComp
 
             private void bindItem(CommonCoverAdvItemPm presenterModel, LinearLayout itemContainer) {
                 ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.cell_company_cover_adv, itemContainer, true);
-                dataBinding.setVariable(3, presenterModel);
+                dataBinding.setVariable(BR.presenterModel, presenterModel);
                 // Click tracking is sent before navigation. A null intent means nothing opens, but
                 // the click is still tracked.
                 dataBinding.getRoot().setOnClickListener(view -> {

@@ -16,6 +16,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListen
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
 import com.cysanix.databindingrecyclerview.recycler.presenter.ErrorPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellCampusFamousCoverAdvBinding
 import com.jalreza.android.databinding.CellCampusAdvBinding
@@ -59,7 +60,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
             bind(
                 CellBuilder<CellCompanyBinding>()
                     .layoutId(R.layout.cell_company)
-                    .presenterModel(CompanyCellPresenterModel::class.java, 3)
+                    .presenterModel(CompanyCellPresenterModel::class.java, BR.presenterModel)
                     .handleItemClickEvent(object : OnItemClickedListener<CellCompanyBinding> {
                         override fun onItemClick(binding: CellCompanyBinding?) {
                             // The second argument tells a tap on the whole item (0) apart from a
@@ -83,7 +84,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
             bind(
                 CellBuilder<CellCampusAdvBinding>()
                     .layoutId(R.layout.cell_campus_adv)
-                    .presenterModel(CampusAdvItemPresenterModel::class.java, 3)
+                    .presenterModel(CampusAdvItemPresenterModel::class.java, BR.presenterModel)
                     .handleItemClickEvent(object : OnItemClickedListener<CellCampusAdvBinding> {
                         override fun onItemClick(binding: CellCampusAdvBinding?) {
                             mViewModel.onAdvItemClick(binding?.presenterModel)
@@ -96,7 +97,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
                     .layoutId(R.layout.cell_grey_dp_divider)
                     .presenterModel(
                         CommonDividerPresenterModel::class.java,
-                        30
+                        BR.presenter
                     )
                     .build()
             )
@@ -105,7 +106,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
                     .layoutId(R.layout.cell_selection_fragment)
                     .presenterModel(
                         SelectionListPresenterModel::class.java,
-                        12
+                        BR.recyclerPresenterModel
                     )
                     .handleItemClickEvent(object : OnItemClickedListener<CellSelectionFragmentBinding> {
                         override fun onItemClick(binding: CellSelectionFragmentBinding?) {
@@ -119,7 +120,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
                     .layoutId(R.layout.cell_adv_selection_fragment)
                     .presenterModel(
                         SelectionAdvertisePresenterModel::class.java,
-                        46
+                        BR.advertisePresenterModel
                     )
                     .handleItemClickEvent(object : OnItemClickedListener<CellAdvSelectionFragmentBinding> {
                         override fun onItemClick(binding: CellAdvSelectionFragmentBinding?) {
@@ -133,7 +134,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
                     .layoutId(R.layout.cell_divider_selection_fragment)
                     .presenterModel(
                         SelectionDividerPresenterModel::class.java,
-                        18
+                        BR.dividerPresenterModel
                     )
                     .build()
             )
@@ -160,7 +161,7 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
                 CellBuilder<CellCampusFamousCoverAdvBinding>()
                     .presenterModel(
                         CommonCoverAdvItemPm::class.java,
-                        3
+                        BR.presenterModel
                     )
                     .layoutId(R.layout.cell_campus_famous_cover_adv)
                     .handleItemClickEvent(object : OnItemClickedListener<CellCampusFamousCoverAdvBinding> {
@@ -400,6 +401,6 @@ class CampusFamousFragment : BaseFragment<CampusFamousVm, FragmentCampusFamousBi
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.Observable;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityJobDetailBinding;
 import com.jalreza.android.databinding.CellJobItemBinding;
@@ -90,7 +91,7 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -188,7 +189,7 @@ public abstract class BaseJobDetailActivity<VM extends BaseJobDetailViewModel> e
     private void initRecyclerView() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((binding, position) -> {
                     // Company clicks go through the data-binding variant of the fast-click guard.
                     // Item clicks below are not guarded.

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityJobReportBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -41,7 +42,7 @@ public class JobReportActivity extends BaseActivity<JobReportModel, ActivityJobR
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

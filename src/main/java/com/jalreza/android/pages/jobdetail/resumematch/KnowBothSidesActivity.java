@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityKnowBothSidesBinding;
 import com.jalreza.android.databinding.CellClassifyCategoryBinding;
@@ -78,7 +79,7 @@ public class KnowBothSidesActivity extends BaseActivity<KnowBothSidesViewModel, 
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -127,14 +128,14 @@ public class KnowBothSidesActivity extends BaseActivity<KnowBothSidesViewModel, 
         // LinkMovementMethod lets links in the match description respond to taps.
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeMatchDegreeBinding>()
                 .layoutId(R.layout.cell_resume_match_degree)
-                .presenterModel(ResumeMatchDegreeItemPresenterModel.class, 31)
+                .presenterModel(ResumeMatchDegreeItemPresenterModel.class, BR.cellResumeMatchDegreePresenterModel)
                 .handleItemViewCreateEvent(cellResumeMatchDegreeBinding -> cellResumeMatchDegreeBinding.matchDescTv.setMovementMethod(LinkMovementMethod.getInstance()))
                 .build());
 
         // Widths come from the model on each bind, so the three title columns are sized per item.
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeMatchTitleBinding>()
                 .layoutId(R.layout.cell_resume_match_title)
-                .presenterModel(ResumeMatchTitleItemPresenterModel.class, 45)
+                .presenterModel(ResumeMatchTitleItemPresenterModel.class, BR.cellResumeMatchTitlePresenterModel)
                 .handleItemDataBindingEvent(new OnItemViewBindCallBack<CellResumeMatchTitleBinding>() {
                     @Override
                     public void onItemViewBind(CellResumeMatchTitleBinding cellResumeMatchTitleBinding, int i) {
@@ -148,32 +149,32 @@ public class KnowBothSidesActivity extends BaseActivity<KnowBothSidesViewModel, 
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeMatchItemBinding>()
                 .layoutId(R.layout.cell_resume_match_item)
-                .presenterModel(ResumeMatchItemPresenterModel.class, 44)
+                .presenterModel(ResumeMatchItemPresenterModel.class, BR.cellResumeMatchItemPresenterModel)
                 .build());
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompetitiveTitleBinding>()
                 .layoutId(R.layout.cell_competitive_title)
-                .presenterModel(CompetitiveTitleItemPresenterModel.class, 84)
+                .presenterModel(CompetitiveTitleItemPresenterModel.class, BR.cellCompetitiveTitlePresenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompetitiveItemBinding>()
                 .layoutId(R.layout.cell_competitive_item)
-                .presenterModel(CompetitiveItemPresenterModel.class, 32)
+                .presenterModel(CompetitiveItemPresenterModel.class, BR.cellCompetitiveItemPresenterModel)
                 .build());
 
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeMatchDividerBandBinding>()
                 .layoutId(R.layout.cell_resume_match_divider_band)
-                .presenterModel(ResumeMatchDividerBandItemPresenterModel.class, 70)
+                .presenterModel(ResumeMatchDividerBandItemPresenterModel.class, BR.cellResumeMatchDividerBandPresenterModel)
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellClassifyCategoryBinding>()
                 .layoutId(R.layout.cell_classify_category)
-                .presenterModel(ClassifyCategoryItemPresenterModel.class, 19)
+                .presenterModel(ClassifyCategoryItemPresenterModel.class, BR.cellClassifyCategoryPresenterModel)
                 .build());
 
         // The listener is set again on each bind. It captures the binding and reads the model
         // bound at click time, so a recycled cell acts on its current item.
         mDataBinding.recyclerView.bind(new CellBuilder<CellCompetitiveEmptyItemBinding>()
                 .layoutId(R.layout.cell_competitive_empty_item)
-                .presenterModel(CompetitiveEmptyItemPm.class, 76)
+                .presenterModel(CompetitiveEmptyItemPm.class, BR.cellCompetitiveEmptyPm)
                 .handleItemDataBindingEvent((cellCompetitiveEmptyItemBinding, i) -> {
 
                     cellCompetitiveEmptyItemBinding.applyJobBtn.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +193,7 @@ public class KnowBothSidesActivity extends BaseActivity<KnowBothSidesViewModel, 
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellResumeMatchBottomeBinding>()
                 .layoutId(R.layout.cell_resume_match_bottome)
-                .presenterModel(ResumeMatchBottomItemPm.class, 51)
+                .presenterModel(ResumeMatchBottomItemPm.class, BR.cellResumeMatchBottomPm)
                 .build());
         // Vertical list with no dividers. Load-more is off, so only what the view model submits is
         // shown.

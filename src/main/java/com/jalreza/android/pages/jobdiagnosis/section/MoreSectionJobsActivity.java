@@ -3,6 +3,7 @@ package com.jalreza.android.pages.jobdiagnosis.section;
 import android.content.Intent;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.databinding.ActivityMoreSectionJobsBinding;
@@ -36,7 +37,7 @@ public class MoreSectionJobsActivity extends BaseActivity<MoreSectionJobsViewMod
         // to the view model, which opens the job page.
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((binding,position) -> {
                     binding.companyLayout.setOnClickListener(view -> {
                         onCompanyClicked(binding);
@@ -80,6 +81,6 @@ public class MoreSectionJobsActivity extends BaseActivity<MoreSectionJobsViewMod
     }
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 }

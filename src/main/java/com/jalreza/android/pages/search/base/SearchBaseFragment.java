@@ -12,6 +12,7 @@ import com.google.android.flexbox.FlexLine;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellSearchWordBinding;
 import com.jalreza.android.databinding.FragmentSearchBaseBinding;
@@ -98,7 +99,7 @@ public abstract class SearchBaseFragment<VM extends SearchBaseViewModel> extends
     private void initHistory() {
         mDataBinding.historyLayout.bind(new CellBuilder<CellSearchWordBinding>()
                 .layoutId(R.layout.cell_search_word)
-                .presenterModel(SearchWordPresenterModel.class, 28)
+                .presenterModel(SearchWordPresenterModel.class, BR.searchWordPresenterModel)
                 .handleItemDataBindingEvent((binding, i) -> bindHistory(binding, i))
                 .build());
         mDataBinding.historyLayout.bindEmpty(new EmptyPresenterModel().setVisibility(View.GONE));
@@ -270,7 +271,7 @@ public abstract class SearchBaseFragment<VM extends SearchBaseViewModel> extends
 
     @Override
     protected int getBindingId() {
-        return 39;
+        return BR.searchBaseViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListener
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellCompanyBinding
 import com.jalreza.android.databinding.CellGroupInCompanySearchBinding
@@ -62,7 +63,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
         super.initHotWords()
         (mDataBinding as FragmentSearchBaseBinding).hotList.bind(
                 CellBuilder<CellSearchWordBinding>().layoutId(R.layout.cell_search_word)
-                        .presenterModel(SearchWordPresenterModel::class.java, 28)
+                        .presenterModel(SearchWordPresenterModel::class.java, BR.searchWordPresenterModel)
                         .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellSearchWordBinding> {
                             override fun onItemViewBind(itemDataBinding: CellSearchWordBinding?, position: Int) {
                                 bindHot(itemDataBinding, position)
@@ -95,7 +96,7 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
     override fun initResultList() {
         (mDataBinding as FragmentSearchBaseBinding).rvResult.bind(
                 CellBuilder<CellCompanyBinding>().layoutId(R.layout.cell_company)
-                        .presenterModel(CompanyCellPresenterModel::class.java, 3)
+                        .presenterModel(CompanyCellPresenterModel::class.java, BR.presenterModel)
                         .handleItemClickEvent(object : OnItemClickedListener<CellCompanyBinding> {
                             override fun onItemClick(itemDataBinding: CellCompanyBinding?) {
                                 itemDataBinding?.let {
@@ -118,9 +119,9 @@ class SearchCompanyFragment : SearchBaseFragment<SearchCompanyVm>() {
                         .build()
         )
         (mDataBinding as FragmentSearchBaseBinding).rvResult.bind(CellBuilder<CellGroupInCompanySearchBinding>().layoutId(R.layout.cell_group_in_company_search)
-                .presenterModel(GroupCompanyItemPm::class.java, 3)
+                .presenterModel(GroupCompanyItemPm::class.java, BR.presenterModel)
                 .handleItemViewCreateEvent(CompanyGroupCreateCallBack)
-                .viewModel(mViewModel, 43)
+                .viewModel(mViewModel, BR.viewModel)
                 .build()
         )
 

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.search.forum;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellSearchPostNoThreadBinding;
 
 import com.jalreza.android.databinding.CellSearchPostPlateTitleBinding;
@@ -60,25 +61,25 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
         // One cell type is registered per presenter model class that can appear in the result
         // list.
         mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostPlateTitleBinding>().layoutId(R.layout.cell_search_post_plate_title).
-                presenterModel(PostSearchPlateTitlePresenterModel.class, 38).build());
+                presenterModel(PostSearchPlateTitlePresenterModel.class, BR.itemPresenterModel).build());
 
         mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostPlateItemBinding>().layoutId(R.layout.cell_search_post_plate_item).
-                presenterModel(PostSearchPlateItemPresenterModel.class, 38).
+                presenterModel(PostSearchPlateItemPresenterModel.class, BR.itemPresenterModel).
                 handleItemClickEvent((CellSearchPostPlateItemBinding itemBinding) -> mViewModel.onPlateItemClick(itemBinding)).
                 handleItemDataBindingEvent((CellSearchPostPlateItemBinding binding, int position) ->binding.tvFavorite.setOnClickListener(v -> onPlateSubClick(binding, v))).build());
 
         mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostThreadTitleBinding>().layoutId(R.layout.cell_search_post_thread_title).
-                presenterModel(PostSearchThreadTitlePresenterModel.class, 38).
+                presenterModel(PostSearchThreadTitlePresenterModel.class, BR.itemPresenterModel).
                 viewModel(mViewModel, 69).
                 handleItemDataBindingEvent((CellSearchPostThreadTitleBinding binding, int position) -> onThreadTitleItemViewBinding(binding, position)).
                 build());
 
         mDataBinding.rvResult.bind(new CellBuilder<CellThreadItemBinding>().layoutId(R.layout.cell_thread_item).
-                presenterModel(ThreadItemPM.class, 38).
+                presenterModel(ThreadItemPM.class, BR.itemPresenterModel).
                 handleItemClickEvent((CellThreadItemBinding itemBinding) -> mViewModel.onThreadItemClick(itemBinding)).build());
 
         mDataBinding.rvResult.bind(new CellBuilder<CellSearchPostNoThreadBinding>().layoutId(R.layout.cell_search_post_no_thread).
-                presenterModel(PostSearchNullPresenterModel.class, 38).build());
+                presenterModel(PostSearchNullPresenterModel.class, BR.itemPresenterModel).build());
 
         mDataBinding.rvResult.setBackgroundResource(R.drawable.bg_white_top_radius_8);
         mDataBinding.rvResult.setLinearLayoutManager();
@@ -129,7 +130,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
     @Override
     protected void initHotWords() {
         mDataBinding.hotList.bind(new CellBuilder<CellSearchWordBinding>().layoutId(R.layout.cell_search_word).
-                presenterModel(SearchWordPresenterModel.class, 28).
+                presenterModel(SearchWordPresenterModel.class, BR.searchWordPresenterModel).
                 handleItemDataBindingEvent((CellSearchWordBinding binding, int position) -> bindHot(binding, position)).
                 build());
         // The empty state is hidden so an empty hot list shows no placeholder.
@@ -188,7 +189,7 @@ public class SearchForumFragment extends SearchBaseFragment<SearchForumViewModel
     private void onThreadTitleItemViewBinding(CellSearchPostThreadTitleBinding cellSearchPostThreadTitleBinding, int integer) {
         //主题分类选择列表
         cellSearchPostThreadTitleBinding.themeRv.bind(new CellBuilder<CellSearchPostThemeBinding>().layoutId(R.layout.cell_search_post_theme).
-                presenterModel(PostSearchThemeItemPresenterModel.class, 38).
+                presenterModel(PostSearchThemeItemPresenterModel.class, BR.itemPresenterModel).
                 handleItemClickEvent((CellSearchPostThemeBinding itemBinding) -> {
                     // requireNonNull throws if a theme item carries no bean.
                     mViewModel.mTypeName = Objects.requireNonNull(itemBinding.getItemPresenterModel().itemBean.get()).getTypename();

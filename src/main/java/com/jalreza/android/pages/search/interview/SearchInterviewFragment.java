@@ -3,6 +3,7 @@ package com.jalreza.android.pages.search.interview;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellSearchInterviewBinding;
 import com.jalreza.android.pages.search.base.SearchBaseFragment;
@@ -22,7 +23,7 @@ public class SearchInterviewFragment extends SearchBaseFragment<SearchInterviewV
         mDataBinding.rvResult
                 .bind(new CellBuilder<CellSearchInterviewBinding>()
                         .layoutId(R.layout.cell_search_interview)
-                        .presenterModel(InterviewItemPresenterModel.class, 62)
+                        .presenterModel(InterviewItemPresenterModel.class, BR.interviewItemPresenterModel)
                         .handleItemClickEvent(mViewModel::onInterviewClick)
                         .build());
 

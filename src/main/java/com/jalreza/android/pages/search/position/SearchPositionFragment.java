@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.baselib.skip.JobItemBean;
 import com.jalreza.android.databinding.CellCompanyAllJobBinding;
@@ -37,7 +38,7 @@ public class SearchPositionFragment extends SearchBaseFragment<SearchPositionVie
         mDataBinding.rvResult
                 .bind(new CellBuilder<CellJobItemBinding>()
                         .layoutId(R.layout.cell_job_item)
-                        .presenterModel(CellPositionPresenterModel.class, 3)
+                        .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                         .handleItemClickEvent(binder -> mViewModel.onJobClick(binder.getPresenterModel()))
                         .handleItemDataBindingEvent(this::bindJob)
                         .build());
@@ -158,7 +159,7 @@ public class SearchPositionFragment extends SearchBaseFragment<SearchPositionVie
         mDataBinding.hotList
                 .bind(new CellBuilder<CellSearchWordBinding>()
                         .layoutId(R.layout.cell_search_word)
-                        .presenterModel(SearchWordPresenterModel.class, 28)
+                        .presenterModel(SearchWordPresenterModel.class, BR.searchWordPresenterModel)
                         .handleItemDataBindingEvent(this::bindHot)
                         .build());
 

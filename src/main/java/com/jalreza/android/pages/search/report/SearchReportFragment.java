@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellReportLandBinding;
 import com.jalreza.android.databinding.CellSearchAirReportBinding;
@@ -47,7 +48,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
         // model class.
         mDataBinding.rvResult.bind(new CellBuilder<CellReportLandBinding>()
                 .layoutId(R.layout.cell_report_land)
-                .presenterModel(ReportLandItemPresenterModel.class, 38)
+                .presenterModel(ReportLandItemPresenterModel.class, BR.itemPresenterModel)
                 .handleItemClickEvent(binding -> {
                     ReportLandItemPresenterModel presenterModel = binding.getItemPresenterModel();
                     mViewModel.onLandReportClick(presenterModel);
@@ -58,7 +59,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
         // getItemPresenterModel.
         mDataBinding.rvResult.bind(new CellBuilder<CellSearchAirReportBinding>()
                 .layoutId(R.layout.cell_search_air_report)
-                .presenterModel(SearchAirReportItemPresenterModel.class, 3)
+                .presenterModel(SearchAirReportItemPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> {
                     SearchAirReportItemPresenterModel airReport = binding.getPresenterModel();
                     mViewModel.onAirReportClick(airReport);
@@ -133,7 +134,7 @@ public class SearchReportFragment extends SearchBaseFragment<SearchReportViewMod
     protected void initHotWords() {
         mDataBinding.hotList.bind(new CellBuilder<CellSearchWordBinding>()
                 .layoutId(R.layout.cell_search_word)
-                .presenterModel(SearchWordPresenterModel.class, 28)
+                .presenterModel(SearchWordPresenterModel.class, BR.searchWordPresenterModel)
                 .handleItemDataBindingEvent((binding, adapterPosition) -> bindHot(binding, adapterPosition)).build());
         // An empty hot list draws nothing; applyHotWords hides the whole section instead.
         mDataBinding.hotList.bindEmpty(new EmptyPresenterModel().setVisibility(View.GONE));

@@ -19,6 +19,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.presenter.EmptyPresenterModel;
 import com.cysanix.databindingrecyclerview.util.ScreenUtils;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellAdvNewBinding;
 import com.jalreza.android.databinding.CellGuideTargetBinding;
@@ -43,7 +44,7 @@ public abstract class BaseJobFragment<T extends BaseJobViewModel> extends BaseFr
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -148,7 +149,7 @@ public abstract class BaseJobFragment<T extends BaseJobViewModel> extends BaseFr
     private void initRecyclerView() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class, 3)
+                .presenterModel(CellPositionPresenterModel.class, BR.presenterModel)
                 .handleItemDataBindingEvent((cellBinding, position) -> {
                     cellBinding.companyLayout.setOnClickListener(v -> {
                         startActivity(PagesSkipUtils.getCompanyIntent(cellBinding.getPresenterModel().jobItem));
@@ -160,19 +161,19 @@ public abstract class BaseJobFragment<T extends BaseJobViewModel> extends BaseFr
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellAdvNewBinding>()
                 .layoutId(R.layout.cell_adv_new)
-                .presenterModel(CellAdvPresenterModel.class, 3)
+                .presenterModel(CellAdvPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(item -> mViewModel.onAdvClick(item.getPresenterModel()))
                 .build());
         mDataBinding.recyclerView.bind(new CellBuilder<ViewDataBinding>()
                 .layoutId(R.layout.cell_dict_full_job_empty)
-                .presenterModel(FullJobDictEmptyPresenterModel.class, 30)
+                .presenterModel(FullJobDictEmptyPresenterModel.class, BR.presenter)
                 .build());
 
         // The login/submit cell has no bottom padding and no divider. JobListDivider skips it and
         // the cell above it.
         mDataBinding.recyclerView.bind(new CellBuilder<CellLoginOrSubmitBinding>()
                 .layoutId(R.layout.cell_login_or_submit)
-                .presenterModel(LoginOrSubmitPresenterModel.class, 3)
+                .presenterModel(LoginOrSubmitPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(mViewModel::onLoginOrSubmit)
                 .handleItemViewCreateEvent(itemBinding -> {
                     int hPadding = DeviceUtil.dip2px(16);
@@ -186,7 +187,7 @@ public abstract class BaseJobFragment<T extends BaseJobViewModel> extends BaseFr
                 .handleItemClickEvent(item -> {
                     mViewModel.guideToTarget(item.getPresenterModel());
                 })
-                .presenterModel(GuidePresenterModel.class, 3)
+                .presenterModel(GuidePresenterModel.class, BR.presenterModel)
                 .build());
         // Shown when the loader returns no rows. The two strings are joined onto separate lines.
         mDataBinding.recyclerView.bindEmpty(new EmptyPresenterModel().setDrawableResId(R.drawable.common_empty_download)

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.ActivityDirectionBinding;
@@ -64,7 +65,7 @@ public class DirectionResultActivity extends BaseActivity<DirectionJobViewModel,
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -182,7 +183,7 @@ public class DirectionResultActivity extends BaseActivity<DirectionJobViewModel,
         // Every bound cell gets its own company click listener, and that listener goes through the
         // same closure and aspect path as the filter click.
         mDataBinding.recyclerView
-                .bind(new CellBuilder<CellJobItemBinding>().layoutId(R.layout.cell_job_item).presenterModel(CellPositionPresenterModel.class, 3).handleItemDataBindingEvent((binding, index) -> binding.companyLayout.setOnClickListener(new View.OnClickListener() {
+                .bind(new CellBuilder<CellJobItemBinding>().layoutId(R.layout.cell_job_item).presenterModel(CellPositionPresenterModel.class, BR.presenterModel).handleItemDataBindingEvent((binding, index) -> binding.companyLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         CompanyClickClosure closure = new CompanyClickClosure(new Object[]{

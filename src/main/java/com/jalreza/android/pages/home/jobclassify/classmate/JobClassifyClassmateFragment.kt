@@ -10,6 +10,7 @@ import com.cysanix.databindingrecyclerview.recycler.listener.OnItemClickedListen
 import com.cysanix.databindingrecyclerview.recycler.listener.OnItemViewBindCallBack
 import com.cysanix.lib_v1.app.AppCoreInfo
 import com.cysanix.lib_v1.app.AppMain
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.CellEmptyBinding
 import com.jalreza.android.databinding.CellJobItemBinding
@@ -36,7 +37,7 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
 
             // 初始化校友tip item
             val seniorTopTipCell = CellBuilder<CellSeniorTopTipBinding>()
-                    .presenterModel(SeniorTopTipPresenterModel::class.java, 3)
+                    .presenterModel(SeniorTopTipPresenterModel::class.java, BR.presenterModel)
                     .layoutId(R.layout.cell_senior_top_tip)
                     .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellSeniorTopTipBinding> {
                         override fun onItemViewBind(binding: CellSeniorTopTipBinding, position: Int) {
@@ -56,7 +57,7 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
             // 初始化简版职位 item
             val positionCell = CellBuilder<CellJobItemBinding>()
                     .layoutId(R.layout.cell_job_item)
-                    .presenterModel(CellPositionPresenterModel::class.java, 3)
+                    .presenterModel(CellPositionPresenterModel::class.java, BR.presenterModel)
                     .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellJobItemBinding> {
 
                         override fun onItemViewBind(binding: CellJobItemBinding, position: Int) {
@@ -77,7 +78,7 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
             // 初始化空白页的显示
             val emptyCell = CellBuilder<CellEmptyBinding>()
                     .layoutId(R.layout.cell_empty)
-                    .presenterModel(EmptyItemPresenter::class.java, 30)
+                    .presenterModel(EmptyItemPresenter::class.java, BR.presenter)
                     .handleItemDataBindingEvent(object : OnItemViewBindCallBack<CellEmptyBinding> {
                         override fun onItemViewBind(binding: CellEmptyBinding, position: Int) {
                             binding.emptyBtn.setOnClickListener(View.OnClickListener {
@@ -160,7 +161,7 @@ class JobClassifyClassmateFragment : BaseFragment<JobClassifyClassmateViewModel,
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
 
     override fun onFragmentFirstVisible() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellJobItemBinding;
 import com.jalreza.android.databinding.FragmentJobClassifyMajorBinding;
@@ -23,7 +24,7 @@ public class JobClassifyMajorFragment extends BaseFragment<JobClassifyMajorViewM
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -38,7 +39,7 @@ public class JobClassifyMajorFragment extends BaseFragment<JobClassifyMajorViewM
         // to onJobClick.
         mDataBinding.recyclerView.bind(new CellBuilder<CellJobItemBinding>()
                 .layoutId(R.layout.cell_job_item)
-                .presenterModel(CellPositionPresenterModel.class,3)
+                .presenterModel(CellPositionPresenterModel.class,BR.presenterModel)
                 .handleItemDataBindingEvent((binding, position) -> {
                     // the click goes through the aspect that filters fast repeated clicks
                     binding.companyLayout.setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.home.jobclassify.senior;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellGreyDpDividerBinding;
 
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
     @Override
     protected void bindDataAndEvent() {
         mDataBinding.recyclerView.bind(new CellBuilder<CellSeniorTopTipBinding>()
-                .presenterModel(SeniorTopTipPresenterModel.class, 3)
+                .presenterModel(SeniorTopTipPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.cell_senior_top_tip)
                 .handleItemDataBindingEvent((binding, item) -> {
 
@@ -114,33 +115,33 @@ public class JobClassifySeniorFragment extends BaseFragment<JobClassifySeniorVie
 
                 }).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellSeniorLikeCompanyLayoutBinding>()
-                .presenterModel(SeniorCompanyPresenterModel.class, 3)
+                .presenterModel(SeniorCompanyPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onCompanyItemCLick(binding.getPresenterModel());
-                }).viewModel(mViewModel, 43)
+                }).viewModel(mViewModel, BR.viewModel)
                 .layoutId(R.layout.cell_senior_like_company_layout).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellSeniorLikeJobsLayoutBinding>()
-                .viewModel(mViewModel, 43)
-                .presenterModel(SeniorPositionPresenterModel.class, 3)
+                .viewModel(mViewModel, BR.viewModel)
+                .presenterModel(SeniorPositionPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onJobsItemCLick(binding.getPresenterModel());
                 }).layoutId(R.layout.cell_senior_like_jobs_layout).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellSeniorLikeIndustryLayoutBinding>()
-                .viewModel(mViewModel, 43)
-                .presenterModel(SeniorIndustryPresenterModel.class, 3)
+                .viewModel(mViewModel, BR.viewModel)
+                .presenterModel(SeniorIndustryPresenterModel.class, BR.presenterModel)
                 .handleItemClickEvent(binding -> {
                     mViewModel.onIndusItemCLick(binding.getPresenterModel());
                 }).layoutId(R.layout.cell_senior_like_industry_layout).build());
         mDataBinding.recyclerView.bind(new CellBuilder<>()
-                .presenterModel(SeniorTitleItemPresenterModel.class, 3)
+                .presenterModel(SeniorTitleItemPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.cell_senior_title).build());
         mDataBinding.recyclerView.bind(new CellBuilder<CellGreyDpDividerBinding>().layoutId(R.layout.cell_grey_dp_divider)
-                .presenterModel(CommonDividerPresenterModel.class, 30).build());
+                .presenterModel(CommonDividerPresenterModel.class, BR.presenter).build());
 
         // Empty-state cell. Its button action is decided from the button text in
         // onEmptyButtonClickAroundBody.
         mDataBinding.recyclerView.bind(new CellBuilder<CellEmptyBinding>().layoutId(R.layout.cell_empty)
-                .presenterModel(EmptyItemPresenter.class, 30)
+                .presenterModel(EmptyItemPresenter.class, BR.presenter)
                 .handleItemDataBindingEvent((binding, data) -> {
                     binding.emptyBtn.setOnClickListener(v -> {
                         // This join point also carries the binding, so it uses the data-binding

@@ -15,6 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.LoginFragmentBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -158,7 +159,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel, LoginFragmentBin
 
     @Override
     protected int getBindingId() {
-        return 86;
+        return BR.loginViewModel;
     }
 
     // Agreement link opening its URL in the web view; clicks go through AspectJ#avoidSpanFastClick

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cysanix.commonutils.data.encoding.Base64;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.SliderVerificationBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -202,7 +203,7 @@ public class SliderVerifyFragment extends BaseFragment<SliderVerifyViewModel, Sl
 
     @Override
     protected int getBindingId() {
-        return 49;
+        return BR.sliderViewModel;
     }
 
     @Override

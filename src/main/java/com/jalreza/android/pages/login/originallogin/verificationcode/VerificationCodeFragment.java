@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityVerificationCodeBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -44,7 +45,7 @@ public class VerificationCodeFragment extends BaseFragment<VerificationCodeViewM
 
     @Override
     protected int getBindingId() {
-        return 75;
+        return BR.verificationCodeViewModel;
     }
 
     @Override

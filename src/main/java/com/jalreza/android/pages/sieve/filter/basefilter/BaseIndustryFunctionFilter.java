@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
 
 import com.jalreza.android.databinding.FilterItemExplainationCellBinding;
@@ -131,7 +132,7 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setRefreshEnable(false);
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .handleItemDataBindingEvent((binding, position) -> {
                     CommonItemPresenterModel commonItemPresenterModel = binding.getFilterItemPresenterModel();
@@ -149,15 +150,15 @@ public abstract class BaseIndustryFunctionFilter extends BaseSieveAbst {
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemSectionCellBinding>()
                 .layoutId(R.layout.filter_item_section_cell)
-                .presenterModel(SectionItemPresenterModel.class, 55)
+                .presenterModel(SectionItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemExplainationCellBinding>()
                 .layoutId(R.layout.filter_item_explaination_cell)
-                .presenterModel(ExplanationItemPresenterModel.class, 55)
+                .presenterModel(ExplanationItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         // Section, explanation and white-band rows span the full width (3 columns). Option cells
         // take one column, so they sit three to a row.

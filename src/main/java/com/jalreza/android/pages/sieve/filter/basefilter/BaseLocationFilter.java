@@ -21,6 +21,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.api.ApiDataDict;
 import com.cysanix.dictionary.bean.CodeValue;
@@ -131,11 +132,11 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
         mDataBindingRecyclerView.bind(new CellBuilder<>()
-                .presenterModel(ExplanationItemPresenterModel.class, 55)
+                .presenterModel(ExplanationItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.filter_item_explaination_cell)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<CellCompanyAllJobTopItemBinding>()
-                .presenterModel(ExplanationWithRightImageItemPresenterModel.class, 3)
+                .presenterModel(ExplanationWithRightImageItemPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.cell_company_all_job_top_item)
                 .handleItemDataBindingEvent((itemDataBinding, position) ->
                         itemDataBinding.close.setOnClickListener(view1 -> {
@@ -143,7 +144,7 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
                         }))
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.filter_item_oval_cell)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .handleItemDataBindingEvent((itemDataBinding, position) -> {
@@ -161,7 +162,7 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
                 })
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemSectionCellBinding>()
-                .presenterModel(SectionItemPresenterModel.class, 55)
+                .presenterModel(SectionItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.filter_item_section_cell)
                 .handleItemDataBindingEvent((itemDataBinding, position) -> {
                     SectionItemPresenterModel itemPresenterModel = itemDataBinding.getFilterItemPresenterModel();

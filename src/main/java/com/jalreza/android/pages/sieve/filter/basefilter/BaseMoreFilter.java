@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.FilterItemDividerLineCellBinding;
 
 import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
@@ -239,7 +240,7 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setRefreshEnable(false);
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((FilterItemOvalCellBinding itemBinding, int position) -> {
                     CommonItemPresenterModel filterItemPresenterModel = itemBinding.getFilterItemPresenterModel();
                     View inflaterView = itemBinding.getRoot();
@@ -259,22 +260,22 @@ public abstract class BaseMoreFilter extends BaseSieveAbst {
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemSectionCellBinding>()
                 .layoutId(R.layout.filter_item_section_cell)
-                .presenterModel(SectionItemPresenterModel.class, 55)
+                .presenterModel(SectionItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((FilterItemSectionCellBinding itemBinding, int position) -> {
                     SectionItemPresenterModel filterItemPresenterModel = itemBinding.getFilterItemPresenterModel();
                     itemBinding.getRoot().setPadding(filterItemPresenterModel.paddingLeft.get(), filterItemPresenterModel.paddingTop.get(), filterItemPresenterModel.paddingRight.get(), filterItemPresenterModel.paddingBottom.get());
                 }).build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemExplainationCellBinding>()
                 .layoutId(R.layout.filter_item_explaination_cell)
-                .presenterModel(ExplanationItemPresenterModel.class, 55)
+                .presenterModel(ExplanationItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemDividerLineCellBinding>()
                 .layoutId(R.layout.filter_item_divider_line_cell)
-                .presenterModel(DividerLineItemPresenterModel.class, 55)
+                .presenterModel(DividerLineItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         // Section, explanation, white band and divider rows span the full width; option chips take
         // one cell. With span 3, three chips share a row; the all-industry pages fit two.

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.sieve.filter.basefilter;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
 
 import com.jalreza.android.databinding.FilterItemOvalCellBinding;
@@ -207,13 +208,13 @@ public abstract class BaseStateFilter extends BaseSieveAbst {
 
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .build());
 
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
 
         // Header, explanation and band rows take the full width.

@@ -21,6 +21,7 @@ import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.FilterItemLeftRecyclerViewCellBinding;
@@ -238,7 +239,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
 
         mLeftRecyclerView.bind(new CellBuilder<FilterItemLeftRecyclerViewCellBinding>()
                 .layoutId(R.layout.filter_item_left_recycler_view_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((binding, itemViewModel) -> {
                     CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
                     View root = binding.getRoot();
@@ -299,7 +300,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
         }
         mRightRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemDataBindingEvent((binding, itemViewModel) -> {
                     CommonItemPresenterModel filterItemPresenterModel = binding.getFilterItemPresenterModel();
                     View root = binding.getRoot();
@@ -318,7 +319,7 @@ public abstract class BaseTaiChiFilter extends BaseSieveAbst {
         // A second cell type on the same list; each item's presenter model class picks its cell.
         mRightRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
 
         // White bands span the whole row and other items take one column each. With mSpanSize 3, a

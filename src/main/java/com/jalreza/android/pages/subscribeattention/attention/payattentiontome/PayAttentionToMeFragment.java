@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.subscribeattention.attention.payattentiontome;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellPayAttentionToMeBinding;
 import com.jalreza.android.databinding.FragmentPayAttentionToMeBinding;
@@ -14,7 +15,7 @@ import com.jalreza.android.pages.subscribeattention.attention.user.UserItemPrese
 public class PayAttentionToMeFragment extends BaseFragment<PayAttentionToMeViewModel, FragmentPayAttentionToMeBinding> {
 	@Override
 	protected int getBindingId() {
-		return 43;
+		return BR.viewModel;
 	}
 
 	@Override
@@ -23,8 +24,8 @@ public class PayAttentionToMeFragment extends BaseFragment<PayAttentionToMeViewM
 		// UserFragment's cell_user.
 		mDataBinding.recyclerView.bind(new CellBuilder<CellPayAttentionToMeBinding>()
 				.layoutId(R.layout.cell_pay_attention_to_me)
-				.presenterModel(UserItemPresenterModel.class, 38)
-				.viewModel(mViewModel, 69)
+				.presenterModel(UserItemPresenterModel.class, BR.itemPresenterModel)
+				.viewModel(mViewModel, BR.itemViewModel)
 				.handleItemClickEvent(cellPayAttentionToMeBinding -> mViewModel.onItemClick(cellPayAttentionToMeBinding))
 				.build());
 		mDataBinding.recyclerView.setLinearLayoutManager();

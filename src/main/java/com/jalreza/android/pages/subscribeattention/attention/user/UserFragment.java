@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.subscribeattention.attention.user;
 
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellUserBinding;
 import com.jalreza.android.databinding.FragmentUserBinding;
@@ -13,7 +14,7 @@ import com.jalreza.android.mvvmbase.BaseFragment;
 public class UserFragment extends BaseFragment<UserViewModel, FragmentUserBinding> {
 	@Override
 	protected int getBindingId() {
-		return 43;
+		return BR.viewModel;
 	}
 
 	@Override
@@ -25,8 +26,8 @@ public class UserFragment extends BaseFragment<UserViewModel, FragmentUserBindin
 	protected void bindDataAndEvent() {
 		mDataBinding.recyclerView.bind(new CellBuilder<CellUserBinding>()
 				.layoutId(R.layout.cell_user)
-				.presenterModel(UserItemPresenterModel.class, 38)
-				.viewModel(mViewModel, 69)
+				.presenterModel(UserItemPresenterModel.class, BR.itemPresenterModel)
+				.viewModel(mViewModel, BR.itemViewModel)
 				.handleItemClickEvent(cellUserBinding -> mViewModel.onItemClick(cellUserBinding))
 				.build());
 		mDataBinding.recyclerView.setLinearLayoutManager();

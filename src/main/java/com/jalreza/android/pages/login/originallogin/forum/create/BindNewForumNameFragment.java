@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentBindNewForumNameBinding;
 import com.jalreza.android.mvvmbase.BaseFragment;
@@ -28,7 +29,7 @@ public class BindNewForumNameFragment extends BaseFragment<BindNewViewModel, Fra
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalreza.android.pages.sieve.filter.multifilter.major;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.FilterItemWhiteBandCellBinding;
 
 import android.animation.Animator;
@@ -159,12 +160,12 @@ public class MajorFilter extends BaseSieveAbst {
         // 55 is the data binding variable id of the presenter model
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemOvalCellBinding>()
                 .layoutId(R.layout.filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<FilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
         // Section, explanation and white band rows span both columns. Item cells take one column
         // each.

@@ -9,6 +9,7 @@ import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.cysanix.dictionary.bean.CodeValue;
 import com.jalreza.android.databinding.CellResumeMutiChoiceSelectedItemBinding;
@@ -96,7 +97,7 @@ public class CampusIndustryFilter extends BaseTaiChiFilter {
         mSelectedRecyclerView.setLoadMoreEnable(false);
         mSelectedRecyclerView.bind(new CellBuilder<CellResumeMutiChoiceSelectedItemBinding>()
                 .layoutId(R.layout.cell_resume_muti_choice_selected_item)
-                .presenterModel(SelectedItemPresenterModel.class, 30)
+                .presenterModel(SelectedItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(data -> {
                     final SelectedItemPresenterModel model = (SelectedItemPresenterModel) data.getPresenter();
                     onSelectedItemClick(model);
