@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPermissionNotifyBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -87,7 +88,7 @@ public class PermissionNotifyActivity extends BaseActivity<PermissionNotifyViewM
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

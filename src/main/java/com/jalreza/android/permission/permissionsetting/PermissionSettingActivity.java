@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cysanix.PermissionUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPermissionSettingBinding;
 import com.jalreza.android.databinding.PermissionSettingCellBinding;
@@ -179,7 +180,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSettingVie
             }
             // Without LinkMovementMethod the ClickableSpans in the tip never receive taps.
             binding.permissionRuleTips.setMovementMethod(LinkMovementMethod.getInstance());
-            binding.setVariable(43, mViewModel);
+            binding.setVariable(BR.viewModel, mViewModel);
             PermissionSettingCellPModel permissionSettingCellPModel = new PermissionSettingCellPModel()
                     .setPermissionStatus(permissionStatus)
                     .setTitle(title)
@@ -189,7 +190,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSettingVie
             permissionSettingCellPModel = permissionSettingCellPModel
                     .setIsPrivacy((TextUtils.equals(permissionGroup[0], USER) || TextUtils.equals(permissionGroup[0], PRIVACY)));
             // binding variable id of the cell model
-            binding.setVariable(3, permissionSettingCellPModel);
+            binding.setVariable(BR.presenterModel, permissionSettingCellPModel);
             // Keeps titles and rules in step with the current groupPermissions row.
             j++;
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.cysanix.AspectOfPermission;
 import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPictureBinding;
 import com.jalreza.android.databinding.CellPictureSelectorAlbumItemBinding;
@@ -74,16 +75,16 @@ public class PictureActivity extends BaseActivity<PictureViewModel, ActivityPict
         // photosRv holds two cell types: photos and the camera tile.
         mDataBinding.photosRv.bind(new CellBuilder<CellPictureSelectorPhotoItemBinding>()
                 .layoutId(R.layout.cell_picture_selector_photo_item)
-                .presenterModel(PhotoPresenterModel.class, 63)
-                .viewModel(mViewModel, 7)
+                .presenterModel(PhotoPresenterModel.class, BR.photoPresenterModel)
+                .viewModel(mViewModel, BR.photoViewModel)
                 .handleItemViewCreateEvent(mViewModel::handlePhotoView)
                 .handleItemClickEvent(binding -> mViewModel.onPhotoItemClick(binding.getPhotoPresenterModel()))
                 .build());
 
         mDataBinding.photosRv.bind(new CellBuilder<CellPictureSelectorCameraItemBinding>()
                 .layoutId(R.layout.cell_picture_selector_camera_item)
-                .presenterModel(CameraPresenterModel.class, 82)
-                .viewModel(mViewModel, 50)
+                .presenterModel(CameraPresenterModel.class, BR.cameraPresenterModel)
+                .viewModel(mViewModel, BR.cameraViewModel)
                 .handleItemViewCreateEvent(mViewModel::handleCameraView)
                 .handleItemClickEvent(binding -> {
                     // Camera clicks go through the permission aspect before reaching the view model
@@ -121,8 +122,8 @@ public class PictureActivity extends BaseActivity<PictureViewModel, ActivityPict
 
         mDataBinding.albumsRv.bind(new CellBuilder<CellPictureSelectorAlbumItemBinding>()
                 .layoutId(R.layout.cell_picture_selector_album_item)
-                .presenterModel(AlbumPresenterModel.class, 66)
-                .viewModel(mViewModel, 20)
+                .presenterModel(AlbumPresenterModel.class, BR.albumPresenterModel)
+                .viewModel(mViewModel, BR.albumViewModel)
                 .handleItemClickEvent(binding -> mViewModel.onAlbumItemClick(binding.getAlbumPresenterModel()))
                 .build());
 
@@ -236,7 +237,7 @@ public class PictureActivity extends BaseActivity<PictureViewModel, ActivityPict
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cysanix.AspectOfPermission;
 import com.cysanix.Permissions;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellSystemPictureLayoutBinding;
 import com.jalreza.android.databinding.CellUserPictureLayoutBinding;
@@ -100,7 +101,7 @@ public class UserPictureDialog extends BottomSheetDialog {
 		// type.
 		mDataBinding.pickItemsRv.bind(new CellBuilder<CellUserPictureLayoutBinding>()
 				.layoutId(R.layout.cell_user_picture_layout)
-				.presenterModel(UserPicturePresenterModel.class, 3)
+				.presenterModel(UserPicturePresenterModel.class, BR.presenterModel)
 				.handleItemDataBindingEvent((binding, position) -> onDataBindingCreate(binding, position))
 				.handleItemClickEvent((binding) -> onItemClick(binding.getPresenterModel()))
 				.build());
@@ -110,7 +111,7 @@ public class UserPictureDialog extends BottomSheetDialog {
 
 		mDataBinding.systemHeadRv.bind(new CellBuilder<CellSystemPictureLayoutBinding>()
 				.layoutId(R.layout.cell_system_picture_layout)
-				.presenterModel(UserSystemPicturePresenterModel.class, 3)
+				.presenterModel(UserSystemPicturePresenterModel.class, BR.presenterModel)
 				.handleItemDataBindingEvent((binding, position) -> onSystemPictureItemClick(binding, position))
 				.build());
 		// Four system heads per row; the cell position equals the index in

@@ -12,6 +12,7 @@ import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.layoutmanager.GridLayoutManagerEx;
 import com.cysanix.databindingrecyclerview.recycler.layoutmanager.LinearLayoutManagerEx;
 import com.cysanix.network.request.Resource;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellResumeDataDictLeftItemBinding;
 import com.jalreza.android.databinding.CellResumeDataDictRightGridItemBinding;
@@ -190,12 +191,12 @@ public class DataDictionaryView extends StatesLayout {
     private void bindLeftRecyclerView() {
         mDataBinding.leftRecyclerView.bind(new CellBuilder<CellResumeDataDictLeftItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_left_item)
-                .presenterModel(DataDictLeftItemPresenterModel.class, 30)
+                .presenterModel(DataDictLeftItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(dataDictLeftItemCell -> mViewModel.onLeftItemClick(dataDictLeftItemCell.getPresenter()))
                 .build());
         mDataBinding.leftRecyclerView.bind(new CellBuilder()
                 .layoutId(R.layout.cell_resume_data_dict_section)
-                .presenterModel(SectionCellPresenterModel.class, 30)
+                .presenterModel(SectionCellPresenterModel.class, BR.presenter)
                 .build());
 
         mDataBinding.leftRecyclerView.setKeepPosition(true, false);
@@ -209,12 +210,12 @@ public class DataDictionaryView extends StatesLayout {
     private void bindRightRecyclerView() {
         mDataBinding.rightRecyclerView.bind(new CellBuilder<CellResumeDataDictRightItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_right_item)
-                .presenterModel(DataDictRightItemPresenterModel.class, 30)
+                .presenterModel(DataDictRightItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(dataDictRightItemCell -> mViewModel.onRightItemClick(dataDictRightItemCell.getPresenter()))
                 .build());
         mDataBinding.rightRecyclerView.bind(new CellBuilder<CellResumeDataDictRightGridItemBinding>()
                 .layoutId(R.layout.cell_resume_data_dict_right_grid_item)
-                .presenterModel(DataDictRightGridItemPresenterModel.class, 30)
+                .presenterModel(DataDictRightGridItemPresenterModel.class, BR.presenter)
                 .handleItemClickEvent(dataDictRightGridItemCell -> mViewModel.onRightGridItemClick(dataDictRightGridItemCell.getPresenter()))
                 .build());
         mDataBinding.rightRecyclerView.bind(new CellBuilder()

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import com.cysanix.commonutils.data.ObjectSessionStore;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityConfirmDialogBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -32,7 +33,7 @@ public class ConfirmDialogActivity extends BaseActivity<ConfirmDialogViewModel,A
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

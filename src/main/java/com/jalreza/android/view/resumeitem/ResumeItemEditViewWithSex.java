@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ResumeItemEditviewPlusBinding;
 import com.jalreza.android.pages.my.mine.MineViewModel;
@@ -88,7 +89,7 @@ public class ResumeItemEditViewWithSex extends ResumeItemEditableView {
             mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.resume_item_editview_plus, null, false);
             // setSex and getSex read this model, so they require getInputView to have run first.
             mPresenterModel = new SexPresenterModel();
-            mBinding.setVariable(30, mPresenterModel);
+            mBinding.setVariable(BR.presenter, mPresenterModel);
             mEditTextWithRadioGroup = mBinding.getRoot();
             mEditText = mBinding.edt;
             mEditText.setSingleLine();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ResumeItemOnlyWithSexBinding;
 import com.jalreza.android.pages.my.mine.MineViewModel;
@@ -111,7 +112,7 @@ public class ResumeItemOnlyWithSex extends ResumeItemBasicView {
             mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.resume_item_only_with_sex, null, false);
             mPresenterModel = new SexPresenterModel();
 
-            mBinding.setVariable(30, mPresenterModel);
+            mBinding.setVariable(BR.presenter, mPresenterModel);
             mEditTextWithRadioGroup = mBinding.getRoot();
         }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 
 import com.cysanix.commonutils.device.ScreenUtil;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.CellListVoteItemBinding;
 import com.jalreza.android.databinding.LayoutCustomVoteBinding;
@@ -131,7 +132,7 @@ public class VoteView extends FrameLayout {
                                     b.progressBar.setProgress(0);
                                 }
                             })
-                            .presenterModel(VoteViewItemPresenterModel.class, 38)
+                            .presenterModel(VoteViewItemPresenterModel.class, BR.itemPresenterModel)
                             .handleItemClickEvent(b -> {
                                 // Clicks are ignored after voting or once the poll has ended. Only
                                 // single-choice polls vote on click; in multi-choice polls the

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cysanix.databindingrecyclerview.recycler.cell.CellBuilder;
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
 import com.cysanix.database.AppCoreInfo;
+import com.cysanix.dictionary.BR;
 import com.cysanix.lib_v1.device.DeviceUtil;
 import com.cysanix.dictionary.R;
 import com.cysanix.dictionary.api.ApiDictionary;
@@ -130,11 +131,11 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
         mDataBindingRecyclerView.setLoadMoreEnable(false);
         mDataBindingRecyclerView.setRefreshEnable(false);
         mDataBindingRecyclerView.bind(new CellBuilder<>()
-                .presenterModel(ExplanationItemPresenterModel.class, 55)
+                .presenterModel(ExplanationItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.jobs_dictionary_filter_item_explaination_cell)
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryCellCompanyAllJobTopItemBinding>()
-                .presenterModel(ExplanationWithRightImageItemPresenterModel.class, 3)
+                .presenterModel(ExplanationWithRightImageItemPresenterModel.class, BR.presenterModel)
                 .layoutId(R.layout.jobs_dictionary_cell_company_all_job_top_item)
                 .handleItemDataBindingEvent((itemDataBinding, position) ->
                         itemDataBinding.close.setOnClickListener(view1 -> {
@@ -142,7 +143,7 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
                         }))
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemOvalCellBinding>()
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.jobs_dictionary_filter_item_oval_cell)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .handleItemDataBindingEvent((itemDataBinding, position) -> {
@@ -160,7 +161,7 @@ public abstract class BaseLocationFilter extends BaseSieveAbst {
                 })
                 .build());
         mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemSectionCellBinding>()
-                .presenterModel(SectionItemPresenterModel.class, 55)
+                .presenterModel(SectionItemPresenterModel.class, BR.filterItemPresenterModel)
                 .layoutId(R.layout.jobs_dictionary_filter_item_section_cell)
                 .handleItemDataBindingEvent((itemDataBinding, position) -> {
                     SectionItemPresenterModel itemPresenterModel = itemDataBinding.getFilterItemPresenterModel();

@@ -1,5 +1,6 @@
 package com.cysanix.dictionary.sieve.filter.basefilter;
 
+import com.cysanix.dictionary.BR;
 import com.cysanix.dictionary.databinding.JobsDictionaryFilterItemWhiteBandCellBinding;
 
 import com.cysanix.dictionary.databinding.JobsDictionaryFilterItemOvalCellBinding;
@@ -207,13 +208,13 @@ public abstract class BaseStateFilter extends BaseSieveAbst {
 
         mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemOvalCellBinding>()
                 .layoutId(R.layout.jobs_dictionary_filter_item_oval_cell)
-                .presenterModel(CommonItemPresenterModel.class, 55)
+                .presenterModel(CommonItemPresenterModel.class, BR.filterItemPresenterModel)
                 .handleItemClickEvent(this::onDataBindingRecyclerViewItemClick)
                 .build());
 
         mDataBindingRecyclerView.bind(new CellBuilder<JobsDictionaryFilterItemWhiteBandCellBinding>()
                 .layoutId(R.layout.jobs_dictionary_filter_item_white_band_cell)
-                .presenterModel(WhiteBandItemPresenterModel.class, 55)
+                .presenterModel(WhiteBandItemPresenterModel.class, BR.filterItemPresenterModel)
                 .build());
 
         // Header, explanation and band rows take the full width.

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityCamera2Binding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -50,7 +51,7 @@ public class Camera2Activity extends BaseActivity<Camera2ViewModel, ActivityCame
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityPreviewPhotoBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -163,7 +164,7 @@ public class PreviewPhotoActivity extends BaseActivity<PreviewPhotoViewModel, Ac
 
     @Override
     protected int getBindingId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

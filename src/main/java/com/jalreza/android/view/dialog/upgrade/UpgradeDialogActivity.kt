@@ -3,6 +3,7 @@ package com.jalreza.android.view.dialog.upgrade
 import android.content.Intent
 import com.cysanix.commonutils.data.ObjectSessionStore
 import com.cysanix.lib_v1.device.DeviceUtil
+import com.jalreza.android.BR
 import com.jalreza.android.R
 import com.jalreza.android.databinding.ActivityUpgradeDialogLayoutBinding
 import com.jalreza.android.mvvmbase.BaseActivity
@@ -45,7 +46,7 @@ class UpgradeDialogActivity : BaseActivity<UpgradeViewModel, ActivityUpgradeDial
     }
 
     override fun getBindingId(): Int {
-        return 43
+        return BR.viewModel
     }
     
 }
