@@ -39,8 +39,8 @@ public class StepTwoPresenterModel {
 
         if (!TextUtils.isEmpty(basicInfo.getExpectarea())) {
             CodeValue expectDistrict = new CodeValue();
-            expectDistrict.code = basicInfo.getSeektype();
-            expectDistrict.value = basicInfo.getSeektypename();
+            expectDistrict.code = basicInfo.getExpectarea();
+            expectDistrict.value = basicInfo.getExpectareaname();
             mSelectedJobPlace.set(expectDistrict);
         }
     }

@@ -29,8 +29,10 @@ import com.jalreza.android.pages.resume.newfirstcreated.stepone.StepOneFragment;
 import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreeFragment;
 import com.jalreza.android.pages.resume.newfirstcreated.stepthree.StepThreePresenterModel;
 import com.jalreza.android.pages.resume.newfirstcreated.steptwo.StepTwoFragment;
+import com.jalreza.android.pages.resume.newfirstcreated.steptwo.StepTwoPresenterModel;
 import com.jalreza.android.pages.resume.secondpage.SingleInputActivity;
 import com.jalreza.android.view.dialog.ConfirmDialog;
+import com.jalreza.resume.newfirstcreated.firstcreateactivity.OldResume;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -126,6 +128,26 @@ public class FirstCreateScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
         waitFor(() -> "本科".equals(three.mDataBinding.itemDegree.getText()));
         assertEquals("本科", three.mDataBinding.itemDegree.getText());
+    }
+
+    @Test
+    public void stepTwoTakesTheExpectedAreaOfTheOldResume() {
+        FirstCreateActivity screen = Robolectric.buildActivity(FirstCreateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FirstCreateActivity.class)).setup().get();
+        waitFor(() -> "1/4".equals(stepText(screen)));
+        screen.mViewModel.animateToNext(1);
+        waitFor(() -> step(screen) instanceof StepTwoFragment);
+        StepTwoPresenterModel two = ((StepTwoFragment) step(screen)).mDataBinding.getPresenterModel();
+        waitFor(() -> "010000".equals(two.mSelectedJobPlace.get().code)); // the saved intention (data file)
+
+        OldResume old = screen.mViewModel.getOldResume().getValue();
+        old.getOldBeam().setSeektype("1");
+        old.getOldBeam().setSeektypename("全职");
+        old.getOldBeam().setExpectarea("020000");
+        old.getOldBeam().setExpectareaname("上海");
+        screen.mViewModel.getOldResume().setValue(old);
+        assertEquals("020000", two.mSelectedJobPlace.get().code);
+        assertEquals("上海", two.mSelectedJobPlace.get().value);
     }
 
     @Test

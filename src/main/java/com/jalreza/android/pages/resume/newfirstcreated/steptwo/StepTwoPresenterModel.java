@@ -41,8 +41,8 @@ public class StepTwoPresenterModel {
 
         if (!TextUtils.isEmpty(beam.getExpectarea())) {
             ResumeCodeValue item = new ResumeCodeValue();
-            item.code = beam.getSeektype();
-            item.value = beam.getSeektypename();
+            item.code = beam.getExpectarea();
+            item.value = beam.getExpectareaname();
             this.mSelectedJobPlace.set(item);
         }
     }
