@@ -5,9 +5,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.datasource.DataLoader;
+import com.google.gson.Gson;
 import com.jalreza.android.api.ApiForum;
 import com.jalreza.android.databinding.CellThreadItemBinding;
 import com.jalreza.android.mvvmbase.BaseViewModel;
+import com.jalreza.android.pages.forum.personalhomepage.MyThreadListResult;
 import com.jalreza.android.pages.forum.personalhomepage.ThreadItemPresenterModel;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;
 
@@ -49,6 +51,10 @@ public class MyThreadViewModel extends BaseViewModel {
                             // either.
                             if (resource.data == null) {
                                 return;
+                            }
+                            // Each thread is read again, by its fields, into the own-thread form that the cells take.
+                            for (Object item : resource.data.getMyThreadListResultList().getItems()) {
+                                result.add(new ThreadItemPresenterModel(new Gson().fromJson(new Gson().toJson(item), MyThreadListResult.ItemsBean.class)));
                             }
                             data.postValue(result);
                             floating.postValue(true);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.cysanix.databindingrecyclerview.recycler.datasource.DataSourceFactory;
-import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityMyThreadBinding;
+import com.jalreza.android.databinding.CellThreadItemBinding;
+import com.jalreza.android.pages.forum.personalhomepage.ThreadItemPresenterModel;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 67: my threads (nothing in the app opens the screen, so it is started directly) asks bbs/mythreadlist for the
- * user's own first page; its loader hands the list no rows of what comes back, so the list shows its empty hint.
+ * user's own first page and lists the thread that comes back (data file), which opens its post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyThreadScreenTest {
@@ -53,7 +53,7 @@ public class MyThreadScreenTest {
     }
 
     @Test
-    public void ownThreadsAreAskedForAndTheEmptyHintShows() {
+    public void ownThreadsAreAskedForAndListed() {
         MineScreen.logIn();
         MyThreadActivity page = Robolectric.buildActivity(MyThreadActivity.class).setup().get();
         ActivityMyThreadBinding screen = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
@@ -61,7 +61,11 @@ public class MyThreadScreenTest {
         Map<String, String> sent = backend.received("/appso.campushire.example/bbs/mythreadlist");
         assertEquals("", sent.get("uid"));
         assertEquals("1", sent.get("page"));
-        waitFor(() -> screen.recyclerView.pStatus == DataSourceFactory.Status.EMPTY);
-        assertEquals(page.getString(R.string.my_post_empty_text), screen.recyclerView.pEmptyPresenterModel.getEmptyTextFirstLine());
+        waitFor(() -> MineScreen.items(screen.recyclerView, ThreadItemPresenterModel.class).size() == 1);
+        CellThreadItemBinding row = MineScreen.row(screen.recyclerView, CellThreadItemBinding.class, 0);
+        assertEquals("秋招面经：三轮技术面", row.getItemPresenterModel().subject.get().toString());
+        row.getRoot().performClick();
+        MineScreen.idle();
+        assertEquals("1001", MineScreen.nextStarted().getStringExtra("tid"));
     }
 }
