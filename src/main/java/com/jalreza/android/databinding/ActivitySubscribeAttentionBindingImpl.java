@@ -69,8 +69,8 @@ public class ActivitySubscribeAttentionBindingImpl extends ActivitySubscribeAtte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is viewModel. Other ids return false, so the caller knows the variable was not taken.
-        if (39 == variableId) {
+        // 43 is viewModel. Other ids return false, so the caller knows the variable was not taken.
+        if (43 == variableId) {
             setViewModel((com.jalreza.android.pages.subscribeattention.SubscribeAttentionViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivitySubscribeAttentionBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
@@ -175,7 +176,7 @@ public class SubscribeAttentionActivity extends BaseActivity<SubscribeAttentionV
 
     @Override
     protected int getBindingId() {
-        return 39;
+        return BR.viewModel;
     }
 
     private class SubscribeAttentionPagerAdapter extends FragmentPagerAdapter {
