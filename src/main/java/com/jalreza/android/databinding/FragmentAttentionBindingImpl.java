@@ -74,7 +74,7 @@ public class FragmentAttentionBindingImpl extends FragmentAttentionBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (41 == variableId) {
+    if (43 == variableId) {
       setViewModel((com.jalreza.android.pages.subscribeattention.attention.AttentionViewModel) variable);
     }
     else {

@@ -3,6 +3,7 @@ package com.jalreza.android.pages.subscribeattention.attention;
 import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jalreza.android.BR;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentAttentionBinding;
 import com.jalreza.android.mvvmbase.BaseTabFragment;
@@ -76,7 +77,7 @@ public class AttentionFragment extends BaseTabFragment<AttentionViewModel, Fragm
 
     @Override
     protected int getBindingId() {
-        return 41;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.jalreza.android.pages.my.subscribe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.jalreza.android.BR;
 import com.jalreza.android.databinding.CellCompanyMySubscribeMessageBinding;
 import com.jalreza.android.pages.ApplicationViewModel;
 import com.jalreza.company.item.FamousEnterpriseSubscribeListPresenterModel;
@@ -17,6 +19,7 @@ import com.jalreza.android.pages.my.subscribe.message.CompanyMessageBaseIpm;
 import com.jalreza.android.pages.my.subscribe.message.MySubscribeMessageFragment;
 import com.jalreza.android.pages.my.subscribe.message.secondlist.CompanyMessageActivity;
 import com.jalreza.android.pages.subscribeattention.SubscribeAttentionActivity;
+import com.jalreza.android.pages.subscribeattention.attention.AttentionFragment;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -113,5 +116,17 @@ public class SubscribeTabScreenTest {
             subscribed.add(company.cname.get());
         }
         assertEquals(List.of("示例科技", "样例银行"), subscribed);
+    }
+
+    /** The subscribe-and-attention screen and its attention page take their view models under the viewModel id. */
+    @Test
+    public void theScreenAndItsAttentionPageTakeTheViewModelVariable() {
+        opened = Robolectric.buildActivity(SubscribeAttentionActivity.class,
+                SubscribeAttentionActivity.getMySubscribeIntent()).setup();
+        SubscribeAttentionActivity screen = (SubscribeAttentionActivity) opened.get();
+        assertTrue(screen.mDataBinding.setVariable(BR.viewModel, screen.mViewModel));
+        MineScreen.waitFor(() -> MineScreen.find(screen.getSupportFragmentManager(), AttentionFragment.class) != null);
+        AttentionFragment attention = MineScreen.find(screen.getSupportFragmentManager(), AttentionFragment.class);
+        assertTrue(attention.mDataBinding.setVariable(BR.viewModel, attention.mViewModel));
     }
 }
