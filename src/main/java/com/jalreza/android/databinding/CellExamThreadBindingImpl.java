@@ -28,7 +28,7 @@ public class CellExamThreadBindingImpl extends CellExamThreadBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public CellExamThreadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the size of the bindings array: root, tvTime, tvSubject, tvName and tv_exam.
+        // 5 is the size of the bindings array: root, tvTime, tvName, tvSubject and tv_exam.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CellExamThreadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
