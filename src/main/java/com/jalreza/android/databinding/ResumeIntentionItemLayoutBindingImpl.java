@@ -329,10 +329,10 @@ public class ResumeIntentionItemLayoutBindingImpl extends ResumeIntentionItemLay
         if ((dirtyFlags & 0xc2L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionFunction, resumeHomePresenterModelExpectFunctionGet);
+            this.myResumeIntentionFunction.setVisibility(android.text.TextUtils.isEmpty(resumeHomePresenterModelExpectFunctionGet) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.myResumeIntentionFunction.setVisibility(resumeHomeItemExpectLocationVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myResumeIntentionLocation, resumeHomePresenterModelExpectLocationGet);
             this.myResumeIntentionLocation.setVisibility(resumeHomeItemExpectLocationVisibility);
         }
