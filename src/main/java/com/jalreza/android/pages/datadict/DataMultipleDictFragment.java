@@ -222,11 +222,10 @@ public class DataMultipleDictFragment extends TitlebarFragment implements View.O
                 //在真正选中返回上个页的部分兼容搜索页面
                 dataItemDetail.setStringValue("college_value", value.toString());
                 dataItemDetail.setStringValue("college_code", code.toString());
-                // The province value, code and isAll of the item passed in are returned unchanged
-                // alongside the chosen colleges.
+                // The province value and code of the item passed in are returned unchanged
+                // alongside the chosen colleges and the isAll worked out above.
                 dataItemDetail.setStringValue("value", mSelectItem.getString("value"));
                 dataItemDetail.setStringValue("code", mSelectItem.getString("code"));
-                dataItemDetail.setStringValue("isAll", mSelectItem.getString("isAll"));
                 Intent intent = new Intent();
                 intent.putExtra("data_dict_result", dataItemDetail);
                 mCustomActivity.setResult(Activity.RESULT_OK, intent);
