@@ -23,6 +23,7 @@ import com.jalreza.android.databinding.ActivityPlateZoneBinding;
 import com.jalreza.android.databinding.ActivityPostMessageDetailBinding;
 import com.jalreza.android.databinding.CellThreadItemBinding;
 import com.jalreza.android.databinding.FragmentPlateZoneThreadListBinding;
+import com.jalreza.android.pages.forum.allforum.AllForumActivity;
 import com.jalreza.android.pages.forum.platezone.fragment.AllThreadFragment;
 import com.jalreza.android.pages.forum.platezone.secondaryplatezone.PlateZoneActivity;
 import com.jalreza.android.pages.forum.postdetail.PostMessageDetailActivity;
@@ -129,6 +130,14 @@ public class ForumScreensTest {
         assertEquals(2, screen.attachmentLy.getChildCount());
         waitFor(() -> screen.recyclerView.getCurrentList().size() == 2);
         assertEquals(View.VISIBLE, screen.bottomLayout.getVisibility());
+    }
+
+    /** The all-boards page opened on its industry tab lists the industry boards there (bbs/forumlist, type ind). */
+    @Test
+    public void theAllBoardsPageListsTheBoardsOfTheChosenType() {
+        Robolectric.buildActivity(AllForumActivity.class, AllForumActivity.showAllForumActivity(1, "")).setup();
+        waitFor(() -> backend.received("/appso.campushire.example/bbs/forumlist") != null);
+        assertEquals("ind", backend.received("/appso.campushire.example/bbs/forumlist").get("type"));
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {

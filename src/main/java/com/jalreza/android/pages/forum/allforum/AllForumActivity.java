@@ -8,6 +8,8 @@ import com.jalreza.android.R;
 import com.jalreza.android.databinding.ActivityAllForumBinding;
 import com.jalreza.android.mvvmbase.BaseActivity;
 import com.jalreza.android.pages.AppMainForGraduate;
+import com.jalreza.android.pages.forum.allforum.hot.AllForumHotFragment;
+import com.jalreza.android.pages.forum.allforum.industryandcomposite.AllForumIndustryFragment;
 import com.jalreza.android.utils.statistics.StatisticsClickEvent;
 import com.jalreza.android.view.tablayout.TabLayout;
 import com.jalreza.android.view.viewpager.CommonPagerAdapter;
@@ -63,7 +65,7 @@ public class AllForumActivity extends BaseActivity<AllForumViewModel, ActivityAl
      */
     private void initTab() {
         // One fragment class per tab. The order must match titles and forum types 0, 1, 2.
-        Class[] fragments = new Class[]{AllForumFragment.class, AllForumFragment.class, AllForumFragment.class};
+        Class[] fragments = new Class[]{AllForumHotFragment.class, AllForumIndustryFragment.class, AllForumIndustryFragment.class};
         int[] titles = new int[]{R.string.forum_hot, R.string.resume_work_industry, R.string.forum_composite};
         CommonPagerAdapter adapter = new CommonPagerAdapter(getSupportFragmentManager(), fragments, titles);
         mDataBinding.viewpager.setAdapter(adapter);
