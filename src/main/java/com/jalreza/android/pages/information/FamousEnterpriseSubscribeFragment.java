@@ -173,9 +173,10 @@ public class FamousEnterpriseSubscribeFragment extends ListFragmentNew implement
     protected void setupView(View view, Bundle savedInstanceState) {
         super.setupView(view, savedInstanceState);
 
-        setURLSchemaParams();
-        // The default industry id is set after the arguments are read.
+        // The default industry id is set before the arguments are read, so an industry code in
+        // them wins.
         mFamousIndustryID = "0";
+        setURLSchemaParams();
         // The industry filter bar is shown only when the page is opened from "my subscriptions".
         if (!mIsMySubFrom) {
             mTopView.setVisibility(View.GONE);
