@@ -184,14 +184,18 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout implements DataBin
         }
     }
 
+    private final Runnable mDisablePullDown = () -> MySimpleRefreshLayout.this.setEnabled(false);
+
     // 只有不可以下滑刷新才延迟改变可用状态
     @Override
     public void setPullDownEnable(boolean enable) {
+        // A disable still waiting is dropped, so the latest call wins.
+        removeCallbacks(mDisablePullDown);
         if (enable) {
             setEnabled(true);
         } else {
             // Turning on is immediate, turning off waits 300 ms.
-            postDelayed(() -> MySimpleRefreshLayout.this.setEnabled(false), 300);
+            postDelayed(mDisablePullDown, 300);
         }
     }
 

@@ -147,13 +147,16 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout {
         return canScroll;
     }
 
+    private final Runnable mDisablePullDown = () -> setEnabled(false);
+
     public void setPullDownEnable(boolean enable) {
+        // A disable still waiting is dropped, so the latest call wins.
+        removeCallbacks(mDisablePullDown);
         if (enable) {
             setEnabled(true);
         } else {
-            // Disabling waits 300 ms, so an enable call within that time is undone by the pending
-            // disable.
-            postDelayed(() -> setEnabled(false), 300);
+            // Disabling waits 300 ms.
+            postDelayed(mDisablePullDown, 300);
         }
     }
 
