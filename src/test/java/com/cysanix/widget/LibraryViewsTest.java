@@ -1,12 +1,16 @@
 package com.cysanix.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import com.cysanix.lib_v2.views.StatusView;
 
 import java.time.Duration;
 
@@ -22,6 +26,16 @@ import org.robolectric.annotation.Config;
 public class LibraryViewsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void aBannerHiddenBeforeItsShowRunsStaysHidden() {
+        StatusView status = new StatusView(activity);
+        status.showProgress("loading");
+        status.hide();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, status.getVisibility());
+        assertEquals(StatusView.STATUS_HIDE, status.status());
+    }
 
     @Test
     public void pullDownTurnedOffAndOnAgainStaysOn() {

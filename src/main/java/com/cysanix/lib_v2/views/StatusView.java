@@ -200,8 +200,8 @@ public class StatusView extends LinearLayout implements View.OnClickListener {
         }
 
         public void hide() {
-            // Already hidden, so there is nothing to animate.
-            if (mView.get().getVisibility() == GONE) {
+            // Already hidden with no show queued, so there is nothing to animate.
+            if (mView.get().getVisibility() == GONE && !hasMessages(ANIMATION_SHOW)) {
                 return;
             }
             removeMessages(ANIMATION_HIDE);
