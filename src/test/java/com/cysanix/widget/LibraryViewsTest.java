@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.LinearLayout;
 
 import com.cysanix.lib_v2.views.StatusView;
+import com.cysanix.widget.flex.FlexLinearLayout;
 
 import java.time.Duration;
 
@@ -54,5 +56,15 @@ public class LibraryViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(refresh.isEnabled());
         assertTrue(appRefresh.isEnabled());
+    }
+
+    @Test
+    public void tagsThatDoNotFitAreLeftOutOfTheWidth() {
+        FlexLinearLayout flex = new FlexLinearLayout(activity);
+        for (int width : new int[] {120, 120, 100}) {
+            flex.addView(new View(activity), new LinearLayout.LayoutParams(width, 20));
+        }
+        flex.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        assertEquals(240, flex.getMeasuredWidth());
     }
 }

@@ -52,7 +52,7 @@ public class FlexLinearLayout extends LinearLayout {
          * lineWidth 测量的宽度
          * lineHeight 测量的高度
          */
-        int lineWidth = 0, lineHeight = 0;
+        int lineWidth = 0, lineHeight = 0, shownWidth = 0;
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View childView = getChildAt(childIndex);
 
@@ -80,16 +80,19 @@ public class FlexLinearLayout extends LinearLayout {
 
             // 4.计算宽度和高度
             lineWidth = lineWidth + childMeasureWidth + childMarginLayoutParams.leftMargin + childMarginLayoutParams.rightMargin;
+            if (childView.getVisibility() == View.VISIBLE) {
+                shownWidth = lineWidth;
+            }
             // The row height is the tallest margin box, and hidden children count toward it.
             lineHeight = Math.max(lineHeight, childMeasureHeight + childMarginLayoutParams.topMargin + childMarginLayoutParams.bottomMargin);
         }
 
         // 5.计算容器的实际宽度
         int realWidth = widthSize;
-        // widthSize is kept only for an exact width. Otherwise the width is the sum of all margin
-        // boxes plus padding.
+        // widthSize is kept only for an exact width. Otherwise the width is the sum of the shown
+        // children's margin boxes plus padding.
         if (widthMode != MeasureSpec.EXACTLY) { // 计算宽度
-            realWidth = lineWidth + getPaddingLeft() + getPaddingRight();
+            realWidth = shownWidth + getPaddingLeft() + getPaddingRight();
         }
 
         int realHeight = MeasureSpec.getSize(heightMeasureSpec);
