@@ -9,10 +9,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.cysanix.lib_v2.views.StatusView;
 import com.cysanix.widget.flex.FlexLinearLayout;
+import com.cysanix.widget.flowlayout.AutoFlowLayout;
 
 import java.time.Duration;
 
@@ -66,5 +68,20 @@ public class LibraryViewsTest {
         }
         flex.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         assertEquals(240, flex.getMeasuredWidth());
+    }
+
+    @Test
+    public void theFlowKeepsItsChildrenInsideItsPadding() {
+        AutoFlowLayout flow = new AutoFlowLayout(activity);
+        flow.setPadding(10, 5, 10, 5);
+        View first = new View(activity);
+        View second = new View(activity);
+        flow.addView(first, new ViewGroup.MarginLayoutParams(100, 20));
+        flow.addView(second, new ViewGroup.MarginLayoutParams(100, 20));
+        flow.measure(MeasureSpec.makeMeasureSpec(210, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
+        assertEquals("10,5", first.getLeft() + "," + first.getTop());
+        assertEquals("the second no longer fits in 190 and opens a line", "10,25", second.getLeft() + "," + second.getTop());
+        assertEquals(50, flow.getMeasuredHeight());
     }
 }

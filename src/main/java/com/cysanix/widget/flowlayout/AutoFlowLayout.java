@@ -84,9 +84,9 @@ public class AutoFlowLayout extends ViewGroup {
             int childWidthSize = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeightSize = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
 
-            // A child wider than widthSize, met at x = 0, still opens a line of its own. y grows
-            // only by the previous line's height, which is 0 for the first child.
-            if (x + childWidthSize > widthSize) {
+            // A child wider than the width inside the padding, met at x = 0, still opens a line of
+            // its own. y grows only by the previous line's height, which is 0 for the first child.
+            if (x + childWidthSize > widthSize - getPaddingLeft() - getPaddingRight()) {
                 // 换行前记录最宽一行的宽度
                 maxLaneWidth = Math.max(maxLaneWidth, x);
                 // 换行则累加上一行的最大高度
@@ -118,10 +118,10 @@ public class AutoFlowLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Each child has its own rect, so map order does not matter. The positions come from the
-        // last measure pass.
+        // last measure pass and are moved inside the padding here.
         for (View child : mChildPositions.keySet()) {
             ChildViewPosition pos = mChildPositions.get(child);
-            child.layout(pos.left, pos.top, pos.right, pos.bottom);
+            child.layout(pos.left + getPaddingLeft(), pos.top + getPaddingTop(), pos.right + getPaddingLeft(), pos.bottom + getPaddingTop());
         }
     }
 
