@@ -12,9 +12,13 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.cysanix.lib_v2.views.StatusView;
 import com.cysanix.widget.flex.FlexLinearLayout;
 import com.cysanix.widget.flowlayout.AutoFlowLayout;
+import com.cysanix.widget.viewpager.FixedViewPager;
+import com.cysanix.widget.viewpager.NestedViewPager;
 
 import java.time.Duration;
 
@@ -83,5 +87,20 @@ public class LibraryViewsTest {
         assertEquals("10,5", first.getLeft() + "," + first.getTop());
         assertEquals("the second no longer fits in 190 and opens a line", "10,25", second.getLeft() + "," + second.getTop());
         assertEquals(50, flow.getMeasuredHeight());
+    }
+
+    @Test
+    public void aPagerInAScrollViewTakesItsHeight() {
+        assertEquals(500, heightInAScrollView(new NestedViewPager(activity)));
+        assertEquals(500, heightInAScrollView(new com.jalreza.android.view.viewpager.NestedViewPager(activity)));
+    }
+
+    private int heightInAScrollView(FixedViewPager pager) {
+        NestedScrollView scroll = new NestedScrollView(activity);
+        scroll.addView(pager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        for (int pass = 0; pass < 2; pass++) { // the pager reads the scroll view's size from its last pass
+            scroll.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY));
+        }
+        return pager.getMeasuredHeight();
     }
 }

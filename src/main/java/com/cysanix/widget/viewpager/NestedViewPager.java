@@ -33,7 +33,9 @@ public class NestedViewPager extends FixedViewPager {
 			int maxHeight = ((NestedScrollView) getParent()).getMeasuredHeight();
 			setMeasuredDimension(((NestedScrollView) getParent()).getMeasuredWidth(),
 					maxHeight);
-			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+			// Measured again at exactly that size, so the pages fit it too.
+			super.onMeasure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+					MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY));
 		}
 	}
 

@@ -26,7 +26,9 @@ public class NestedViewPager extends FixedViewPager {
             NestedScrollView container = (NestedScrollView) getParent();
             int measuredHeight = container.getMeasuredHeight();
             setMeasuredDimension(container.getMeasuredWidth(), measuredHeight);
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            // Measured again at exactly that size, so the pages fit it too.
+            super.onMeasure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY));
         }
     }
 
