@@ -52,8 +52,9 @@ public class LiveRightAdapter extends RecyclerView.Adapter<LiveRightAdapter.Live
 
     @Override
     public void onBindViewHolder(final LiveRightViewHolder holder, final int position) {
-        // Types 10, 11 and 12 get fixed local images, and this branch never sets the label text or
-        // visibility.
+        // Types 10, 11 and 12 get fixed local images and no label, so the name a recycled holder
+        // showed before is cleared first.
+        holder.tv.setText("");
         if (list.get(position).getInt("type") == 10) {
             holder.iv.setImageResource(R.drawable.cloud_live_common_button_apply);
         } else if (list.get(position).getInt("type") == 11) {

@@ -3,20 +3,25 @@ package com.cysanix.cloudlive.pages.audience;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.cloudlive.R;
+import com.cysanix.cloudlive.view.adapter.LiveRightAdapter;
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.jalreza.android.pages.login.LoginUtil;
 import com.jalreza.android.pages.my.MineScreen;
 import com.jalreza.android.pages.my.mysetting.MySettingActivity;
 import com.jalreza.android.scheme.AppUrlScheme;
 
 import java.nio.file.Paths;
+import java.util.List;
 
 import backend.StandInBackend;
 
@@ -78,5 +83,19 @@ public class LiveRoomAudienceScreenTest {
         audience.onBackPressed();
         assertTrue(audience.isFinishing());
         MineScreen.waitFor(() -> "sdk_room_leave_success".equals(backend.received(event).get("tag")));
+    }
+
+    @Test
+    public void theLinkButtonShowsNoNameLeftByTheButtonItsViewShowedBefore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DataItemDetail named = new DataItemDetail();
+        named.setStringValue("name", "投递简历");
+        DataItemDetail link = new DataItemDetail();
+        link.setIntValue("type", 10);
+        LiveRightAdapter adapter = new LiveRightAdapter(activity, List.of(named, link));
+        LiveRightAdapter.LiveRightViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.cloud_live_tv)).getText().toString());
     }
 }
