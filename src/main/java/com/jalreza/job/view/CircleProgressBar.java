@@ -102,11 +102,11 @@ public class CircleProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        canvas.drawCircle(centre, centre, radius, paint);
-
+        // The paints are made by the builder, so nothing is drawn until one is set.
         if (builder == null){
             return;
         }
+        canvas.drawCircle(centre, centre, radius, paint);
 
         // Only the ring style shows the percentage text.
         if(builder.getStyle() == CirProBarBuilder.STROKE){

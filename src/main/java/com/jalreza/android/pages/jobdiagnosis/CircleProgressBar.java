@@ -103,10 +103,10 @@ public class CircleProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
+        // The paints are made by the builder, so nothing is drawn until one is set.
+        if (builder == null) return;
         canvas.drawCircle(centre, centre, radius, paint);
 
-        // The background ring is drawn even when no builder is set.
-        if (builder == null) return;
         if (builder.getStyle() == CirProBarBuilder.STROKE) {
             //middle percent text
             canvas.drawText(percent + "%", centre - textWidth / 2, centre + builder.getTextSize() / 2, paint1);

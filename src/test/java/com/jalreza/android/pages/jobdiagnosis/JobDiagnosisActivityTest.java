@@ -3,7 +3,10 @@ package com.jalreza.android.pages.jobdiagnosis;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.AttributeSet;
 
 import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisResult.ResumeBean.ArrResumeAlysisBean;
 
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 22: the Mine tab opens the job diagnosis with getJobIntent; it sorts the resume analysis that resume/analysis
@@ -63,5 +68,12 @@ public class JobDiagnosisActivityTest {
             }
         }
         assertEquals("[improve: 补充一段实习经历, complete: 教育经历已完整]", advice.toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a canvas that draws with the paint it is given, as on a device
+    public void aBarFromTheLayoutCanBeDrawnBeforeItsBuilderIsSet() {
+        CircleProgressBar bar = new CircleProgressBar(RuntimeEnvironment.getApplication(), (AttributeSet) null); // as a layout inflates it
+        bar.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
     }
 }
