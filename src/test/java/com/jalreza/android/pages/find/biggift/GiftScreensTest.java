@@ -1,6 +1,7 @@
 package com.jalreza.android.pages.find.biggift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -18,6 +19,9 @@ import com.jalreza.android.databinding.ActivityBigGiftPackageBinding;
 import com.jalreza.android.databinding.ActivityGiftDetailBinding;
 import com.jalreza.android.databinding.CellBigGiftPackageLayoutBinding;
 import com.jalreza.android.pages.find.biggift.detail.GiftDetailActivity;
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailPresenterModel;
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailResult;
+import com.jalreza.android.pages.find.biggift.detail.GiftDetailViewModel;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 34: the gift packages, opened as the URL scheme opens them (year and industry), list what app/?module=dalibao
@@ -85,6 +90,27 @@ public class GiftScreensTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.jobsite.example/dlb/801.html",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theDetailsPdfPageIsGivenOnlyAWebAttachment() {
+        GiftDetailActivity detail = Robolectric.buildActivity(GiftDetailActivity.class,
+                GiftDetailActivity.getGiftDetailIntent("801")).setup().get();
+        ViewGroup detailContent = detail.findViewById(android.R.id.content);
+        ActivityAnimationTitleBarBinding container = DataBindingUtil.getBinding(detailContent.getChildAt(0));
+        ActivityGiftDetailBinding gift = DataBindingUtil.getBinding(container.container.getChildAt(0));
+        waitFor(() -> "互联网行业求职大礼包".contentEquals(gift.tvTitle.getText()));
+        GiftDetailViewModel viewModel = ReflectionHelpers.getField(detail, "mViewModel");
+        GiftDetailResult result = new GiftDetailResult();
+
+        result.setAttachment("file:///data/data/com.jalreza.android/shared_prefs/login.xml");
+        viewModel.presenterModel.setValue(new GiftDetailPresenterModel(result));
+        assertNull(shadowOf(gift.webView).getLastLoadedUrl());
+
+        result.setAttachment("https://m.jobsite.example/dlb/801.pdf");
+        viewModel.presenterModel.setValue(new GiftDetailPresenterModel(result));
+        assertEquals("file:///android_asset/show_pdf.html?https://m.jobsite.example/dlb/801.pdf",
+                shadowOf(gift.webView).getLastLoadedUrl());
     }
 
     /** The row the list makes for its first item of the given cell, as its layout would. */

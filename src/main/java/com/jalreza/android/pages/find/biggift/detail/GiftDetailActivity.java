@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -51,9 +52,11 @@ public class GiftDetailActivity extends AnimationTitleBarActivity<GiftDetailView
                     mDataBinding.giftFlowlayout.addView(createFlowItemView(giftDetailPresenterModel.className.get(), R.drawable.detail_icon_industry));
                 }
 
-                // 加载 pdf 格式文档
+                // 加载 pdf 格式文档（只加载网络地址，页面可读本地文件）
                 String content = giftDetailPresenterModel.originData.getAttachment();
-                mDataBinding.webView.loadUrl("file:///android_asset/show_pdf.html?"+content);
+                if (URLUtil.isNetworkUrl(content)) {
+                    mDataBinding.webView.loadUrl("file:///android_asset/show_pdf.html?"+content);
+                }
             }
 
         });
