@@ -63,6 +63,7 @@ import com.jalreza.android.pages.search.SearchActivity;
 import com.jalreza.android.pages.search.SearchConstants;
 import com.jalreza.android.pages.share.ShareDialog;
 import com.jalreza.android.pages.subscribeattention.SubscribeAttentionActivity;
+import com.jalreza.android.pages.webview.WebUrlCheck;
 import com.jalreza.android.pages.webview.WebViewActivity;
 import com.jalreza.android.scheme.AppUrlScheme;
 import com.jalreza.android.scheme.SchemeParam;
@@ -179,17 +180,18 @@ public class URLCallBack {
 
     /**
      * A web page. needLogin=1 adds the login values to the URL; enablevar=1 fills %partner%, %uuid%, %guid%,
-     * %userid% and %sessid%.
+     * %userid% and %sessid%; both only for a URL of the app's own sites.
      */
     public static void show_webpage(SchemeParam param) {
         String url = param.getString("url");
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        if ("1".equals(param.getString("needLogin"))) {
+        boolean ownUrl = WebUrlCheck.checkBelievableUrl(url);
+        if ("1".equals(param.getString("needLogin")) && ownUrl) {
             url = LoginUtil.buildUrlWithLoginInfo(url);
         }
-        if ("1".equals(param.getString("enablevar"))) {
+        if ("1".equals(param.getString("enablevar")) && ownUrl) {
             url = url.replace("%partner%", AppCoreInfo.getPartner())
                     .replace("%uuid%", DeviceUtil.getUUID())
                     .replace("%guid%", "")

@@ -30,6 +30,7 @@ import com.jalreza.baselib.login.LoginInfo
 import com.jalreza.baselib.service.LoginService.LoginCallBack
 import com.jalreza.baselib.service.ServiceUtil
 import com.jalreza.baselib.skip.JobItemBean
+import com.jalreza.market.web.WebUrlCheck
 import jobs.android.cloudarouter.cloudinterview.CloudInterviewService.StartCloudInterviewListener
 
 @Scheme("yingjiesheng://home/")
@@ -263,10 +264,12 @@ object SchemeExecutor {
             return
         }
         var targetUrl = url!!
-        if ("1" == needLogin) {
+        // 登录信息与用户变量只填入本应用自己的地址
+        val ownUrl = WebUrlCheck.checkBelievableUrl(url)
+        if ("1" == needLogin && ownUrl) {
             targetUrl = ServiceUtil.loginService.buildUrlWithLoginInfo(url)
         }
-        if ("1" == enablevar) {
+        if ("1" == enablevar && ownUrl) {
             targetUrl = targetUrl.replace("%partner%", AppCoreInfo.getPartner())
             targetUrl = targetUrl.replace("%uuid%", DeviceUtil.getUUID())
             targetUrl = targetUrl.replace("%guid%", "")
@@ -290,7 +293,8 @@ object SchemeExecutor {
             return
         }
         var sourceUrl = url!!
-        if ("1" == enablevar) {
+        // 用户变量只填入本应用自己的地址
+        if ("1" == enablevar && WebUrlCheck.checkBelievableUrl(sourceUrl)) {
             sourceUrl = sourceUrl.replace("%partner%", AppCoreInfo.getPartner())
             sourceUrl = sourceUrl.replace("%uuid%", DeviceUtil.getUUID())
             sourceUrl = sourceUrl.replace("%guid%", "")

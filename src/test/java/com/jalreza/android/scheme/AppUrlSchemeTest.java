@@ -135,6 +135,18 @@ public class AppUrlSchemeTest {
     }
 
     @Test
+    public void aWebPageLinkFillsInTheUserOnlyForTheAppsOwnSites() {
+        MineScreen.logIn();
+        AppUrlScheme.parserAppUrlScheme(
+                "yingjiesheng://home/show_webpage?enablevar=1&url=https%3A%2F%2Fm.example.com%2Fa%3Fs%3D%25sessid%25");
+        assertEquals("https://m.example.com/a?s=%sessid%", started(WebViewActivity.class).getStringExtra("url"));
+        AppUrlScheme.parserAppUrlScheme(
+                "yingjiesheng://home/show_webpage?enablevar=1&url=https%3A%2F%2Fm.jobsite.example%2Fa%3Fs%3D%25sessid%25");
+        assertEquals("https://m.jobsite.example/a?s=standin-sessid", started(WebViewActivity.class).getStringExtra("url"));
+        LoginUtil.userLogout();
+    }
+
+    @Test
     public void linksOfAnUnknownOrMalformedActionOrOfAnotherSchemeOpenNothing() {
         AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/no_such_action?xjhid=12");
         AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show-xjhview?xjhid=12");

@@ -70,14 +70,35 @@ public class SchemeDispatcherTest {
         user.setSessid("s9");
         LoginUtil.saveUserInfo(user);
         Map<String, String> params = new HashMap<>();
-        params.put("url", "https://m.example.com/a?u=%userid%&s=%sessid%");
+        params.put("url", "https://m.yingjiesheng.com/a?u=%userid%&s=%sessid%");
         params.put("enablevar", "1");
 
         assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/open_url_by_system", params));
 
         Intent opened = shadowOf(current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://m.example.com/a?u=42&s=s9", opened.getDataString());
+        assertEquals("https://m.yingjiesheng.com/a?u=42&s=s9", opened.getDataString());
+    }
+
+    @Test
+    public void theUserIsFilledInNoOtherSitesUrl() {
+        LoginInfo user = new LoginInfo();
+        user.setLoginstatus("1");
+        user.setAccountid("42");
+        user.setSessid("s9");
+        LoginUtil.saveUserInfo(user);
+        Map<String, String> params = new HashMap<>();
+        params.put("url", "https://m.example.com/a?u=%userid%&s=%sessid%");
+        params.put("enablevar", "1");
+
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/open_url_by_system", params));
+        assertEquals("https://m.example.com/a?u=%userid%&s=%sessid%",
+                shadowOf(current).getNextStartedActivity().getDataString());
+
+        params.put("needLogin", "1");
+        assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/show_webpage", params));
+        assertEquals("https://m.example.com/a?u=%userid%&s=%sessid%",
+                shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
