@@ -64,8 +64,9 @@ public class ServiceClient {
     public static NetWorkApplicationConfig applicationConfig;
 
     private ServiceClient(@Nullable String endpoint) {
-        if (endpoint == null) {
-            endpoint = "";//避免空指针
+        if (endpoint == null || endpoint.isEmpty()) {
+            // Retrofit takes only an http(s) base url; the services name their full urls
+            endpoint = "http://localhost/";
         }
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();

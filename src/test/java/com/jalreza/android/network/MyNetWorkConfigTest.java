@@ -1,6 +1,7 @@
 package com.jalreza.android.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.device.DeviceUtil;
+import com.cysanix.network.ServiceClient;
 import com.cysanix.network.observer.MyObservable;
 import com.cysanix.network.result.ResultCodeTypeEnum;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -25,6 +27,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's network setup (MyNetWorkConfig, which ServiceFactory installs): how the backend's status codes are read,
@@ -97,6 +101,18 @@ public class MyNetWorkConfigTest {
         waitFor(() -> !AppCoreInfo.getCoreDB().getStrValue("TYPE_RTIME", "key_rtime_detla").isEmpty());
         long lead = Long.parseLong(AppCoreInfo.getCoreDB().getStrValue("TYPE_RTIME", "key_rtime_detla"));
         assertEquals(2_000_000_000L - System.currentTimeMillis() / 1000, lead, 5);
+    }
+
+    @Test
+    public void theClientIsMadeWithoutABaseUrlToo() {
+        // the app made its client at start: put it aside while a first one is made without a base url
+        ServiceClient made = ReflectionHelpers.getStaticField(ServiceClient.class, "serviceClient");
+        ReflectionHelpers.setStaticField(ServiceClient.class, "serviceClient", null);
+        try {
+            assertNotNull(ServiceClient.getInstance(RuntimeEnvironment.getApplication(), null));
+        } finally {
+            ReflectionHelpers.setStaticField(ServiceClient.class, "serviceClient", made);
+        }
     }
 
     /** Runs the main looper while the stand-in answers on its own threads, until the app shows what is asked. */
