@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cysanix.commonutils.device.Storage;
 import com.cysanix.lib_v1.app.AppMain;
 import com.cysanix.lib_v1.net.NetworkManager;
 import com.cysanix.lib_v2.annotations.LayoutID;
@@ -191,14 +192,15 @@ public class PostAttachDownloadFragment extends TitlebarFragment implements View
     }
 
     /**
-     * Only the root of external storage is checked; unmounted storage counts as no file.
+     * Only the cache folder that DownloadService saves into is checked; unmounted storage counts as
+     * no file.
      */
     private boolean hasFile(String fileName) {
         String sdState = Environment.getExternalStorageState();
         if (!Environment.MEDIA_MOUNTED.equals(sdState)) {
             return false;
         }
-        File file = new File(Environment.getExternalStorageDirectory(), fileName);
+        File file = new File(Storage.getAppCacheDataDir(), fileName);
         if (file.exists()) {
             return true;
         }
@@ -211,7 +213,7 @@ public class PostAttachDownloadFragment extends TitlebarFragment implements View
         // The extension is compared case-sensitively, so "PDF" falls to the default branch and is
         // sent with no MIME type.
         String end = fileName.substring(fileName.lastIndexOf(".") + 1);
-        File file = new File(Environment.getExternalStorageDirectory(), fileName);
+        File file = new File(Storage.getAppCacheDataDir(), fileName);
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(mCustomActivity.getApplicationContext(), "com.jalreza.android.fileprovider", file);

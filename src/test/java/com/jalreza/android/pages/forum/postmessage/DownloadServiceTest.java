@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.device.Storage;
 import com.cysanix.lib_v1.app.AppMain;
+import com.jalreza.android.R;
+import com.jalreza.android.pages.GeneralContainerActivity;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -28,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Job 93, the attachment download service: it keeps the file in the cache folder and tells the page how it went
- * (a broadcast whose action is the address); a name that leads out of the folder is refused.
+ * (a broadcast whose action is the address); a name that leads out of the folder is refused. The attachment page
+ * finds the file kept there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,5 +100,22 @@ public class DownloadServiceTest {
         download(other, "../../escaped.pdf");
         assertEquals(3, lastStatus(other));
         assertFalse(new File(new File(Storage.getAppCacheDataDir()).getParentFile().getParentFile(), "escaped.pdf").exists());
+    }
+
+    @Test
+    public void thePageFindsTheFileTheServiceKept() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String url = backend.url() + "/bbsapp.gradcareer.example/file/notes.pdf";
+        download(url, "notes-notes.pdf");
+        assertEquals(2, lastStatus(url));
+
+        Bundle extras = new Bundle();
+        extras.putString("url", url);
+        extras.putString("name", "notes.pdf");
+        extras.putString("filesize", "1K");
+        GeneralContainerActivity page = Robolectric.buildActivity(GeneralContainerActivity.class,
+                PostAttachDownloadFragment.getAttachDownLoadIntent(extras)).setup().get();
+        TextView button = page.findViewById(R.id.btn_download_open);
+        assertEquals(app.getString(R.string.open_file), button.getText().toString());
     }
 }
