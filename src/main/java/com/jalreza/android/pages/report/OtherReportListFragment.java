@@ -75,7 +75,7 @@ public class OtherReportListFragment extends TitlebarFragment implements OnItemC
     public static void show(final Activity activity,final String coId) {
         Intent intent = new Intent(activity, GeneralContainerActivity.class);
         intent.putExtra("fragment", OtherReportListFragment.class);
-        intent.putExtra("cid", coId);
+        intent.putExtra("coid", coId);
         activity.startActivity(intent);
     }
 

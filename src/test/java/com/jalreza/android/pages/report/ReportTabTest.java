@@ -3,6 +3,7 @@ package com.jalreza.android.pages.report;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentReportLandBinding;
+import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.report.air.ReportAirFragment;
 import com.jalreza.android.pages.report.air.ReportAirItemPresenterModel;
@@ -25,6 +27,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.StandInBackend;
 
@@ -39,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 30: the main screen opened on its campus-talk tab ("parent" 400, as the URL scheme opens it) lists the online
  * talks that kxlist answers (stand-in data file appso.campushire.example/kxlist.json); on its on-site talks ("child"
- * 401) the school filter opens on "any" and the areas of the xjharea dictionary (resources/dict/xjharea.json).
+ * 401) the school filter opens on "any" and the areas of the xjharea dictionary (resources/dict/xjharea.json). A
+ * company's other talks (OtherReportListFragment) ask xjhlist for that company's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTabTest {
@@ -97,6 +101,21 @@ public class ReportTabTest {
             }
         }
         assertEquals("[不限, 北京, 上海]", areas.toString());
+    }
+
+    @Test
+    public void theOtherTalksListOpenedForACompanyAsksForThatCompanysTalks() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherReportListFragment.show(from, "7");
+        Robolectric.buildActivity(GeneralContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+
+        Map<String, String> sent = null;
+        for (int i = 0; i < 300 && (sent == null || !"7".equals(sent.get("coid"))); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sent = backend.received("/appso.campushire.example/xjhlist");
+        }
+        assertEquals("7", sent == null ? null : sent.get("coid"));
     }
 
     private static ReportAirFragment find(FragmentManager manager) {
