@@ -208,14 +208,18 @@ public class URLCallBack {
         }
     }
 
-    /** The login screen; callbackurl is opened as a web page after the login. */
+    /**
+     * The login screen; callbackurl is opened as a web page after the login, with the login values only for a URL of
+     * the app's own sites.
+     */
     public static void open_login_view(SchemeParam param) {
         final String callbackUrl = param.getString("callbackurl");
         if (TextUtils.isEmpty(callbackUrl)) {
             start(LoginRegisterActivity.getLoginRegisterIntent());
         } else {
             start(LoginRegisterActivity.getLoginRegisterIntentWithLoginListener(
-                    () -> start(WebViewActivity.getWebViewIntent(LoginUtil.buildUrlWithLoginInfo(callbackUrl)))));
+                    () -> start(WebViewActivity.getWebViewIntent(WebUrlCheck.checkBelievableUrl(callbackUrl)
+                            ? LoginUtil.buildUrlWithLoginInfo(callbackUrl) : callbackUrl))));
         }
     }
 

@@ -15,9 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.lib_v1.app.AppCoreInfo;
+import com.cysanix.lib_v1.data.ObjectSessionStore;
 import com.jalreza.android.pages.forum.morelike.MoreLikeActivity;
 import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisActivity;
 import com.jalreza.android.pages.login.LoginUtil;
+import com.jalreza.android.pages.login.OnLoginListener;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterActivity;
 import com.jalreza.android.pages.login.originallogin.LoginRegisterViewModel;
 import com.jalreza.android.pages.main.MainActivity;
@@ -143,6 +145,10 @@ public class AppUrlSchemeTest {
         AppUrlScheme.parserAppUrlScheme(
                 "yingjiesheng://home/show_webpage?enablevar=1&url=https%3A%2F%2Fm.jobsite.example%2Fa%3Fs%3D%25sessid%25");
         assertEquals("https://m.jobsite.example/a?s=standin-sessid", started(WebViewActivity.class).getStringExtra("url"));
+        AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/open_login_view?callbackurl=https%3A%2F%2Fm.example.com%2Fa");
+        ((OnLoginListener) ObjectSessionStore.popObject(started(LoginRegisterActivity.class)
+                .getStringExtra(LoginRegisterViewModel.LOGIN_LISTENER))).onLoginSuccess();
+        assertEquals("https://m.example.com/a", started(WebViewActivity.class).getStringExtra("url"));
         LoginUtil.userLogout();
     }
 
