@@ -63,7 +63,7 @@ public class SchemeDispatcherTest {
     }
 
     @Test
-    public void theSystemBrowserActionOpensTheUrlWithTheUserFilledIn() {
+    public void theSystemBrowserActionOpensTheUrlWithTheUserFilledInOnlyForTheAppsOwnSites() {
         LoginInfo user = new LoginInfo();
         user.setLoginstatus("1");
         user.setAccountid("42");
@@ -78,19 +78,9 @@ public class SchemeDispatcherTest {
         Intent opened = shadowOf(current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://m.yingjiesheng.com/a?u=42&s=s9", opened.getDataString());
-    }
 
-    @Test
-    public void theUserIsFilledInNoOtherSitesUrl() {
-        LoginInfo user = new LoginInfo();
-        user.setLoginstatus("1");
-        user.setAccountid("42");
-        user.setSessid("s9");
-        LoginUtil.saveUserInfo(user);
-        Map<String, String> params = new HashMap<>();
+        // another site's address gets no user, in the browser or in the web page
         params.put("url", "https://m.example.com/a?u=%userid%&s=%sessid%");
-        params.put("enablevar", "1");
-
         assertTrue(SchemeDispatcher.dispatchScheme("yingjiesheng://home/open_url_by_system", params));
         assertEquals("https://m.example.com/a?u=%userid%&s=%sessid%",
                 shadowOf(current).getNextStartedActivity().getDataString());
