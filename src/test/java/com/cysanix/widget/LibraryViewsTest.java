@@ -14,11 +14,15 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.views.StatusView;
 import com.cysanix.widget.flex.FlexLinearLayout;
 import com.cysanix.widget.flowlayout.AutoFlowLayout;
 import com.cysanix.widget.viewpager.FixedViewPager;
 import com.cysanix.widget.viewpager.NestedViewPager;
+import com.jalreza.android.view.datarecyclerview.DataListCell;
+import com.jalreza.android.view.datarecyclerview.DataListErrorCell;
+import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
 
 import java.time.Duration;
 
@@ -102,5 +106,38 @@ public class LibraryViewsTest {
             scroll.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY));
         }
         return pager.getMeasuredHeight();
+    }
+
+    @Test
+    public void aLoadMoreErrorCellLeavesTheFullPageErrorCell() {
+        DataRecyclerView list = new DataRecyclerView(activity);
+        activity.setContentView(list);
+        list.setLinearLayoutManager();
+        list.setErrorForMoreCellClass(MoreErrorCell.class);
+        DataItemResult failed = new DataItemResult();
+        failed.hasError = true;
+        list.replaceData(failed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(list.getChildAt(0).getTag() instanceof DataListErrorCell);
+    }
+
+    static class MoreErrorCell extends DataListCell {
+        @Override
+        protected int getCellViewLayoutID() {
+            return 0;
+        }
+
+        @Override
+        protected View createCellView() {
+            return new View(mHost.getContext());
+        }
+
+        @Override
+        public void bindView() {
+        }
+
+        @Override
+        public void bindData() {
+        }
     }
 }

@@ -338,11 +338,11 @@ public class DataRecyclerView extends RecyclerView {
     }
 
     public void setErrorForMoreCellClass(Class<? extends DataListCell> errorForMoreCellClass) {
-        mAdapter.setErrorCellClass(errorForMoreCellClass);
+        mAdapter.setErrorForMoreCellClass(errorForMoreCellClass);
     }
 
     public void setErrorForMoreCellClass(Class<? extends DataListCell> errorForMoreCellClass, Object errorForMoreCellData) {
-        mAdapter.setErrorCellClass(errorForMoreCellClass, errorForMoreCellData);
+        mAdapter.setErrorForMoreCellClass(errorForMoreCellClass, errorForMoreCellData);
     }
 
     public void setMoreCellClass(Class<? extends DataListCell> moreCellClass) {
