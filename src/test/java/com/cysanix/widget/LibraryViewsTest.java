@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -47,6 +48,17 @@ public class LibraryViewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, status.getVisibility());
         assertEquals(StatusView.STATUS_HIDE, status.status());
+    }
+
+    @Test
+    public void aLowerPriorityClickDoesNotReplaceAHigherOne() {
+        StatusView status = new StatusView(activity);
+        String[] clicked = {""};
+        status.showProgress("loading");
+        status.setOnClickListener(v -> clicked[0] = "highest", StatusView.CLICK_PRIORITY_HIGHEST);
+        status.setStatusMessage("failed", (Drawable) null, v -> clicked[0] = "middle", StatusView.CLICK_PRIORITY_MIDDLE);
+        status.performClick();
+        assertEquals("highest", clicked[0]);
     }
 
     @Test

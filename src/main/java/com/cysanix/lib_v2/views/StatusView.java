@@ -137,9 +137,10 @@ public class StatusView extends LinearLayout implements View.OnClickListener {
                                  Drawable img,
                                  OnClickListener clickListener,
                                  int priority) {
-        // mPriority itself is not raised here.
+        // The listener's priority becomes mPriority, so a lower one set later does not replace it.
         if (priority > mPriority) {
             this.mClickListener = clickListener;
+            mPriority = priority;
         }
         setStatusMessage(message, img, false);
     }
@@ -294,9 +295,10 @@ public class StatusView extends LinearLayout implements View.OnClickListener {
     }
 
     public void setOnClickListener(OnClickListener l, int priority) {
-        // A lower or equal priority is silently ignored, and mPriority is not raised.
+        // A lower or equal priority is silently ignored; a higher one becomes mPriority.
         if (priority > mPriority) {
             this.mClickListener = l;
+            mPriority = priority;
         }
     }
 }
