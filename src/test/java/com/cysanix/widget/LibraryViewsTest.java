@@ -19,6 +19,7 @@ import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.views.StatusView;
 import com.cysanix.widget.flex.FlexLinearLayout;
 import com.cysanix.widget.flowlayout.AutoFlowLayout;
+import com.cysanix.widget.flowlayout.FlowLayout;
 import com.cysanix.widget.viewpager.FixedViewPager;
 import com.cysanix.widget.viewpager.NestedViewPager;
 import com.jalreza.android.view.datarecyclerview.DataListCell;
@@ -92,7 +93,11 @@ public class LibraryViewsTest {
 
     @Test
     public void theFlowKeepsItsChildrenInsideItsPadding() {
-        AutoFlowLayout flow = new AutoFlowLayout(activity);
+        assertChildrenInsidePadding(new AutoFlowLayout(activity));
+        assertChildrenInsidePadding(new FlowLayout(activity));
+    }
+
+    private void assertChildrenInsidePadding(ViewGroup flow) {
         flow.setPadding(10, 5, 10, 5);
         View first = new View(activity);
         View second = new View(activity);

@@ -85,9 +85,10 @@ public class FlowLayout extends ViewGroup {
             int childWidthSize = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeightSize = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
 
-            // A line wraps when the margin box would pass widthSize. A child wider than that, met
-            // at x = 0, still gets a line to itself, because y grows by 0 for the first child.
-            if (x + childWidthSize > widthSize) {
+            // A line wraps when the margin box would pass the width inside the padding. A child
+            // wider than that, met at x = 0, still gets a line to itself, because y grows by 0 for
+            // the first child.
+            if (x + childWidthSize > widthSize - getPaddingLeft() - getPaddingRight()) {
                 // 换行前记录最宽一行的宽度
                 maxLaneWidth = Math.max(maxLaneWidth, x);
                 // 换行则累加上一行的最大高度
@@ -124,10 +125,10 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Rects do not overlap, so iteration order does not matter. onLayout only replays what the
-        // last measure stored.
+        // last measure stored, moved inside the padding.
         for (View child : mChildPositions.keySet()) {
             ChildViewPosition pos = mChildPositions.get(child);
-            child.layout(pos.left, pos.top, pos.right, pos.bottom);
+            child.layout(pos.left + getPaddingLeft(), pos.top + getPaddingTop(), pos.right + getPaddingLeft(), pos.bottom + getPaddingTop());
         }
     }
 
