@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.views.StatusView;
 import com.cysanix.widget.flex.FlexLinearLayout;
@@ -22,9 +23,11 @@ import com.cysanix.widget.flowlayout.AutoFlowLayout;
 import com.cysanix.widget.flowlayout.FlowLayout;
 import com.cysanix.widget.viewpager.FixedViewPager;
 import com.cysanix.widget.viewpager.NestedViewPager;
+import com.jalreza.android.R;
 import com.jalreza.android.view.datarecyclerview.DataListCell;
 import com.jalreza.android.view.datarecyclerview.DataListErrorCell;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
+import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 
 import java.time.Duration;
 
@@ -156,5 +159,17 @@ public class LibraryViewsTest {
         @Override
         public void bindData() {
         }
+    }
+
+    @Test
+    public void filterTabsBuiltAgainReplaceTheOldOnes() {
+        CommonFilterTabView tabs = new CommonFilterTabView(activity);
+        DataItemResult items = new DataItemResult();
+        DataItemDetail item = new DataItemDetail();
+        item.setIntValue(CommonFilterTabView.KEY_TITLE, R.string.data_dict_more_filter);
+        items.addItem(item);
+        tabs.initTabFilterView(items);
+        tabs.initTabFilterView(items);
+        assertEquals(1, tabs.getChildCount());
     }
 }
