@@ -28,8 +28,12 @@ import com.jalreza.android.view.datarecyclerview.DataListCell;
 import com.jalreza.android.view.datarecyclerview.DataListErrorCell;
 import com.jalreza.android.view.datarecyclerview.DataRecyclerView;
 import com.jalreza.android.view.filtertabview.CommonFilterTabView;
+import com.jalreza.android.view.filtertabview.CommonNewFilterTabView;
+import com.jalreza.android.view.filtertabview.TabCodeValue;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,6 +172,15 @@ public class LibraryViewsTest {
         DataItemDetail item = new DataItemDetail();
         item.setIntValue(CommonFilterTabView.KEY_TITLE, R.string.data_dict_more_filter);
         items.addItem(item);
+        tabs.initTabFilterView(items);
+        tabs.initTabFilterView(items);
+        assertEquals(1, tabs.getChildCount());
+    }
+
+    @Test
+    public void newFilterTabsBuiltAgainReplaceTheOldOnes() {
+        CommonNewFilterTabView tabs = new CommonNewFilterTabView(activity);
+        List<TabCodeValue> items = Collections.singletonList(new TabCodeValue(1, R.string.data_dict_more_filter, "more"));
         tabs.initTabFilterView(items);
         tabs.initTabFilterView(items);
         assertEquals(1, tabs.getChildCount());

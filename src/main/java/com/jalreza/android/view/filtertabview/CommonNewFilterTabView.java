@@ -289,8 +289,10 @@ public class CommonNewFilterTabView extends LinearLayout implements View.OnClick
         // Clears any earlier listener, so setOnClickListener must be called after this.
         mOnClickListener = null;
 
-        // Order matters: createView fills mViewList, measureView sizes and adds those views, and
-        // initView binds data and click handling to them.
+        // Order matters: the views of an earlier call are dropped, createView fills mViewList,
+        // measureView sizes and adds those views, and initView binds data and click handling to them.
+        mViewList.clear();
+        removeAllViews();
         createView();
         measureView();
         initView();
