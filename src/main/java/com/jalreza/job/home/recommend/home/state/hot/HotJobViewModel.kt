@@ -130,7 +130,7 @@ class HotJobViewModel(application: Application) : BaseViewModel(application) {
                                     }
                                     Resource.Status.ACTION_FAIL, Resource.Status.ACTION_ERROR -> {
                                         hideWaitingDialog()
-                                        showWaitingDialog(t.data?.message)
+                                        showToast(t.data?.message)
                                     }
                                     Resource.Status.ACTION_SUCCESS -> {
                                         hideWaitingDialog()
