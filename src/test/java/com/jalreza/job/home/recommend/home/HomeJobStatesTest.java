@@ -1,6 +1,7 @@
 package com.jalreza.job.home.recommend.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.jalreza.job.R;
+import com.jalreza.job.home.recommend.home.result.JobIntentionResultItem;
 import com.jalreza.job.home.recommend.home.state.hot.HotJobViewModel;
+import com.jalreza.job.home.recommend.home.state.normal.middle.MiddleViewModel;
+import com.jalreza.job.home.recommend.joblist.HomeSubJobViewModel;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The module's job home: the hot list's top cell that turns personalized recommendation on.
+ * The module's job home: the hot list's top cell that turns personalized recommendation on, and the normal
+ * state's location bar of an intention.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobStatesTest {
@@ -54,5 +59,14 @@ public class HomeJobStatesTest {
             System.clearProperty("standin.backend");
             failing.stop();
         }
+    }
+
+    @Test
+    public void anUntouchedLocationIsNotSelected() {
+        JobIntentionResultItem intention = new JobIntentionResultItem(null, null, "北京", null, null, null, "1",
+                "010000", "0100", "销售", null, null, null, null, null, null, null, null, null, null, null);
+        MiddleViewModel middle = new MiddleViewModel(new HomeSubJobViewModel(app), intention);
+        assertEquals("北京", middle.getPresenterModel().getLocation().get());
+        assertFalse(middle.getPresenterModel().isLocationSelected().get());
     }
 }

@@ -24,7 +24,7 @@ class MiddlePresenterModel(val viewModel: MiddleViewModel, val intention: JobInt
      */
     fun refreshLocationShowingText() {
         viewModel.landmarkMetroData.apply {
-            isLocationSelected.set(cityValue != intention.expectfuncname)
+            isLocationSelected.set(cityValue != (intention.expectareaname ?: ""))
             location.set(cityValue)
         }
     }
