@@ -81,7 +81,8 @@ public abstract class AnimationToolbarFragment extends TitlebarFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This returns early once a view is set, so a second onViewCreated adds no second watcher.
+        // This returns early while the observable view is the one already watched, so it gets no
+        // second watcher; a view made again gets its own.
         initObservableViewHeight();
         initScrollViewListener();
     }
@@ -137,7 +138,7 @@ public abstract class AnimationToolbarFragment extends TitlebarFragment {
     }
 
     protected void initObservableViewHeight() {
-        if (mObservableView != null) {
+        if (mObservableView != null && mObservableView == getObservableView()) {
             return;
         }
         mObservableView = getObservableView();
