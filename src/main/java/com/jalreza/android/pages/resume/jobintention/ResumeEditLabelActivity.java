@@ -70,8 +70,8 @@ public class ResumeEditLabelActivity extends BaseActivity<ResumeEditLabelViewMod
                 .build());
         mDataBinding.rvSelectedLabel.setFlexBoxLayoutManager();
 
-        // initData appends to the view model's list without clearing it, so it must run only once
-        // per view model. An empty initial list hides the view instead of submitting.
+        // initData adds the incoming labels to the view model's list once per view model, so a
+        // screen made again shows the list as it was. An empty list hides the view instead of submitting.
         List<Object> list = mViewModel.initData();
         if (list.size() == 0) {
             mDataBinding.rvSelectedLabel.setVisibility(View.GONE);

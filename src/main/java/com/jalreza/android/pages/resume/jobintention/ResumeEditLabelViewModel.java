@@ -28,6 +28,7 @@ public class ResumeEditLabelViewModel extends BaseViewModel {
     private ResumeCodeValue mOrgResumeLabel = new ResumeCodeValue();//进入ResumeEditLabelActivity时，个人优势的key
     private String mCustomLabel = "";//进入ResumeEditLabelActivity时，原有的自定义标签
     private List<Object> mCustomLabelList = new ArrayList<>();//自定义标签列表
+    private boolean mLabelsLoaded;//the incoming labels are in the list already, as the screen is made again while this model stays
 
     private final int CUSTOM_LABEL_MAX_CHARACTER = 12;//每个自定义标签的最大长度
 
@@ -149,13 +150,15 @@ public class ResumeEditLabelViewModel extends BaseViewModel {
 
     /**
      * Splits the incoming string on single spaces and skips the empty pieces left by repeated
-     * spaces. For example, "a  b" gives two labels. Appends to the list, so call it only once.
+     * spaces. For example, "a  b" gives two labels. Appends them to the list only the first time,
+     * so a screen made again (on rotation) gets the list as the user left it.
      */
     public List<Object> initData() {
         String[] split = null;
-        if (!TextUtils.isEmpty(mCustomLabel)) {
+        if (!TextUtils.isEmpty(mCustomLabel) && !mLabelsLoaded) {
             split = mCustomLabel.split(" ");
         }
+        mLabelsLoaded = true;
 
         if (split != null) {
             for (String str : split) {

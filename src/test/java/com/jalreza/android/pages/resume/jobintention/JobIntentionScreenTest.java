@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
+import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.resume.functionrecommend.FunctionRecommendActivity;
 import com.jalreza.android.pages.resume.functionrecommend.FunctionRecommendOvalItemPresenterModel;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -93,6 +95,20 @@ public class JobIntentionScreenTest {
         String saved = stored("resume/newintention");
         assertTrue(saved, saved.contains("\"intentionid\":\"9\"") && saved.contains("\"expectfunc\":\"2001\"")
                 && saved.contains("\"expectarea\":\"010000\""));
+    }
+
+    @Test
+    public void theLabelsAreKeptOnceWhenTheScreenTurns() {
+        ResumeCodeValue advantage = new ResumeCodeValue();
+        advantage.code = "1";
+        ActivityController<ResumeEditLabelActivity> turned = Robolectric.buildActivity(ResumeEditLabelActivity.class,
+                ResumeEditLabelActivity.getEditLabelIntent(advantage, "Java Kotlin")).setup();
+        turned.recreate(); // the view model outlives the screen
+        ResumeEditLabelActivity screen = turned.get();
+
+        screen.mViewModel.onSaveClick(); // what the top bar's save does
+        idle();
+        assertEquals("Java Kotlin", shadowOf(screen).getResultIntent().getStringExtra(ResumeEditLabelViewModel.KEY_CUSTOM_LABEL));
     }
 
     /** What the stand-in backend keeps of a resource. */
