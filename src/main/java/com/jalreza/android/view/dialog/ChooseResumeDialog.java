@@ -104,12 +104,12 @@ public class ChooseResumeDialog extends AlertDialog {
         atmosphere.setOnClickListener(view12 -> {
             JoinPoint point = Factory.makeJP(cancelClickPart, this, this, view12);
             AspectJ.aspectOf().avoidLambdaFastClick(
-                    new CancelClickClosure(new Object[]{this, view12, point}).linkClosureAndJoinPoint(69648));
+                    new ChooseResumeDialog$CancelClickClosure(new Object[]{this, view12, point}).linkClosureAndJoinPoint(69648));
         });
     }
 
     /**
-     * Body run by CancelClickClosure once the guard lets the click through.
+     * Body run by ChooseResumeDialog$CancelClickClosure once the guard lets the click through.
      */
     static final void cancelClickAroundBody(ChooseResumeDialog dialog, View view, JoinPoint point) {
         dialog.dismissDidalog();
