@@ -537,7 +537,6 @@ class ReportAirViewModel(application: Application) : BaseViewModel(application) 
         try {
             jsonObject.put("cname", presenterModel.itemsBean!!.cname)
             jsonObject.put("kxtitle", presenterModel.itemsBean!!.kxtitle)
-            jsonObject.put("cname", presenterModel.itemsBean!!.kxtitle)
             jsonObject.put("logourl", presenterModel.itemsBean!!.logourl)
             jsonObject.put("xjhdate", presenterModel.itemsBean!!.xjhdate)
             jsonObject.put("xjhtime", presenterModel.itemsBean!!.xjhtime)

@@ -13,17 +13,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.lib_v1.app.AppMain;
 import com.jalreza.android.R;
+import com.jalreza.baselib.ModuleRouter;
+import com.jalreza.xjh.air.ItemsBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 30: how a row of the online campus-talk list labels a talk by its state and date. */
+/**
+ * Job 30: how a row of the online campus-talk list labels a talk by its state and date, and what collecting a talk
+ * sends.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReportAirItemRulesTest {
@@ -75,5 +82,25 @@ public class ReportAirItemRulesTest {
         assertTrue(live.isShowLabel.get());
         assertEquals(R.drawable.icon_xjh_title_ongoing, (int) live.tagImageId.get());
         assertTrue(live.mColorTime.get().toString().startsWith("今天 "));
+    }
+
+    @Test
+    public void theModuleListCollectsATalkUnderItsCompanysName() throws Exception {
+        ModuleRouter.start(RuntimeEnvironment.getApplication());
+        try {
+            ItemsBean bean = new ItemsBean();
+            bean.setCname("示例科技");
+            bean.setKxtitle("示例科技 空中宣讲");
+            bean.setKxwatchers("1234");
+            bean.setXjhdate("2026-12-01");
+            bean.setXjhtime("19:00");
+            com.jalreza.xjh.air.ReportAirViewModel vm = new com.jalreza.xjh.air.ReportAirViewModel(RuntimeEnvironment.getApplication());
+            JSONObject sent = new JSONArray(vm.generateCollectParams(
+                    new com.jalreza.xjh.air.ReportAirItemPresenterModel(bean, false, false))).getJSONObject(0);
+            assertEquals("示例科技", sent.getString("cname"));
+            assertEquals("示例科技 空中宣讲", sent.getString("kxtitle"));
+        } finally {
+            ModuleRouter.stop();
+        }
     }
 }
