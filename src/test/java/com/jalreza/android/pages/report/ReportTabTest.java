@@ -9,13 +9,16 @@ import android.os.Looper;
 
 import android.widget.PopupWindow;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
 import com.jalreza.android.R;
 import com.jalreza.android.databinding.FragmentReportLandBinding;
+import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.pages.GeneralContainerActivity;
 import com.jalreza.android.pages.main.MainActivity;
 import com.jalreza.android.pages.report.air.ReportAirFragment;
@@ -38,12 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 30: the main screen opened on its campus-talk tab ("parent" 400, as the URL scheme opens it) lists the online
  * talks that kxlist answers (stand-in data file appso.campushire.example/kxlist.json); on its on-site talks ("child"
- * 401) the school filter opens on "any" and the areas of the xjharea dictionary (resources/dict/xjharea.json). A
- * company's other talks (OtherReportListFragment) ask xjhlist for that company's.
+ * 401) the school filter opens on "any" and the areas of the xjharea dictionary (resources/dict/xjharea.json), and
+ * they stop watching the location once the screen is gone. A company's other talks (OtherReportListFragment) ask
+ * xjhlist for that company's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTabTest {
@@ -101,6 +107,19 @@ public class ReportTabTest {
             }
         }
         assertEquals("[不限, 北京, 上海]", areas.toString());
+    }
+
+    @Test
+    public void theOnSiteTalksStopWatchingTheLocationOnceTheirScreenIsGone() {
+        Intent intent = MainActivity.getMainIntent().putExtra("parent", "400").putExtra("child", "401");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LiveData<?> location = ReflectionHelpers.getStaticField(LocationUtil.class, "sLocationReport");
+        SafeIterableMap<?, ?> watching = ReflectionHelpers.getField(location, "mObservers");
+        int watchingWithTheScreen = watching.size();
+
+        main.pause().stop().destroy();
+        assertEquals(watchingWithTheScreen - 1, watching.size());
     }
 
     @Test

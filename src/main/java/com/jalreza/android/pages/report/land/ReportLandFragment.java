@@ -101,7 +101,7 @@ public class ReportLandFragment extends BaseFragment<ReportLandViewModel, Fragme
 
         // Acts only on a non-null ACTION_SUCCESS result. The school is updated only when the
         // cached selection is missing or the cached list is null or empty.
-        LocationUtil.observeReportLocationForever(resource -> {
+        LocationUtil.observeReportLocation(getViewLifecycleOwner(), resource -> {
             if (resource != null && resource.status == Resource.Status.ACTION_SUCCESS) {
                 Gson gson = new Gson();
 
