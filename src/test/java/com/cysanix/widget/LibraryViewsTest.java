@@ -8,13 +8,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.cysanix.cloudinterview.trtc.sdkadapter.widget.videolayout.ZoomView;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.views.StatusView;
@@ -115,6 +118,22 @@ public class LibraryViewsTest {
         assertEquals("10,5", first.getLeft() + "," + first.getTop());
         assertEquals("the second no longer fits in 190 and opens a line", "10,25", second.getLeft() + "," + second.getTop());
         assertEquals(50, flow.getMeasuredHeight());
+    }
+
+    @Test
+    public void aVideoTileAwayFromTheCornerKeepsItsPlaceWhenDragged() {
+        FrameLayout root = new FrameLayout(activity);
+        ZoomView zoom = new ZoomView(activity);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
+        params.leftMargin = 50;
+        params.topMargin = 50;
+        root.addView(zoom, params);
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        // at 1x the picture fills its tile, so a drag leaves it where it is
+        zoom.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        zoom.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 110, 105, 0));
+        assertEquals("0.0,0.0", zoom.getTranslationX() + "," + zoom.getTranslationY());
     }
 
     @Test

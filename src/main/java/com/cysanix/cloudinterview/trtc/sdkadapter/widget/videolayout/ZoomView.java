@@ -161,8 +161,11 @@ public class ZoomView extends RelativeLayout {
 
   //移位缩放时的边界超出部分检测
   private void scopeLimit() {
+    // The scaled and moved bounds relative to where the view is laid out, so they compare with its
+    // own size wherever the tile sits in the window.
     Rect rect = new Rect();
-    getGlobalVisibleRect(rect);
+    getHitRect(rect);
+    rect.offset(-getLeft(), -getTop());
     if (rect.left > 0) {
       translationX = translationX - rect.left;
       setTranslationX(translationX);
