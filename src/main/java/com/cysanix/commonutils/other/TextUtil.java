@@ -139,7 +139,7 @@ public class TextUtil {
     public static String getSubString(String origin, int count) {
         // Width is counted in units: chars above 0x100 take 2, others 1. With count 3 on "ab中文", 中
         // lands one past count, so "ab" is returned; count 4 gives "ab中". If the width never
-        // reaches count, the result is "", not the whole string.
+        // reaches count, the whole string is returned.
         char[] c = origin.toCharArray();
         int preCount = 0;//当前字符所占宽度
         int c_count = 0;//count的计算
@@ -161,7 +161,7 @@ public class TextUtil {
                 return origin.substring(0, i);
             }
         }
-        return "";
+        return origin;
     }
 
     /** As getNum(long), for int counts. */

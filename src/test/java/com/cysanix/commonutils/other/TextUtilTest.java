@@ -26,7 +26,7 @@ public class TextUtilTest {
     public void cutsBeforeAWideCharacterThatWouldPassTheWidth() {
         assertEquals("ab", TextUtil.getSubString("ab中文", 3));
         assertEquals("ab中", TextUtil.getSubString("ab中文", 4));
-        assertEquals("", TextUtil.getSubString("ab", 5));
+        assertEquals("ab", TextUtil.getSubString("ab", 5));
         assertEquals("ab", TextUtil.subString("ab中文", 3));
         assertEquals("ab", TextUtil.subString("ab", 5));
     }
