@@ -48,27 +48,33 @@ public abstract class OkCallBack implements Callback {
 
         InputStream inputStream = response.body().byteStream();
         ByteArrayOutputStream mArrayOutputStream = new ByteArrayOutputStream();
-        String encoding = headers.get("Content-Encoding");
-        if (encoding != null && StrUtil.toLower(encoding).indexOf("gzip") > -1) {
-            GZIPInputStream gzipInputStream = new GZIPInputStream(inputStream);
-            inputStream = gzipInputStream;
-        }
-
-        byte[] m_Buffer = new byte[8192];
-        while (true) {
-            int len = inputStream.read(m_Buffer);
-            if (len == -1) {
-                break;
+        try {
+            String encoding = headers.get("Content-Encoding");
+            if (encoding != null && StrUtil.toLower(encoding).indexOf("gzip") > -1) {
+                GZIPInputStream gzipInputStream = new GZIPInputStream(inputStream);
+                inputStream = gzipInputStream;
             }
-            mArrayOutputStream.write(m_Buffer, 0, len);
+
+            byte[] m_Buffer = new byte[8192];
+            while (true) {
+                int len = inputStream.read(m_Buffer);
+                if (len == -1) {
+                    break;
+                }
+                mArrayOutputStream.write(m_Buffer, 0, len);
+            }
+        } catch (IOException e) {
+            // A connection dropped or gzip data broken while reading ends the request as a failure.
+            onFailure(call, e);
+            return;
         }
 
         byte[] mByte = mArrayOutputStream.toByteArray();
         if (mByte == null) {
             return;
         }
-        // Reached only after the whole body is read. An IOException while reading leaves the
-        // method before okRequest() and call().
+        // Reached only after the whole body is read. An IOException while reading has gone to
+        // onFailure above, without okRequest() and call().
         okRequest();
 
         if (mCallBack != null) {
