@@ -291,10 +291,10 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
                                 // The delivery log is sent before the null-data check, so it goes
                                 // out on every successful apply.
                                 ApiJob.sendJobDeliveryLog("1", jobId + "", pageSource);
+                                hideWaitingDialog();
                                 if (resource.data == null) {
                                     return;
                                 }
-                                hideWaitingDialog();
                                 showToast(((HttpResult) resource.data).getMessage());
 
                                 //更新

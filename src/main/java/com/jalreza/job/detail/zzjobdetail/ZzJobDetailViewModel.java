@@ -352,10 +352,10 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
             if(applyResponse!=null){
                 switch (applyResponse.status) {
                     case ACTION_FAIL:
+                        hideWaitingDialog();
                         if (applyResponse.data == null) {
                             return;
                         }
-                        hideWaitingDialog();
                         showError(applyResponse.data.getStatusCode(), applyResponse.data.getMessage());
                         break;
                     case ACTION_ERROR:
@@ -371,10 +371,10 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
                         // every successful response.
                         ApiJob.sendJobDeliveryLog("3", "" + jobId, pageSource);
 
+                        hideWaitingDialog();
                         if (applyResponse.data == null) {
                             return;
                         }
-                        hideWaitingDialog();
                         showToast(applyResponse.data.getMessage());
                         SpannableString newApplyString = new SpannableString(getString(R.string.yjs_job_apply_no_js));
                         VerticalCenterSpan verticalCenterSpan = new VerticalCenterSpan(ScreenUtil.sp2px(10));

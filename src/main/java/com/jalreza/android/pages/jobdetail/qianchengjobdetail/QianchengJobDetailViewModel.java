@@ -211,10 +211,10 @@ public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
             if (resource != null) {
                 switch (resource.status) {
                     case ACTION_FAIL:
+                        hideWaitingDialog();
                         if (resource.data == null) {
                             return;
                         }
-                        hideWaitingDialog();
                         showError(resource.data.getStatusCode(), resource.data.getMessage());
                         break;
                     case ACTION_ERROR:
@@ -226,10 +226,10 @@ public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
                         // data.
                         ApiJobs.sendJobDeliveryLog("2", jobId +"", pageSource);
 
+                        hideWaitingDialog();
                         if (resource.data == null) {
                             return;
                         }
-                        hideWaitingDialog();
                         showToast(resource.data.getMessage());
 
                         SpannableString string = new SpannableString(getString(R.string.apply_no_51));
@@ -262,8 +262,8 @@ public class QianchengJobDetailViewModel extends BaseJobDetailViewModel {
                         });
                         break;
                     case LOADING:
-                        // LOADING opens the waiting dialog, and the other branches close it once
-                        // they have data to show.
+                        // LOADING opens the waiting dialog, and the other branches close it, with
+                        // or without data to show.
                         showWaitingDialog(R.string.posting_resume);
                         break;
                 }

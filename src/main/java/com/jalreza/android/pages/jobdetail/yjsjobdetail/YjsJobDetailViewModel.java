@@ -183,8 +183,8 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
                             model.showWaitingDialog(R.string.posting_resume);
                             break;
                         case ACTION_FAIL:
-                            if (resource.data == null) return;
                             model.hideWaitingDialog();
+                            if (resource.data == null) return;
                             model.showError(resource.data.getStatusCode(), resource.data.getMessage());
                             break;
                         case ACTION_ERROR:
@@ -195,8 +195,8 @@ public class YjsJobDetailViewModel extends BaseJobDetailViewModel {
                             // This log is sent before the null check, so it goes out even when the
                             // success carries no data.
                             ApiJobs.sendJobDeliveryLog("1", model.jobId + "", model.pageSource);//职位投递入库
-                            if (resource.data == null) return;
                             model.hideWaitingDialog();
+                            if (resource.data == null) return;
                             model.showToast(resource.data.getMessage());
                             // After a successful apply the button switches to the same disabled
                             // look that checkIsAllowApply uses.

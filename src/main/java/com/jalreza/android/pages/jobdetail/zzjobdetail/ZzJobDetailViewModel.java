@@ -257,10 +257,10 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
             }
             switch (resource.status) {
                 case ACTION_FAIL:
+                    hideWaitingDialog();
                     if (resource.data == null) {
                         return;
                     }
-                    hideWaitingDialog();
                     showError(resource.data.getStatusCode(), resource.data.getMessage());
                     break;
                 case ACTION_ERROR:
@@ -273,10 +273,10 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
                 case ACTION_SUCCESS:
                     // Sent before the null data check, so it goes out for every success.
                     ApiJobs.sendJobDeliveryLog("3", "" + jobId, pageSource);
+                    hideWaitingDialog();
                     if (resource.data == null) {
                         return;
                     }
-                    hideWaitingDialog();
                     showToast(resource.data.getMessage());
                     SpannableString newApplyString = new SpannableString(getString(R.string.apply_no_js));
                     newApplyString.setSpan(new VerticalCenterSpan(getApplication().getResources().getDimension(R.dimen.common_title_size10)),
