@@ -106,7 +106,7 @@ public class JobIntentionScreenTest {
         turned.recreate(); // the view model outlives the screen
         ResumeEditLabelActivity screen = turned.get();
 
-        screen.mViewModel.onSaveClick(); // what the top bar's save does
+        screen.mDataBinding.topView.getRightView().performClick();
         idle();
         assertEquals("Java Kotlin", shadowOf(screen).getResultIntent().getStringExtra(ResumeEditLabelViewModel.KEY_CUSTOM_LABEL));
     }
