@@ -103,11 +103,11 @@ public class BindNewViewModel extends BaseViewModel {
                 }
                 break;
                 case ACTION_FAIL:
+                    hideWaitingDialog();
                     if (resource.data == null) {
                         return;
                     }
                     showToast(resource.data.getMessage());
-                    hideWaitingDialog();
                     break;
                 case ACTION_ERROR:
                     showToast(resource.message);

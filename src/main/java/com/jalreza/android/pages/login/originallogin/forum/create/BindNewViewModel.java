@@ -117,11 +117,11 @@ public class BindNewViewModel extends BaseViewModel {
                     break;
                 case ACTION_FAIL:
                     HttpResult<LoginInfo> loginInfoHttpResult1 = resource.data;
+                    hideWaitingDialog();
                     if(loginInfoHttpResult1 == null){
                         return;
                     }
                     showToast(loginInfoHttpResult1.getMessage());
-                    hideWaitingDialog();
                     break;
                 case ACTION_ERROR:
                     showToast(resource.message);
