@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 90: locating (as the area dictionary's location row starts it) takes the device's fix from the Baidu client,
- * looks it up (get_location.php, for the app and for 51job) and feeds the streams that the city filter and the
+ * looks it up (get_location.php, for the app and for the partner site) and feeds the streams that the city filter and the
  * campus talks observe; without a fix the streams fail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Applying for a 51job job asks which resume to send in ChooseResumeDialog; its close icon closes it. */
+/** Applying for a job on the partner site asks which resume to send in ChooseResumeDialog; its close icon closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChooseResumeDialogTest {

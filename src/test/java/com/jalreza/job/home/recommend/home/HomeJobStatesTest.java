@@ -13,7 +13,9 @@ import com.jalreza.job.home.recommend.home.result.JobIntentionResultItem;
 import com.jalreza.job.home.recommend.home.state.hot.HotJobViewModel;
 import com.jalreza.job.home.recommend.home.state.normal.middle.MiddleViewModel;
 import com.jalreza.job.home.recommend.joblist.HomeSubJobViewModel;
+import com.jalreza.job.network.YjsJobService;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,7 +40,7 @@ public class HomeJobStatesTest {
     @Test
     public void turningRecommendationOnThatFailsShowsItsMessageAndNoWaitingDialog() throws Exception {
         Path data = Files.createTempDirectory("recomfails");
-        Path file = data.resolve("appso.yingjiesheng.com/user/updateuserinfo.json");
+        Path file = data.resolve(URI.create(YjsJobService.APPSO_BASE_URL).getHost() + "/user/updateuserinfo.json");
         Files.createDirectories(file.getParent());
         Files.write(file, "{\"status\":0,\"message\":\"设置失败\",\"resultbody\":{}}".getBytes(StandardCharsets.UTF_8));
         StandInBackend failing = new StandInBackend(0, data);
