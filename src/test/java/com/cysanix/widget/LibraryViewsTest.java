@@ -1,6 +1,7 @@
 package com.cysanix.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,14 @@ public class LibraryViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(refresh.isEnabled());
         assertTrue(appRefresh.isEnabled());
+    }
+
+    @Test
+    public void aRefreshLayoutDeclaredDisabledIsBuilt() {
+        com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout refresh =
+                new com.cysanix.databindingrecyclerview.refresh.MySimpleRefreshLayout(activity,
+                        Robolectric.buildAttributeSet().addAttribute(android.R.attr.enabled, "false").build());
+        assertFalse(refresh.isEnabled());
     }
 
     @Test

@@ -178,7 +178,9 @@ public class MySimpleRefreshLayout extends SwipeRefreshLayout implements DataBin
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        if (!enabled) {
+        // The parent's constructor calls this before the field below is set, e.g. for a layout
+        // declared disabled; there is no observer yet then.
+        if (!enabled && mIsShowRefresh != null) {
             // Turning the view off also clears the shown flag for observers.
             mIsShowRefresh.setValue(false);
         }
