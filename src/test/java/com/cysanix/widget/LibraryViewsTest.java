@@ -161,6 +161,26 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void aTitleBoundAgainWithEmptyTextShowsNothing() {
+        com.cysanix.widget.textview.RightImageWithRowLimitTextView title =
+                new com.cysanix.widget.textview.RightImageWithRowLimitTextView(activity);
+        com.jalreza.android.view.textview.RightImageWithRowLimitTextView appTitle =
+                new com.jalreza.android.view.textview.RightImageWithRowLimitTextView(activity);
+        LinearLayout cell = new LinearLayout(activity);
+        cell.addView(title);
+        cell.addView(appTitle);
+        int width = MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY);
+        int height = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (String text : new String[] {"first", ""}) { // a recycled cell bound again
+            title.checkWidth(text, 0, false, 2);
+            appTitle.checkWidth(text, 0, false, 2);
+            title.measure(width, height);
+            appTitle.measure(width, height);
+        }
+        assertEquals("|", title.getText() + "|" + appTitle.getText());
+    }
+
+    @Test
     public void aLoadMoreErrorCellLeavesTheFullPageErrorCell() {
         DataRecyclerView list = new DataRecyclerView(activity);
         activity.setContentView(list);

@@ -112,8 +112,11 @@ class RightImageWithRowLimitTextView(context: Context, attrs: AttributeSet?,defS
      * @param lineNum  行数
      */
     fun checkWidth(text: String, tailIcon: Int, isShowTailIcon: Boolean, lineNum: Int) {
-        // Empty text is ignored and leaves the previous lineNum, icon and text in place.
+        // Empty text clears the view (no text, no icon); lineNum and the icon are kept.
         if (text.isEmpty()) {
+            this.text = text
+            this.isShowTailIcon = false
+            requestLayout()
             return
         }
         this.lineNum = lineNum
