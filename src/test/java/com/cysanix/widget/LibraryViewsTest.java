@@ -130,6 +130,17 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void aFlowOfFixedSizeTakesThatSize() {
+        assertEquals("300x100", sizeAt300By100(new AutoFlowLayout(activity)));
+    }
+
+    private String sizeAt300By100(ViewGroup flow) {
+        flow.addView(new View(activity), new ViewGroup.MarginLayoutParams(100, 20));
+        flow.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        return flow.getMeasuredWidth() + "x" + flow.getMeasuredHeight();
+    }
+
+    @Test
     public void aVideoTileAwayFromTheCornerKeepsItsPlaceWhenDragged() {
         FrameLayout root = new FrameLayout(activity);
         ZoomView zoom = new ZoomView(activity);

@@ -112,7 +112,8 @@ public class AutoFlowLayout extends ViewGroup {
         }
         int w = maxLaneWidth + getPaddingLeft() + getPaddingRight();
         int h = y + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(w, h);
+        // A match_parent or fixed size takes the size it was given.
+        setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? widthSize : w, heightMode == MeasureSpec.EXACTLY ? heightSize : h);
     }
 
     @Override
