@@ -131,7 +131,8 @@ public class LibraryViewsTest {
 
     @Test
     public void aFlowOfFixedSizeTakesThatSize() {
-        assertEquals("300x100", sizeAt300By100(new AutoFlowLayout(activity)));
+        assertEquals("300x100 300x100 300x100", sizeAt300By100(new AutoFlowLayout(activity)) + " "
+                + sizeAt300By100(new FlowLayout(activity)) + " " + sizeAt300By100(new com.jalreza.xjh.FlowLayout(activity)));
     }
 
     private String sizeAt300By100(ViewGroup flow) {

@@ -110,8 +110,8 @@ public class FlowLayout extends ViewGroup {
             // 最后一个子view，结算最后一行
             if (i == count - 1) {
                 // Example: widthSize 300 and margin boxes of 120x40, 120x50 and 100x30 wrap the
-                // third box. Lines are 240 and 100 wide, giving 240 by 80 plus padding. No
-                // children gives padding only.
+                // third box. Lines are 240 and 100 wide, so the content is 240 by 80. No children
+                // leaves it 0 by 0.
                 maxLaneWidth = Math.max(maxLaneWidth, x);
                 y = y + maxLaneHeight;
             }
@@ -119,7 +119,8 @@ public class FlowLayout extends ViewGroup {
         }
         int w = maxLaneWidth + getPaddingLeft() + getPaddingRight();
         int h = y + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(w, h);
+        // A match_parent or fixed size takes the size it was given.
+        setMeasuredDimension(widthMode == MeasureSpec.EXACTLY ? widthSize : w, heightMode == MeasureSpec.EXACTLY ? heightSize : h);
     }
 
     @Override
