@@ -142,6 +142,25 @@ public class LibraryViewsTest {
     }
 
     @Test
+    public void aGoneTagLeavesNoGapInTheFlow() {
+        assertEquals("0,100 20 0,100 20", afterFirstGone(new AutoFlowLayout(activity)) + " " + afterFirstGone(new FlowLayout(activity)));
+    }
+
+    private String afterFirstGone(ViewGroup flow) {
+        View[] tags = {new View(activity), new View(activity), new View(activity)};
+        for (View tag : tags) {
+            flow.addView(tag, new ViewGroup.MarginLayoutParams(100, 20));
+        }
+        int width = MeasureSpec.makeMeasureSpec(250, MeasureSpec.EXACTLY);
+        int height = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        flow.measure(width, height);
+        tags[0].setVisibility(View.GONE);
+        flow.measure(width, height);
+        flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
+        return tags[1].getLeft() + "," + tags[2].getLeft() + " " + flow.getMeasuredHeight();
+    }
+
+    @Test
     public void aVideoTileAwayFromTheCornerKeepsItsPlaceWhenDragged() {
         FrameLayout root = new FrameLayout(activity);
         ZoomView zoom = new ZoomView(activity);

@@ -73,6 +73,15 @@ public class FlowLayout extends ViewGroup {
 
         for (int i = 0; i < count; i++) {
             final View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                // A gone child keeps its last measured size, so it is skipped; the last line is
+                // still closed when it is the last child.
+                if (i == count - 1) {
+                    maxLaneWidth = Math.max(maxLaneWidth, x);
+                    y = y + maxLaneHeight;
+                }
+                continue;
+            }
             MarginLayoutParams lp = null;
             if (child.getLayoutParams() instanceof MarginLayoutParams) {
                 lp = (MarginLayoutParams) child.getLayoutParams();
