@@ -158,6 +158,10 @@ public class LocationUtil {
         sLocation51.observeForever(observer);
     }
 
+    public static void remove51LocationObserver(Observer<Resource<CodeValue>> observer) {
+        sLocation51.removeObserver(observer);
+    }
+
     public static void observeYJSLocation(@NonNull LifecycleOwner owner, @NonNull Observer<Resource<CodeValue>> observer) {
         sLocationYJS.observe(owner, observer);
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -57,6 +58,7 @@ public class ResumeDataDictViewModel extends BaseViewModel {
     private ResumeDataDictPortResult mSelectedItem;
     private boolean isSubList;
     private List<Object> mDataList;
+    private Observer<Resource<CodeValue>> mLocationObserver;
 
     public ResumeDataDictViewModel(Application application) {
         super(application);
@@ -189,7 +191,10 @@ public class ResumeDataDictViewModel extends BaseViewModel {
     }
 
     protected void locationNow() {
-        LocationUtil.observe51LocationForever((Resource<CodeValue> location) -> {
+        // Each bind of the location cell calls this, so the observer of the previous bind goes
+        // first; onCleared removes the last one.
+        LocationUtil.remove51LocationObserver(mLocationObserver);
+        mLocationObserver = (Resource<CodeValue> location) -> {
             if (location == null) {
                 return;
             }
@@ -210,7 +215,8 @@ public class ResumeDataDictViewModel extends BaseViewModel {
                     break;
                 default:
             }
-        });
+        };
+        LocationUtil.observe51LocationForever(mLocationObserver);
         // With no location available yet, the failure state shows at once. The observer can still
         // move the cell to loading or success later.
         if (LocationUtil.get51Location() == null) {
@@ -427,6 +433,12 @@ public class ResumeDataDictViewModel extends BaseViewModel {
         list.remove(presenter.itemBean);
         mSelectedItem.setItem(list);
         refreshSelected(mSelectedItem);
+    }
+
+    @Override
+    protected void onCleared() {
+        LocationUtil.remove51LocationObserver(mLocationObserver);
+        super.onCleared();
     }
 
     @Override

@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import com.cysanix.databindingrecyclerview.recycler.DataBindingRecyclerView;
+import com.cysanix.network.request.Resource;
+import com.jalreza.android.external.location.LocationUtil;
 import com.jalreza.android.R;
 import com.jalreza.android.pages.resume.ResumeCodeValue;
 import com.jalreza.android.pages.resume.datadict.base.ResumeDataDictType;
+import com.jalreza.android.pages.resume.datadict.ui.cell.AreaLocationCellPresenterModel;
 import com.jalreza.android.pages.resume.datadict.ui.cell.DataDictLeftItemPresenterModel;
 import com.jalreza.android.pages.resume.datadict.ui.cell.DataDictRightItemPresenterModel;
 import com.jalreza.android.pages.resume.datadict.ui.main.ResumeDataDictActivity;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 60: the industry dictionary, opened as the work editor opens it, lists the sections of get_dd_indtype.php
@@ -65,6 +72,21 @@ public class IndustryDictionaryScreenTest {
         ResumeCodeValue picked = shadowOf(screen).getResultIntent().getParcelableExtra("result");
         assertEquals("42", picked.code);
         assertEquals("保险", picked.value);
+    }
+
+    /** The older picker's location row follows the location only while its screen lives. */
+    @Test
+    public void aClosedPickerNoLongerFollowsTheLocation() {
+        ViewModelStore screen = new ViewModelStore();
+        ResumeDataDictViewModel picker = new ViewModelProvider(screen,
+                new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())).get(ResumeDataDictViewModel.class);
+        picker.areaPresenter = new AreaLocationCellPresenterModel(null, 0, false);
+        picker.locationNow(); // as binding the location row does
+        assertEquals(1, picker.areaPresenter.status.get()); // no location yet
+        screen.clear(); // the screen is closed
+
+        LocationUtil.sLocation.setValue(Resource.loading(null, "")); // a later locating
+        assertEquals(1, picker.areaPresenter.status.get());
     }
 
     /** Waits for the row whose title is given and taps it (the list's adapter puts a header row first). */
