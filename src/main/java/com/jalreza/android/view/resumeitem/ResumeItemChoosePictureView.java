@@ -206,8 +206,9 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
     }
 
     /**
-     * An empty path clears the picture as a delete does. A path with no bytes still records the
-     * path and notifies listeners, but leaves the image and the delete button unchanged.
+     * An empty path clears the picture as a delete does. The bytes become the held bitmap that
+     * checkIsValid() reads. A path with no bytes still records the path and notifies listeners,
+     * but leaves the image, the bitmap and the delete button unchanged.
      */
     public void setImageUrl(String path, byte[] bs) {
         if (!TextUtils.isEmpty(path)) {
@@ -216,6 +217,7 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
             if (bs != null && bs.length > 0) {
                 mDelete.setVisibility(View.VISIBLE);
                 hasPicture = true;
+                mBitmap = BitmapFactory.decodeByteArray(bs, 0, bs.length);
                 Glide.with(getContext()).load(bs)
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into(mImg);

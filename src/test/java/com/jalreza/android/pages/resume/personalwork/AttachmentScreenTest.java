@@ -16,6 +16,7 @@ import com.cysanix.picture.entity.Photo;
 import com.jalreza.android.pictureselector.ui.PictureActivity;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -95,6 +96,26 @@ public class AttachmentScreenTest {
         assertEquals("校园摄影作品", saved.get("attachname").getAsString());
         assertEquals("1", saved.get("attachtype").getAsString());
         assertEquals(Base64.getEncoder().encodeToString(Files.readAllBytes(picture.toPath())), saved.get("attachfile").getAsString());
+    }
+
+    /** A work saved before comes with its picture's thumbnail, which the form shows and counts as its picture. */
+    @Test
+    public void aLoadedPictureWorkHasItsPicture() throws Exception {
+        ResumeAttachmentActivity screen = Robolectric.buildActivity(ResumeAttachmentActivity.class,
+                ResumeAttachmentActivity.Companion.getResumeWorkIntent("31415", "1", "", 1)).setup().get();
+        ResumeAttachmentResult work = new ResumeAttachmentResult();
+        work.setAttachname("校园摄影作品");
+        work.setAttachfile_path("work.png");
+        work.setAttachfilethum(Base64.getEncoder().encodeToString(thumbnail()));
+        screen.mViewModel.getPresenterModel().init(work, "27"); // as the work's get answers
+        idle();
+        assertTrue(screen.mDataBinding.pictureCsv.checkIsValid());
+    }
+
+    private static byte[] thumbnail() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
     }
 
     /** What the stand-in backend keeps of a resource. */
