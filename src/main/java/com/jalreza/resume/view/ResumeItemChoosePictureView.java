@@ -148,11 +148,12 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
         } else {
             this.originPath = url;
             this.mPath = originPath;
-            // Without image bytes, no thumbnail is shown and hasPicture stays unchanged, but the
-            // photo list still gets an entry for the URL.
+            // Without image bytes, no thumbnail is shown and hasPicture and mBitmap stay unchanged,
+            // but the photo list still gets an entry for the URL.
             if (imageByte != null && imageByte.length > 0) {
                 mDelete.setVisibility(VISIBLE);
                 hasPicture = true;
+                mBitmap = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.length);
                 Glide.with(getContext()).load(imageByte).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(mImg);
             }
             ArrayList<Photo> photos = new ArrayList<>();
@@ -287,8 +288,8 @@ public class ResumeItemChoosePictureView extends ResumeItemBasicView {
 
     @Override
     public boolean checkIsValid() {
-        // Validity depends only on mBitmap, which setImagePath sets and recycle or deletePhoto
-        // clears.
+        // Validity depends only on mBitmap, which setImagePath and setImageUrl set and recycle or
+        // deletePhoto clears.
         if (mBitmap == null || mBitmap.isRecycled()) {
             showError(mEmptyError);
             return false;
