@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -110,6 +111,12 @@ public class AttachmentScreenTest {
         screen.mViewModel.getPresenterModel().init(work, "27"); // as the work's get answers
         idle();
         assertTrue(screen.mDataBinding.pictureCsv.checkIsValid());
+
+        // The resume module's copy of the field, given the same thumbnail, holds it too.
+        com.jalreza.resume.view.ResumeItemChoosePictureView moduleField =
+                com.jalreza.resume.databinding.YjsResumeActivityResumeAttachmentBinding.inflate(LayoutInflater.from(screen)).pictureCsv;
+        moduleField.setImageUrl("work.png", thumbnail());
+        assertTrue(moduleField.checkIsValid());
     }
 
     private static byte[] thumbnail() throws Exception {
