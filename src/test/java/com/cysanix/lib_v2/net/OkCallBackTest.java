@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.cysanix.lib_v1.net.http.DataHttpConnection;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** How an OkHttp answer reaches the result callback of an enqueued request. */
+/** How an OkHttp answer reaches the result callback of an enqueued request, and what a posted request carries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OkCallBackTest {
@@ -60,5 +65,25 @@ public class OkCallBackTest {
                 .body(ResponseBody.create(null, "not gzip")).build();
         callBack.onResponse(null, response);
         assertEquals(Collections.singletonList("error"), ends);
+    }
+
+    @Test
+    public void aPostIsSentWithTheContentTypeItIsGiven() throws IOException {
+        final List<String> sent = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            sent.add(exchange.getRequestHeaders().getFirst("Content-Type"));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        try {
+            new DataHttpConnection().request("http://127.0.0.1:" + server.getAddress().getPort() + "/",
+                    "{\"id\":1}".getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(Collections.singletonList("application/json; charset=utf-8"), sent);
     }
 }

@@ -36,7 +36,7 @@ public class OKhttpConn extends BaseHttpConnection {
   }
 
   @Override
-  protected byte[] getBytes(Uri url, byte[] params, String userAgent) {
+  protected byte[] getBytes(Uri url, byte[] params, String contentType) {
     // A null params array means GET; any non-null array, even an empty one, is sent as a POST
     // body.
     boolean isGetMethod = params == null;
@@ -44,7 +44,7 @@ public class OKhttpConn extends BaseHttpConnection {
       AppUtil.error(isGetMethod ? "GET" : "POST", url.toString());
     }
     final OkHttpClient client = OkHttpClientFactory.get().createClient();
-    final Request request = getRequest(params, url, isGetMethod, userAgent);
+    final Request request = getRequest(params, url, isGetMethod, contentType);
     final Response response = getResponse(client, request);
     byte[] data = getBodyBytes(response);
     // A null here means the call or the body read threw (the error is already reported) or there
@@ -108,23 +108,22 @@ public class OKhttpConn extends BaseHttpConnection {
   }
 
   private Request getRequest(
-      byte[] params, Uri url, boolean isGetMethod, String userAgentToSetInHeader) {
+      byte[] params, Uri url, boolean isGetMethod, String contentType) {
     Request.Builder requestBuilder;
 
     if (isGetMethod) {
       requestBuilder = new Request.Builder().get().url(url.toString());
     } else {
-      // params must already be form-encoded bytes; they are sent unchanged with this content type.
+      // params are sent unchanged with the given content type; without one they must already be
+      // form-encoded bytes.
       RequestBody urlFormParams =
           RequestBody.create(
-              MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), params);
+              MediaType.parse(TextUtils.isEmpty(contentType)
+                  ? "application/x-www-form-urlencoded;charset=UTF-8" : contentType), params);
       requestBuilder = new Request.Builder().post(urlFormParams).url(url.toString());
     }
-      // A null or empty agent falls back to the product name plus "-android-client".
-      if (TextUtils.isEmpty(userAgentToSetInHeader))
-          requestBuilder.addHeader("User-Agent", LocalSettings.APP_PRODUCT_NAME + "-android-client");
-      else
-          requestBuilder.addHeader("User-Agent", userAgentToSetInHeader);
+      // The agent is the product name plus "-android-client".
+      requestBuilder.addHeader("User-Agent", LocalSettings.APP_PRODUCT_NAME + "-android-client");
 
       return requestBuilder.build();
   }
