@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -17,6 +18,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.cloudinterview.trtc.sdkadapter.widget.videolayout.ZoomView;
 import com.cysanix.lib_v1.data.DataItemDetail;
@@ -35,6 +39,7 @@ import com.jalreza.android.view.filtertabview.CommonFilterTabView;
 import com.jalreza.android.view.filtertabview.CommonNewFilterTabView;
 import com.jalreza.android.view.filtertabview.TabCodeValue;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -263,5 +268,44 @@ public class LibraryViewsTest {
         tabs.initTabFilterView(items);
         tabs.initTabFilterView(items);
         assertEquals(1, tabs.getChildCount());
+    }
+
+    @Test
+    public void aListShotAskedOnTheMainThreadIsHandedBack() {
+        Bitmap[] shots = new Bitmap[2];
+        com.jalreza.baselib.screenshot.ScreenShotUtil.cropAllRecyclerView(new WeakReference<>(listOfCells(3, 1)), shot -> shots[0] = shot);
+        com.jalreza.android.utils.ScreenShotUtil.cropAllRecyclerView(new WeakReference<>(listOfCells(3, 1)), shot -> shots[1] = shot);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shots[0] != null && shots[1] != null);
+    }
+
+    /** A list 100 wide and 400 high of cells 50 high, in one column or a grid of the given columns. */
+    private RecyclerView listOfCells(int count, int columns) {
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(columns == 1 ? new LinearLayoutManager(activity) : new GridLayoutManager(activity, columns));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View cell = new View(parent.getContext());
+                cell.setMinimumHeight(50);
+                cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
+                return new RecyclerView.ViewHolder(cell) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return count;
+            }
+        });
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(list, new FrameLayout.LayoutParams(100, 400));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
     }
 }

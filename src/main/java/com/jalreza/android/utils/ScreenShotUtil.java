@@ -419,12 +419,17 @@ public class ScreenShotUtil {
 
         final CountDownLatch countDownLatch = new CountDownLatch(1);
         int finalRecyclerViewWidth = recyclerViewWidth;
-        recyclerView.postDelayed(() -> loadAllItems(recyclerViewAdapter, recyclerView, finalRecyclerViewWidth,
-                bitmapCache, allWH, Integer.MAX_VALUE - 1, shotCallBack, countDownLatch), 0L);
+        Runnable loadItems = () -> loadAllItems(recyclerViewAdapter, recyclerView, finalRecyclerViewWidth,
+                bitmapCache, allWH, Integer.MAX_VALUE - 1, shotCallBack, countDownLatch);
+        // On the main thread the items are loaded now, as posted work could not run before the
+        // height is read below.
+        if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            loadItems.run();
+        } else {
+            recyclerView.postDelayed(loadItems, 0L);
+        }
         // 非主线程时等待Item加载完成
         try {
-            // The same rule applies here: on the main thread allWH[0] is still 0 at the check
-            // below, and the method returns without a callback.
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
                 countDownLatch.await();
             }

@@ -356,7 +356,7 @@ public class ScreenShotUtil {
 
         int[] allSize = new int[1];
         CountDownLatch latch = new CountDownLatch(1);
-        recyclerView.postDelayed(() -> {
+        Runnable measureItems = () -> {
             if (adapter != null && adapter.getItemCount() > 0) {
                 for (int i = 0; i < adapter.getItemCount(); i++) {
                     RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(recyclerView, adapter.getItemViewType(i));
@@ -383,7 +383,14 @@ public class ScreenShotUtil {
                 }
             }
             latch.countDown();
-        }, 0);
+        };
+        // On the main thread the items are measured now, as posted work could not run before the
+        // height is read below.
+        if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+            measureItems.run();
+        } else {
+            recyclerView.postDelayed(measureItems, 0);
+        }
 
 
         try {
