@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysanix.cloudinterview.trtc.sdkadapter.widget.videolayout.ZoomView;
+import com.cysanix.databindingrecyclerview.recycler.decoration.GridDecoration;
 import com.cysanix.lib_v1.data.DataItemDetail;
 import com.cysanix.lib_v1.data.DataItemResult;
 import com.cysanix.lib_v2.views.StatusView;
@@ -41,6 +45,7 @@ import com.jalreza.android.view.filtertabview.TabCodeValue;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The library's views on plain input: measured and laid out, or shown and hidden on the main thread. */
 @RunWith(RobolectricTestRunner.class)
@@ -279,6 +285,23 @@ public class LibraryViewsTest {
         assertTrue(shots[0] != null && shots[1] != null);
     }
 
+    @Test
+    public void aGridDrawsEachDividerInItsOwnGap() {
+        assertEquals("4 high under, 6 wide beside", dividersDrawn(new GridDecoration(2, new Strip(0, 4), new Strip(6, 0))));
+        assertEquals("4 high under, 6 wide beside", dividersDrawn(
+                new com.jalreza.android.view.databindingrecyclerview.decoration.GridDecoration(2, new Strip(0, 4), new Strip(6, 0))));
+    }
+
+    private String dividersDrawn(RecyclerView.ItemDecoration grid) {
+        RecyclerView list = listOfCells(4, 2);
+        list.addItemDecoration(grid);
+        shadowOf(Looper.getMainLooper()).idle();
+        Strip under = ReflectionHelpers.getField(grid, "divider_h");
+        Strip beside = ReflectionHelpers.getField(grid, "divider_v");
+        list.draw(new Canvas(Bitmap.createBitmap(100, 400, Bitmap.Config.ARGB_8888)));
+        return under.drawn.get(0).height() + " high under, " + beside.drawn.get(0).width() + " wide beside";
+    }
+
     /** A list 100 wide and 400 high of cells 50 high, in one column or a grid of the given columns. */
     private RecyclerView listOfCells(int count, int columns) {
         RecyclerView list = new RecyclerView(activity);
@@ -307,5 +330,32 @@ public class LibraryViewsTest {
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
         return list;
+    }
+
+    /** A divider of a set size that notes where it is drawn. */
+    static class Strip extends ColorDrawable {
+        final int width;
+        final int height;
+        final List<Rect> drawn = new ArrayList<>();
+
+        Strip(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return width;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return height;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            drawn.add(new Rect(getBounds()));
+        }
     }
 }

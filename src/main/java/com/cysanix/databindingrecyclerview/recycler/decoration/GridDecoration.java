@@ -65,8 +65,8 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 int bottom = top + divider_h.getIntrinsicHeight();
                 int left = childAt.getLeft() - layout.leftMargin;
                 int right = childAt.getRight() + layout.rightMargin;
-                divider_v.setBounds(left, top, right, bottom);
-                divider_v.draw(canvas);
+                divider_h.setBounds(left, top, right, bottom);
+                divider_h.draw(canvas);
             }
 
             if (intrinsicWidth > 0) {
@@ -74,8 +74,8 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 int bottom = childAt.getBottom() + layout.bottomMargin;
                 int left = childAt.getRight() + layout.rightMargin;
                 int right = left + divider_v.getIntrinsicWidth();
-                divider_h.setBounds(left, top, right, bottom);
-                divider_h.draw(canvas);
+                divider_v.setBounds(left, top, right, bottom);
+                divider_v.draw(canvas);
             }
         }
     }

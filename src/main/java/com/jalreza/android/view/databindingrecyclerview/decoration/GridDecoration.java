@@ -30,7 +30,7 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
 
     private void drawLine(RecyclerView parent, Canvas c) {
         // The width comes from divider_v and the height from divider_h. The drawing below uses
-        // divider_v for the line under a child and divider_h for the line to its right.
+        // divider_h for the line under a child and divider_v for the line to its right.
         int divider_s_w = divider_v.getIntrinsicWidth();
         int divider_s_h = divider_h.getIntrinsicHeight();
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -63,16 +63,16 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
                 int bottom = top + divider_h;
                 int left = child.getLeft() - layoutParams.leftMargin;
                 int right = child.getRight() + layoutParams.rightMargin;
-                divider_v.setBounds(left, top, right, bottom);
-                divider_v.draw(c);
+                this.divider_h.setBounds(left, top, right, bottom);
+                this.divider_h.draw(c);
             }
             if (divider_w > 0) {
                 int top = child.getTop() - layoutParams.topMargin;
                 int bottom = child.getBottom() + layoutParams.bottomMargin;
                 int left = child.getRight() + layoutParams.rightMargin;
                 int right = left + divider_w;
-                this.divider_h.setBounds(left, top, right, bottom);
-                this.divider_h.draw(c);
+                divider_v.setBounds(left, top, right, bottom);
+                divider_v.draw(c);
             }
         }
     }
