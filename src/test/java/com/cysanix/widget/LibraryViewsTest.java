@@ -302,6 +302,25 @@ public class LibraryViewsTest {
         return under.drawn.get(0).height() + " high under, " + beside.drawn.get(0).width() + " wide beside";
     }
 
+    @Test
+    public void aGridScrolledBackUpLeavesNoGapRightOfARowEnd() {
+        assertEquals(0, gapRightOfTheFirstRowEnd(new GridDecoration(2, new Strip(0, 4), new Strip(6, 0))));
+        assertEquals(0, gapRightOfTheFirstRowEnd(
+                new com.jalreza.android.view.databindingrecyclerview.decoration.GridDecoration(2, new Strip(0, 4), new Strip(6, 0))));
+    }
+
+    private int gapRightOfTheFirstRowEnd(RecyclerView.ItemDecoration grid) {
+        RecyclerView list = listOfCells(40, 2);
+        list.addItemDecoration(grid);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int step = 0; step < 70; step++) {
+            list.scrollBy(0, step < 30 ? 100 : -100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.LayoutManager layout = list.getLayoutManager();
+        return layout.getRightDecorationWidth(layout.findViewByPosition(1));
+    }
+
     /** A list 100 wide and 400 high of cells 50 high, in one column or a grid of the given columns. */
     private RecyclerView listOfCells(int count, int columns) {
         RecyclerView list = new RecyclerView(activity);

@@ -90,12 +90,13 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         int intrinsicHeight = divider_h.getIntrinsicHeight();
         int childPos = parent.getChildLayoutPosition(view);
         int span = 0;
+        GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup();
         // 向前累加本行已占用的span，直到该行的第一个item
-        for (int j = parent.indexOfChild(view); j >= 0; j--) {
-            if (parent.getChildAt(j) == null) break;
-            int spanSize = ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
+        // The row is read by position: a row laid out upwards is added last cell first.
+        for (int j = childPos; j >= 0; j--) {
+            int spanSize = lookup.getSpanSize(j);
             span = span + spanSize;
-            if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
+            if (lookup.getSpanIndex(j, spanCount) == 0)
                 break;
         }
 

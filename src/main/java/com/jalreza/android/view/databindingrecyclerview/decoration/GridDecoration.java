@@ -89,12 +89,11 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
         int divider_h = divider_s_h;
         int position = parent.getChildLayoutPosition(view);
         int sumSpan = 0;
-        for (int j = parent.indexOfChild(view); j >= 0; j--) {
-            if (parent.getChildAt(j) != null) {
-                sumSpan = sumSpan + ((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanSize();
-                if (((GridLayoutManager.LayoutParams) parent.getChildAt(j).getLayoutParams()).getSpanIndex() == 0)
-                    break;
-            } else
+        GridLayoutManager.SpanSizeLookup lookup = ((GridLayoutManager) parent.getLayoutManager()).getSpanSizeLookup();
+        // The row is read by position: a row laid out upwards is added last cell first.
+        for (int j = position; j >= 0; j--) {
+            sumSpan = sumSpan + lookup.getSpanSize(j);
+            if (lookup.getSpanIndex(j, spanCount) == 0)
                 break;
         }
         if (sumSpan == spanCount) {
