@@ -65,6 +65,10 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("&img=").append(t.toString())
                         postMessage(false, stringBuilder, "0", false)
+                    } else {
+                        // An image could not be fetched, so nothing is sent.
+                        hideWaitingDialog()
+                        showToast(R.string.common_error_network_connect_server)
                     }
                 }
             })
@@ -74,6 +78,10 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                         val stringBuilder = StringBuilder()
                         stringBuilder.append("&img=").append(t.toString())
                         postMessage(true, stringBuilder, "0", false)
+                    } else {
+                        // An image could not be fetched, so nothing is sent.
+                        hideWaitingDialog()
+                        showToast(R.string.common_error_network_connect_server)
                     }
                 }
 
@@ -330,7 +338,8 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                         e.printStackTrace()
                     }
 
-                    // A download that fails or returns no bytes is left out of the upload string.
+                    // A download that fails or returns no bytes stops the upload, so the post is
+                    // not sent without that image.
                     if (uploadBytes != null && uploadBytes.isNotEmpty()) {
                         if (urls.isEmpty()) {
                             urls.append(Base64.encodeUrl(uploadBytes, 0,
@@ -339,6 +348,9 @@ class ContentPostViewModel(application: Application?) : BasePostMessageViewModel
                             urls.append(",").append(Base64.encodeUrl(uploadBytes, 0,
                                     uploadBytes.size))
                         }
+                    } else {
+                        (if (type == 1) saveDraftUrl else postUrl).postValue(null)
+                        return@Runnable
                     }
 
                 } else {

@@ -68,16 +68,23 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
         presenterModel.isShowTheme().set(false);
         // These observers are registered only when the intent carries extras. Without them,
         // postUrl and saveDraftUrl values are never consumed.
+        // A null value means an image could not be fetched: nothing is sent.
         postUrl.observeForever(s -> {
             if (s != null) {
                 postMessage(false, new StringBuilder().append("&img=")
                         .append(s.toString()), "0",false);
+            } else {
+                hideWaitingDialog();
+                showToast(R.string.common_error_network_connect_server);
             }
         });
         saveDraftUrl.observeForever(s -> {
             if (s != null) {
                 postMessage(true, new StringBuilder().append("&img=")
                         .append(s.toString()), "0",false);
+            } else {
+                hideWaitingDialog();
+                showToast(R.string.common_error_network_connect_server);
             }
         });
     }
@@ -208,6 +215,11 @@ public class ContentPostViewModel extends BasePostMessageViewModel {
                             imageBuilder.append(",");
                             imageBuilder.append(Base64.encodeUrl(result, 0, result.length));
                         }
+                    } else {
+                        // The image could not be fetched again, so nothing is sent rather than a
+                        // post without it.
+                        (type == 1 ? saveDraftUrl : postUrl).postValue(null);
+                        return;
                     }
                 } else {
                     byte[] result = ImageUtil.getUploadBytesForBitmap(ImageUtil.getUploadBitmapForPath(mPhotoList.get(i).path), 1080, 1080);
