@@ -466,12 +466,10 @@ public class SearchResultPositionFragment extends SearchResultFragment {
 
                     @Override
                     public void onPopItemClick(Bundle data) {
-                        // Every multi-valued field is cleared and rebuilt from the selection, so a
-                        // type missing from the selection ends up as an empty string.
-                        // mDictIndustry is shared with the industry tab, so confirming here
-                        // replaces that tab's codes.
+                        // Every multi-valued field of this popup is cleared and rebuilt from the
+                        // selection, so a type missing from the selection ends up as an empty
+                        // string. mDictIndustry belongs to the industry tab and is kept.
                         mDictMoreCache = data.getParcelable("selecteditem");
-                        mDictIndustry = "";
                         mDictCompanyType = "";
                         mDictCompanySize = "";
                         mDictSalary = "";
