@@ -570,10 +570,14 @@ public class MySettingFragment extends TitlebarFragment implements View.OnClickL
 
         /**
          * The label is refreshed from getCacheData, which may be "" after cleaning. The item is
-         * then disabled until the view is set up again.
+         * then disabled until the view is set up again. Nothing is shown once the screen is left.
          */
         @Override
         protected void onTaskFinished(DataItemResult result) {
+            // The null check covers a cleaning that ends after unbind has cleared the view fields.
+            if (mClearCacheIv == null) {
+                return;
+            }
             //涮新UI
             mClearCacheIv.setRightTvText(getCacheData());
 
