@@ -85,7 +85,7 @@ class RightImageWithRowLimitTextView @JvmOverloads constructor(context: Context,
     }
 
     fun checkWidth(text: String, tailIcon: Int, isShowTailIcon: Boolean, lineNum: Int) {
-        // Empty text clears the view (no text, no icon); lineNum and the icon are kept.
+        // Empty text clears the text and hides the tail icon; lineNum and icon are kept.
         if (text.isEmpty()) {
             this.text = text
             this.isShowTailIcon = false
