@@ -160,11 +160,11 @@ abstract class BaseWebViewActivity<VM : BaseWebViewViewModel> : BaseActivity<VM,
         setChromeClient()
         setWebViewClient()
         checkUrl(mUrl)
-        // Every non-null URL from the view model is loaded with login info added, while this
-        // activity is started. Null values are ignored.
+        // Every non-null URL from the view model is loaded, with login info added only for a URL
+        // of the app's own sites, while this activity is started. Null values are ignored.
         mViewModel?.mURl?.observe(this, Observer { url: String? ->
             if (url == null) return@Observer
-            mWebView?.loadUrl(ServiceUtil.loginService.buildUrlWithLoginInfo(url))
+            mWebView?.loadUrl(if (WebUrlCheck.checkBelievableUrl(url)) ServiceUtil.loginService.buildUrlWithLoginInfo(url) else url)
         })
     }
 

@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.cysanix.commonutils.app.AppActivities;
 import com.cysanix.lib_v1.app.AppCoreInfo;
 import com.cysanix.lib_v1.data.ObjectSessionStore;
+import com.jalreza.android.databinding.ActivityBaseWebViewBinding;
 import com.jalreza.android.pages.forum.morelike.MoreLikeActivity;
 import com.jalreza.android.pages.jobdiagnosis.JobDiagnosisActivity;
 import com.jalreza.android.pages.login.LoginUtil;
@@ -149,6 +153,28 @@ public class AppUrlSchemeTest {
         ((OnLoginListener) ObjectSessionStore.popObject(started(LoginRegisterActivity.class)
                 .getStringExtra(LoginRegisterViewModel.LOGIN_LISTENER))).onLoginSuccess();
         assertEquals("https://m.example.com/a", started(WebViewActivity.class).getStringExtra("url"));
+        LoginUtil.userLogout();
+    }
+
+    @Test
+    public void aResumePageOpenedFromAWebPageHandsItsUrlBackWithTheUserOnlyForTheAppsOwnSites() {
+        MineScreen.logIn();
+        AppCoreInfo.getCacheDB().setStrValue("CACHE_RESUMEID", "resumeid", "300001");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.getWebViewIntent("https://m.jobsite.example/a")).setup().get();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        ActivityBaseWebViewBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
+        for (String url : new String[] {"https://m.jobsite.example/b", "https://m.example.com/a"}) {
+            AppUrlScheme.parserAppUrlScheme("yingjiesheng://home/show_base_info?url=" + Uri.encode(url));
+            Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+            // the resume page, once saved, hands the url back to the web page that opened it
+            shadowOf(page).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("url", asked.getStringExtra("url")));
+            ShadowLooper.idleMainLooper();
+            // the login values go along to the app's own site alone
+            assertEquals(url.contains(".jobsite.example/"), shadowOf(screen.safeWebView).getLastLoadedUrl()
+                    .startsWith("https://login.example/login_transfer.php?"));
+        }
+        assertEquals("https://m.example.com/a", shadowOf(screen.safeWebView).getLastLoadedUrl());
         LoginUtil.userLogout();
     }
 

@@ -82,11 +82,11 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewViewModel> exten
         setWebViewClient();
         mWebView.loadUrl(mUrl);
         // This observer is tied to the activity lifecycle. Each non-null value reloads the
-        // page with login info added.
+        // page, with login info added only for a URL of the app's own sites.
         mViewModel.mURl.observe(this, url -> {
             if (url == null)
                 return;
-            mWebView.loadUrl(LoginUtil.buildUrlWithLoginInfo(url));
+            mWebView.loadUrl(WebUrlCheck.checkBelievableUrl(url) ? LoginUtil.buildUrlWithLoginInfo(url) : url);
         });
     }
 
