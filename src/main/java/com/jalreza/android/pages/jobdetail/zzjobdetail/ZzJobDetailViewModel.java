@@ -93,8 +93,8 @@ public class ZzJobDetailViewModel extends BaseJobDetailViewModel {
      * 处理含有图片的Html
      */
     private void configImageInHtml(Resource<JobDetailMergedData> resource) {
-        // Only a successful result is rewritten. Every other status is forwarded unchanged.
-        if (resource.status != Resource.Status.ACTION_SUCCESS) {
+        // Only a success with data is rewritten. Every other result is forwarded unchanged.
+        if (resource.status != Resource.Status.ACTION_SUCCESS || resource.data == null) {
             notifyStatusChange(resource);
             return;
         }
