@@ -10,9 +10,12 @@ import android.os.Looper;
 
 import com.cysanix.cloudinterview.pages.TRTCVideoRoomActivity;
 import com.cysanix.cloudinterview.pages.WaitingRoomActivity;
+import com.cysanix.cloudinterview.util.DateTimeUtil;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import backend.StandInBackend;
 
@@ -78,5 +81,11 @@ public class RoomEntryRulesTest {
         assertEquals("a seeker whose interview is paused (4)", video, roomFor(0, 4));
         assertEquals("a seeker in the line (1)", waiting, roomFor(0, 1));
         assertEquals("a seeker not yet connected (2)", waiting, roomFor(0, 2));
+    }
+
+    @Test
+    public void aRoomTimeAfterNoonParsesToThatHourNotTwelveHoursEarlier() {
+        long halfPastNoon = new GregorianCalendar(2024, Calendar.MAY, 6, 12, 30).getTimeInMillis();
+        assertEquals(halfPastNoon, DateTimeUtil.fromDateStringToLong("2024-05-06 12:30:00:000"));
     }
 }

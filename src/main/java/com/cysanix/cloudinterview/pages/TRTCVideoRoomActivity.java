@@ -281,7 +281,7 @@ public class TRTCVideoRoomActivity extends InterviewBaseActivity
     private void initTimer() {
         // Uses the same format-then-parse path as onRemoteUserEnterRoom, so the two values compare
         // like with like.
-        createTime = DateTimeUtil.fromDateStringToLong(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SSS", Locale.CHINA).format(new Date()));
+        createTime = DateTimeUtil.fromDateStringToLong(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CHINA).format(new Date()));
         titleBarTimer = new DownTimer();  //标题栏 隐藏显示 计时器
         titleBarTimer.setTotalTime(3000);
         titleBarTimer.setIntervalTime(1000);
@@ -1100,7 +1100,7 @@ public class TRTCVideoRoomActivity extends InterviewBaseActivity
 
         // Same format-then-parse path as createTime, so the 1000 ms difference compares like with
         // like.
-        long rightNow = DateTimeUtil.fromDateStringToLong(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SSS", Locale.CHINA).format(new Date()));
+        long rightNow = DateTimeUtil.fromDateStringToLong(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CHINA).format(new Date()));
         if (rightNow - createTime > 1000)
             if (getUserRole(userId) == 0)
                 VideoToast.show(this, "求职者-" + getUserName(userId) + "进入了面试间");

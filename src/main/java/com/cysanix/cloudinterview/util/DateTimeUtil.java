@@ -9,12 +9,12 @@ import java.util.Locale;
 public class DateTimeUtil {
 
     /**
-     * Parses "yyyy-MM-dd hh:mm:ss:SSS", the form the room screen formats the current time in;
+     * Parses "yyyy-MM-dd HH:mm:ss:SSS", the form the room screen formats the current time in;
      * 0 when the text does not parse.
      */
     public static long fromDateStringToLong(String date) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss:SSS", Locale.CHINA).parse(date).getTime();
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS", Locale.CHINA).parse(date).getTime();
         } catch (ParseException e) {
             return 0;
         }
